@@ -1,0 +1,16 @@
+package achievements
+
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
+
+class AchievementStateReporter(val isOpen: Boolean, private val viewModel: AchievementsVM) {
+    /**
+     * Emits exactly one event, chosen by isOpen at construction.
+     */
+    suspend fun run() {
+        if (isOpen) {
+            viewModel.uiState.emit(AchievementEvent.ACHIEVEMENT_OPEN)
+        } else {
+            viewModel.uiState.emit(AchievementEvent.ACHIEVEMENT_CLOSED)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package achievements
+
+import app.achievement.AchievementAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.AchievementsFragmentBinding
+import io.ixletra.galrito.R
+import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.exercise.model.UserLevelModel
+import logging.Logger
+import util.highlight
+
+@AndroidEntryPoint
+class AchievementsFragment
+    : BaseHiltFragment<AchievementsFragmentBinding>(),
+    AchievementNavigator {
+    override val viewModel: AchievementsVM by viewModels()
+    private var adapter: AchievementAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Collected from onCreate on the fragment scope, so collection survives view recreation.
+        viewModel.achievementsFlow.onEach {
+            // events are only applied once the fragment is at least started
+            lifecycle.withStarted {
+                when(it) {
+                    is BadgesLoaded -> updateCollectedCount(it.badges)
+                    is LevelLoaded -> updateLevelProgress(it.level)
+                    else -> {}
+                }
+            }
+        }.launchIn(lifecycleScope)
+    }
+
+    private fun updateCollectedCount(achievements: List<AchievementModel>) {
+        // Skipped while the adapter is null, between onPause and the next onViewCreated.
+        adapter?.differ?.submitList(achievements)
+        // Counts open badges: 3 open of 10 puts both numbers in the string.
+        val collected = achievements.filter { it.isOpen }.size
+        binding.tvAchievementsCollected.text = getString(R.string.collected_out_of_badges, collected, achievements.size)
+        // emphasize both counts inside the text
+        binding.tvAchievementsCollected.highlight(collected.toString())
+        binding.tvAchievementsCollected.highlight(achievements.size.toString())
+        // The rendered callback fires only while the fragment is attached.
+        if (isAdded) {
+            Logger.debug("render badges")
+            onAchievementsRendered()
+        }
+    }
+
+    private fun updateLevelProgress(it: UserLevelModel) {
+        Logger.debug("$it")
+        // Both values are relative to the level start: totalWorkouts 10, currentWorkouts 14, next
+        // level 20 gives 4 of 10.
+        binding.subtitleView.text = getString(R.string.to_next_level_workouts, it.currentWorkouts - it.totalWorkouts, it.totalNextLevelWorkouts - it.totalWorkouts)
+        binding.progressBar.max = it.totalNextLevelWorkouts - it.totalWorkouts
+        binding.progressBar.progress = it.currentWorkouts - it.totalWorkouts
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = viewLifecycleOwner
+        adapter = AchievementAdapter(this)
+        binding.recyclerView.adapter = adapter
+        // Restores the list and level stored on the view model, so a recreated view shows them
+        // without a new event.
+        if (viewModel.items.toList().isNotEmpty()) updateCollectedCount(viewModel.items.toList())
+        viewModel.achievementsCatalog?.let {
+            updateLevelProgress(it)
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): AchievementsFragmentBinding =
+        AchievementsFragmentBinding.inflate(inflater, viewGroup, false)
+
+    override fun onPause() {
+        super.onPause()
+        adapter = null
+    }
+    
+    companion object
+}

@@ -1,0 +1,123 @@
+package achievements;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.databinding.ShareAchievementBindingBase;
+
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.NewAchievementsFragment;
+
+import views.ContentRenderer;
+
+/**
+ * This applies one AchievementAction to the share screen. Each invocation reads the current
+ * binding and view model.
+ */
+public final class AchievementsUiUpdater extends ru.i_2 implements yu.l_2 {
+    public Object state;
+    public final NewAchievementsFragment fragment;
+
+    public AchievementsUiUpdater(NewAchievementsFragment newAchievementsFragment, pu.f_2 continuation) {
+        // The 2 passed to super matches the two arguments that invoke accepts.
+        super(2, continuation);
+        this.fragment = newAchievementsFragment;
+    }
+
+    @Override
+    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+        // Every invoke builds a fresh instance, so the action held in state is never shared
+        // between calls.
+        AchievementsUiUpdater achievementsUiUpdater = new AchievementsUiUpdater(this.fragment, continuation);
+        achievementsUiUpdater.state = obj;
+        return achievementsUiUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AchievementsUiUpdater) create((AchievementAction) obj, (pu.f_2) obj2)).invokeSuspend(lu.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        eb.l_2.U(obj);
+        AchievementAction action = (AchievementAction) this.state;
+        e4.o_2 binding = this.fragment.binding;
+        tp.m_2.k(binding);
+        ShareAchievementBindingBase shareAchievementBindingBase = (ShareAchievementBindingBase) binding;
+        int defaultValue = NewAchievementsFragment.DEFAULT_VALUE;
+        // The name is set for every action, including null and unmapped ones. Those actions change
+        // nothing else.
+        String achievementName = ((AchievementsFragmentArgs) this.fragment.navArgs.getValue()).achievement.achievementName;
+        shareAchievementBindingBase.achievementName.setText(achievementName);
+        // A null action gives -1 and an unmapped ordinal gives 0. Neither matches a branch, so
+        // only the name is updated.
+        int branch = action == null ? -1 : AchievementActionSwitchMap.CASES[action.ordinal()];
+        if (branch != 1) {
+            if (branch == 2) {
+                e4.o_2 binding2 = this.fragment.binding;
+                tp.m_2.k(binding2);
+                ShareAchievementBindingBase shareAchievementBindingBase2 = (ShareAchievementBindingBase) binding2;
+                NewAchievementsFragment newAchievementsFragment = this.fragment;
+                String string = newAchievementsFragment.c0().getString(R.string.requirements, newAchievementsFragment.getViewModel().requirement);
+                shareAchievementBindingBase2.requirements.setText(string);
+                e4.o_2 binding3 = this.fragment.binding;
+                tp.m_2.k(binding3);
+                AppCompatTextView appCompatTextView = ((ShareAchievementBindingBase) binding3).requirements;
+                tp.m_2.m(appCompatTextView, "tvRequirements");
+                // The highlight is applied after setText. Applying it earlier would be overwritten
+                // by the new text.
+                ContentRenderer.highlightExcluding(appCompatTextView, R.string.requirements_exclude);
+                e4.o_2 binding4 = this.fragment.binding;
+                tp.m_2.k(binding4);
+                View view = ((ShareAchievementBindingBase) binding4).dateAchieved;
+                tp.m_2.m(view, "tvDateAchieved");
+                // 8 is View.GONE. The date and share row are removed from the layout, not only
+                // made invisible.
+                view.setVisibility(8);
+                e4.o_2 binding5 = this.fragment.binding;
+                tp.m_2.k(binding5);
+                View view2 = ((ShareAchievementBindingBase) binding5).shareWithFriendLayout;
+                tp.m_2.m(view2, "llShareWithFriend");
+                view2.setVisibility(8);
+            }
+        } else {
+            e4.o_2 binding6 = this.fragment.binding;
+            tp.m_2.k(binding6);
+            AppCompatImageView appCompatImageView = ((ShareAchievementBindingBase) binding6).achievementMedal;
+            tp.m_2.m(appCompatImageView, "ivAchievementMedal");
+            // The medal is loaded only here. Branch 2 keeps whatever image the view already holds.
+            ContentRenderer.loadImage(appCompatImageView, this.fragment.getViewModel().medalImage);
+            e4.o_2 binding7 = this.fragment.binding;
+            tp.m_2.k(binding7);
+            ShareAchievementBindingBase shareAchievementBindingBase3 = (ShareAchievementBindingBase) binding7;
+            NewAchievementsFragment newAchievementsFragment2 = this.fragment;
+            String string2 = newAchievementsFragment2.c0().getString(R.string.requirements, newAchievementsFragment2.getViewModel().requirement);
+            shareAchievementBindingBase3.requirements.setText(string2);
+            e4.o_2 binding8 = this.fragment.binding;
+            tp.m_2.k(binding8);
+            AppCompatTextView appCompatTextView2 = ((ShareAchievementBindingBase) binding8).requirements;
+            tp.m_2.m(appCompatTextView2, "tvRequirements");
+            ContentRenderer.highlightExcluding(appCompatTextView2, R.string.requirements_exclude);
+            e4.o_2 binding9 = this.fragment.binding;
+            tp.m_2.k(binding9);
+            ShareAchievementBindingBase shareAchievementBindingBase4 = (ShareAchievementBindingBase) binding9;
+            NewAchievementsFragment newAchievementsFragment3 = this.fragment;
+            // dateParts needs at least three entries. Its first three values fill the
+            // date_achieved format in order.
+            String string3 = newAchievementsFragment3.c0().getString(R.string.date_achieved, newAchievementsFragment3.getViewModel().dateParts.get(0), newAchievementsFragment3.getViewModel().dateParts.get(1), newAchievementsFragment3.getViewModel().dateParts.get(2));
+            shareAchievementBindingBase4.dateAchieved.setText(string3);
+            e4.o_2 binding10 = this.fragment.binding;
+            tp.m_2.k(binding10);
+            AppCompatTextView appCompatTextView3 = ((ShareAchievementBindingBase) binding10).dateAchieved;
+            tp.m_2.m(appCompatTextView3, "tvDateAchieved");
+            // The date is highlighted the same way as the requirements, using its own exclude
+            // string.
+            ContentRenderer.highlightExcluding(appCompatTextView3, R.string.date_achieved_exclude);
+        }
+        return lu.z_2.a;
+    }
+}

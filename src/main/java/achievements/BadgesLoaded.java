@@ -1,0 +1,16 @@
+package achievements;
+
+import java.util.List;
+
+/**
+ * Event carrying the loaded badges; the list reference is kept as given, not copied.
+ */
+public final class BadgesLoaded extends AchievementsEvent {
+    public final List badges;
+
+    public BadgesLoaded(List badges) {
+        super();
+        tp.m_2.n(badges, "badges");
+        this.badges = badges;
+    }
+}

@@ -1,0 +1,34 @@
+package achievements
+
+import android.content.ComponentName
+import androidx.core.os.bundleOf
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
+import logging.Logger
+import org.json.JSONObject
+import result.ApiFailure
+import result.ApiSuccess
+
+class ShareWorkoutResultsJob(private val viewModel: AchievementsVM, private val componentName: ComponentName?) {
+    suspend fun run() {
+        // Analytics are sent only when coroutineScope is set; its value is the shared item.
+        viewModel.coroutineScope?.let {
+            val workoutType = it.value
+            val bundle = bundleOf(
+                "SharingItem" to workoutType,
+                "SharingSource" to (componentName?.packageName ?: "")
+            )
+            viewModel.firebaseAnalytics.analytics.logEvent("sharing_workout_results", bundle)
+
+            val properties = JSONObject()
+            properties.put("SharingItem", workoutType)
+            properties.put("SharingSource", componentName?.packageName ?: "")
+            viewModel.mixpanelAnalytics.client.track(properties, "sharing_workout_results")
+        }
+        // Runs whether or not analytics were sent; a failure is only logged.
+        when(val response = viewModel.achievementsRepository.shareAchievement()) {
+            is ApiSuccess -> Logger.debug("share achievement")
+            is ApiFailure -> Logger.debug("share achievement: ${response.error}")
+        }
+
+    }
+}

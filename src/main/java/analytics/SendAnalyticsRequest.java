@@ -1,0 +1,68 @@
+package analytics;
+
+import eb.CoroutineUtils;
+
+import lu.Unit;
+
+import ox.CoroutineScope;
+
+import pu.Continuation;
+
+import app.coroutine.CoroutineSingletons;
+
+import ru.SuspendLambda;
+
+import app.ui4.Intrinsics;
+
+import analytics2.AnalyticsRequest;
+import analytics2.AnalyticsRequestExecutor;
+import analytics2.AnalyticsRequestFactory;
+import analytics2.DefaultAnalyticsRequestExecutor;
+
+import yu.Function2;
+
+/**
+ * Runs one analytics send as a coroutine body. It never suspends, so it finishes inside a single
+ * invokeSuspend call.
+ */
+public final class SendAnalyticsRequest extends SuspendLambda implements Function2 {
+    public final AnalyticsRepository repository;
+    public final Intrinsics event;
+
+    public SendAnalyticsRequest(AnalyticsRepository repository, Intrinsics event, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.event = event;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SendAnalyticsRequest(this.repository, this.event, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy with the given continuation, runs it to completion and
+        // always returns Unit.
+        SendAnalyticsRequest sendAnalyticsRequest = (SendAnalyticsRequest) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        sendAnalyticsRequest.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        AnalyticsRepository analyticsRepository = this.repository;
+        // The executor must be a DefaultAnalyticsRequestExecutor because the send step casts to
+        // that class.
+        AnalyticsRequestExecutor analyticsRequestExecutor = analyticsRepository.executor;
+        AnalyticsRequestFactory requestFactory = analyticsRepository.requestFactory;
+        Intrinsics intrinsics = this.event;
+        // The event is passed twice, once whole and once as its P() value.
+        AnalyticsRequest request = requestFactory.createRequest(intrinsics, intrinsics.P());
+        ((DefaultAnalyticsRequestExecutor) analyticsRequestExecutor).execute(request);
+        return Unit.INSTANCE;
+    }
+}

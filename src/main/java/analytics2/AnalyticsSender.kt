@@ -1,0 +1,12 @@
+package analytics2
+
+internal class AnalyticsSender(private val services: AnalyticsServices, private val request: AnalyticsRequest) {
+  suspend fun send() {
+    // Failures are logged and swallowed, so a failed send never propagates.
+    runCatching {
+      services.transport.send(request)
+    }.onFailure { throwable ->
+      services.logger.error("Exception while making analytics request", throwable)
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package androidx.lifecycle
+
+import channel.internal.s_2
+import channel.internal.t_2
+import rx.h_2
+import sx.c_2
+
+class p_2(
+    val b: t_2,
+    val a: Int
+) : h_2 {
+    /**
+     * Mode 0 passes the value through unchanged, so a null reaches f as plain null.
+     */
+    override suspend fun a(value: Any?) {
+        when (a) {
+            0 -> (b as s_2).d.f(value)
+            // a null value is sent as the null marker
+            1 -> (b as s_2).d.f(value ?: c_2.b)
+            else -> (b as s_2).d.f(value ?: c_2.b)
+        }
+    }
+}

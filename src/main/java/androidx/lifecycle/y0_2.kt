@@ -1,0 +1,30 @@
+package androidx.lifecycle
+
+import kf.b_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import ox.e0_2
+import ox.g1_2
+
+class y0_2(
+    val c: z_2,
+    val d: y_2,
+    val e: suspend e0_2.() -> Any?
+) : suspend (e0_2) -> Any? {
+    override suspend fun invoke(scope: e0_2): Any? {
+        // Fails at once if the scope's context holds no g1_2 job under key b.
+        val job = scope.C().N(ox.b0_2.b) as g1_2?
+            ?: throw IllegalStateException("when[State] methods should have a parent job")
+        val dispatcher = x0_2()
+        val controller = b0_2(c, d, dispatcher.c, job)
+        try {
+            // the block runs on the pausing dispatcher; the helper takes this coroutine's continuation first
+            return suspendCoroutineUninterceptedOrReturn { continuation ->
+                b_2.a1(continuation, dispatcher, e)
+            }
+        } finally {
+            // This sits in finally, so a() runs on normal return, on exception and on
+            // cancellation.
+            controller.a()
+        }
+    }
+}

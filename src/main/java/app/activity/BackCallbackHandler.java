@@ -1,0 +1,25 @@
+package app.activity;
+
+import c.OnBackPressedCallback;
+
+import kotlin.jvm.functions.Function0;
+
+import q0.MutableState;
+import q0.State;
+
+/**
+ * Reads the state at every press, so a newer lambda applies without re-registering.
+ */
+public final class BackCallbackHandler extends OnBackPressedCallback {
+    public final State onBack;
+
+    public BackCallbackHandler(MutableState onBack, boolean isEnabled) {
+        super(isEnabled);
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        ((Function0) this.onBack.getValue()).invoke();
+    }
+}

@@ -1,0 +1,83 @@
+package app.analytics2;
+
+import android.os.Bundle;
+
+import app.ui.text2.Durations;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import events.AnalyticsEvent;
+import events.AnalyticsParam;
+
+import formatting.DateFormatter;
+
+import injection.UserPreferences;
+
+import ktx.DbUtil;
+
+import lang.Pair2;
+
+import logging.Log3;
+
+/**
+ * Sends named events to FirebaseAnalytics. The event and parameter name strings are the names that
+ * get recorded, so changing one starts a separate series.
+ */
+public final class AnalyticsTracker {
+    public final FirebaseAnalytics analytics;
+    public final UserPreferences timeProvider;
+    public final Durations sessionRepository;
+    public long lastEventTimestamp;
+
+    public AnalyticsTracker(FirebaseAnalytics analytics, UserPreferences timeProvider, Durations sessionRepository) {
+        this.analytics = analytics;
+        this.timeProvider = timeProvider;
+        this.sessionRepository = sessionRepository;
+    }
+
+    public final void logPaywallPurchase(String openCount, String purchaseType) {
+        UserPreferences timeProvider = this.timeProvider;
+        // getTimestamp(false) fills the local-time key and getTimestamp(true) fills the UTC key.
+        Bundle params = DbUtil.bundleOf(new Pair2("Name_subscription", purchaseType),
+                new Pair2("Paywall_Open_Count", openCount),
+                new Pair2("Time_local", timeProvider.getTimestamp(false)),
+                new Pair2("Time_UTC", timeProvider.getTimestamp(true)));
+        analytics.logEvent("Paywall_user_subscription_buy", params);
+    }
+
+    public final void logWorkoutLike(int workoutId) {
+        Bundle params = DbUtil.bundleOf(new Pair2("WorkoutId", workoutId));
+        AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
+        analytics.logEvent("like_add", params);
+    }
+
+    public final void logWorkoutOpen(int workoutId, AnalyticsParam analyticsParam) {
+        Bundle params = DbUtil.bundleOf(new Pair2("OpenFrom", analyticsParam.value), new Pair2("WorkoutId", workoutId));
+        AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
+        analytics.logEvent("click_open_workout_page", params);
+    }
+
+    public final void logAchievementUnlock(int achievementId, String achievementName) {
+        Bundle params = DbUtil.bundleOf(new Pair2("AchievementName", achievementName),
+                new Pair2("AchievementId", achievementId));
+        AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
+        analytics.logEvent("achievement_unlock", params);
+    }
+
+    /**
+     * Firebase attributes later events to this id.
+     */
+    public final void setUserId(String userId) {
+        analytics.setUserId(userId);
+    }
+
+    public final void logScreenView(Class screenClass) {
+        // The screen name is the class's simple name passed through DateFormatter.format. The same
+        // value fills both screen_name and screen_class.
+        String screenName = DateFormatter.format(screenClass.getSimpleName());
+        "current screen: ".concat(screenName);
+        Log3.debug(new Object[0]);
+        Bundle params = DbUtil.bundleOf(new Pair2("screen_name", screenName), new Pair2("screen_class", screenName));
+        analytics.logEvent("screen_view", params);
+    }
+}

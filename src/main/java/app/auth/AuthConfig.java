@@ -1,0 +1,44 @@
+package app.auth;
+
+import app.ui4.m_2;
+
+/**
+ * Value class whose equality and hash both use clientSecret and maxAttempts.
+ */
+public final class AuthConfig {
+    public final String clientSecret;
+    public final int maxAttempts;
+
+    public AuthConfig(String clientSecret, int maxAttempts) {
+        m_2.n(clientSecret, "clientSecret");
+        this.clientSecret = clientSecret;
+        this.maxAttempts = maxAttempts;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthConfig)) {
+            return false;
+        }
+        AuthConfig authConfig = (AuthConfig) obj;
+        if (!m_2.g(this.clientSecret, authConfig.clientSecret)) {
+            return false;
+        }
+        return this.maxAttempts == authConfig.maxAttempts;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, configs that differ only by maxAttempts 3 versus 4 get hashes exactly one
+        // apart.
+        return (this.clientSecret.hashCode() * 31) + this.maxAttempts;
+    }
+
+    @Override
+    public final String toString() {
+        return "Config(clientSecret=" + this.clientSecret + ", maxAttempts=" + this.maxAttempts + ")";
+    }
+}

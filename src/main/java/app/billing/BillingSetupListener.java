@@ -1,0 +1,54 @@
+package app.billing;
+
+import androidx.lifecycle.k0_2;
+
+import billingclient.BillingResult;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.jvm.functions.Function0;
+
+import app.reflect.CoroutineScopes;
+
+public final class BillingSetupListener {
+    public final BillingManager client;
+
+    public BillingSetupListener(BillingManager client) {
+        this.client = client;
+    }
+
+    /**
+     * Обработка результата подключения к Google Play Billing.
+     * <p>
+     * Коды ответа:
+     * - 0 = запускаем корутину в lifecycleScope
+     * - 3 = вызываем onClose
+     * - другие = только логируем
+     */
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        String message = "onBillingSetupFinished " + billingResult.responseCode + ", " + billingResult.debugMessage;
+        BillingManager client = this.client;
+        BillingManager.log(message);
+
+        int responseCode = billingResult.responseCode;
+        // Code 3 calls onClose. Any other non-zero code is only logged, and nothing retries the
+        // connection here.
+        if (responseCode != 0) {
+            if (responseCode != 3) {
+                BillingManager.log("onBillingSetupFinished " + responseCode + ", " + billingResult.debugMessage);
+            } else {
+                Function0 onClose = client.onClose;
+                if (onClose != null) {
+                    onClose.invoke();
+                }
+            }
+        } else {
+            k0_2 lifecycleOwner = client.lifecycleOwner;
+            // Without a lifecycle owner, a successful setup launches no coroutine.
+            if (lifecycleOwner != null) {
+                CoroutineLauncher.launch$default(CoroutineScopes.lifecycleScope(lifecycleOwner), null, 0, new BillingSetupCoroutine(lifecycleOwner, client, null), 3);
+            }
+        }
+
+    }
+}

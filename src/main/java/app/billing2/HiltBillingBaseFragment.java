@@ -1,0 +1,97 @@
+package app.billing2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import app.ui.base.BaseFragment;
+import app.ui.base.FragmentUtils;
+import app.ui.base.ViewBindingFragment;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.analytics.EventTracker;
+import app.analytics2.AnalyticsTracker;
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+import app.session.UserPrefs;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import io.ixletra.galrito.trainingsmain.presentation.billinghistory.BillingHistoryFragment;
+
+/**
+ * Hilt base for BillingHistoryFragment. inject() casts this to that class, so any other subclass
+ * fails on attach.
+ */
+public abstract class HiltBillingBaseFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
+    public boolean componentInjected = false;
+    public FragmentContextWrapper componentManager13;
+    public boolean hasHiltParent;
+
+    /**
+     * Attaching again to a different activity is rejected, because the cached wrapper and the
+     * injected fields stay bound to the first one.
+     */
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentManager13;
+        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get a context tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads can run for one attach. The flag keeps injection to once per
+        // instance.
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            BillingHistoryFragmentInjector injector = (BillingHistoryFragmentInjector) generatedComponent();
+            BaseFragment baseFragment = (BillingHistoryFragment) this;
+            AppComponent appComponent = ((FeatureComponent) injector).appComponent;
+            baseFragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            baseFragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+            baseFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            baseFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        }
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built on first use and reused on every later call.
+        if (this.componentManager13 == null) {
+            this.componentManager13 = new FragmentContextWrapper(super.getContext(), this);
+            this.hasHiltParent = FragmentUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the Hilt parent flag is set; in that case the
+        // cached wrapper is returned.
+        if (super.getContext() == null && !this.hasHiltParent) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager13;
+    }
+}

@@ -1,0 +1,22 @@
+package app.callbacks
+
+import app.remoteconfig.OfferVariant
+import app.settings.Couch
+import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferVM
+import kotlinx.coroutines.CoroutineScope
+
+fun offerTypeEmitter(type: OfferVariant, vm: PaywallSpecialOfferVM): suspend CoroutineScope.() -> Unit = {
+    val output = when (type) {
+        OfferVariant.NORMAL -> {
+            // Only NORMAL depends on the stored coach. S always yields GIFT, as does any coach
+            // other than STARTS or LISTS.
+            when (vm.authStoreManager.getCouch()) {
+                Couch.STARTS -> OfferGender.MAN
+                Couch.LISTS -> OfferGender.WOMAN
+                else -> OfferGender.GIFT
+            }
+        }
+        OfferVariant.S -> OfferGender.GIFT
+    }
+    vm.offerEvents.emit(OfferResult(output))
+}

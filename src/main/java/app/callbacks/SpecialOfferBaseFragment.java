@@ -1,0 +1,86 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.billing.BillingManager;
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+import app.session.UserPrefs;
+import app.ui.base.FragmentUtils;
+import app.ui.base.ViewBindingFragment;
+
+import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferFragment;
+
+public abstract class SpecialOfferBaseFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
+   public wo.k_2 componentManager2;
+   public boolean injected = false;
+   public boolean isHiltContext;
+
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      wo.k_2 componentManager = this.componentManager2;
+      FragmentUtils.checkState(componentManager == null || wo.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager();
+      this.inject();
+   }
+
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      this.inject();
+   }
+
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(new wo.k_2(inflater, this));
+   }
+
+
+   @Override
+   public final Context getContext() {
+      if(super.getContext() == null && !this.isHiltContext) {
+         return null;
+      } else {
+         this.ensureComponentManager();
+         return this.componentManager2;
+      }
+   }
+
+   public final void ensureComponentManager() {
+      if(this.componentManager2 == null) {
+         Context context = super.getContext();
+         this.componentManager2 = new wo.k_2(context, this);
+         this.isHiltContext = FragmentUtils.hasHiltContext(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final void inject() {
+      if(!this.injected) {
+         this.injected = true;
+         SpecialOfferInjector injector = (SpecialOfferInjector)this.provide();
+         PaywallSpecialOfferFragment fragment = (PaywallSpecialOfferFragment)this;
+         AppComponent appComponent = ((FeatureComponent)injector).appComponent;
+         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         fragment.authStoreManager = (UserPrefs)appComponent.userPrefsProvider.get();
+         fragment.smartlook = (Smartlook)appComponent.smartlookProvider.get();
+         fragment.mixpanelTracker = (MixpanelTracker)appComponent.mixpanelTrackerProvider.get();
+         fragment.billingManager = (BillingManager)appComponent.billingManagerProvider.get();
+      }
+
+   }
+}

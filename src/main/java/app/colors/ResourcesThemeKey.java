@@ -1,0 +1,35 @@
+package app.colors;
+
+import android.content.res.Resources;
+
+import java.util.Objects;
+
+public final class ResourcesThemeKey {
+    public final Resources resources;
+
+    public final Resources.Theme theme;
+
+    public ResourcesThemeKey(Resources resources, Resources.Theme theme) {
+        this.resources = resources;
+        this.theme = theme;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ResourcesThemeKey.class != obj.getClass()) {
+            return false;
+        }
+        ResourcesThemeKey resourcesThemeKey = (ResourcesThemeKey) obj;
+        // Resources must be non-null. The themes may both be null and still compare equal.
+        return this.resources.equals(resourcesThemeKey.resources) && Objects.equals(this.theme, resourcesThemeKey.theme);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Agrees with equals and accepts a null theme.
+        return Objects.hash(this.resources, this.theme);
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e4.o_2;
+
+/**
+ * Holds two nested bindings for the header and footer, along with three lists, a title and seven
+ * labels. All of them are set once, in the constructor.
+ */
+public abstract class BaseTrainingDetailBinding extends o_2 {
+
+    public static final int NONE = 0;
+
+    public final ConstraintTextBinding headerBinding;
+
+    public final PlanCardBinding footerBinding;
+
+    public final RecyclerView firstList;
+
+    public final RecyclerView secondList;
+
+    public final RecyclerView thirdList;
+
+    public final AppCompatTextView titleText;
+
+    public final TextView firstLabel;
+
+    public final TextView secondLabel;
+
+    public final TextView thirdLabel;
+
+    public final TextView fourthLabel;
+
+    public final TextView fifthLabel;
+
+    public final TextView sixthLabel;
+
+    public final TextView seventhLabel;
+
+    public BaseTrainingDetailBinding(Object dataBindingComponent, View root, ConstraintTextBinding headerBinding, PlanCardBinding footerBinding, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, AppCompatTextView titleText, TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel, TextView seventhLabel) {
+        // The first argument here is 2, where the other base bindings pass NONE (0).
+        super(2, root, dataBindingComponent);
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+        this.titleText = titleText;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.seventhLabel = seventhLabel;
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingcore.BindingBase;
+
+/**
+ * Base holding a message text in its layout; with 0 local fields, nothing is observed.
+ */
+public abstract class ConstraintTextBinding extends BindingBase {
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView messageText;
+
+    public ConstraintTextBinding(final Object bindingComponent, final View rootView, final ConstraintLayout rootLayout, final AppCompatTextView messageText) {
+        super(0, rootView, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.messageText = messageText;
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.login2.LabelStore;
+
+public abstract class EditFormBinding extends e4.o_2 {
+   public static final int variableIndex = 0;
+   public final TextInputEditText firstInput;
+   public final TextInputLayout firstLayout;
+   public final AppCompatImageView iconView;
+   public final ConstraintLayout rootLayout;
+   public final TextInputEditText secondInput;
+   public final TextInputLayout secondLayout;
+   public final TextInputEditText thirdInput;
+   public final TextInputLayout thirdLayout;
+   public final AppCompatTextView titleView;
+   public LabelStore viewModel;
+
+   /**
+    * Parameter order differs from field order: rootLayout first, then three inputs, the icon, the
+    * title and three layouts. Callers must follow this list.
+    */
+   public EditFormBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextInputEditText firstInput, TextInputEditText secondInput, TextInputEditText thirdInput, AppCompatImageView iconView, AppCompatTextView titleView, TextInputLayout firstLayout, TextInputLayout secondLayout, TextInputLayout thirdLayout) {
+      // 1 is passed here and in InputFormBinding, the two bindings with a viewModel field. The
+      // others pass 0.
+      super(1, root, bindingComponent);
+      this.rootLayout = rootLayout;
+      this.firstInput = firstInput;
+      this.secondInput = secondInput;
+      this.thirdInput = thirdInput;
+      this.iconView = iconView;
+      this.titleView = titleView;
+      this.firstLayout = firstLayout;
+      this.secondLayout = secondLayout;
+      this.thirdLayout = thirdLayout;
+   }
+
+   /**
+    * Subclasses decide how the given LabelStore is stored and applied. The field above is not set
+    * here.
+    */
+   public abstract void setViewModel(LabelStore viewModel);
+}

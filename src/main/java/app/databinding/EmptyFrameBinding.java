@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import e4.o_2;
+import io.ixletra.galrito.R;
+
+/**
+ * Binds a single root frame with no child views and no observed fields.
+ */
+public final class EmptyFrameBinding extends SimpleBinding {
+    public long dirtyFlags = -1L;
+
+    public EmptyFrameBinding(View rootView) {
+        super(0, rootView, null);
+        // Count 1 covers only the root at index 0. The base takes no views, so the lookup can come
+        // after super().
+        Object[] objArr = o_2.l(rootView, 1, null, null);
+        ((FrameLayout) objArr[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(Object localFieldObject, int fieldId, int bindingLocalId) {
+        return false;
+    }
+
+}

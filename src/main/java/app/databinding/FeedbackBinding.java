@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import bindingcore.BindingBase;
+
+import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
+import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackViewModel;
+
+/**
+ * Base for the feedback layout; subclasses supply the views and use the 3 local field slots.
+ */
+public abstract class FeedbackBinding extends BindingBase {
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public FeedbackViewModel viewModel;
+    /**
+     * View references are final: they are fixed at construction and cannot later point at other
+     * views.
+     */
+    public final FitnessTwoStateButton stateButton;
+    public final AppCompatImageView iconView;
+    public final AppCompatImageButton firstImageButton;
+    public final AppCompatImageButton secondImageButton;
+    public final AppCompatImageButton thirdImageButton;
+    /**
+     * Eight radio buttons, first to eighth in constructor order; swapping arguments would swap
+     * which view each field names.
+     */
+    public final AppCompatRadioButton firstRadioButton;
+    public final AppCompatRadioButton secondRadioButton;
+    public final AppCompatRadioButton thirdRadioButton;
+    public final AppCompatRadioButton fourthRadioButton;
+    public final AppCompatRadioButton fifthRadioButton;
+    public final AppCompatRadioButton sixthRadioButton;
+    public final AppCompatRadioButton seventhRadioButton;
+    public final AppCompatRadioButton eighthRadioButton;
+
+    public FeedbackBinding(final Object bindingComponent, final View rootView, final FitnessTwoStateButton stateButton, final AppCompatImageView iconView, final AppCompatImageButton firstImageButton, final AppCompatImageButton secondImageButton, final AppCompatImageButton thirdImageButton, final AppCompatRadioButton firstRadioButton, final AppCompatRadioButton secondRadioButton, final AppCompatRadioButton thirdRadioButton, final AppCompatRadioButton fourthRadioButton, final AppCompatRadioButton fifthRadioButton, final AppCompatRadioButton sixthRadioButton, final AppCompatRadioButton seventhRadioButton, final AppCompatRadioButton eighthRadioButton) {
+        // Three local field slots are reserved, the same count argument BaseViewBinding forwards.
+        super(3, rootView, bindingComponent);
+        this.stateButton = stateButton;
+        this.iconView = iconView;
+        this.firstImageButton = firstImageButton;
+        this.secondImageButton = secondImageButton;
+        this.thirdImageButton = thirdImageButton;
+        this.firstRadioButton = firstRadioButton;
+        this.secondRadioButton = secondRadioButton;
+        this.thirdRadioButton = thirdRadioButton;
+        this.fourthRadioButton = fourthRadioButton;
+        this.fifthRadioButton = fifthRadioButton;
+        this.sixthRadioButton = sixthRadioButton;
+        this.seventhRadioButton = seventhRadioButton;
+        this.eighthRadioButton = eighthRadioButton;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.ViewBinding;
+
+/**
+ * Base class holding four text views.
+ */
+public abstract class FourTextBinding extends ViewBinding {
+    /**
+     * Always 0, since it is final and set once here.
+     */
+    public static final int sDefaultFlag;
+    @NonNull
+    public final TextView bodyView;
+    @NonNull
+    public final TextView footerView;
+    @NonNull
+    public final TextView subtitleView;
+    @NonNull
+    public final TextView titleView;
+    static {
+        sDefaultFlag = 0;
+    }
+
+    /**
+     * Parameters run title, subtitle, body, footer. All four share one type, so a swapped argument
+     * still compiles.
+     */
+    public FourTextBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView bodyView, @NonNull TextView footerView) {
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.bodyView = bodyView;
+        this.footerView = footerView;
+    }
+
+}

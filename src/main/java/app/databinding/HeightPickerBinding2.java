@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.questionnaire.presentation.customview.NotClickableNumberPicker;
+import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
+
+/**
+ * Binding with no expressions: executeBindings only clears the flag, and onFieldChange ignores
+ * every change.
+ */
+public final class HeightPickerBinding2 extends PickerPairBaseBinding {
+    public static final SparseIntArray viewIds;
+    /**
+     * Starts at 0 because this constructor neither sets it nor calls invalidateAll, so
+     * hasPendingBindings is false until invalidateAll runs.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 8 for the picker views; this constructor receives its views directly rather
+        // than mapping them.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.tv_what_height, 1);
+        viewIds.put(R.id.tv_height_value, 2);
+        viewIds.put(R.id.heightModification, 3);
+        viewIds.put(R.id.picker_background, 4);
+        viewIds.put(R.id.numberHeightInchesPicker, 5);
+        viewIds.put(R.id.numberHeightPicker, 6);
+        viewIds.put(R.id.isMetric_picker, 7);
+        viewIds.put(R.id.view_next_btn, 8);
+    }
+
+    public HeightPickerBinding2(final Object bindingComponent, final View rootView, final NumberPicker numberHeightPicker, final ConstraintLayout pickerBackground, final NotClickableNumberPicker numberHeightInchesPicker, final NotClickableNumberPicker isMetricPicker, final AppCompatTextView tvHeightValue, final FitnessTwoStateButton viewNextBtn) {
+        super(bindingComponent, rootView, numberHeightPicker, pickerBackground, numberHeightInchesPicker, isMetricPicker, tvHeightValue, viewNextBtn);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Requested outside the lock, so the rebind call never runs while holding this monitor.
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingcore.BindingBase;
+
+/**
+ * Base holding an icon, a title and their layout; with 0 local fields, nothing is observed.
+ */
+public abstract class ImageTextBinding extends BindingBase {
+    public final AppCompatImageView iconView;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView titleText;
+
+    public ImageTextBinding(final Object bindingComponent, final View rootView, final AppCompatImageView iconView, final ConstraintLayout rootLayout, final AppCompatTextView titleText) {
+        super(0, rootView, bindingComponent);
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+    }
+}

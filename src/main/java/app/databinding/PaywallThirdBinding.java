@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import bindingcore.BindingBase;
+
+import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
+import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdVM;
+
+/**
+ * Base for the third paywall layout; body, footer and header are bindings of included layouts, the
+ * rest are plain views.
+ */
+public abstract class PaywallThirdBinding extends BindingBase {
+    /**
+     * Not set by the constructor; stays null until assigned.
+     */
+    public PaywallThirdVM viewModel;
+    public final BaseLayoutBinding bodyLayout;
+    public final SubscriptionItemBaseBinding footerLayout;
+    public final AbstractOnboardingBinding headerLayout;
+    public final AppCompatImageView logoView;
+    public final AppCompatImageView closeView;
+    public final GradientTextView gradientTitle;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView priceView;
+
+    public PaywallThirdBinding(final Object bindingComponent, final View rootView, final BaseLayoutBinding bodyLayout, final SubscriptionItemBaseBinding footerLayout, final AbstractOnboardingBinding headerLayout, final AppCompatImageView logoView, final AppCompatImageView closeView, final GradientTextView gradientTitle, final AppCompatTextView subtitleView, final AppCompatTextView priceView) {
+        // Three local field slots are reserved for observables registered by subclasses.
+        super(3, rootView, bindingComponent);
+        this.bodyLayout = bodyLayout;
+        this.footerLayout = footerLayout;
+        this.headerLayout = headerLayout;
+        this.logoView = logoView;
+        this.closeView = closeView;
+        this.gradientTitle = gradientTitle;
+        this.subtitleView = subtitleView;
+        this.priceView = priceView;
+    }
+
+    public abstract void setViewModel(final PaywallThirdVM viewModel);
+}

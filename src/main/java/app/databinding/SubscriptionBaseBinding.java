@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.orandja.shadowlayout.ShadowLayout;
+
+/**
+ * Base for the subscription screen. getPlanButton comes before updatePlanButton in the
+ * constructor, and both are ShadowLayout, so swapping the arguments still compiles.
+ */
+public abstract class SubscriptionBaseBinding extends e4.o_2 {
+
+    public final ShadowLayout updatePlanButton;
+
+    public final AppCompatImageView declineButton;
+
+    public final RecyclerView subscriptionsList;
+
+    public final ShadowLayout getPlanButton;
+
+    public final AppCompatTextView privacyPolicyText;
+
+    public SubscriptionBaseBinding(Object bindingComponent, View root
+            , ShadowLayout getPlanButton
+            , ShadowLayout updatePlanButton
+            , AppCompatImageView declineButton
+            , RecyclerView subscriptionsList
+            , AppCompatTextView privacyPolicyText
+    ) {
+        super(0, root, bindingComponent);
+        this.getPlanButton = getPlanButton;
+        this.updatePlanButton = updatePlanButton;
+        this.declineButton = declineButton;
+        this.subscriptionsList = subscriptionsList;
+        this.privacyPolicyText = privacyPolicyText;
+    }
+
+    public static final int FLAGS_NONE = 0;
+}

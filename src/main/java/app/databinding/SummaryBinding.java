@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Names run 1–8 but items only 1–6. The rows run 1–8 and then 10, with no viewRow9.
+ */
+public abstract class SummaryBinding extends e4.o_2 {
+   public final AppCompatImageView ivTrainingIcon;
+   public final AppCompatTextView tvDescriptionItem1;
+   public final AppCompatTextView tvDescriptionItem2;
+   public final AppCompatTextView tvDescriptionItem3;
+   public final AppCompatTextView tvDescriptionItem4;
+   public final AppCompatTextView tvDescriptionItem5;
+   public final AppCompatTextView tvDescriptionItem6;
+   public final AppCompatTextView tvDescriptionName1;
+   public final AppCompatTextView tvDescriptionName2;
+   public final AppCompatTextView tvDescriptionName3;
+   public final AppCompatTextView tvDescriptionName4;
+   public final AppCompatTextView tvDescriptionName5;
+   public final AppCompatTextView tvDescriptionName6;
+   public final AppCompatTextView tvDescriptionName7;
+   public final AppCompatTextView tvDescriptionName8;
+   public final LinearLayoutCompat viewRow1;
+   public final LinearLayoutCompat viewRow10;
+   public final LinearLayoutCompat viewRow2;
+   public final LinearLayoutCompat viewRow3;
+   public final LinearLayoutCompat viewRow4;
+   public final LinearLayoutCompat viewRow5;
+   public final LinearLayoutCompat viewRow6;
+   public final LinearLayoutCompat viewRow7;
+   public final LinearLayoutCompat viewRow8;
+
+   public static final int DEFAULT_ID = 0;
+
+   /**
+    * Parameter order is names 1–6, the icon, items 1–6, names 7–8, rows 1–8, then viewRow10.
+    * Almost all share a type, so a misplaced argument compiles and puts text in the wrong slot.
+    */
+   public SummaryBinding(Object _bindingComponent, View _root, AppCompatTextView tvDescriptionName1, AppCompatTextView tvDescriptionName2, AppCompatTextView tvDescriptionName3, AppCompatTextView tvDescriptionName4, AppCompatTextView tvDescriptionName5, AppCompatTextView tvDescriptionName6, AppCompatImageView ivTrainingIcon, AppCompatTextView tvDescriptionItem1, AppCompatTextView tvDescriptionItem2, AppCompatTextView tvDescriptionItem3, AppCompatTextView tvDescriptionItem4, AppCompatTextView tvDescriptionItem5, AppCompatTextView tvDescriptionItem6, AppCompatTextView tvDescriptionName7, AppCompatTextView tvDescriptionName8, LinearLayoutCompat viewRow1, LinearLayoutCompat viewRow2, LinearLayoutCompat viewRow3, LinearLayoutCompat viewRow4, LinearLayoutCompat viewRow5, LinearLayoutCompat viewRow6, LinearLayoutCompat viewRow7, LinearLayoutCompat viewRow8, LinearLayoutCompat viewRow10) {
+      // DEFAULT_ID is 0, the same value the sibling bindings pass as a literal.
+      super(DEFAULT_ID, _root, _bindingComponent);
+      this.ivTrainingIcon = ivTrainingIcon;
+      this.tvDescriptionItem1 = tvDescriptionItem1;
+      this.tvDescriptionItem2 = tvDescriptionItem2;
+      this.tvDescriptionItem3 = tvDescriptionItem3;
+      this.tvDescriptionItem4 = tvDescriptionItem4;
+      this.tvDescriptionItem5 = tvDescriptionItem5;
+      this.tvDescriptionItem6 = tvDescriptionItem6;
+      this.tvDescriptionName1 = tvDescriptionName1;
+      this.tvDescriptionName2 = tvDescriptionName2;
+      this.tvDescriptionName3 = tvDescriptionName3;
+      this.tvDescriptionName4 = tvDescriptionName4;
+      this.tvDescriptionName5 = tvDescriptionName5;
+      this.tvDescriptionName6 = tvDescriptionName6;
+      this.tvDescriptionName7 = tvDescriptionName7;
+      this.tvDescriptionName8 = tvDescriptionName8;
+      this.viewRow1 = viewRow1;
+      this.viewRow10 = viewRow10;
+      this.viewRow2 = viewRow2;
+      this.viewRow3 = viewRow3;
+      this.viewRow4 = viewRow4;
+      this.viewRow5 = viewRow5;
+      this.viewRow6 = viewRow6;
+      this.viewRow7 = viewRow7;
+      this.viewRow8 = viewRow8;
+   }
+}

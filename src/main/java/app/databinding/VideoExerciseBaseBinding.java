@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.media3.ui.PlayerView;
+
+/**
+ * Base for the video exercise screen. The constructor's order (start-with, name, duration,
+ * description, video) differs from the field order, and the three text views share a type, so only
+ * the argument order decides which is which.
+ */
+public abstract class VideoExerciseBaseBinding extends e4.o_2 {
+
+    public final FrameLayout startWithLayout;
+
+    public final AppCompatTextView trainingNameText;
+
+    public final AppCompatTextView durationText;
+
+    public final PlayerView videoView;
+
+    public final AppCompatTextView descriptionText;
+
+    public VideoExerciseBaseBinding(Object bindingComponent, View root
+            , FrameLayout startWithLayout
+            , AppCompatTextView trainingNameText
+            , AppCompatTextView durationText
+            , AppCompatTextView descriptionText
+            , PlayerView videoView
+    ) {
+        super(0, root, bindingComponent);
+        this.startWithLayout = startWithLayout;
+        this.trainingNameText = trainingNameText;
+        this.durationText = durationText;
+        this.descriptionText = descriptionText;
+        this.videoView = videoView;
+    }
+
+    public static final int FLAGS_NONE = 0;
+}

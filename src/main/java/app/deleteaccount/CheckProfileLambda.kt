@@ -1,0 +1,33 @@
+package app.deleteaccount
+
+import app.ui.base.BaseViewModel
+import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel
+import o8.ApiFailure
+import o8.ApiSuccess
+import r00.Log
+
+internal class CheckProfileLambda(
+    private val viewModel: BaseViewModel,
+    private val deleteVm: DeleteAccountViewModel
+) {
+    suspend operator fun invoke() {
+        viewModel.events.emit(true)
+        // On failure, a type 1 job is handed to handleApiResponse, which repeats this check when
+        // invoked.
+        when (val profileResult = deleteVm.userProfileApi.getUserProfile("all")) {
+            is ApiSuccess -> {
+                val response = profileResult.value
+                Log.d(response.toString())
+                val user = response.user
+                when {
+                    // Only an uncancelled subscription blocks deletion; no subscription or a
+                    // cancelled one allows it.
+                    user.subscription != null && user.subscriptionCancelledDate == null -> deleteVm.stateFlow.emit(UserHasSubscriptionState)
+                    else -> deleteVm.stateFlow.emit(UserCanDeleteAccountState)
+                }
+            }
+            is ApiFailure -> deleteVm.handleApiResponse(profileResult.error, DeleteAccountEventForwarder(profileResult.error, deleteVm), StartDeleteJobLambda(deleteVm, 1)::invoke)
+        }
+        viewModel.events.emit(false)
+    }
+}

@@ -1,0 +1,90 @@
+package app.deleteaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.di.AppComponent;
+import app.di.FragmentComponentImpl;
+import app.ui.base.ViewBindingFragment;
+
+import e4.o_2;
+
+import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountFragment;
+
+import wo.k_2;
+
+/**
+ * Hilt-style base that hands out a wrapped context and injects only DeleteAccountFragment fields.
+ */
+public abstract class DeleteAccountBaseFragment<VB extends o_2> extends ViewBindingFragment<VB> {
+    public boolean contextReady;
+    public k_2 componentManager7;
+    public boolean injected;
+
+    public DeleteAccountBaseFragment() {
+        injected = false;
+    }
+
+    /**
+     * Builds the wrapper once; contextReady is captured from the context present at that moment.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager7 == null) {
+            this.componentManager7 = new k_2(super.getContext(), this);
+            this.contextReady = cr.t_2.q0(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentManager7;
+        // A second attach must come from the same activity the wrapper was built on; retained
+        // fragments fail here.
+        cr.t_2.Y(contextWrapper == null || wo.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Runs after super.onAttach so super.getContext() is already set when the wrapper is
+        // built.
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so views inflate against a wrapper tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Injects only once per instance, even though both onAttach overloads reach this.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent appComponent = ((FragmentComponentImpl) (DeleteAccountComponent) generatedComponent()).appComponent;
+            ((DeleteAccountFragment) this).eventLoggerManager = appComponent.analyticsTracker.get();
+            ((DeleteAccountFragment) this).authStoreManager = appComponent.userPrefs.get();
+            ((DeleteAccountFragment) this).smartlook = appComponent.smartlook.get();
+            ((DeleteAccountFragment) this).mixpanelAnalyticsManager = appComponent.mixpanelTracker.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, null comes back unless contextReady was set; after that, callers always
+        // get the wrapper.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager7;
+    }
+}

@@ -1,0 +1,4 @@
+package app.deleteaccount;
+
+public interface DeleteAccountComponent {
+}

@@ -1,0 +1,7 @@
+package app.deleteaccount;
+
+/**
+ * Base of the effects that DeleteAccountEffectHandler reacts to.
+ */
+public abstract class DeleteAccountEffect {
+}

@@ -1,0 +1,30 @@
+package app.deleteaccount
+
+import androidx.lifecycle.viewModelScope
+import app.ui.base.BaseViewModel
+import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel
+import kotlinx.coroutines.launch
+import o8.ApiFailure
+import o8.ApiSuccess
+
+internal class DeleteAccountLambda(
+    private val viewModel: BaseViewModel,
+    private val deleteVm: DeleteAccountViewModel
+) {
+    suspend operator fun invoke() {
+        // The false emit below runs after both outcomes, including failure handling.
+        viewModel.events.emit(true)
+        when (val result = deleteVm.userProfileApi.deleteAccount()) {
+            is ApiSuccess -> {
+                DeleteAccountViewModel.dispatchAction(deleteVm, UserAccountDeletedEffect)
+                // Launched separately, so this call finishes without waiting for the session reset
+                // and logout.
+                deleteVm.viewModelScope.launch(deleteVm.viewModelScope.coroutineContext) {
+                    ResetDeleteStateLambda(deleteVm, deleteVm).invoke()
+                }
+            }
+            is ApiFailure -> deleteVm.handleApiResponse(result.error, DeleteAccountResultCollector(result.error, deleteVm), StartDeleteJobLambda(deleteVm, 0)::invoke)
+        }
+        viewModel.events.emit(false)
+    }
+}

@@ -1,0 +1,50 @@
+package app.deleteaccount;
+
+import app.coroutine.CoroutineSingletons;
+import app.network.error.ApiError;
+import app.network.error.HttpError;
+import results.CoroutineUtils;
+import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel;
+import kotlinunit.Unit;
+import continuation.Continuation2;
+import suspendlambda.SuspendLambda;
+import functions.Function2;
+
+/**
+ * Coroutine body that turns a failed account deletion into a UI effect: an HttpError gives
+ * ProfileDeleteErrorEffect, and any other ApiError gives ShowUnknownErrorEffect.
+ */
+public final class DeleteAccountResultCollector extends SuspendLambda implements Function2 {
+
+    public final ApiError result;
+    public final DeleteAccountViewModel viewModel;
+
+    public DeleteAccountResultCollector(ApiError result, DeleteAccountViewModel viewModel, Continuation2 continuation2) {
+        super(2, continuation2);
+
+        this.result = result;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DeleteAccountResultCollector(result, viewModel, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        ((DeleteAccountResultCollector) create(p1, (Continuation2) p2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This rethrows when the resumed value carries a failure, so no effect is dispatched in
+        // that case.
+        CoroutineUtils.throwOnFailure($result);
+        DeleteAccountViewModel.dispatchAction(viewModel, result instanceof HttpError ? ProfileDeleteErrorEffect.INSTANCE : ShowUnknownErrorEffect.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

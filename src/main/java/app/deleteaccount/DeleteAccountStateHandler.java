@@ -1,0 +1,73 @@
+package app.deleteaccount;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.databinding.DeleteAccountBaseBinding;
+import app.view.ContentRenderer;
+
+import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountFragment;
+
+/**
+ * Renders each emitted state onto the fragment binding; it expects the binding to exist when a
+ * state arrives.
+ */
+public final class DeleteAccountStateHandler extends ru.i_2 implements yu.l_2 {
+    public final DeleteAccountFragment fragment;
+    public Object state;
+
+    public DeleteAccountStateHandler(DeleteAccountFragment deleteAccountFragment, pu.f_2 continuation) {
+        super(2, continuation);
+        this.fragment = deleteAccountFragment;
+    }
+
+    @Override
+    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+        DeleteAccountStateHandler deleteAccountStateHandler = new DeleteAccountStateHandler(this.fragment, continuation);
+        // The emitted state is carried into the new instance that actually runs the body.
+        deleteAccountStateHandler.state = obj;
+        return deleteAccountStateHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        DeleteAccountStateHandler deleteAccountStateHandler = (DeleteAccountStateHandler) create(obj, (pu.f_2) continuation);
+        lu.z_2 unit = lu.z_2.a;
+        deleteAccountStateHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        eb.l_2.U(obj);
+        Object obj2 = this.state;
+        // Empty and UserCanDeleteAccount fall through to the error layout being hidden below.
+        if (tp.m_2.g(obj2, EmptyState.INSTANCE)) {
+            TextView textView = ((DeleteAccountBaseBinding) this.fragment.binding).deleteAccountView;
+            tp.m_2.m(textView, "tvDeleteAccount");
+            ContentRenderer.hide(textView);
+        } else if (tp.m_2.g(obj2, UserCanDeleteAccountState.INSTANCE)) {
+            TextView textView2 = ((DeleteAccountBaseBinding) this.fragment.binding).deleteAccountView;
+            tp.m_2.m(textView2, "tvDeleteAccount");
+            ContentRenderer.show(textView2);
+        } else {
+            // Only this state shows the error layout, and it returns early so the error layout is
+            // not hidden again below.
+            if (tp.m_2.g(obj2, UserHasSubscriptionState.INSTANCE)) {
+                TextView textView3 = ((DeleteAccountBaseBinding) this.fragment.binding).deleteAccountView;
+                tp.m_2.m(textView3, "tvDeleteAccount");
+                ContentRenderer.hide(textView3);
+                LinearLayout linearLayout = ((DeleteAccountBaseBinding) this.fragment.binding).errorLayout;
+                tp.m_2.m(linearLayout, "llActiveSubscriptionError");
+                ContentRenderer.show(linearLayout);
+            }
+            // Any state not matched above leaves the views as they are.
+            return lu.z_2.a;
+        }
+        LinearLayout linearLayout2 = ((DeleteAccountBaseBinding) this.fragment.binding).errorLayout;
+        tp.m_2.m(linearLayout2, "llActiveSubscriptionError");
+        ContentRenderer.hide(linearLayout2);
+        return lu.z_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.descriptor;
+
+import declarations.AnnotatedMember;
+import annotations.ClassDescriptor;
+
+import java.util.Collection;
+
+import collections.DefaultSchedule;
+
+import names.Name;
+
+/**
+ * Provider that adds nothing: every lookup returns DefaultSchedule.EMPTY and every member is
+ * visible. The three instances behave the same.
+ */
+public final class NoOpDescriptorScope implements ClassMembersProvider, ClassFilter, DescriptorScope {
+    public static final NoOpDescriptorScope INSTANCE_A = new NoOpDescriptorScope();
+    public static final NoOpDescriptorScope INSTANCE_B = new NoOpDescriptorScope();
+    public static final NoOpDescriptorScope INSTANCE_C = new NoOpDescriptorScope();
+
+    @Override
+    public final Collection getConstructors(ClassDescriptor classDescriptor) {
+        return DefaultSchedule.EMPTY;
+    }
+
+    @Override
+    public final Collection getNestedClasses(ClassDescriptor classDescriptor) {
+        return DefaultSchedule.EMPTY;
+    }
+
+    @Override
+    public final boolean isVisible(ClassDescriptor classDescriptor, AnnotatedMember memberDescriptor) {
+        // Accepts every member, unlike NonAnnotatedClassFilter, which hides platform-dependent
+        // ones.
+        return true;
+    }
+
+    @Override
+    public final Collection getSupertypeMembers(ClassDescriptor classDescriptor) {
+        return DefaultSchedule.EMPTY;
+    }
+
+    @Override
+    public final Collection getMembersByName(Name name, ClassDescriptor classDescriptor) {
+        return DefaultSchedule.EMPTY;
+    }
+}

@@ -1,0 +1,17 @@
+package app.descriptor;
+
+import declarations.AnnotatedMember;
+import annotations.ClassDescriptor;
+
+/**
+ * Shared singleton that keeps every member lacking the PlatformDependent annotation.
+ */
+public final class NonAnnotatedClassFilter implements ClassFilter {
+    public static final NonAnnotatedClassFilter INSTANCE = new NonAnnotatedClassFilter();
+
+    // Hides members annotated as platform dependent
+    @Override
+    public final boolean isVisible(ClassDescriptor classDescriptor, AnnotatedMember memberDescriptor) {
+        return !memberDescriptor.getAnnotations().hasAnnotation(DescriptorNames.PLATFORM_DEPENDENT_FQN);
+    }
+}

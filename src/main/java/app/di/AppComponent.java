@@ -1,0 +1,345 @@
+package app.di;
+
+import android.content.Context;
+
+import application.AppInjector;
+
+import cache.VideoCacheModule;
+
+import injection.UserPreferences;
+
+import app.training.dao.AppDatabase;
+import app.training.dao.ExerciseFilesDao;
+import app.training.dao.ExercisesDao;
+import app.training.dao.Recommendation3NextDao;
+import app.training.dao.RecommendationTodayDao;
+import dao.StatisticDao;
+import app.training.dao.TrainingDao;
+import app.training.dao.ValtaTorDao;
+import app.training.dao.TrainingRelationLoader;
+import app.training.dao.WeeklyStatisticDao;
+
+import g5.o_2;
+import g5.t_2;
+
+import h5.x_2;
+
+import io.ixletra.galrito.shared.data.database.base.GalriToDatabase;
+
+import lambdas.IndexedLambda;
+
+import app.galrito.mapper.ViewModelMappers;
+
+import network.SessionModule;
+import app.network.TimeValue;
+
+import app.session.UserPrefs;
+
+import app.session2.AchievementApi;
+import app.session2.ServiceFactory;
+import app.session2.ServiceHolder;
+import app.session2.ServiceImpl;
+
+import app.shared.SharedHelpers;
+
+import feedback.n_2;
+
+import app.training.store.RecommendationRepository;
+import app.training.store.TrainingDaoBundle;
+import app.training.store.UserProfileRepository;
+
+import app.ui4.m_2;
+
+/**
+ * Root component. It holds the modules passed to the constructor and one provider field for each
+ * SwitchingProvider index from 0 to 52. The helper methods below build repositories and caches by
+ * reading those providers.
+ */
+public final class AppComponent implements to.a_2, wo.d_2, wo.i_2, yo.a_2, AppGraph, AppInjector {
+    public final TimeValue analyticsProvider;
+    public final TimeValue cacheKeyProvider;
+    public final SharedHelpers contextSource;
+    public final SharedHelpers loggerSource;
+    public final ViewModelMappers clockSource;
+    public final SessionModule sessionProvider;
+    public final SharedHelpers preferencesStore;
+    /**
+     * self always refers to this instance and is set before any other field.
+     */
+    public final AppComponent self;
+    public final ViewModelMappers tokenStore;
+    public final VideoCacheModule retrofitSource;
+    public final zo.g_2 provider17;
+    public final ViewModelMappers appSource;
+    public final zo.g_2 provider2;
+    public final zo.g_2 provider23;
+    public final zo.g_2 provider21;
+    public final zo.g_2 provider1;
+    public final zo.g_2 provider14;
+    public final zo.g_2 provider16;
+    public final zo.g_2 provider18;
+    public final zo.g_2 provider20;
+    public final zo.g_2 provider0;
+    public final zo.g_2 provider24;
+    public final zo.g_2 provider25;
+    public final zo.g_2 provider26;
+    public final zo.g_2 provider29;
+    public final zo.g_2 provider31;
+    public final zo.g_2 provider3;
+    public final zo.g_2 provider6;
+    public final zo.g_2 provider5;
+    public final zo.g_2 provider8;
+    public final zo.g_2 provider11;
+    public final xo.a_2 networkConfig;
+    public final zo.g_2 provider10;
+    public final zo.g_2 provider13;
+    public final zo.g_2 provider12;
+    public final zo.g_2 provider15;
+    public final zo.g_2 provider27;
+    public final zo.g_2 provider28;
+    public final zo.g_2 provider9;
+    public final zo.g_2 provider7;
+    public final zo.g_2 provider4;
+    public final zo.g_2 provider22;
+    public final zo.g_2 provider19;
+    public final zo.g_2 provider30;
+    public final zo.g_2 provider32;
+    public final zo.g_2 provider33;
+    public final zo.g_2 provider34;
+    public final zo.g_2 provider42;
+    public final zo.g_2 provider43;
+    public final zo.g_2 provider46;
+    public final zo.g_2 provider47;
+    public final zo.g_2 provider49;
+    public final zo.g_2 provider50;
+    public final zo.g_2 provider51;
+    public final zo.g_2 provider38;
+    public final zo.g_2 provider39;
+    public final zo.g_2 provider35;
+    public final zo.g_2 provider36;
+    public final zo.g_2 provider37;
+    public final zo.g_2 provider40;
+    public final zo.g_2 provider41;
+    public final zo.g_2 provider45;
+    public final zo.g_2 provider52;
+    public final zo.g_2 provider44;
+    public final zo.g_2 provider48;
+
+    /**
+     * All constructor arguments are stored before any SwitchingProvider receives this, so a
+     * provider that runs later finds them set. The providers are then created in a fixed order
+     * that does not follow their index: 4, 3 and 2 come before 0. Keep that order when inserting
+     * new ones, since each field is final and set exactly once here.
+     */
+    public AppComponent(final xo.a_2 networkConfig, final SharedHelpers contextSource, final SharedHelpers loggerSource, final ViewModelMappers clockSource, final ViewModelMappers appSource, final SharedHelpers preferencesStore, final TimeValue analyticsProvider, final ViewModelMappers tokenStore, final SessionModule sessionProvider, final TimeValue cacheKeyProvider, final VideoCacheModule retrofitSource) {
+        this.self = this;
+        this.cacheKeyProvider = cacheKeyProvider;
+        this.networkConfig = networkConfig;
+        this.preferencesStore = preferencesStore;
+        this.sessionProvider = sessionProvider;
+        this.tokenStore = tokenStore;
+        this.analyticsProvider = analyticsProvider;
+        this.retrofitSource = retrofitSource;
+        this.clockSource = clockSource;
+        this.loggerSource = loggerSource;
+        this.contextSource = contextSource;
+        this.appSource = appSource;
+        // The index given to each SwitchingProvider matches its field name. For example,
+        // SwitchingProvider(this, 19) fills provider19, which createHttpCache reads. A mismatch
+        // would hand a field another dependency, and the casts in the helpers below would then
+        // throw ClassCastException.
+        this.provider1 = a3.l_2.u(new SwitchingProvider(this, 1), 1);
+        this.provider4 = a3.l_2.u(new SwitchingProvider(this, 4), 1);
+        this.provider3 = a3.l_2.u(new SwitchingProvider(this, 3), 1);
+        this.provider2 = a3.l_2.u(new SwitchingProvider(this, 2), 1);
+        this.provider0 = a3.l_2.u(new SwitchingProvider(this, 0), 1);
+        this.provider5 = a3.l_2.u(new SwitchingProvider(this, 5), 1);
+        this.provider6 = a3.l_2.u(new SwitchingProvider(this, 6), 1);
+        this.provider7 = a3.l_2.u(new SwitchingProvider(this, 7), 1);
+        this.provider8 = a3.l_2.u(new SwitchingProvider(this, 8), 1);
+        this.provider9 = a3.l_2.u(new SwitchingProvider(this, 9), 1);
+        this.provider11 = a3.l_2.u(new SwitchingProvider(this, 11), 1);
+        this.provider10 = a3.l_2.u(new SwitchingProvider(this, 10), 1);
+        this.provider13 = a3.l_2.u(new SwitchingProvider(this, 13), 1);
+        this.provider12 = a3.l_2.u(new SwitchingProvider(this, 12), 1);
+        this.provider14 = a3.l_2.u(new SwitchingProvider(this, 14), 1);
+        this.provider15 = a3.l_2.u(new SwitchingProvider(this, 15), 1);
+        this.provider17 = a3.l_2.u(new SwitchingProvider(this, 17), 1);
+        this.provider16 = a3.l_2.u(new SwitchingProvider(this, 16), 1);
+        this.provider18 = a3.l_2.u(new SwitchingProvider(this, 18), 1);
+        this.provider20 = a3.l_2.u(new SwitchingProvider(this, 20), 1);
+        this.provider21 = a3.l_2.u(new SwitchingProvider(this, 21), 1);
+        this.provider22 = a3.l_2.u(new SwitchingProvider(this, 22), 1);
+        this.provider19 = a3.l_2.u(new SwitchingProvider(this, 19), 1);
+        this.provider23 = a3.l_2.u(new SwitchingProvider(this, 23), 1);
+        this.provider24 = a3.l_2.u(new SwitchingProvider(this, 24), 1);
+        // Indexes 27 and 40 are wrapped with bn.a_2 and zo.c_2.c instead of a3.l_2.u like the
+        // others. This is the same pattern ServicesComponent uses for dataStore, so keep that
+        // wrapping if these fields are moved.
+        SwitchingProvider switchingProvider27 = new SwitchingProvider(this, 27);
+        this.provider27 = zo.c_2.c(new bn.a_2(switchingProvider27, 1));
+        this.provider28 = a3.l_2.u(new SwitchingProvider(this, 28), 1);
+        this.provider33 = a3.l_2.u(new SwitchingProvider(this, 33), 1);
+        this.provider32 = a3.l_2.u(new SwitchingProvider(this, 32), 1);
+        this.provider31 = a3.l_2.u(new SwitchingProvider(this, 31), 1);
+        this.provider30 = a3.l_2.u(new SwitchingProvider(this, 30), 1);
+        this.provider29 = a3.l_2.u(new SwitchingProvider(this, 29), 1);
+        this.provider34 = a3.l_2.u(new SwitchingProvider(this, 34), 1);
+        this.provider26 = a3.l_2.u(new SwitchingProvider(this, 26), 1);
+        this.provider25 = a3.l_2.u(new SwitchingProvider(this, 25), 1);
+        this.provider35 = a3.l_2.u(new SwitchingProvider(this, 35), 1);
+        this.provider36 = a3.l_2.u(new SwitchingProvider(this, 36), 1);
+        this.provider37 = a3.l_2.u(new SwitchingProvider(this, 37), 1);
+        this.provider38 = a3.l_2.u(new SwitchingProvider(this, 38), 1);
+        this.provider39 = a3.l_2.u(new SwitchingProvider(this, 39), 1);
+        SwitchingProvider switchingProvider40 = new SwitchingProvider(this, 40);
+        this.provider40 = zo.c_2.c(new bn.a_2(switchingProvider40, 1));
+        this.provider41 = a3.l_2.u(new SwitchingProvider(this, 41), 1);
+        this.provider42 = a3.l_2.u(new SwitchingProvider(this, 42), 1);
+        this.provider43 = a3.l_2.u(new SwitchingProvider(this, 43), 1);
+        this.provider44 = a3.l_2.u(new SwitchingProvider(this, 44), 1);
+        this.provider45 = a3.l_2.u(new SwitchingProvider(this, 45), 1);
+        this.provider46 = a3.l_2.u(new SwitchingProvider(this, 46), 1);
+        this.provider47 = a3.l_2.u(new SwitchingProvider(this, 47), 1);
+        this.provider48 = a3.l_2.u(new SwitchingProvider(this, 48), 1);
+        this.provider49 = a3.l_2.u(new SwitchingProvider(this, 49), 1);
+        this.provider50 = a3.l_2.u(new SwitchingProvider(this, 50), 1);
+        this.provider51 = a3.l_2.u(new SwitchingProvider(this, 51), 1);
+        this.provider52 = a3.l_2.u(new SwitchingProvider(this, 52), 1);
+        zo.c_2.b(new SwitchingProvider(this, 53));
+        zo.c_2.b(new SwitchingProvider(this, 54));
+        zo.c_2.b(new SwitchingProvider(this, 55));
+    }
+
+    /**
+     * Builds a new ServiceHolder on each call. Provider 25 must yield an AchievementApi, or the
+     * cast throws ClassCastException.
+     */
+    public static ServiceHolder createServiceHolder(final AppComponent appComponent) {
+        ServiceHolder serviceHolder = new ServiceHolder(((AchievementApi)appComponent.provider25.get()), appComponent.createDatabaseSource());
+        return serviceHolder;
+    }
+
+    /**
+     * Builds a new cache data source factory on each call. provider19 is read twice, once for the
+     * cache itself and once for the write sink, and both reads must yield an x_2.
+     */
+    public static h5.f_2 createHttpCache(final AppComponent appComponent) {
+        x_2 cache = (x_2)appComponent.provider19.get();
+        x_2 writeCache = (x_2)appComponent.provider19.get();
+        m_2.n(writeCache, "simpleCache");
+        h5.d_2 writeFactory = new h5.d_2();
+        writeFactory.a = writeCache;
+        writeFactory.b = 51200;
+        t_2 readFactory = new t_2();
+        Context context = appComponent.networkConfig.a;
+        n_2.x(context);
+        o_2 httpFactory = new o_2();
+        g5.m_2 upstreamFactory = new g5.m_2(context, httpFactory);
+        m_2.n(cache, "simpleCache");
+        h5.f_2 cacheFactory = new h5.f_2();
+        cacheFactory.a = cache;
+        cacheFactory.d = h5.k_2.v;
+        cacheFactory.c = writeFactory;
+        cacheFactory.e = false;
+        cacheFactory.b = readFactory;
+        cacheFactory.f = upstreamFactory;
+        cacheFactory.g = 3;
+        return cacheFactory;
+    }
+
+    /**
+     * appComponent.getClass() makes a null component fail here with NullPointerException, even
+     * though the result uses nothing from it. A new UserPreferences is returned on each call.
+     */
+    public static UserPreferences createWorkoutManager(final AppComponent appComponent) {
+        appComponent.getClass();
+        return new UserPreferences(new IndexedLambda(19));
+    }
+
+    /**
+     * The database is fetched from provider35 once per DAO, five times in all, and each DAO is
+     * passed to n_2.x before use. Every call yields a new repository with its own ViewModelMappers
+     * from createDatabaseSource.
+     */
+    public static RecommendationRepository createUserRepository(final AppComponent appComponent) {
+        GalriToDatabase database = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database, "database");
+        ValtaTorDao valtaTorDao = database.valtaTorDao();
+        n_2.x(valtaTorDao);
+        GalriToDatabase database1 = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database1, "database");
+        RecommendationTodayDao recommendationTodayDao = database1.recommendationTodayDao();
+        n_2.x(recommendationTodayDao);
+        GalriToDatabase database2 = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database2, "database");
+        StatisticDao statisticDao = database2.statisticDao();
+        n_2.x(statisticDao);
+        GalriToDatabase database3 = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database3, "database");
+        Recommendation3NextDao recommendation3NextDao = database3.recommendation3NextDao();
+        n_2.x(recommendation3NextDao);
+        GalriToDatabase database4 = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database4, "database");
+        WeeklyStatisticDao weeklyStatisticDao = database4.weeklyStatisticDao();
+        n_2.x(weeklyStatisticDao);
+        RecommendationRepository userRepository = new RecommendationRepository(valtaTorDao, recommendationTodayDao, statisticDao, recommendation3NextDao, weeklyStatisticDao, appComponent.createDatabaseSource());
+        return userRepository;
+    }
+
+    /**
+     * Provider 37 must yield a ServiceImpl, or the cast throws. The worker gets its own new
+     * ViewModelMappers.
+     */
+    public static ServiceFactory createSyncWorker(final AppComponent appComponent) {
+        ServiceFactory serviceFactory = new ServiceFactory(((ServiceImpl)appComponent.provider37.get()), appComponent.createDatabaseSource());
+        return serviceFactory;
+    }
+
+    /**
+     * This follows the same pattern as createUserRepository but with four DAOs. Each DAO comes
+     * from a fresh read of provider35 and is passed to n_2.x.
+     */
+    public static TrainingDaoBundle createProgramRepository(final AppComponent appComponent) {
+        GalriToDatabase database = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database, "database");
+        TrainingDao trainingDao = database.trainingDao();
+        n_2.x(trainingDao);
+        GalriToDatabase database1 = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database1, "database");
+        ExercisesDao exercisesDao = database1.exercisesDao();
+        n_2.x(exercisesDao);
+        GalriToDatabase database2 = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database2, "database");
+        ExerciseFilesDao exerciseFilesDao = database2.exerciseFilesDao();
+        n_2.x(exerciseFilesDao);
+        GalriToDatabase database3 = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database3, "database");
+        TrainingRelationLoader trainingRelationLoader = database3.trainingRelationLoader();
+        n_2.x(trainingRelationLoader);
+        TrainingDaoBundle programRepository = new TrainingDaoBundle(trainingDao, exercisesDao, exerciseFilesDao, trainingRelationLoader, appComponent.createDatabaseSource());
+        return programRepository;
+    }
+
+    /**
+     * Uses one DAO from provider35 plus the UserPrefs from provider2. That provider must yield a
+     * UserPrefs, or the cast throws.
+     */
+    public static UserProfileRepository createLibraryRepository(final AppComponent appComponent) {
+        GalriToDatabase database = (GalriToDatabase)appComponent.provider35.get();
+        m_2.n(database, "database");
+        AppDatabase appDatabase = database.appDatabase();
+        n_2.x(appDatabase);
+        UserProfileRepository libraryRepository = new UserProfileRepository(appDatabase, ((UserPrefs)appComponent.provider2.get()), appComponent.createDatabaseSource());
+        return libraryRepository;
+    }
+
+    /**
+     * Returns a new ViewModelMappers on every call, so no two objects built by these helpers share
+     * one.
+     */
+    public final ViewModelMappers createDatabaseSource() {
+        ViewModelMappers viewModelMappers = new ViewModelMappers();
+        return viewModelMappers;
+    }
+}

@@ -1,0 +1,276 @@
+package app.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.lifecycle.n1_2;
+
+import bn.ProviderFactory;
+
+import app.galrito.mapper.DatabaseSource;
+
+import h5.HttpCache;
+
+import hg.CompleteListener;
+
+import app.instance.AppInstanceHelper;
+
+import io.ixletra.galrito.R;
+
+import mu.e0_2;
+
+import r.ValidatorConfig;
+
+import rg.LibraryRepository;
+
+import sf.ErrorMessageConfig;
+
+import feedback.n_2;
+
+import app.shared.SharedHelpers;
+
+/**
+ * Every provider below gets the same component and this module and differs only in its index.
+ * Indices 0 to 48 each appear exactly once.
+ */
+public final class AppModule implements vo.d_2, yo.a_2 {
+  public final AppComponent appComponent;
+
+  public final SharedHelpers resourceProvider;
+
+  public final n1_2 savedStateHandle;
+
+  public final SharedHelpers networkProvider;
+
+  public final SwitchingProvider factory0;
+
+  public final SwitchingProvider factory1;
+
+  public final SwitchingProvider factory2;
+
+  public final SwitchingProvider factory3;
+
+  public final SwitchingProvider factory4;
+
+  public final SwitchingProvider factory5;
+
+  public final SwitchingProvider factory6;
+
+  public final SwitchingProvider factory7;
+
+  public final SwitchingProvider factory8;
+
+  public final SwitchingProvider factory9;
+
+  public final SwitchingProvider factory10;
+
+  public final SwitchingProvider factory11;
+
+  public final SwitchingProvider factory12;
+
+  public final SwitchingProvider factory13;
+
+  public final SwitchingProvider factory14;
+
+  public final SwitchingProvider factory15;
+
+  public final SwitchingProvider factory16;
+
+  public final SwitchingProvider factory17;
+
+  public final SwitchingProvider factory18;
+
+  public final zo.g_2 lazyRepository;
+
+  public final SwitchingProvider factory19;
+
+  public final SwitchingProvider factory21;
+
+  public final SwitchingProvider factory22;
+
+  public final SwitchingProvider factory23;
+
+  public final SwitchingProvider factory24;
+
+  public final SwitchingProvider factory25;
+
+  public final SwitchingProvider factory26;
+
+  public final SwitchingProvider factory27;
+
+  public final SwitchingProvider factory28;
+
+  public final SwitchingProvider factory29;
+
+  public final SwitchingProvider factory30;
+
+  public final SwitchingProvider factory31;
+
+  public final SwitchingProvider factory32;
+
+  public final SwitchingProvider factory33;
+
+  public final SwitchingProvider factory34;
+
+  public final SwitchingProvider factory35;
+
+  public final SwitchingProvider factory36;
+
+  public final SwitchingProvider factory37;
+
+  public final SwitchingProvider factory38;
+
+  public final SwitchingProvider factory39;
+
+  public final SwitchingProvider factory40;
+
+  public final SwitchingProvider factory41;
+
+  public final SwitchingProvider factory42;
+
+  public final SwitchingProvider factory43;
+
+  public final SwitchingProvider factory44;
+
+  public final SwitchingProvider factory45;
+
+  public final SwitchingProvider factory46;
+
+  public final SwitchingProvider factory47;
+
+  public final SwitchingProvider factory48;
+
+  /**
+   * The paywallComponent argument is not stored in any field.
+   */
+  public AppModule(
+      AppComponent appComponent,
+      PaywallFragment2 paywallComponent, SharedHelpers networkProvider,
+      SharedHelpers resourceProvider,
+      n1_2 savedStateHandle) {
+    this.appComponent = appComponent;
+    this.resourceProvider = resourceProvider;
+    this.savedStateHandle = savedStateHandle;
+    this.networkProvider = networkProvider;
+
+    factory0 = new SwitchingProvider(appComponent, this, 0);
+    factory1 = new SwitchingProvider(appComponent, this, 1);
+    factory2 = new SwitchingProvider(appComponent, this, 2);
+    factory3 = new SwitchingProvider(appComponent, this, 3);
+    factory4 = new SwitchingProvider(appComponent, this, 4);
+    factory5 = new SwitchingProvider(appComponent, this, 5);
+    factory6 = new SwitchingProvider(appComponent, this, 6);
+    factory7 = new SwitchingProvider(appComponent, this, 7);
+    factory8 = new SwitchingProvider(appComponent, this, 8);
+    factory9 = new SwitchingProvider(appComponent, this, 9);
+    factory10 = new SwitchingProvider(appComponent, this, 10);
+    factory11 = new SwitchingProvider(appComponent, this, 11);
+    factory12 = new SwitchingProvider(appComponent, this, 12);
+    factory13 = new SwitchingProvider(appComponent, this, 13);
+    factory14 = new SwitchingProvider(appComponent, this, 14);
+    factory15 = new SwitchingProvider(appComponent, this, 15);
+    factory16 = new SwitchingProvider(appComponent, this, 16);
+    factory17 = new SwitchingProvider(appComponent, this, 17);
+    factory18 = new SwitchingProvider(appComponent, this, 18);
+    // Provider 20 is only reached through the single-instance repository provider.
+    SwitchingProvider repositoryProvider = new SwitchingProvider(appComponent, this, 20);
+    lazyRepository = zo.c_2.c(new ProviderFactory(repositoryProvider, 1));
+    // There is no factory20 field. Index 20 is reachable only through lazyRepository, which is why
+    // factory19 is built after it.
+    factory19 = new SwitchingProvider(appComponent, this, 19);
+    factory21 = new SwitchingProvider(appComponent, this, 21);
+    factory22 = new SwitchingProvider(appComponent, this, 22);
+    factory23 = new SwitchingProvider(appComponent, this, 23);
+    factory24 = new SwitchingProvider(appComponent, this, 24);
+    factory25 = new SwitchingProvider(appComponent, this, 25);
+    factory26 = new SwitchingProvider(appComponent, this, 26);
+    factory27 = new SwitchingProvider(appComponent, this, 27);
+    factory28 = new SwitchingProvider(appComponent, this, 28);
+    factory29 = new SwitchingProvider(appComponent, this, 29);
+    factory30 = new SwitchingProvider(appComponent, this, 30);
+    factory31 = new SwitchingProvider(appComponent, this, 31);
+    factory32 = new SwitchingProvider(appComponent, this, 32);
+    factory33 = new SwitchingProvider(appComponent, this, 33);
+    factory34 = new SwitchingProvider(appComponent, this, 34);
+    factory35 = new SwitchingProvider(appComponent, this, 35);
+    factory36 = new SwitchingProvider(appComponent, this, 36);
+    factory37 = new SwitchingProvider(appComponent, this, 37);
+    factory38 = new SwitchingProvider(appComponent, this, 38);
+    factory39 = new SwitchingProvider(appComponent, this, 39);
+    factory40 = new SwitchingProvider(appComponent, this, 40);
+    factory41 = new SwitchingProvider(appComponent, this, 41);
+    factory42 = new SwitchingProvider(appComponent, this, 42);
+    factory43 = new SwitchingProvider(appComponent, this, 43);
+    factory44 = new SwitchingProvider(appComponent, this, 44);
+    factory45 = new SwitchingProvider(appComponent, this, 45);
+    factory46 = new SwitchingProvider(appComponent, this, 46);
+    factory47 = new SwitchingProvider(appComponent, this, 47);
+    factory48 = new SwitchingProvider(appComponent, this, 48);
+  }
+
+  /**
+   * Builds the form validator with its error messages and input patterns.
+   */
+  public static AppInstanceHelper createValidator(AppModule item) {
+    Context context = item.appComponent.appPreferences.context;
+    // The same call is made again on the context read further down.
+    n_2.x(context);
+    Resources resources = context.getResources();
+    ErrorMessageConfig errorMessageConfig = new ErrorMessageConfig();
+    errorMessageConfig.resources = resources;
+    errorMessageConfig.defaultMessage = "Generic error";
+    // The array size must equal the number of entries. Each slot holds code 1000 plus its index,
+    // so messages[7] holds code 1007.
+    lu.j_2[] messages = new lu.j_2[14];
+    messages[0] = new lu.j_2(1000, R.string.error_email);
+    messages[1] = new lu.j_2(1001, R.string.error_required);
+    messages[2] = new lu.j_2(1002, R.string.error_string_to_short);
+    messages[3] = new lu.j_2(1003, R.string.error_string_to_long);
+    messages[4] = new lu.j_2(1004, R.string.error_string_not_equal_length);
+    messages[5] = new lu.j_2(1005, R.string.error_passwords_not_equal);
+    messages[6] = new lu.j_2(1006, R.string.error_strong_of_password);
+    // Codes 1007 and 1008 map to the same string resource, so both show identical text.
+    messages[7] = new lu.j_2(1007, R.string.error_string_wrong_email_or_password);
+    messages[8] = new lu.j_2(1008, R.string.error_string_wrong_email_or_password);
+    messages[9] = new lu.j_2(1009, R.string.error_string_login_email_not_found);
+    messages[10] = new lu.j_2(1010, R.string.error_string_incorrect_password);
+    messages[11] = new lu.j_2(1011, R.string.error_spec_symbols);
+    messages[12] = new lu.j_2(1012, R.string.error_password_cant_be_as_old_one);
+    messages[13] = new lu.j_2(1013, R.string.error_age_not_in_range);
+    errorMessageConfig.messages = e0_2.G1(messages);
+    // This reads the same appPreferences context as above, so both configs take resources from one
+    // source.
+    Context validatorContext = item.appComponent.appPreferences.context;
+    n_2.x(validatorContext);
+    Resources validatorResources = validatorContext.getResources();
+    ValidatorConfig validatorConfig = new ValidatorConfig();
+    validatorConfig.errorMessages = errorMessageConfig;
+    validatorConfig.resources = validatorResources;
+    // This needs at least one uppercase letter, one digit and eight or more characters of any
+    // kind. "Password1" passes and "password1" fails.
+    validatorConfig.strongPasswordRegex = new mx.h_2("^(?=.*[A-Z])(?=.*\\d).{8,}$");
+    // Allows letters from any script, digits and spaces, and an empty name also matches because of
+    // the star. Unlike the two password patterns, it is kept as a plain String.
+    validatorConfig.nameRegex = "^([\\p{L}\\d ]*)$";
+    // Only ASCII letters and digits are allowed, with at least one of each and eight or more in
+    // total. "abc12345" passes and "abc1234!" fails on the symbol.
+    validatorConfig.passwordRegex = new mx.h_2("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{8,}$");
+    return new AppInstanceHelper(validatorConfig);
+  }
+
+  /**
+   * Each call builds a new repository from the component's HTTP cache and database source.
+   */
+  public static LibraryRepository createRepository(AppModule item) {
+    AppComponent appComponent = item.appComponent;
+    HttpCache httpCache = AppComponent.createHttpCache(appComponent);
+    DatabaseSource databaseSource = appComponent.createDatabaseSource();
+    LibraryRepository repository = new LibraryRepository();
+    repository.httpCache = httpCache;
+    repository.databaseSource = databaseSource;
+    // The listener receives the repository it is attached to, so it is assigned after the other
+    // fields.
+    repository.listener = new CompleteListener(repository, 14);
+    return repository;
+  }
+}

@@ -1,0 +1,14 @@
+package app.di;
+
+import background.BackgroundServiceInjector;
+
+/**
+ * Holds only the app component and exposes no providers of its own.
+ */
+public final class ScopeComponent implements yo.a_2, BackgroundServiceInjector {
+    public final AppComponent appComponent;
+
+    public ScopeComponent(final AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+public final class ServicesComponent implements so.a_2, wo.a_2, wo.f_2, yo.a_2 {
+    public final AppComponent appComponent;
+    public final zo.g_2 dataStore;
+    public final ServicesComponent self;
+
+    public ServicesComponent(final AppComponent appComponent) {
+        this.self = this;
+        this.appComponent = appComponent;
+        bn.a_2 wrappedProvider = new bn.a_2(new ServiceProvider(), 1);
+        // This is wrapped once at construction, so all reads of dataStore go through this one
+        // wrapper.
+        this.dataStore = zo.c_2.c(wrappedProvider);
+    }
+}

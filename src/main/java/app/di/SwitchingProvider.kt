@@ -1,0 +1,565 @@
+package app.di
+
+import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.smartlook.android.core.api.Smartlook
+
+import account.AccountStore
+
+import app.analytics2.AnalyticsTracker
+
+import app.context.ContextHolder
+
+import app.network.AuthInterceptor
+import app.network.ServiceFactory
+
+import app.billing.BillingManager
+
+import builders.MoshiBuilder
+
+import cachedb.CacheDataSource
+
+import app.net.result.ResultCallAdapterFactory
+
+import feedback.ContextChecks
+
+import common.EmptyCollections
+
+import config.ConfigRepository
+
+import app.session2.AchievementApi
+import app.session2.ServiceImpl
+
+import converter.MoshiConverterFactory
+
+import app.share.SharedEventHolder
+
+import app.video.training.VideoEventChannels
+
+import executors.QueryExecutor
+
+import app.shared.SharedHelpers
+
+import http.HttpAuthenticator
+import http.HttpClient
+import http.HttpClientBuilder
+
+import inject.Provider
+
+import app.update.InstallState
+
+import invalidation.MessageReceiver
+
+import io.ixletra.galrito.R
+import io.ixletra.galrito.shared.data.database.base.GalriToDatabase
+
+import java.io.File
+import java.util.BitSet
+
+import journal.JournalMode
+
+import json.MoshiAdapterFactory
+import json.MoshiHolder
+
+import logging.HttpLoggingInterceptor
+
+import app.galrito.mapper.ViewModelMappers
+
+import mediacache.CacheEvictor
+import mediacache.MediaCache
+
+import migrations.MigrationContainer
+
+import app.network2.ApiConfig
+import app.network2.ApiRepository
+import app.network2.BaseUrlInterceptor
+import app.network2.NetworkCheckInterceptor
+
+import app.notifications.NotificationDataReceiver
+import app.notifications.NotificationHandler
+import app.notifications.NotificationHelper
+
+import app.session.PreferencesManager
+import app.session.UserPrefs
+
+import purchase.PurchaseTracker
+
+import app.token.PushTokenStore
+
+import urlparams.QueryParser
+
+import referrer.ReferrerServiceConnection
+
+import galrito.service.model.AccountApi
+import galrito.service.model.AuthApi
+import galrito.service.model.CourseApi
+import galrito.service.model.LeaderboardApi
+import galrito.service.model.MatchApi
+import galrito.service.model.StatsApi
+import remoteapi.TokenRefreshApi
+import galrito.service.model.UserApi
+
+import rest.RetrofitBuilder
+import rest.RetrofitClient
+
+import roomdb.DaoDelegate
+import roomdb.RoomConfigBuilder
+import roomdb.RoomDatabase
+import roomdb.TransactionHelper
+
+import runtime.Casts
+
+import scheduling.SyncJobService
+import scheduling.SyncScheduler
+
+import injection.UserPreferences
+
+import setup.GoChampFirebase
+
+import app.di2.SignalEmitter
+
+import app.social.SocialAuthClient
+
+import sound.SoundEffectPlayer
+
+import storage.ConfigRepositoryHolder
+
+import app.subscription.SubscriptionPlanResolver
+
+import tasks.TaskExecutors
+
+import app.ui.text2.Durations
+
+import app.analytics.MixpanelTracker
+
+/**
+ * One Provider class serves many bindings. providerId picks which object get() builds, and each
+ * call builds a new one unless the branch returns a shared instance or a source does its own
+ * caching.
+ */
+class SwitchingProvider(val component: AppComponent, val providerId: Int) : Provider<Any> {
+    override fun get(): Any {
+        return when (providerId) {
+            0 -> { val remoteConfig = component.remoteConfigSource.get() as FirebaseRemoteConfig
+                val userPrefs = component.userPrefsSource.get() as UserPrefs
+                SubscriptionPlanResolver(remoteConfig, userPrefs) }
+            // Remote config is fetched from the default FirebaseApp under the "firebase"
+            // namespace. This throws if FirebaseApp has not been initialised.
+            1 -> { val remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
+                remoteConfig }
+            2 -> { val preferencesManager = component.preferencesManagerSource.get() as PreferencesManager
+                UserPrefs(preferencesManager) }
+            3 -> { val sharedPreferences = component.sharedPreferencesSource.get() as SharedPreferences
+                PreferencesManager(sharedPreferences) }
+            4 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val accountContext = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(accountContext)
+                val appAccountType = accountContext.getString(R.string.app_account_type)
+                // The preferences file is named by the app_account_type string resource and opened
+                // in private mode, so the same resource value always maps to the same file.
+                val accountManager = context.getSharedPreferences(appAccountType, Context.MODE_PRIVATE)
+                accountManager }
+            5 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                // The non-null cast throws if the system returns no notification service.
+                val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
+                notificationManager as NotificationManager }
+            6 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val smartlook = Smartlook.instance
+                // The Smartlook singleton is mutated here: every call to get() for this id writes
+                // the project key again and hands back the shared instance.
+                smartlook.preferences.projectKey = context.getString(R.string.smartlook_api_key)
+                smartlook }
+            7 -> SharedEventHolder()
+            8 -> { val analyticsProvider = component.analyticsProvider
+                val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                ServiceFactory.create(analyticsProvider, context) }
+            9 -> InstallState()
+            10 -> { val accountStore = component.accountStoreSource.get() as AccountStore
+                MixpanelTracker(accountStore) }
+            11 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                GoChampFirebase.create(context) }
+            12 -> { val firebaseAnalytics = component.firebaseAnalyticsSource.get() as FirebaseAnalytics
+                // User preferences are resolved through AppComponent.userPreferences rather than
+                // through a source field.
+                val userPreferences = AppComponent.userPreferences(component)
+                val durations = Durations()
+                AnalyticsTracker(firebaseAnalytics, userPreferences, durations) }
+            13 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                firebaseAnalytics }
+            14 -> SignalEmitter()
+            15 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val userPrefs = component.userPrefsSource.get() as UserPrefs
+                BillingManager(context, userPrefs) }
+            16 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val configRepository = component.configRepositorySource.get() as ConfigRepository
+                SocialAuthClient(context, configRepository) }
+            // This returns the shared INSTANCE rather than a new object.
+            17 -> ConfigRepository.INSTANCE
+            18 -> VideoEventChannels()
+            19 -> { val cacheFileDir = component.cacheDirSource.get() as File
+                val evictor = component.cacheEvictorSource.get() as CacheEvictor
+                val dataProvider = component.cacheDataSourceSource.get() as CacheDataSource
+                MediaCache(cacheFileDir, evictor, dataProvider) }
+            20 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val filesDir = context.getFilesDir()
+                File(filesDir, "galrito_video_cache") }
+            21 -> { val cacheConfig = component.cacheConfigSource
+                val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val externalFilesDir = context.getExternalFilesDir(null).toString()
+                val freeSpace = File(externalFilesDir).getFreeSpace()
+                // The cache cap is the smaller of half the free space on external storage and
+                // maxCacheBytes. With 10 GB free and a 500 MB cap the limit is 500 MB. With 600 MB
+                // free it drops to 300 MB.
+                val dividedFreeSpace = freeSpace / 2
+                val cacheSize = cacheConfig.maxCacheBytes
+                // Free space is read once, when this branch runs, so the limit does not follow
+                // later changes in storage.
+                val maxCacheSize = if (dividedFreeSpace > cacheSize) cacheSize else dividedFreeSpace
+                CacheEvictor(maxCacheSize) }
+            22 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                // The application context is passed so the cache database is not tied to a
+                // shorter-lived context.
+                val applicationContext = context.getApplicationContext()
+                CacheDataSource(applicationContext, "exoplayer_internal.db", null, 1) }
+            // Each branch reads the context again and checks it for null before use, so a missing
+            // context fails at the point of injection.
+            23 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                ConfigRepositoryHolder(context) }
+            24 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                SoundEffectPlayer(context) }
+            25 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(AchievementApi::class.java) }
+            26 -> { val hostSelectionInterceptor = component.baseUrlInterceptorSource.get() as BaseUrlInterceptor
+                val httpLoggingInterceptor = component.httpLoggingSource.get() as HttpLoggingInterceptor
+                val authStoreManager = component.userPrefsSource.get() as UserPrefs
+                val tokenAuthenticator = component.tokenAuthenticatorSource.get() as HttpAuthenticator
+                val networkConnectionInterceptor = component.networkCheckInterceptorSource.get() as NetworkCheckInterceptor
+                val httpClientBuilder = HttpClientBuilder()
+                // This client carries host selection, logging, the network check, the token
+                // authenticator and the auth header interceptor. Keep this order in mind when
+                // inserting another interceptor.
+                httpClientBuilder.interceptors.add(hostSelectionInterceptor)
+                httpClientBuilder.interceptors.add(httpLoggingInterceptor)
+                httpClientBuilder.interceptors.add(networkConnectionInterceptor)
+                httpClientBuilder.authenticator = tokenAuthenticator
+                val authInterceptor = AuthInterceptor(authStoreManager)
+                httpClientBuilder.interceptors.add(authInterceptor)
+                val httpClient = HttpClient(httpClientBuilder)
+                val moshiConverterFactory = component.moshiConverterFactorySource.get() as MoshiConverterFactory
+                val retrofitBuilder = RetrofitBuilder()
+                // The base URL is fixed from ApiConfig at build time, while BaseUrlInterceptor is
+                // added to the client as the first interceptor.
+                retrofitBuilder.baseUrl(ApiConfig.baseUrl)
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories.add(moshiConverterFactory)
+                val resultCallAdapterFactory = ResultCallAdapterFactory()
+                // A new ResultCallAdapterFactory is created per client build, and the two clients
+                // do not share it.
+                retrofitBuilder.callAdapterFactories.add(resultCallAdapterFactory)
+                retrofitBuilder.build() }
+            27 -> BaseUrlInterceptor()
+            28 -> { val httpLoggingInterceptor = HttpLoggingInterceptor()
+                httpLoggingInterceptor.level = 4
+                httpLoggingInterceptor }
+            29 -> { val authStoreManager = component.userPrefsSource.get() as UserPrefs
+                val api = component.authApiSource.get() as TokenRefreshApi
+                // ApiRepository receives the SignalEmitter from refreshTokenHandlerSource
+                // alongside the prefs and the refresh API.
+                val refreshTokenHandler = component.refreshTokenHandlerSource.get() as SignalEmitter
+                ApiRepository(authStoreManager, api, refreshTokenHandler) }
+            30 -> { val retrofitClient = component.retrofitAuthClientSource.get() as RetrofitClient
+                // The token refresh API is created from the auth client source, not from the main
+                // retrofitClientSource.
+                retrofitClient.create(TokenRefreshApi::class.java) }
+            31 -> { val hostSelectionInterceptor = component.baseUrlInterceptorSource.get() as BaseUrlInterceptor
+                val httpLoggingInterceptor = component.httpLoggingSource.get() as HttpLoggingInterceptor
+                val httpClientBuilder = HttpClientBuilder()
+                httpClientBuilder.interceptors.add(hostSelectionInterceptor)
+                httpClientBuilder.interceptors.add(httpLoggingInterceptor)
+                val httpClient = HttpClient(httpClientBuilder)
+                val moshiConverterFactory = component.moshiConverterFactorySource.get() as MoshiConverterFactory
+                val retrofitBuilder = RetrofitBuilder()
+                retrofitBuilder.baseUrl(ApiConfig.baseUrl)
+                retrofitBuilder.client = httpClient
+                retrofitBuilder.converterFactories.add(moshiConverterFactory)
+                val resultCallAdapterFactory = ResultCallAdapterFactory()
+                retrofitBuilder.callAdapterFactories.add(resultCallAdapterFactory)
+                retrofitBuilder.build() }
+            32 -> { val moshi = component.moshiSource.get() as MoshiHolder
+                MoshiConverterFactory(moshi, true, false, true) }
+            33 -> { val moshiBuilder = MoshiBuilder(2)
+                val adapterFactory = MoshiAdapterFactory(6)
+                // Post-increment inserts the factory at the current offset and then advances the
+                // offset, so a factory added later lands after this one. With lastOffset 0 the
+                // factory goes to index 0 and lastOffset becomes 1.
+                moshiBuilder.factories.add(moshiBuilder.lastOffset++, adapterFactory)
+                MoshiHolder(moshiBuilder) }
+            34 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                NetworkCheckInterceptor(context) }
+            35 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val nameContext = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(nameContext)
+                val name = nameContext.getString(R.string.data_base_name)
+                // The name comes from a string resource, and a blank value stops the build before
+                // any configuration is assembled.
+                if (name.isBlank()) {
+                    throw IllegalArgumentException(
+                        "Cannot build a database with null or empty name." + " If you are trying to create an in memory" +
+                        " database, use Room.inMemoryDatabaseBuilder"
+                    )
+                }
+                val mCallbacks = ArrayList<Any>()
+                val mTypeConverters = ArrayList<Any>()
+                val mAutoMigrationSpecs = ArrayList<Any>()
+                val mMigrationContainer = MigrationContainer(1)
+                val mMigrationsNotRequiredFrom = LinkedHashSet<Any>()
+                val ioExecutor = TaskExecutors.ioExecutor
+                val openHelperFactory = SharedHelpers()
+                // The safe cast yields null when the service is unavailable, and that case takes
+                // the same fallback journal mode as low-RAM devices.
+                val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+                // 3 selects write-ahead logging, 2 the fallback journal mode for low-RAM devices
+                val journalMode =
+                    if (activityManager != null && !activityManager.isLowRamDevice) {
+                        3
+                    } else {
+                        2
+                    }
+                val config = RoomConfigBuilder(
+                    context,
+                    name,
+                    openHelperFactory,
+                    mMigrationContainer,
+                    mCallbacks,
+                    journalMode,
+                    ioExecutor,
+                    ioExecutor,
+                    false,
+                    true,
+                    mMigrationsNotRequiredFrom,
+                    mTypeConverters,
+                    mAutoMigrationSpecs
+                )
+                // The generated database implementation is looked up by its "<Name>_Impl" class name
+                val galriToPackage = GalriToDatabase::class.java.getPackage()!!
+                val fullPackage = galriToPackage.getName()
+                var canonicalName = GalriToDatabase::class.java.getCanonicalName()!!
+                if (fullPackage.isNotEmpty()) {
+                    canonicalName = canonicalName.substring(fullPackage.length + 1)
+                }
+                // The generated class is looked up by name: with package "a.b" and canonical name
+                // "a.b.Db" the package prefix and its dot are stripped and "Db_Impl" is loaded as
+                // "a.b.Db_Impl". A nested class "a.b.Outer.Db" becomes "Outer_Db_Impl", because
+                // its remaining dots turn into underscores.
+                val implName = canonicalName.replace('.', '_') + "_Impl"
+                // Reflection failures are rethrown as RuntimeException naming the database class,
+                // so a missing or inaccessible _Impl shows up here rather than as a bare
+                // reflection error.
+                val newInstance = try {
+                    val anyClass =
+                        Class.forName(
+                            if (fullPackage.isEmpty()) implName else "$fullPackage.$implName",
+                            true,
+                            GalriToDatabase::class.java.getClassLoader()
+                        )
+                    anyClass.getDeclaredConstructor().newInstance()
+                } catch (e: ClassNotFoundException) {
+                    throw RuntimeException("Cannot find implementation for ${GalriToDatabase::class.java.getCanonicalName()}. $implName does not exist")
+                } catch (e: IllegalAccessException) {
+                    throw RuntimeException("Cannot access the constructor ${GalriToDatabase::class.java.getCanonicalName()}")
+                } catch (e: InstantiationException) {
+                    throw RuntimeException("Failed to create an instance of ${GalriToDatabase::class.java.getCanonicalName()}")
+                }
+                val roomDatabase = newInstance as RoomDatabase
+                // The open helper has to be created from config before anything below reads
+                // openHelper(), such as the unwrap calls and setWriteAheadLoggingEnabled.
+                roomDatabase.internalOpenHelper = roomDatabase.createOpenHelper(config)
+                val requiredAutoMigrationSpecs = roomDatabase.requiredAutoMigrationSpecs()
+                val used = BitSet()
+                val autoMigrationSpecs = config.autoMigrationSpecs
+                // Each required spec class is matched against the configured specs from the last
+                // index down, so the latest-added assignable spec wins. Its index is marked in
+                // used so the check below can find specs nobody asked for.
+                for (spec in requiredAutoMigrationSpecs) {
+                    val specClass = spec as Class<*>
+                    var index = -1
+                    for (i in autoMigrationSpecs.indices.reversed()) {
+                        if (specClass.isAssignableFrom(autoMigrationSpecs[i]!!.javaClass)) {
+                            used.set(i)
+                            index = i
+                            break
+                        }
+                    }
+                    // A required spec with no assignable instance fails the build.
+                    // mAutoMigrationSpecs is empty here, so any required spec ends up in this
+                    // throw.
+                    if (index < 0) {
+                        throw IllegalArgumentException("A required auto migration spec (${specClass.getCanonicalName()}) is missing in the database configuration.")
+                    }
+                    roomDatabase.autoMigrationSpecMap.put(specClass, autoMigrationSpecs[index])
+                }
+                // Every configured spec must have been claimed by some required class. Extra ones
+                // are rejected rather than silently ignored.
+                for (i in autoMigrationSpecs.indices.reversed()) {
+                    if (!used.get(i)) {
+                        throw IllegalArgumentException(
+                            "Unexpected auto migration specs found. " + "Annotate AutoMigrationSpec implementation with " + "@ProvidedAutoMigrationSpec annotation or remove this spec from the builder."
+                        )
+                    }
+                }
+                val autoMigrations = roomDatabase.autoMigrations(roomDatabase.autoMigrationSpecMap).iterator()
+                if (autoMigrations.hasNext()) {
+                    Casts.checkCast(autoMigrations.next())
+                    throw NullPointerException()
+                }
+                RoomDatabase.unwrapOpenHelper(DaoDelegate::class.java, roomDatabase.openHelper()) as DaoDelegate?
+                RoomDatabase.unwrapOpenHelper(TransactionHelper::class.java, roomDatabase.openHelper()) as TransactionHelper?
+                val invalidationTracker = roomDatabase.invalidationTracker
+                // Write-ahead logging is switched on only for journal mode 3, so low-RAM devices
+                // and devices where ActivityManager is unavailable keep it off.
+                val writeAheadLogging = config.journalMode == 3
+                roomDatabase.openHelper().setWriteAheadLoggingEnabled(writeAheadLogging)
+                roomDatabase.callbacks = config.callbacks
+                roomDatabase.queryExecutor = config.queryExecutor
+                roomDatabase.transactionExecutor = QueryExecutor(config.transactionExecutor, 1)
+                roomDatabase.allowMainThreadQueries = config.allowMainThreadQueries
+                // MessageReceiver is constructed only when the config carries a multi-instance
+                // intent. That path then requires both a database name and a query executor, and
+                // throws if either is null.
+                val serviceIntent = config.multiInstanceIntent
+                if (serviceIntent != null) {
+                    val databaseName = config.name
+                        ?: throw IllegalArgumentException("Required value was null.")
+                    val invalidationContext = config.context
+                    val internalQueryExecutor = invalidationTracker.database.queryExecutor
+                        ?: throw UninitializedPropertyAccessException("lateinit property internalQueryExecutor has not been initialized")
+                    MessageReceiver(invalidationContext, databaseName, serviceIntent, invalidationTracker, internalQueryExecutor)
+                }
+                val requiredTypeConverters = roomDatabase.requiredTypeConverters()
+                val used2 = BitSet()
+                val typeConverters = config.typeConverters
+                // Type converters follow the same rule as auto migration specs: the latest
+                // assignable instance wins, and a missing one throws. mTypeConverters is empty
+                // here, so any required converter fails the build.
+                for (entry in requiredTypeConverters.entries) {
+                    val key = entry.key as Class<*>
+                    for (converterClass in entry.value as List<Class<*>>) {
+                        var index = -1
+                        for (i in typeConverters.indices.reversed()) {
+                            if (converterClass.isAssignableFrom(typeConverters[i]!!.javaClass)) {
+                                used2.set(i)
+                                index = i
+                                break
+                            }
+                        }
+                        if (index < 0) {
+                            throw IllegalArgumentException("A required type converter ($converterClass) for ${key.getCanonicalName()} is missing in the database configuration.")
+                        }
+                        roomDatabase.typeConverterMap.put(converterClass, typeConverters[index])
+                    }
+                }
+                // A configured converter that no entity or DAO needs is an error, not a no-op.
+                for (i in typeConverters.indices.reversed()) {
+                    if (!used2.get(i)) {
+                        throw IllegalArgumentException(
+                            "Unexpected type converter ${typeConverters[i]}. " + "Annotate TypeConverter class with @ProvidedTypeConverter annotation " + "or remove this converter from the builder."
+                        )
+                    }
+                }
+                roomDatabase as GalriToDatabase }
+            36 -> JournalMode()
+            37 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(ServiceImpl::class.java) }
+            38 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(UserApi::class.java) }
+            39 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(AccountApi::class.java) }
+            40 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(CourseApi::class.java) }
+            41 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(LeaderboardApi::class.java) }
+            42 -> { val retrofitClient = component.retrofitAuthClientSource.get() as RetrofitClient
+                // AuthApi uses the same auth client as TokenRefreshApi.
+                retrofitClient.create(AuthApi::class.java) }
+            43 -> QueryParser()
+            44 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(MatchApi::class.java) }
+            45 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val userPrefs = component.userPrefsSource.get() as UserPrefs
+                PurchaseTracker(context, userPrefs) }
+            46 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+                retrofitClient.create(StatsApi::class.java) }
+            // FirebaseMessaging comes from its default instance, not from the component.
+            47 -> { val firebaseMessaging = FirebaseMessaging.getInstance()
+                PushTokenStore(firebaseMessaging) }
+            // This also returns a shared INSTANCE.
+            48 -> EmptyCollections.INSTANCE
+            49 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                ContextHolder(context) }
+            50 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                ReferrerServiceConnection(context) }
+            51 -> { val userPrefs = component.userPrefsSource.get() as UserPrefs
+                val durations = Durations()
+                NotificationDataReceiver(userPrefs, durations) }
+            52 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                // NotificationHandler gets a freshly built NotificationHelper but takes the
+                // manager and the data receiver from their component sources.
+                val notificationManager = component.notificationManagerSource.get() as NotificationManager
+                val notificationHelper = NotificationHelper(context, notificationManager)
+                val notificationDataReceiver = component.notificationDataReceiverSource.get() as NotificationDataReceiver
+                NotificationHandler(notificationHelper, notificationDataReceiver) }
+            53 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val syncScheduler = SyncScheduler()
+                val applicationContext = context.getApplicationContext()
+                ComponentName(applicationContext, SyncJobService::class.java)
+                applicationContext.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
+                syncScheduler }
+            54 -> { val context = component.networkConfig.context
+                ContextChecks.checkNotNullFromProvides(context)
+                val features = ViewModelMappers()
+                context.getApplicationContext()
+                ArrayList<Any>()
+                ArrayList<Any>()
+                ArrayList<Any>()
+                val notification = Notification()
+                notification.`when` = System.currentTimeMillis()
+                notification.audioStreamType = -1
+                ArrayList<Any>()
+                features }
+            55 -> UserPreferences()
+            else -> throw AssertionError(providerId)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.dialogs;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Routes a click to one of three optional callbacks on the dialog. The choice depends only on the
+ * actionId fixed at construction.
+ */
+public final class CallbackClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ChangeEnvironmentDialog dialog;
+
+    public CallbackClickListener(ChangeEnvironmentDialog changeEnvironmentDialog, int i) {
+        this.actionId = i;
+        this.dialog = changeEnvironmentDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        ChangeEnvironmentDialog changeEnvironmentDialog = this.dialog;
+        // Any actionId other than 0 or 1 goes to the third callback. A null callback is skipped,
+        // but k0(false, false) still runs after it in every branch.
+        switch (i) {
+            case 0: {
+                Function0<?> callback = changeEnvironmentDialog.onFirstEnvironmentClick;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                changeEnvironmentDialog.k0(false, false);
+                return;
+            }
+            case 1: {
+                Function0<?> callback = changeEnvironmentDialog.onSecondEnvironmentClick;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                changeEnvironmentDialog.k0(false, false);
+                return;
+            }
+            default: {
+                Function0<?> callback = changeEnvironmentDialog.onThirdEnvironmentClick;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                changeEnvironmentDialog.k0(false, false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.x1_2;
+
+import e4.o_2;
+
+import io.ixletra.galrito.R;
+
+import app.databinding.TextPairBindingBase;
+
+import app.ui2.TrainingDetailsAdapter;
+
+import app.ui4.m_2;
+
+import app.metrics.Comment;
+
+public final class CommentAdapter extends TrainingDetailsAdapter {
+
+    /**
+     * This type-0 instance is shared by every adapter that BaseBindingFragment creates.
+     */
+    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(0);
+
+    public CommentAdapter(u_2 diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final void onBindViewHolder(x1_2 holder, int position) {
+        // The items are Comment objects, and their fields are string resource ids resolved with
+        // the holder's context.
+        Comment comment = (Comment) getItems().get(position);
+        CommentViewHolder viewHolder = (CommentViewHolder) holder;
+        m_2.k(comment);
+        TextPairBindingBase binding = viewHolder.binding;
+        Context context = viewHolder.context;
+
+        binding.firstText.setText(context.getString(comment.name));
+        binding.secondText.setText(context.getString(comment.commentText));
+    }
+
+    @Override
+    public final x1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        TextPairBindingBase binding = (TextPairBindingBase) o_2.i(inflater, R.layout.item_comment, parent, false, null);
+        return new CommentViewHolder(binding);
+    }
+}

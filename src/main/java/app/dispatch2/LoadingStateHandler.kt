@@ -1,0 +1,38 @@
+package app.dispatch2
+
+import androidx.lifecycle.withResumed
+import app.questionnaire2.ShowContentEvent
+import app.questionnaire2.ShowErrorEvent
+import app.questionnaire2.ShowLoadingEvent
+import app.questionnaire2.ViewEvent
+import io.ixletra.galrito.R
+import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramLoadingFragment
+
+suspend fun handleViewEvent(fragment: UserProgramLoadingFragment, event: ViewEvent) {
+    // Handles the event only once the fragment is at least resumed.
+    fragment.lifecycle.withResumed {
+        when (event) {
+            is ShowErrorEvent -> {
+                UserProgramLoadingFragment.showContent(fragment)
+            }
+            is ShowLoadingEvent -> {
+                // The positive action retries answer submission through id 4, and the negative
+                // action does nothing.
+                fragment.showDefaultDialog(
+                    R.string.error_while_creating_personal_plan,
+                    positiveAction = ProgramLoadingAction(fragment, 4),
+                    negativeAction = UnitFunction.PRIMARY
+                )
+            }
+            is ShowContentEvent -> {
+                // Same retry as id 4, since id 5 also resubmits answers, but with a different
+                // message.
+                fragment.showDefaultDialog(
+                    R.string.unknown_error_dialog_message,
+                    positiveAction = ProgramLoadingAction(fragment, 5),
+                    negativeAction = UnitFunction.SECONDARY
+                )
+            }
+        }
+    }
+}

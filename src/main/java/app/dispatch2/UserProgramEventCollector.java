@@ -1,0 +1,131 @@
+package app.dispatch2;
+
+import android.content.Context;
+
+import androidx.lifecycle.q1_2;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.n0_2;
+
+import app.ui.base.BaseFragment;
+
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel;
+import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramLoadingFragment;
+import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
+
+import kf.CoroutineLauncher;
+
+import app.databinding.ProgressListBinding;
+
+import app.questionnaire2.SubmitAnswersJob;
+
+import app.ui4.m_2;
+
+import app.metrics.ProgramLoadingData;
+
+/**
+ * Handles instructions from the view model layer to:
+ * - update and reflect the program loading progress.
+ * - navigate to the specific screens.
+ */
+public final class UserProgramEventCollector extends ru.i_2 implements yu.l_2 {
+   /**
+    * Holds the event. create sets it before invokeSuspend reads it.
+    */
+   public Object value;
+   public final UserProgramLoadingFragment fragment;
+
+   public UserProgramEventCollector(UserProgramLoadingFragment fragment, pu.f_2 completion) {
+      super(2, completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      eb.l_2.U(result);
+      ScreenEvent event = (ScreenEvent) this.value;
+      UserProgramLoadingFragment fragment = this.fragment;
+      // Branches are tried in order. An event matching none falls through and only unit is
+      // returned.
+      if (m_2.g(event, BackEvent.BACK)) {
+         BaseFragment.goBack(fragment);
+      } else if (event instanceof ScrollEvent) {
+         ((n0_2) fragment.lazyLauncher.getValue()).a = ((ScrollEvent) event).position;
+         e4.o_2 binding = fragment.binding;
+         m_2.k(binding);
+         g1_2 layoutManager = ((ProgressListBinding) binding).recyclerView.getLayoutManager();
+         // Without a layout manager, the position is still stored but no scroll is started.
+         if (layoutManager != null) {
+            layoutManager.H0((n0_2) fragment.lazyLauncher.getValue());
+         }
+      } else if (event instanceof ProgressEvent) {
+         ProgramLoadingData progress = ((ProgressEvent) event).state;
+         e4.o_2 binding = fragment.binding;
+         m_2.k(binding);
+         ProgressListBinding progressBinding = (ProgressListBinding) binding;
+         float loadingProgress = progress.loadingProgress;
+         progressBinding.progressView.setProgress(loadingProgress, true, 30L);
+         e4.o_2 textBinding = fragment.binding;
+         m_2.k(textBinding);
+         ((ProgressListBinding) textBinding).textView.setText(progress.loadingPercentage);
+      } else if (event instanceof ShowDialogEvent) {
+         BaseFragment.showDialog(fragment, ((ShowDialogEvent) event).result);
+      } else if (event instanceof SocialLoginEvent) {
+         AuthType authType = ((SocialLoginEvent) event).authType;
+         // This is keyed by ordinal, so it depends on AuthType's declaration order. The index
+         // given to both callbacks matches the ordinal, and any other ordinal does nothing.
+         int ordinal = authType.ordinal();
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal == 2) {
+                  fragment.getSocialNetworkClient().authenticate(AuthType.APPLE, new AuthResultCallback(fragment, 2), new FragmentAction(fragment, 2));
+               }
+            } else {
+               fragment.getSocialNetworkClient().authenticate(AuthType.FACEBOOK, new AuthResultCallback(fragment, 1), new FragmentAction(fragment, 1));
+            }
+         } else {
+            fragment.getSocialNetworkClient().authenticate(AuthType.GOOGLE, new AuthResultCallback(fragment, 0), new FragmentAction(fragment, 0));
+         }
+      } else if (event instanceof ShowAlertEvent) {
+         // All three message events show the same error dialog and differ only in the
+         // FragmentAction index: 6, 7 or 8.
+         UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 6), ((ShowAlertEvent) event).message);
+      } else if (event instanceof ShowToastEvent) {
+         UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 7), ((ShowToastEvent) event).message);
+      } else if (event instanceof ShowSnackbarEvent) {
+         UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 8), ((ShowSnackbarEvent) event).message);
+      } else if (m_2.g(event, NavigationEvent.START)) {
+         QuestionnaireViewModel model = fragment.getViewModel();
+         String source = CoroutineLauncher.sourceOf(fragment.c0());
+         w4.a_2 contextScope = q1_2.f(model);
+         w4.a_2 launchScope = q1_2.f(model);
+         SubmitAnswersJob job = new SubmitAnswersJob(model, null, model, source);
+         CoroutineLauncher.launch(launchScope, contextScope.a, 0, job, 2);
+      } else if (m_2.g(event, NavigationEvent.SHOW_ERROR)) {
+         Context context = fragment.r();
+         // r() returns null when there is no host context, in which case no toast is shown.
+         if (context != null) {
+            CoroutineLauncher.showToast(context, R.string.registration_user_error, 1);
+         }
+      }
+
+      return lu.z_2.a;
+   }
+
+   @Override
+   public final pu.f_2 create(Object value, pu.f_2 completion) {
+      // Each event gets its own collector instance carrying that event.
+      UserProgramEventCollector collector = new UserProgramEventCollector(this.fragment, completion);
+      collector.value = value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object event, Object completion) {
+      UserProgramEventCollector collector = (UserProgramEventCollector) create(event, (pu.f_2) completion);
+      lu.z_2 unit = lu.z_2.a;
+      // invokeSuspend's return value is ignored, and unit is always returned.
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,28 @@
+package app.drawing
+
+import android.graphics.PathMeasure
+import graphics.PathMeasureHolder
+
+/**
+ * Index 0 builds a new holder with its own PathMeasure on every call. Any other index yields Unit.
+ */
+class PathMeasureFactory(val index: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (index) {
+            0 -> {
+                PathMeasureHolder(PathMeasure())
+            }
+            else -> {
+                Unit
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val MEASURE_FACTORY = PathMeasureFactory(0)
+
+        @JvmField
+        val EMPTY_FACTORY = PathMeasureFactory(1)
+    }
+}

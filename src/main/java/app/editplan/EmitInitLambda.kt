@@ -1,0 +1,12 @@
+package app.editplan
+
+import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanVM
+
+class EmitInitLambda(
+    private val viewModel: EditPlanVM,
+) {
+    suspend fun run() {
+        // Failure path of loading. The edit screen shows the receive-error dialog with retry.
+        viewModel.navigationEvents3.emit(PlanOption.RECEIVE_ERROR)
+    }
+}

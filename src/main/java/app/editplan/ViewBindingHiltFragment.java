@@ -1,0 +1,106 @@
+package app.editplan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+import app.session.UserPrefs;
+import app.ui.base.BaseFragment;
+import app.ui.base.ViewBindingFragment;
+
+import app.ui.base.t_2;
+
+import e4.o_2;
+
+import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment;
+
+/**
+ * View-binding base that fills EditPlanFragment's tracker, session and Smartlook fields once, from
+ * either attach path. The injected flag makes the second call a no-op.
+ */
+public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindingFragment<VB> {
+    public wo.k_2 componentManager;
+    public boolean injected;
+    public boolean needsContextRefresh;
+
+    @Override
+    public final void J (Activity activity)
+    {
+        super.J(activity);
+        wo.k_2 componentManager = this.componentManager;
+        // Holds only when no component manager exists yet, or when the existing one belongs to
+        // this same activity.
+        t_2.Y(componentManager == null || wo.g_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    public ViewBindingHiltFragment ()
+    {
+        super();
+        injected = false;
+    }
+
+    @Override
+    public final void K (Context context)
+    {
+        super.K(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater Q (Bundle bundle)
+    {
+        LayoutInflater inflater = super.Q(bundle);
+        return inflater.cloneInContext(new wo.k_2(inflater, this));
+    }
+
+    @Override
+    public final void inject ()
+    {
+        if (!injected) {
+            injected = true;
+            EditPlanFragmentInjector injector = (EditPlanFragmentInjector) c();
+            // Requires this instance to be an EditPlanFragment; any other subclass throws
+            // ClassCastException here.
+            BaseFragment fragment = (EditPlanFragment) this;
+            AppComponent appComponent = ((FeatureComponent) injector).appComponent;
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.eventLoggerManagerProvider.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.authStoreManagerProvider.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelAnalyticsManagerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context r ()
+    {
+        // No context is reported until a base context exists or a refresh is pending. After that
+        // the component manager stands in for the base context.
+        if (super.r() == null && !needsContextRefresh) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager ()
+    {
+        // Built only once. needsContextRefresh is captured from the base context at the same
+        // moment and is not set anywhere else in this class.
+        if (componentManager == null) {
+            Context context = super.r();
+            componentManager = new wo.k_2(context, this);
+            needsContextRefresh = t_2.q0(super.r());
+        }
+    }
+}

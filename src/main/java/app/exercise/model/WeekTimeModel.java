@@ -1,0 +1,57 @@
+package app.exercise.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable pair of a date string and a time amount, with the same layout as MonthlyTimeModel and
+ * YearTimeModel.
+ */
+public final class WeekTimeModel implements Parcelable {
+    public static final Parcelable.Creator<WeekTimeModel> CREATOR = new ModelParcelCreator(16);
+    public String date;
+    public int time;
+
+    public WeekTimeModel(String date, int time) {
+        this.date = date;
+        this.time = time;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof WeekTimeModel)) {
+            return false;
+        }
+        WeekTimeModel other = (WeekTimeModel) o;
+        if (!tp.m_2.g(date, other.date)) {
+            return false;
+        }
+        return time == other.time;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires a non-null date, although equals accepts one.
+        return date.hashCode() * 31 + time;
+    }
+
+    @Override
+    public final String toString() {
+        return "WeekTimeModel(date=" + date + ", time=" + time + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        // The reader takes date first, then time.
+        out.writeString(date);
+        out.writeInt(time);
+    }
+}

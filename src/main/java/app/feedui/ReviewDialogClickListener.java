@@ -1,0 +1,54 @@
+package app.feedui;
+
+import android.view.View;
+
+import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
+
+/**
+ * Handles both answers of the enjoy dialog. classId 0 means yes; any other value means no.
+ */
+public final class ReviewDialogClickListener implements View.OnClickListener {
+    public final int classId;
+    public final ReviewEnjoyDialog dialog;
+
+    public ReviewDialogClickListener(ReviewEnjoyDialog reviewEnjoyDialog, int classId) {
+        this.classId = classId;
+        this.dialog = reviewEnjoyDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.classId;
+        ReviewEnjoyDialog reviewEnjoyDialog = this.dialog;
+        switch (i) {
+            case 0:
+                ValtaTorListener valtaTorListener = reviewEnjoyDialog.listener;
+                if (valtaTorListener != null) {
+                    // The cast assumes the listener is a ValtaTorFragment. Any other
+                    // implementation throws ClassCastException.
+                    ValtaTorFragment fragment = (ValtaTorFragment) valtaTorListener;
+                    // The answer is recorded on the fragment before the follow-up dialog opens.
+                    fragment.userEnjoysApp = true;
+                    ReviewLeaveDialog leaveDialog = new ReviewLeaveDialog();
+                    leaveDialog.listener = fragment;
+                    leaveDialog.o0(fragment.q(), "leaveReviewDialogFragment");
+                }
+                // Runs whether or not a listener is set.
+                reviewEnjoyDialog.k0(false, false);
+                return;
+            default:
+                ValtaTorListener valtaTorListener2 = reviewEnjoyDialog.listener;
+                if (valtaTorListener2 != null) {
+                    ValtaTorFragment fragment = (ValtaTorFragment) valtaTorListener2;
+                    fragment.userEnjoysApp = false;
+                    // A negative answer leads to the oh-no dialog instead of the leave-review
+                    // dialog.
+                    ReviewOhNoDialog ohNoDialog = new ReviewOhNoDialog();
+                    ohNoDialog.listener = fragment;
+                    ohNoDialog.o0(fragment.q(), "ohNoDialogFragment");
+                }
+                reviewEnjoyDialog.k0(false, false);
+                return;
+        }
+    }
+}

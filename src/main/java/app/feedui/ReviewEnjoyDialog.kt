@@ -1,0 +1,50 @@
+package app.feedui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.TwoLayoutsBinding
+import dialog.BaseDialogFragment
+import io.ixletra.galrito.R
+
+/**
+ * Both options only close the dialog; neither click is passed to the listener.
+ */
+class ReviewEnjoyDialog : BaseDialogFragment() {
+    var listener: ValtaTorListener? = null
+
+    @Suppress("ReturnCount")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val viewBinding = DataBindingUtil.inflate<TwoLayoutsBinding>(
+            inflater,
+            R.layout.review_dialog_enjoy,
+            container,
+            false
+        )
+        dialog?.setOnDismissListener {
+        }
+
+        viewBinding.secondLayout.setOnClickListener {
+            dismiss()
+        }
+
+        viewBinding.firstLayout.setOnClickListener {
+            dismiss()
+        }
+
+        return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the listener along with the view stops the fragment from keeping a reference to
+        // it after the view is gone.
+        listener = null
+    }
+}

@@ -1,0 +1,51 @@
+package app.feedui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.LinearPairBaseBinding
+import dialog.BaseDialogFragment
+import io.ixletra.galrito.R
+
+/**
+ * Both layouts just dismiss the dialog; the listener is never called from these clicks.
+ */
+class ReviewOhNoDialog : BaseDialogFragment() {
+    var listener: ValtaTorListener? = null
+
+    @Suppress("ReturnCount")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val viewBinding =
+            DataBindingUtil.inflate<LinearPairBaseBinding>(
+                inflater,
+                R.layout.review_dialog_oh_no,
+                container,
+                false
+            )
+        dialog?.setOnDismissListener {
+        }
+
+        viewBinding.secondLayout.setOnClickListener {
+            dismiss()
+        }
+
+        viewBinding.firstLayout.setOnClickListener {
+            dismiss()
+        }
+
+        return viewBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the listener here releases it together with the view, before the fragment
+        // itself is destroyed.
+        listener = null
+    }
+}

@@ -1,0 +1,64 @@
+package app.feedui;
+
+import android.content.Context;
+import android.view.View;
+
+import broadcast.BroadcastReceiverSharedRepository;
+
+import email.EmailSender;
+
+import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
+
+import app.ui4.m_2;
+
+/**
+ * Oh-no dialog buttons. classId 0 emails the manager; any other value records the review state
+ * through the view model.
+ */
+public final class SendEmailClickListener implements View.OnClickListener {
+    public final int classId;
+    public final ReviewOhNoDialog dialog;
+
+    public SendEmailClickListener(ReviewOhNoDialog reviewOhNoDialog, int classId) {
+        this.classId = classId;
+        this.dialog = reviewOhNoDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.classId;
+        ReviewOhNoDialog reviewOhNoDialog = this.dialog;
+        switch (i) {
+            case 0:
+                ValtaTorListener valtaTorListener = reviewOhNoDialog.listener;
+                if (valtaTorListener != null) {
+                    ValtaTorFragment fragment = (ValtaTorFragment) valtaTorListener;
+                    // Both sendEmailToManager and the repository must be set, or the click throws
+                    // before anything is sent.
+                    if (fragment.sendEmailToManager == null) {
+                        m_2.N0("sendEmailToManager");
+                        throw null;
+                    }
+                    Context context = fragment.c0();
+                    BroadcastReceiverSharedRepository repository = fragment.broadcastReceiverSharedRepository;
+                    if (repository == null) {
+                        m_2.N0("broadcastReceiverSharedRepository");
+                        throw null;
+                    }
+                    EmailSender.sendToManager(context, repository);
+                }
+                // Runs after either branch, even when no listener is set.
+                reviewOhNoDialog.k0(false, false);
+                return;
+            default:
+                ValtaTorListener valtaTorListener2 = reviewOhNoDialog.listener;
+                // Passes TRUE to updateReviewState. The listener is cast to ValtaTorFragment,
+                // as in the other branch.
+                if (valtaTorListener2 != null) {
+                    ((ValtaTorFragment) valtaTorListener2).getViewModel().updateReviewState(Boolean.TRUE);
+                }
+                reviewOhNoDialog.k0(false, false);
+                return;
+        }
+    }
+}

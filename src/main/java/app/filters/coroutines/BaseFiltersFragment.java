@@ -1,0 +1,96 @@
+package app.filters.coroutines;
+
+import app.analytics2.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.base.BaseFragment;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+
+import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersFragment;
+
+import app.session.UserPrefs;
+
+import tracking.EventTracker;
+
+import wo.g_2;
+import wo.k_2;
+
+public abstract class BaseFiltersFragment extends BaseFragment {
+
+    public k_2 componentManager14;
+    public boolean componentContextInjected;
+    public boolean injected = false;
+
+    @Override
+    public final void J(Activity activity) {
+        super.J(activity);
+        k_2 contextWrapper = componentManager14;
+        // A wrapper built for an earlier activity fails this check. Attaching to a different
+        // context is an error.
+        cr.t_2.Y(
+                contextWrapper == null || g_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained."
+        );
+        initComponentContext4();
+        inject();
+    }
+
+    @Override
+    public final void K(Context context) {
+        super.K(context);
+        initComponentContext4();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater Q(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.Q(savedInstanceState);
+        // Views inflated from this inflater see the component context wrapper.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag makes repeated attach calls inject only once.
+        if (!injected) {
+            injected = true;
+            ComponentManager componentManager = (ComponentManager) c();
+            // This cast assumes every subclass is a FiltersFragment.
+            BaseFragment fragment = (FiltersFragment) this;
+            // Fields are filled from the singleton component's providers.
+            AppComponent appComponent = ((FeatureComponent) componentManager).appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context r() {
+        // Returns null when the fragment is not attached and no component context exists.
+        if (super.r() == null && !componentContextInjected) {
+            return null;
+        }
+        initComponentContext4();
+        return componentManager14;
+    }
+
+    public final void initComponentContext4() {
+        // Built only once, so later attaches keep the first wrapper.
+        if (componentManager14 == null) {
+            Context context = super.r();
+            componentManager14 = new k_2(context, this);
+            componentContextInjected = cr.t_2.q0(super.r());
+        }
+    }
+}

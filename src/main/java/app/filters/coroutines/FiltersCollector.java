@@ -1,0 +1,82 @@
+package app.filters.coroutines;
+
+import androidx.lifecycle.n1_2;
+
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
+import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersFragment;
+
+import java.util.List;
+
+import lu.z_2;
+
+import mu.w_2;
+
+import p7.q_2;
+
+import pu.f_2;
+
+import rx.h_2;
+
+/**
+ * One collector serves two flows. A kind of 0 renders filter state, and any other kind sends the
+ * selections back.
+ */
+public final class FiltersCollector implements h_2 {
+    public final int kind;
+    public final FiltersFragment fragment;
+
+    public FiltersCollector(FiltersFragment filtersFragment, int kind) {
+        this.kind = kind;
+        this.fragment = filtersFragment;
+    }
+
+    @Override
+    public final Object a(Object value, f_2 continuation) {
+        z_2 unit = z_2.a;
+        int kind = this.kind;
+        FiltersFragment filtersFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                FilterState filterState = (FilterState) value;
+                // The empty state clears all three lists using the shared empty list.
+                if (filterState instanceof EmptyFilterState) {
+                    int defaultValue = FiltersFragment.defaultValue;
+                    w_2 emptyList = w_2.a;
+                    filtersFragment.setExperienceFilters(emptyList);
+                    filtersFragment.setGoalFilters(emptyList);
+                    filtersFragment.setTrainingDurations(emptyList);
+                } else if (filterState instanceof LoadedFilterState) {
+                    LoadedFilterState loadedFilterState = (LoadedFilterState) filterState;
+                    List experienceLevels = loadedFilterState.experienceLevels;
+                    int defaultValue = FiltersFragment.defaultValue;
+                    filtersFragment.setExperienceFilters(experienceLevels);
+                    filtersFragment.setGoalFilters(loadedFilterState.goals);
+                    filtersFragment.setTrainingDurations(loadedFilterState.trainingDurations);
+                }
+                break;
+            default:
+                FilterSelections filterSelections = (FilterSelections) value;
+                // The instanceof check also rejects null, so a null value does nothing.
+                if (filterSelections instanceof FilterSelections) {
+                    // Results go to the previous back stack entry. With no entry or no saved
+                    // state, nothing is stored and the screen stays open.
+                    q_2 previousEntry = ((TrainingsMainActivity) filtersFragment.b0()).getNavController().j();
+                    if (previousEntry != null) {
+                        n1_2 savedState = previousEntry.c();
+                        if (savedState != null) {
+                            // Elements must be Strings or toArray throws. The keys
+                            // experienceLevel, goal and trainingDuration must match what the
+                            // receiver reads.
+                            savedState.d(filterSelections.experienceLevels.toArray(new String[0]), "experienceLevel");
+                            savedState.d(filterSelections.goals.toArray(new String[0]), "goal");
+                            savedState.d(filterSelections.trainingDurations.toArray(new String[0]), "trainingDuration");
+                            // Goes back only after all three values are stored.
+                            filtersFragment.navigateBack(null, true);
+                        }
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

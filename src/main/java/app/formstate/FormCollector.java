@@ -1,0 +1,171 @@
+package app.formstate;
+
+import results.CoroutineUtils;
+
+import library.LibraryRequest;
+
+import app.coroutine.SuspendMarker;
+
+import app.form.FormFieldEntry;
+
+import io.ixletra.galrito.trainingsmain.presentation.library.LibraryFragment;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import common.UnitValue;
+
+import collections.MapUtils;
+
+import functions.SuspendFunction4;
+
+import text.StringUtils;
+
+import collectionsext.CollectionUtils;
+
+import logging.LogTree;
+import logging.Logger;
+
+import coroutinebase.SuspendBlock;
+
+import suspension.ContinuationRef;
+
+import state.FormSnapshot;
+
+import reuse.ReuseRequest;
+
+/**
+ * Four-argument suspend block. With classId 0 it merges form state against a FormSnapshot. Any
+ * other classId passes three string arrays to a LibraryFragment's view model.
+ */
+public final class FormCollector extends SuspendBlock implements SuspendFunction4 {
+    public Object L$0;
+    public Object L$1;
+    public Serializable L$2;
+    public final int classId;
+    public final Object $this_combine;
+
+    public FormCollector(Object captured, ContinuationRef continuation, int classId) {
+        super(4, continuation);
+        this.classId = classId;
+        this.$this_combine = captured;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int classId = this.classId;
+        Object captured = this.$this_combine;
+        switch (classId) {
+            case 0: {
+                Map map = (Map) obj;
+                Set set = (Set) obj2;
+                ReuseRequest reuseRequest = (ReuseRequest) obj3;
+                ContinuationRef continuation = (ContinuationRef) obj4;
+                // With classId 0, captured must be a FormSnapshot, or this cast throws
+                // ClassCastException.
+                FormCollector formCollector = new FormCollector((FormSnapshot) captured, continuation, 0);
+                formCollector.L$0 = map;
+                formCollector.L$1 = set;
+                formCollector.L$2 = reuseRequest;
+                return formCollector.invokeSuspend(unit);
+            }
+            default: {
+                String[] first = (String[]) obj;
+                String[] second = (String[]) obj2;
+                String[] third = (String[]) obj3;
+                ContinuationRef continuation = (ContinuationRef) obj4;
+                FormCollector formCollector = new FormCollector((LibraryFragment) captured, continuation, 1);
+                formCollector.L$0 = first;
+                formCollector.L$1 = second;
+                formCollector.L$2 = third;
+                return formCollector.invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int classId = this.classId;
+        Object captured = this.$this_combine;
+        switch (classId) {
+            case 0: {
+                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                Map map = (Map) L$0;
+                Set set = (Set) L$1;
+                ReuseRequest reuseRequest = (ReuseRequest) L$2;
+
+                FormSnapshot formSnapshot = (FormSnapshot) captured;
+                Map collectedValues = formSnapshot.collectedValues;
+                Map filteredMap = new LinkedHashMap();
+                // Drops every entry whose key is in set. An empty set keeps them all.
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if (!set.contains(entry.getKey())) {
+                        filteredMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                // The copy keeps entry order, and the fill step below adds to it.
+                final LinkedHashMap finalValues = MapUtils.toLinkedMap(filteredMap);
+
+                // Fill fields that are still blank with the values collected beforehand.
+                for (Map.Entry entry : (Set<Map.Entry>) collectedValues.entrySet()) {
+                    Object key = entry.getKey();
+                    FormFieldEntry formFieldEntry = (FormFieldEntry) finalValues.get(key);
+                    String currentVal = formFieldEntry != null ? formFieldEntry.value : null;
+                    // A non-blank current value always wins. A collected value is used only if it
+                    // is non-blank, and the entry it creates is marked complete. Example: current
+                    // line1 is "  " and collected line1 is "Main St", so line1 becomes ("Main St",
+                    // true).
+                    if (currentVal == null || StringUtils.isBlankString(currentVal)) {
+                        CharSequence collectedVal = (CharSequence) entry.getValue();
+                        if (collectedVal != null && !StringUtils.isBlankString(collectedVal)) {
+                            // Collected keys that are missing from the map are added as well. The
+                            // cast throws if the collected value is a CharSequence that is not a
+                            // String.
+                            finalValues.put(key, new FormFieldEntry((String) entry.getValue(), true));
+                        }
+                    }
+                }
+                FormFieldValues formFieldValues = new FormFieldValues(finalValues, reuseRequest);
+                Iterable finalVals = (Iterable) finalValues.values();
+                // One completeness flag per field, in map order.
+                ArrayList completeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(finalVals, 10));
+                Iterator it = finalVals.iterator();
+                while (it.hasNext()) {
+                    completeList.add(Boolean.valueOf(((FormFieldEntry) it.next()).isComplete));
+                }
+                // No values are emitted while any field is incomplete.
+                if (!completeList.isEmpty()) {
+                    Iterator it2 = completeList.iterator();
+                    while (it2.hasNext()) {
+                        if (!((Boolean) it2.next()).booleanValue()) {
+                            return null;
+                        }
+                    }
+                }
+                // Reached only when every field is complete. An empty map also counts as complete.
+                return formFieldValues;
+            }
+            default: {
+                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                // The three arrays are passed unchanged, in this order, as one LibraryRequest
+                // after the log call.
+                String[] first = (String[]) L$0;
+                String[] second = (String[]) L$1;
+                String[] third = (String[]) L$2;
+                LogTree tree = Logger.tree;
+                Object[] args = new Object[0];
+                tree.getClass();
+                LogTree.log(args);
+                ((LibraryFragment) captured).getViewModel().onRequest(new LibraryRequest(first, second, third));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

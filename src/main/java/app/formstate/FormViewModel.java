@@ -1,0 +1,213 @@
+package app.formstate;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q1_2;
+
+import app.payment.forms.StateElement;
+
+import app.datastore.ReadFlowWrapper;
+
+import app.ui.auth.ApiPath;
+import app.ui.auth.AuthItem;
+import app.ui.auth.AuthSection;
+
+import app.payment.MerchantInfo;
+import app.payment.PaymentAddress;
+
+import app.address.FlowArrayCombiner;
+import app.address.ResultsSelector;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import launching.CoroutineLauncher;
+
+import collectionsext.CollectionUtils;
+
+import collections.DefaultSchedule;
+import collections.EmptyState;
+import collections.IterableUtils;
+import collections.ListUtils;
+
+import streams.Channel;
+import streams.EnumSerializer;
+import streams.SingleValueStream;
+import streams.StateStream;
+import streams.ValueStream;
+
+import feedback.FlowUtils;
+
+import app.ui4.Checks;
+
+import flowmapping.ValueFlow;
+
+import binding.BindingAdapters;
+
+import sharing.SharedState;
+
+import state.FormSnapshot;
+
+import arguments.FormArguments;
+
+/**
+ * Holds the merged form state, the per-field data and the combined form values for one list of
+ * elements.
+ */
+public final class FormViewModel extends ViewModel {
+    public final List elements;
+    public final FormArguments formArguments;
+    public final ValueFlow stateFlow;
+    public final ValueFlow dataFlow;
+    public final SharedState sharedState;
+
+    public FormViewModel(List list, FormArguments formArguments) {
+        Checks.checkNotNullParameter(list, "elements");
+        Checks.checkNotNullParameter(formArguments, "formArguments");
+        this.elements = list;
+        this.formArguments = formArguments;
+        Iterable iterate = (Iterable) list;
+        List sectionList = new ArrayList();
+        // Only the fields of AuthSection elements are searched, and the first StateElement found
+        // supplies the state stream.
+        for (Object obj : iterate) {
+            if (obj instanceof AuthSection) {
+                sectionList.add(obj);
+            }
+        }
+        List allFields = new ArrayList();
+        for (AuthSection section : (List<AuthSection>) sectionList) {
+            ListUtils.addAllTo((Iterable) section.fields, allFields);
+        }
+        List filtered = new ArrayList();
+        for (Object o : allFields) {
+            if (o instanceof StateElement) {
+                filtered.add(o);
+            }
+        }
+        StateElement stateElement = (StateElement) IterableUtils.firstOrNull((Iterable) filtered);
+        EmptyState entries = EmptyState.INSTANCE;
+        Channel createChannel = EnumSerializer.createChannel(entries);
+        // InitCoroutine is launched as soon as the model is built, before any flow below exists.
+        CoroutineLauncher.launch(q1_2.f(this), null, 0, new InitCoroutine(this, null), 3);
+        StateStream MutableStateFlow = stateElement != null ? stateElement.state : null;
+        // Without a StateElement, the state starts from a new flow seeded with EmptyState.
+        if (MutableStateFlow == null) {
+            MutableStateFlow = FlowUtils.createMutableStateFlow(entries);
+        }
+        ValueFlow mergedFlow = FlowUtils.createFlow(MutableStateFlow, createChannel, FormCombiners.STATE_COMBINER);
+        this.stateFlow = mergedFlow;
+        // Each call builds a separate combined stream, so the two wrappers do not share one.
+        ValueStream combinedFlow = combineValueFlows();
+        ReadFlowWrapper readFlowWrapper = new ReadFlowWrapper(combinedFlow, 1);
+        ValueStream secondFlow = combineValueFlows();
+        ReadFlowWrapper readFlowWrapper2 = new ReadFlowWrapper(secondFlow, 2);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Prefill values are gathered only when config is enabled and an address is given. Null
+        // parts are skipped, so the map may stay empty.
+        if (formArguments.config.enabled) {
+            PaymentAddress address = formArguments.address;
+            if (address != null) {
+                String str = address.line1;
+                if (str != null) {
+                    linkedHashMap.put(ApiPath.KEY_LINE1, str);
+                }
+                String str2 = address.line2;
+                if (str2 != null) {
+                    linkedHashMap.put(ApiPath.KEY_LINE2, str2);
+                }
+                String str3 = address.city;
+                if (str3 != null) {
+                    linkedHashMap.put(ApiPath.KEY_CITY, str3);
+                }
+                // Each merchant field is checked on its own, so a null merchant adds none of them.
+                MerchantInfo merchant = address.merchant;
+                if (merchant != null) {
+                    String str4 = merchant.name;
+                    if (str4 != null) {
+                        linkedHashMap.put(ApiPath.KEY_MERCHANT_NAME, str4);
+                    }
+                }
+                if (merchant != null) {
+                    String str5 = merchant.email;
+                    if (str5 != null) {
+                        linkedHashMap.put(ApiPath.KEY_MERCHANT_EMAIL, str5);
+                    }
+                }
+                if (merchant != null) {
+                    String str6 = merchant.id;
+                    if (str6 != null) {
+                        linkedHashMap.put(ApiPath.KEY_MERCHANT_ID, str6);
+                    }
+                }
+                if (merchant != null) {
+                    String str7 = merchant.phone;
+                    if (str7 != null) {
+                        linkedHashMap.put(ApiPath.KEY_MERCHANT_PHONE, str7);
+                    }
+                }
+                if (merchant != null) {
+                    String str8 = merchant.taxId;
+                    if (str8 != null) {
+                        linkedHashMap.put(ApiPath.KEY_MERCHANT_TAX_ID, str8);
+                    }
+                }
+                if (merchant != null) {
+                    String str9 = merchant.code;
+                    if (str9 != null) {
+                        linkedHashMap.put(ApiPath.KEY_MERCHANT_CODE, str9);
+                    }
+                }
+            }
+        }
+        FormSnapshot formSnapshot = new FormSnapshot(readFlowWrapper2, this.stateFlow, readFlowWrapper, linkedHashMap);
+        // FormCollector with classId 0 merges these three streams against the snapshot. While any
+        // field is incomplete it yields null instead of values.
+        SharedState FLine2 = BindingAdapters.combine(readFlowWrapper2, this.stateFlow, readFlowWrapper, new FormCollector(formSnapshot, null, 0));
+        this.sharedState = FLine2;
+        Iterable<AuthItem> iterable = this.elements;
+        int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        ArrayList keys = new ArrayList(size);
+        for (AuthItem authItem : iterable) {
+            // Each key() result must be a ValueStream. Otherwise the toArray below throws
+            // ArrayStoreException.
+            keys.add(authItem.key());
+        }
+        ValueStream getDAll;
+        // With no elements, a state flow of the empty DefaultSchedule list is used instead of
+        // combining zero streams.
+        if (keys.isEmpty()) {
+            getDAll = FlowUtils.createMutableStateFlow(CollectionUtils.toFlowList((Iterable) IterableUtils.toCollection(DefaultSchedule.INSTANCE)));
+        } else {
+            ValueStream[] array = (ValueStream[]) ((Collection) IterableUtils.toCollection(keys)).toArray(new ValueStream[0]);
+            getDAll = new FlowArrayCombiner(array, 4);
+        }
+        ResultsSelector dataTransform = new ResultsSelector(3, keys);
+        ValueFlow dataFlow2 = new ValueFlow(getDAll, dataTransform);
+        this.dataFlow = FlowUtils.createFlow(mergedFlow, dataFlow2, FormCombiners.FIELDS_COMBINER);
+    }
+
+    /**
+     * An empty element list yields one stream holding DefaultSchedule. Otherwise every element's
+     * stateFlow is combined in list order.
+     */
+    public final ValueStream combineValueFlows() {
+        List list = this.elements;
+        ValueStream result;
+        if (list.isEmpty()) {
+            DefaultSchedule emptyList = DefaultSchedule.INSTANCE;
+            result = new SingleValueStream(emptyList, 0);
+        } else {
+            Iterable iterable = list;
+            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            for (Object obj : iterable) {
+                arrayList.add(((AuthItem) obj).stateFlow());
+            }
+            Collection collection = (Collection) IterableUtils.toCollection((List) arrayList);
+            ValueStream[] array = (ValueStream[]) collection.toArray(new ValueStream[0]);
+            result = new FlowArrayCombiner(array, 3);
+        }
+        return result;
+    }
+}

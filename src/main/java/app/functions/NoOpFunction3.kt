@@ -1,0 +1,15 @@
+package app.functions
+
+import app.metadata.SuspendFunction3
+
+/**
+ * Three-argument function that does nothing and returns [Unit].
+ */
+object NoOpFunction3 : SuspendFunction3 {
+    /**
+     * All three arguments, null included, are ignored and the call has no effect.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        // No-op
+    }
+}

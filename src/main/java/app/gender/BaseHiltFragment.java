@@ -1,0 +1,100 @@
+package app.gender;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+import app.session.UserPrefs;
+import app.ui.base.BaseFragment;
+import app.ui.base.FragmentUtils;
+
+import binding.ViewBinding;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import contexts.ContextUnwrapper;
+import contexts.HiltContextWrapper;
+
+import dialog3.TwoStateButtonFragment;
+
+import io.ixletra.galrito.questionnaire.presentation.gender.GenderFragment;
+
+/**
+ * Wraps the fragment context for Hilt and injects the fragment's dependencies at most once.
+ */
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends TwoStateButtonFragment<VB> {
+    public HiltContextWrapper componentManager11;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    /**
+     * The wrapper is created once. The get-context flag is read only at that moment and kept
+     * afterwards.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager11 == null) {
+            this.componentManager11 = new HiltContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContextWrapper = this.componentManager11;
+        // Re-attaching is allowed only to the same activity. The wrapper keeps the first context,
+        // so a different activity fails this check.
+        FragmentUtils.checkState(hiltContextWrapper == null || ContextUnwrapper.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // Runs after the wrapper exists. The injected flag makes a second attach a no-op.
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a wrapper context. A new wrapper is built on every call.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before the providers are resolved, so a failure partway through is
+            // not retried.
+            this.injected = true;
+            GenderFragmentInjector injector = (GenderFragmentInjector) provide();
+            // This cast means only GenderFragment can use this class. Any other subclass throws
+            // ClassCastException here.
+            BaseFragment fragment = (GenderFragment) this;
+            AppComponent appComponent = ((FeatureComponent) injector).appComponent;
+            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // A detached fragment returns null unless the fix is disabled. When it is disabled, the
+        // wrapper is returned even while detached.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager11;
+    }
+}

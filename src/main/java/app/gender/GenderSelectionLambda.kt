@@ -1,0 +1,24 @@
+package app.gender
+
+import io.ixletra.galrito.questionnaire.presentation.gender.GenderFragment
+
+/**
+ * All kind values, unknown ones included, end in the same highlightSelectedGender call.
+ */
+class GenderSelectionLambda(
+    private val fragment: GenderFragment,
+    private val kind: Int
+) : Function1<GenderItem, Unit> {
+
+    fun onSelected(it: GenderItem) {
+        when (kind) {
+            0 -> GenderFragment.highlightSelectedGender(fragment, it)
+            1 -> GenderFragment.highlightSelectedGender(fragment, it)
+            else -> GenderFragment.highlightSelectedGender(fragment, it)
+        }
+    }
+
+    override fun invoke(p1: GenderItem) {
+        onSelected(p1)
+    }
+}

@@ -1,0 +1,97 @@
+package app.getstarted;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+import app.session.UserPrefs;
+import app.ui.base.FragmentUtils;
+import app.ui.base.ViewBindingFragment;
+
+import e4.o_2;
+
+import wo.g_2;
+import wo.k_2;
+
+/**
+ * Base for AuthTypeFragment only. inject casts this to that type and casts c() to
+ * AuthTypeComponentHolder, so a mismatch in either fails with ClassCastException.
+ */
+public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragment<VB> {
+    public k_2 componentContext;
+    public boolean contextRetrieved;
+    public boolean injected = false;
+
+    // Injects the base fragment's dependencies once from the app component.
+    @Override
+    public final void inject() {
+        // J and K both end in inject, so the flag keeps the second call from injecting again.
+        if (!this.injected) {
+            this.injected = true;
+            AuthTypeComponentHolder fragmentComponentManager = (AuthTypeComponentHolder) c();
+            AuthTypeFragment genericAuthFragment = (AuthTypeFragment) this;
+            AppComponent appComponent = ((FeatureComponent) fragmentComponentManager).appComponent;
+            genericAuthFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            genericAuthFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            genericAuthFragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            genericAuthFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
+        }
+    }
+
+    @Override
+    public final void J(Activity activity) {
+        boolean sameContext = false;
+        super.J(activity);
+        k_2 hiltContextWrapper = this.componentContext;
+        // The existing wrapper must belong to the same activity, because it is never rebuilt. With
+        // no wrapper yet the check always passes.
+        if (hiltContextWrapper == null || g_2.b(hiltContextWrapper) == activity) {
+            sameContext = true;
+        }
+        FragmentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void K(Context context) {
+        super.K(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater Q(Bundle savedInstanceState) {
+        LayoutInflater delegate = super.Q(savedInstanceState);
+        // Views inflated through this clone see the wrapper as their context.
+        return delegate.cloneInContext(new k_2(delegate, this));
+    }
+
+    @Override
+    public final Context r() {
+        // Gives null only before any valid base context has been seen. After that the stored
+        // wrapper is returned even when super.r() is null.
+        if (super.r() == null && !this.contextRetrieved) {
+            return null;
+        }
+        initContextWrapper();
+        return this.componentContext;
+    }
+
+    public final void initContextWrapper() {
+        // Created once; contextRetrieved records whether the base context was valid at that
+        // moment.
+        if (this.componentContext == null) {
+            Context context = super.r();
+            this.componentContext = new k_2(context, this);
+            this.contextRetrieved = FragmentUtils.isValidContext(super.r());
+        }
+    }
+}

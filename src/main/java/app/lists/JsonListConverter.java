@@ -1,0 +1,40 @@
+package app.lists;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import mu.w_2;
+
+import mx.n_2;
+
+import app.ui4.m_2;
+
+/**
+ * Subclasses must set gson before either method runs.
+ */
+public abstract class JsonListConverter {
+    public Gson gson;
+
+    public final List fromJsonList(String data) {
+        m_2.n(data, "data");
+        // When n_2.o0 holds for data, w_2.a is returned without parsing.
+        if (n_2.o0(data)) {
+            return w_2.a;
+        }
+        // ObjectList carries the generic list type that Gson needs.
+        Type type = new ObjectList().getType();
+        m_2.m(type, "getType(...)");
+        Object result = this.gson.fromJson(data, type);
+        m_2.m(result, "fromJson(...)");
+        return (List) result;
+    }
+
+    public final String toJsonString(List list) {
+        m_2.n(list, "objectsList");
+        String json = this.gson.toJson(list);
+        m_2.m(json, "toJson(...)");
+        return json;
+    }
+}

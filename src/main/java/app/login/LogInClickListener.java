@@ -1,0 +1,79 @@
+package app.login;
+
+import android.view.View;
+
+import app.databinding.LoginBaseBinding;
+import app.ui.base.FragmentNavigation;
+import feedback.KeyboardHelper;
+import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment;
+
+/**
+ * Handles clicks on the login screen's views, selected by index.
+ */
+public final class LogInClickListener implements View.OnClickListener {
+   public final int index;
+   public final LogInFragment fragment;
+
+   public LogInClickListener(LogInFragment fragment, int i) {
+      this.index = i;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // The index is fixed at construction and selects which view this listener serves.
+      int index = this.index;
+      LogInFragment fragment = this.fragment;
+      switch (index) {
+
+         case 0: {
+            // While the keyboard is showing, the first press only hides it, and navigating back
+            // needs a second press.
+            if (fragment.isKeyboardVisible) {
+               KeyboardHelper.hideKeyboard(fragment);
+            } else {
+               fragment.navigateBack(null, true);
+            }
+            return;
+         }
+         case 1: {
+            // Hides the keyboard and drops focus from both inputs.
+            KeyboardHelper.hideKeyboard(fragment);
+            e4.o_2 binding = fragment.binding;
+            tp.m_2.k(binding);
+            ((LoginBaseBinding) binding).emailInput.clearFocus();
+            e4.o_2 binding2 = fragment.binding;
+            tp.m_2.k(binding2);
+            ((LoginBaseBinding) binding2).passwordInput.clearFocus();
+            return;
+         }
+         case 2: {
+            // The keyboard is hidden before the login starts.
+            KeyboardHelper.hideKeyboard(fragment);
+            fragment.performLogin();
+            return;
+         }
+         case 3: {
+            fragment.getSocialAuthClient().startSignIn();
+            return;
+         }
+         case 4: {
+            fragment.getSocialAuthClient().startSignInFromFragment(fragment);
+            return;
+         }
+         case 5: {
+            fragment.getSocialAuthClient().startSignInFromActivity(fragment.b0());
+            return;
+         }
+         // Any index above 5 opens password recovery. It carries the email as currently typed, so
+         // the user does not retype it.
+         default: {
+            e4.o_2 binding = fragment.binding;
+            tp.m_2.k(binding);
+            String email = String.valueOf(((LoginBaseBinding) binding).emailInput.getText());
+            FragmentNavigation.navigate(fragment, new ToRecoveryPasswordAction(email));
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package app.login
+
+import android.widget.Toast
+import androidx.lifecycle.withResumed
+import app.ui.base.navigateWithDirections
+import app.ui.base.showDefaultDialog
+import app.util.showToast
+import io.ixletra.galrito.R
+import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment
+import java.util.Objects
+import app.navigation.NavigationAction
+import app.logging.Log3
+
+/**
+ * Waits until the fragment is resumed, so navigation and dialogs never run while it is in the
+ * background.
+ */
+suspend fun LoginStateObserverCoroutine(event: LoginEvent, fragment: LogInFragment) {
+    fragment.lifecycle.withResumed {
+        when (event) {
+            is NavSkipAction -> {
+                navigateWithDirections(fragment, NavigationAction(R.id.from_login_to_training_feed))
+                // The activity is finished after navigating, so back cannot return to login.
+                fragment.activity?.finish()
+            }
+            is AuthTypeAction -> {
+                fragment.context?.showToast(R.string.login_without_registration, Toast.LENGTH_LONG)
+                Objects.toString(event.authType)
+                Log3.tree.log()
+                // Null when no user is signed in; the questionnaire then receives a null email.
+                val email = fragment.socialNetworkClient.auth.currentUser?.email
+                navigateWithDirections(fragment, ToQuestionnaireAction(event.authType, email))
+            }
+            is EmailAction -> {
+                navigateWithDirections(fragment, ToRecoveryPasswordAction(event.email))
+            }
+            is NavHomeAction -> {
+                // Each dialog below gets its own index-selected callback; only NavRetryAction
+                // passes true.
+                fragment.showErrorDialog(LogInFragmentAction(fragment, 2), false)
+            }
+            is NavCloseAction -> {
+                fragment.showErrorDialog(LogInFragmentAction(fragment, 3), false)
+            }
+            is NavUpAction -> {
+                fragment.showErrorDialog(LogInFragmentAction(fragment, 4), false)
+            }
+            is RetryLoginAction -> {
+                fragment.showErrorDialog(LogInFragmentReference(fragment, 0), false)
+            }
+            is NavDoneAction -> {
+                // Pressing OK asks for a temporary password again, using the email currently
+                // typed.
+                showDefaultDialog(fragment, R.string.forgot_pass_error_dialog_message, onOkClick = LogInFragmentReference(fragment, 1))
+            }
+            is NavRetryAction -> {
+                fragment.showErrorDialog(LogInFragmentReference(fragment, 2), true)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.login2;
+
+import java.util.LinkedHashMap;
+
+import lu.Unit;
+
+public final class LabelStore extends e4.a_2 {
+    public final LinkedHashMap labels = new LinkedHashMap();
+
+    public final void setLabel(FormField formField, String str) {
+        // Empty labels are ignored and cause no notification.
+        if (str.length() == 0) {
+            return;
+        }
+        String str2 = (String) this.labels.get(formField);
+        Unit unitLet = null;
+        // A label already stored for the field is kept; the new text is stored only when there is
+        // none.
+        if (str2 != null) {
+            this.labels.put(formField, str2);
+            unitLet = Unit.INSTANCE;
+        }
+        if (unitLet == null) {
+            this.labels.put(formField, str);
+        }
+        // Runs even when the stored label did not change.
+        c(4);
+    }
+
+    public final void removeLabel(FormField formField) {
+        this.labels.remove(formField);
+        c(4);
+    }
+}

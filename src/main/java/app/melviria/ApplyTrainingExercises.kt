@@ -1,0 +1,34 @@
+package app.melviria
+
+import app.log.Log3
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
+import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel
+
+suspend fun MelviRiaViewModel.applyTrainingExercises(model: TrainingModelWithExercises?) {
+    Log3.debug(">>>START $model")
+    model?.let {
+        // Exercises are put in exercisesIds order and ids with no match are dropped, e.g. ids [3,
+        // 9, 1] with exercises 1 and 3 give [3, 1].
+        val result = it.training.exercisesIds.map { exId ->
+            it.exercises.find { ex -> ex.exercise.id == exId.toInt() }
+        }.filterNotNull()
+        it.exercises = result
+    }
+    model?.let {
+        eventChannel.emit(TrainingLoaded(it.training))
+
+        // Only the first model sets the exercise list; later ones replace just the training.
+        if (trainingWithExercises == null) {
+            trainingWithExercises = it
+            eventChannel.emit(ExercisesLoaded(it.exercises))
+        } else {
+            trainingWithExercises?.training = it.training
+        }
+        isFavorite = trainingWithExercises?.training?.isFavorite ?: false
+        uiState.emit(
+            if (isFavorite)
+                FavoriteAction.SET_LIKE else FavoriteAction.UN_SET_LIKE
+        )
+        Log3.debug(">>>END $model")
+    }
+}

@@ -1,0 +1,6 @@
+package app.melviria;
+
+/**
+ * Carries no data.
+ */
+public final class DismissEvent extends MelviRiaEvent {}

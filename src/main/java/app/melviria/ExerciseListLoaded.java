@@ -1,0 +1,18 @@
+package app.melviria;
+
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
+
+/**
+ * The position is paired with the loaded training, and both are stored as given.
+ */
+public final class ExerciseListLoaded extends MelviRiaEvent {
+    public final int position;
+    public final TrainingModelWithExercises trainingWithExercises;
+
+    public ExerciseListLoaded(int position, TrainingModelWithExercises trainingWithExercises) {
+        super();
+        this.position = position;
+        this.trainingWithExercises = trainingWithExercises;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.melviria;
+
+import java.util.List;
+
+/**
+ * The list is stored as given and is not copied.
+ */
+public final class ExercisesLoaded extends MelviRiaEvent {
+    public final List exercises;
+
+    public ExercisesLoaded(List exercises) {
+        super();
+        this.exercises = exercises;
+    }
+}

@@ -1,0 +1,30 @@
+package app.melviria
+
+import app.log.Log3
+import app.network.result.ApiFailure
+import app.network.result.ApiSuccess
+import io.ixletra.galrito.trainingsmain.business.model.Training
+import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MelviRiaViewModel.loadTrainingCoroutine(trainingId: Int?) {
+    // A null trainingId is passed to the API as is; handleApiResponse routes failures to
+    // loadExercisesFailure or ifNoDbTrainingSaved.
+    when (val result = trainingApi.getTraining(trainingId)) {
+        is ApiSuccess -> {
+            val training: Training = result.value
+            Log3.debug(">>>>DATA $training<<<<<")
+            // The function resumes only after the save on Dispatchers.IO has finished.
+            withContext(Dispatchers.IO) {
+                dispatcher.saveTraining(training)
+            }
+        }
+        is ApiFailure -> handleApiResponse(result.error, failureNet = {
+            loadExercisesFailure(it)
+
+        }, failureEar = {
+            ifNoDbTrainingSaved(trainingId)
+        })
+    }
+}

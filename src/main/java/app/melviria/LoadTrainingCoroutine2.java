@@ -1,0 +1,76 @@
+package app.melviria;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.database.RoomFlows;
+import app.database.RoomQuery;
+import app.payments.factory.MultiTask;
+import app.training.dao.TrainingRelationLoader;
+import app.ui.binding.BindingAdapters;
+
+import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadTrainingCoroutine2 extends SuspendLambda implements Function2 {
+    public final Integer trainingId;
+    public final MelviRiaViewModel viewModel;
+
+    /**
+     * trainingId may be null, and then no query is started.
+     */
+    public LoadTrainingCoroutine2(MelviRiaViewModel viewModel, Integer trainingId, Continuation completion) {
+        super(2, completion);
+        this.trainingId = trainingId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        Integer id = trainingId;
+        return new LoadTrainingCoroutine2(viewModel, id, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        LoadTrainingCoroutine2 coroutine = (LoadTrainingCoroutine2) create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        // Runs to completion at once and never suspends.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Number id = trainingId;
+        // With a null id, nothing is launched and the result is Unit.
+        if (id != null) {
+            int intValue = id.intValue();
+            MelviRiaViewModel viewModel = this.viewModel;
+            TrainingRelationLoader loader = viewModel.dispatcher.trainingRelationLoader;
+            // One bind slot for the single placeholder; the integer id is bound into it.
+            RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM trainings WHERE trainingId LIKE ?");
+            query.bind(1, intValue);
+            // These tables are handed to the flow along with the query.
+            String[] tables = {"exercise_files", "TrainingModelCrossRef", "exercises", "trainings"};
+            MultiTask callable = new MultiTask(10, loader, query);
+            // Consecutive equal results are dropped. Collection lives in viewModelScope and stops
+            // when the view model is cleared. Every run starts another collector.
+            BindingAdapters.launchIn(
+                    BindingAdapters.onEach(
+                            BindingAdapters.distinctUntilChanged(RoomFlows.createFlow(loader.database, true, tables, callable)),
+                            new ApplyTrainingExercises(viewModel, null)),
+                    ViewModelKt.getViewModelScope(viewModel));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.melviria;
+
+/**
+ * Carries no data.
+ */
+public final class NoOpEvent extends MelviRiaEvent {
+}

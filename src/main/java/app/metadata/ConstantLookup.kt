@@ -1,0 +1,6 @@
+package app.metadata
+
+/**
+ * Reads constants; getDataConstant reads dataConstants with the same key type.
+ */
+val getConstant: ConstantStorage.(ConstantKey) -> Any? = { constants[it] }

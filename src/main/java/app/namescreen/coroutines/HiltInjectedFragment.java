@@ -1,0 +1,98 @@
+package app.namescreen.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+import app.session.UserPrefs;
+import app.ui.base.BaseFragment;
+import app.ui.base.FragmentUtils;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import dialog3.TwoStateButtonFragment;
+
+import e4.o_2;
+
+import io.ixletra.galrito.questionnaire.presentation.namescreen.NameFragment;
+
+/**
+ * Fragment base that creates its own context wrapper and injects fields once on attach. inject
+ * casts this to NameFragment, so other subclasses fail there.
+ */
+public abstract class HiltInjectedFragment<VB extends o_2> extends TwoStateButtonFragment<VB> {
+    public wo.k_2 componentManager;
+    public boolean disableGetContext;
+    public boolean injected = false;
+
+    /**
+     * Built lazily and only once. disableGetContext is read from the base context at the same
+     * moment.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.r();
+            this.componentManager = new wo.k_2(context, this);
+            this.disableGetContext = FragmentUtils.shouldDisableGetContext(super.r());
+        }
+    }
+
+    @Override
+    public final void J(Activity activity) {
+        super.J(activity);
+        wo.k_2 componentManager = this.componentManager;
+        // Attaching again to an activity other than the one held by the existing wrapper fails
+        // this check. A retained fragment would otherwise keep the old context.
+        FragmentUtils.checkState(componentManager == null || wo.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void K(Context context) {
+        super.K(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater Q(Bundle bundle) {
+        LayoutInflater inflater = super.Q(bundle);
+        // The returned inflater uses a wrapper context, so views inflated through it see this
+        // fragment's component context.
+        return inflater.cloneInContext(new wo.k_2(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // J and K both call inject. This flag makes the field assignment run once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // Throws ClassCastException if this fragment is not a NameFragment.
+        ComponentHolder holder = (ComponentHolder) provide();
+        BaseFragment nameFragment = (NameFragment) this;
+        AppComponent appComponent = ((FeatureComponent) holder).appComponent;
+        nameFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        nameFragment.authStoreManager = (UserPrefs) appComponent.userPrefsProvider.get();
+        nameFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+        nameFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+    }
+
+    @Override
+    public final Context r() {
+        // Returns null when there is no base context, unless disableGetContext is set. In that
+        // case the wrapper is still returned.
+        if (super.r() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,74 @@
+package app.namescreen.coroutines;
+
+import app.databinding.QuestionnaireBinding;
+import app.ui.base.ViewBindingFragment;
+import app.ui.keyboard.KeyboardCloseState;
+import app.ui.keyboard.KeyboardOpenNormalState;
+import app.ui.keyboard.KeyboardOpenSmallState;
+import app.ui.keyboard.KeyboardState;
+
+import e4.o_2;
+
+import io.ixletra.galrito.questionnaire.presentation.namescreen.NameFragment;
+
+import lu.z_2;
+
+import app.ui4.m_2;
+
+import yu.l_2;
+
+/**
+ * Coroutine block for a NameFragment that receives keyboard states. Each known state moves the
+ * root layout to the constraint state named by its viewId.
+ */
+public final class NameFragmentStateCollector extends ru.i_2 implements l_2 {
+    public Object value;
+    public final NameFragment fragment;
+
+    public NameFragmentStateCollector(NameFragment nameFragment, pu.f_2 continuation) {
+        super(2, continuation);
+        this.fragment = nameFragment;
+    }
+
+    @Override
+    public final pu.f_2 create(Object value, pu.f_2 continuation) {
+        // A new instance is created per emitted value, so values from different emissions never
+        // share a collector.
+        NameFragmentStateCollector collector = new NameFragmentStateCollector(this.fragment, continuation);
+        collector.value = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        NameFragmentStateCollector collector = (NameFragmentStateCollector) create((KeyboardState) state, (pu.f_2) continuation);
+        z_2 unit = z_2.a;
+        // The body never suspends, so it runs directly and the unit value is returned.
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        eb.l_2.U(result);
+        KeyboardState It = (KeyboardState) this.value;
+        ViewBindingFragment bindingFragment = this.fragment;
+        // Moves the layout to the constraint state that matches the keyboard state.
+        if (It instanceof KeyboardCloseState) {
+            o_2 binding = bindingFragment.binding;
+            m_2.k(binding);
+            ((QuestionnaireBinding) binding).rootLayout.H(((KeyboardCloseState) It).viewId);
+        } else if (It instanceof KeyboardOpenNormalState) {
+            o_2 binding = bindingFragment.binding;
+            m_2.k(binding);
+            ((QuestionnaireBinding) binding).rootLayout.H(((KeyboardOpenNormalState) It).viewId);
+        } else if (It instanceof KeyboardOpenSmallState) {
+            o_2 binding = bindingFragment.binding;
+            m_2.k(binding);
+            ((QuestionnaireBinding) binding).rootLayout.H(((KeyboardOpenSmallState) It).viewId);
+        }
+        // A KeyboardState of any other type leaves the layout unchanged.
+        return z_2.a;
+    }
+}

@@ -1,0 +1,224 @@
+package app.net.result;
+
+import app.network.error.ApiError;
+import app.network.error.HttpError;
+import app.network.error.InternalError;
+import app.network.error.NetworkError;
+import app.network.error.NoConnectivityError;
+import app.network.error.SecurityCertificateError;
+import app.network.error.TokenError;
+import app.network.error.UnknownApiError;
+import app.network.result.ApiFailure;
+import app.network.result.ApiResult;
+import app.network.result.ApiSuccess;
+import app.network2.NoInternetException;
+
+import hy.k0_2;
+import hy.m0;
+import hy.x_2;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import l4.o_2;
+
+import lu.z_2;
+
+import o00.h_2;
+import o00.k_2;
+import o00.l_2;
+import o00.v0_2;
+
+import app.ui4.m_2;
+
+import uy.i_2;
+
+/**
+ * One callback type serving several roles, chosen by kind; context and target are cast per kind,
+ * so each kind must be built with the types its branch expects.
+ */
+public final class CallbackAdapter implements k_2 {
+    // 0: wraps responses into results, 1 and 2: complete a future, otherwise: dispatch on an executor
+    public final int kind;
+    public final Object context;
+    public final Object target;
+
+    /**
+     * Kind 0: the target receives every outcome, including failures, as a response wrapping an
+     * ApiResult; the call passed on is the ResultCall itself.
+     */
+    public CallbackAdapter(k_2 callback, ResultCall resultCall) {
+        this.kind = 0;
+        this.target = callback;
+        this.context = resultCall;
+    }
+
+    public CallbackAdapter(int kind, Object context, Object target) {
+        this.kind = kind;
+        this.context = context;
+        this.target = target;
+    }
+
+    /**
+     * Failure path; what happens depends on kind as described on the kind field.
+     */
+    @Override
+    public final void a(h_2 call, Throwable throwable) {
+        int k = this.kind;
+        Object ctx = this.context;
+        Object tgt = this.target;
+        switch (k) {
+            case 0: {
+                m_2.n(call, "call");
+                m_2.n(throwable, "throwable");
+                // Failures are never forwarded through a; they are delivered through b as an
+                // ApiFailure, so kind 0 callers handle one path only.
+                final ApiError error;
+                if (throwable instanceof NoInternetException) {
+                    error = new NoConnectivityError(throwable);
+                } else if (throwable instanceof SSLHandshakeException) {
+                    // SSLHandshakeException is an IOException, so this check must stay before the
+                    // IOException branch or certificate failures would be reported as
+                    // NetworkError.
+                    error = new SecurityCertificateError(throwable);
+                } else if (throwable instanceof IOException) {
+                    error = new NetworkError(throwable);
+                } else {
+                    error = new UnknownApiError(throwable);
+                }
+                ((k_2) tgt).b((ResultCall) ctx, v0_2.b(new ApiFailure(error)));
+                return;
+            }
+            case 1: {
+                // Kinds 1 and 2 fail their future identically on a transport error.
+                l_2.u((CompletableFuture) tgt, throwable);
+                return;
+            }
+            case 2: {
+                l_2.u((CompletableFuture) tgt, throwable);
+                return;
+            }
+            default: {
+                // Default kinds require ctx to be a ResultCall built with an Executor; the
+                // callback is run on that executor, not on the calling thread.
+                Executor executor = (Executor) ((ResultCall) ctx).extra;
+                k_2 callback = (k_2) tgt;
+                executor.execute(new o_2(23, this, callback, throwable));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void b(h_2 call, final v0_2 response) {
+        int k = this.kind;
+        Object ctx = this.context;
+        Object tgt = this.target;
+        switch (k) {
+            case 0: {
+                m_2.n(call, "call");
+                m_2.n(response, "response");
+                final k_2 callback = (k_2) tgt;
+                final ResultCall call2 = (ResultCall) ctx;
+                k0_2 rawResponse = response.a;
+                ApiResult result;
+                // When rawResponse.e() is false, the error body is read as text and the error type
+                // is chosen by rawResponse.d.
+                if (!rawResponse.e()) {
+                    ApiError apiError;
+                    m0 body = response.c;
+                    String string;
+                    if (body != null) {
+                        i_2 source = body.e();
+                        // The source is closed once on each path: in the finally when reading
+                        // throws (the error still propagates), or below after a successful read.
+                        try {
+                            x_2 mediaType = body.b();
+                            Charset charset;
+                            // Falls back to mx.a_2.a when there is no media type or it yields no
+                            // charset.
+                            if (mediaType == null || (charset = mediaType.a(mx.a_2.a)) == null) {
+                                charset = mx.a_2.a;
+                            }
+                            string = source.L(iy.b_2.q(source, charset));
+                        } catch (Throwable readError) {
+                            try {
+                                throw readError;
+                            } finally {
+                                ya.m_2.h(source, readError);
+                            }
+                        }
+                        ya.m_2.h(source, null);
+
+                        // A missing body or null text becomes "", so the error types always
+                        // receive a non-null message.
+                        if (string == null) {
+                            string = "";
+                        }
+                    } else {
+                        string = "";
+                    }
+                    int code = rawResponse.d;
+                    // 422 gives TokenError, 500 gives InternalError, any other code gives
+                    // HttpError.
+                    switch (code) {
+                        case 422: {
+                            apiError = new TokenError(code, string);
+                            break;
+                        }
+                        case 500: {
+                            apiError = new InternalError(code, string);
+                            break;
+                        }
+                        default: {
+                            apiError = new HttpError(code, string);
+                            break;
+                        }
+                    }
+                    result = new ApiFailure(apiError);
+                } else {
+                    // A null body counts as success only when the success type is z_2, in which
+                    // case z_2.a stands for the value; any other type turns a null body into a
+                    // failure.
+                    Object body = response.b;
+                    if (body != null) {
+                        result = new ApiSuccess(body);
+                    } else if (m_2.g(call2.extra, z_2.class)) {
+                        result = new ApiSuccess(z_2.a);
+                    } else {
+                        result = new ApiFailure(new UnknownError("Response body was null"));
+                    }
+                }
+                callback.b(call2, v0_2.b(result));
+                return;
+            }
+            case 1: {
+                // Kind 1 completes the future with the body alone, or fails it with a b2.e_2 built
+                // from the whole response.
+                final boolean e = response.a.e();
+                final CompletableFuture future = (CompletableFuture) tgt;
+                if (e) {
+                    l_2.t(future, response.b);
+                } else {
+                    l_2.s(future, new b2.e_2(response));
+                }
+                return;
+            }
+            case 2: {
+                // Kind 2 hands over the whole response whatever its status.
+                l_2.t((CompletableFuture) tgt, response);
+                return;
+            }
+            default: {
+                Executor executor = (Executor) ((ResultCall) ctx).extra;
+                k_2 callback2 = (k_2) tgt;
+                executor.execute(new o_2(22, this, callback2, response));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.network;
+
+import app.session.UserPrefs;
+
+import app.ui4.Intrinsics;
+
+import http.Interceptor;
+import http.RequestBuilder;
+import http.Response;
+
+import httpchain.RealInterceptorChain;
+
+/**
+ * Adds the stored user token as a Bearer Authorization header to every outgoing request.
+ */
+public final class AuthInterceptor implements Interceptor {
+    public final UserPrefs prefs;
+
+    public AuthInterceptor(UserPrefs userPrefs) {
+        this.prefs = userPrefs;
+    }
+
+    @Override
+    public final Response intercept(RealInterceptorChain chain) {
+        RequestBuilder builder = chain.request.newBuilder();
+        StringBuilder sb2 = new StringBuilder("Bearer ");
+        // With no stored token, getString returns null and the header becomes "Bearer null", which
+        // passes the check below.
+        sb2.append(this.prefs.storage.preferences.getString("io.ixletra.galrito.account.manager.user.token", null));
+        String string = sb2.toString();
+        Intrinsics.checkNotNullParameter(string, "value");
+        builder.headers.set("Authorization", string);
+        return chain.proceed(builder.build());
+    }
+}

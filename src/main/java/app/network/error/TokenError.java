@@ -1,0 +1,40 @@
+package app.network.error;
+
+import app.ui4.m_2;
+
+/**
+ * Token failure, identified by code and body. Equal only when both match.
+ */
+public final class TokenError extends ApiError {
+
+    public final int code;
+    public final String body;
+
+    public TokenError(int i, String str) {
+        this.code = i;
+        this.body = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenError)) {
+            return false;
+        }
+        TokenError tokenError = (TokenError) obj;
+        return this.code == tokenError.code && m_2.g(this.body, tokenError.body);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Code times 31 plus the body hash. For example, code 401 adds 12431.
+        return this.body.hashCode() + (this.code * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TokenError(code=" + this.code + ", body=" + this.body + ")";
+    }
+}

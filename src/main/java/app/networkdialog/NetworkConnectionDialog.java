@@ -1,0 +1,90 @@
+package app.networkdialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.databinding.ContainerBinding;
+import app.ui.base.BaseViewModel;
+import app.ui2.ClickHandler;
+
+import e4.o_2;
+
+import io.ixletra.galrito.R;
+
+import q4.l_2;
+
+import app.ui4.m_2;
+
+/**
+ * Full-screen dialog for the network connection layout that the user cannot dismiss. Only a click
+ * on the container reaches ClickHandler 13.
+ */
+public final class NetworkConnectionDialog extends l_2 {
+    public final ConfirmDialogFragment listener;
+    public ContainerBinding binding;
+
+    @Override
+    public final View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m_2.n(inflater, "inflater");
+        // The binding is kept so that N can clear it. M returns null if inflation produced no
+        // binding.
+        binding = (ContainerBinding) o_2.i(inflater, R.layout.view_network_connection, container, false, null);
+        ContainerBinding binding = this.binding;
+        return binding != null ? binding.e : null;
+    }
+
+    @Override
+    public final void N() {
+        // Dropping the binding keeps no view reference after N.
+        this.binding = null;
+        s0 = true;
+    }
+
+    @Override
+    public final void Y(View view, Bundle savedInstanceState) {
+        m_2.n(view, "view");
+        Dialog dialog = Y0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT for both width and height, so the window covers the screen.
+                window.setLayout(-1, -1);
+            }
+        }
+        Dialog dialog1 = Y0;
+        if (dialog1 != null) {
+            Window window = dialog1.getWindow();
+            if (window != null) {
+                // A ColorDrawable of 0 is fully transparent, so only the layout's own background
+                // shows.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        T0 = false;
+        Dialog dialog2 = Y0;
+        if (dialog2 != null) {
+            // With setCancelable(false), back press and outside touches do not close the dialog.
+            dialog2.setCancelable(false);
+        }
+        ContainerBinding binding = this.binding;
+        if (binding != null) {
+            View container = binding.container;
+            if (container != null) {
+                container.setOnClickListener(new ClickHandler(this, 13));
+            }
+        }
+    }
+
+    public NetworkConnectionDialog(BaseViewModel listener) {
+        super();
+        this.listener = listener;
+    }
+
+
+    public static final int DEFAULT_VALUE = 0;
+}

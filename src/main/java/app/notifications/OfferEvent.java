@@ -1,0 +1,14 @@
+package app.notifications;
+
+import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionOffer;
+
+public final class OfferEvent extends StateLazy {
+    public final SubscriptionOffer offer;
+
+    /**
+     * Holds a subscription offer. Nothing here rejects a null value.
+     */
+    public OfferEvent(SubscriptionOffer subscriptionOffer) {
+        this.offer = subscriptionOffer;
+    }
+}

@@ -1,0 +1,87 @@
+package app.notifications
+
+import com.google.firebase.messaging.RemoteMessage
+import io.ixletra.galrito.shared.data.notifications.MyFirebaseMessagingService
+import json.deserialize
+
+/**
+ * Routes one push message by its "type" data key to a notification channel and, for some types, an
+ * event on the handler's events flow.
+ */
+internal class OfferNotificationJob(
+    private val service: MyFirebaseMessagingService,
+    private val pushData: RemoteMessage,
+) {
+    @Suppress("LongMethod", "CyclomaticComplexMethod")
+    internal suspend fun run() {
+        pushData.from
+        MyFirebaseMessagingService.setUpLogging()
+        pushData.data.toString()
+        MyFirebaseMessagingService.setUpLogging()
+        pushData.notification
+        MyFirebaseMessagingService.setUpLogging()
+        val messageHandler = service.notificationHandler
+        val title: String? = pushData.notification?.title
+        val body: String? = pushData.notification?.body
+        val data: Map<String, String> = pushData.data
+        val type: String? = data["type"]
+        data.toString()
+        NotificationHandler.logInit()
+        messageHandler.run {
+            // A missing or unrecognised type falls through to the reminders channel and emits no
+            // event.
+            when (type) {
+                "0" -> {
+                    val emailBody = data["body"]
+                    NotificationHandler.logInit()
+                    notificationHelper.showNotification(
+                        title,
+                        body,
+                        notificationHelper.badgesChannelId,
+                        notificationHelper.badgesChannel,
+                    )
+                    // The badge notification is shown even when the data has no "body"; only the
+                    // email event needs it.
+                    if (emailBody != null) {
+                        events.emit(EmailEvent(emailBody))
+                    }
+                }
+
+                "1" -> {
+                    // A missing "body" becomes an empty JSON object, so deserialize still gets
+                    // valid input.
+                    val jsonBody = data["body"] ?: "{}"
+                    "onNotificationReceived jsonBody $jsonBody"
+                    NotificationHandler.logInit()
+                    val bodyMap = jsonBody.deserialize()
+                    bodyMap.toString()
+                    NotificationHandler.logInit()
+                    val offer = dataReceiver.run { bodyMap.toOffer() }
+                    offer.toString()
+                    NotificationHandler.logInit()
+                    // If the body does not map to an offer, no notification is shown and no event
+                    // is emitted.
+                    if (offer != null) {
+                        notificationHelper.showNotification(
+                            title,
+                            body,
+                            notificationHelper.offersChannelId,
+                            notificationHelper.offersChannel,
+                        )
+                        events.emit(OfferEvent(offer))
+                    }
+                }
+
+                else -> {
+                    NotificationHandler.logInit()
+                    notificationHelper.showNotification(
+                        title,
+                        body,
+                        notificationHelper.remindersChannelId,
+                        notificationHelper.remindersChannel,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.onboarding;
+
+/**
+ * Holds no data, so one shared INSTANCE stands for every load.
+ */
+public final class LoadingState extends OnboardingState {
+    public static final LoadingState INSTANCE = new LoadingState();
+}

@@ -1,0 +1,17 @@
+package app.onboarding
+
+import androidx.lifecycle.withResumed
+import host.HiltContextWrapper
+import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingFragment
+import navigation.CoroutineLauncher
+
+/**
+ * Runs once the fragment is resumed; with no context attached, navigation is skipped.
+ */
+private suspend fun FinishOnboardingFragment.navigateWhenResumedCoroutine(to: String) {
+    lifecycle.withResumed {
+        context?.let { ctx ->
+                CoroutineLauncher.navigateTo(ctx as HiltContextWrapper, to)
+            }
+    }
+}

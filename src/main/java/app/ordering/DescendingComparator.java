@@ -1,0 +1,26 @@
+package app.ordering;
+
+import java.util.Comparator;
+
+import app.ui4.m_2;
+
+public final class DescendingComparator implements Comparator<Object> {
+   public static final DescendingComparator INSTANCE = new DescendingComparator();
+
+   public int compare(Object first, Object second) {
+      Comparable left = (Comparable)first;
+      Comparable right = (Comparable)second;
+      m_2.n(left, "a");
+      m_2.n(right, "b");
+      // Swapping the operands gives reverse natural order.
+      return right.compareTo(left);
+   }
+
+   /**
+    * Returns the ascending singleton, so reversing twice gives natural order without nesting
+    * wrappers.
+    */
+   public Comparator<Object> reversed() {
+      return AscendingComparator.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package app.passwordrecovery
+
+import app.ui.base.BaseViewModel
+import io.ixletra.galrito.authentication.business.model.TemporaryPasswordBody
+import io.ixletra.galrito.authentication.presentation.temporarypasswordscreen.TemporaryPasswordVM
+import o8.ApiFailure
+import o8.ApiSuccess
+import app.login2.FormField
+import app.login2.LabelStore
+
+suspend fun BaseViewModel.SendTemporaryPasswordRequest(
+    ctrl: TemporaryPasswordVM,
+    email: String,
+    password: String?
+) {
+    // Set here and cleared at the end, on both the validation-failure and request paths.
+    events.emit(true)
+    val temporaryPasswordLabelStore = LabelStore()
+
+    val passwordText = password
+    val passwordResId = ctrl.fieldValidator.resourceProvider.validate(FormField.PASSWORD, passwordText)
+
+    passwordResId?.let { resId ->
+        temporaryPasswordLabelStore.addLabel(FormField.PASSWORD, resId)
+    }
+
+    // Emitted even when empty, so the UI gets the current validation result before any request.
+    ctrl.uiState.emit(temporaryPasswordLabelStore)
+    when {
+        // Any validation label skips the network call.
+        temporaryPasswordLabelStore.labels.isNotEmpty() -> Unit
+        else -> when (
+            val r = ctrl.api.temporaryPassword(
+                TemporaryPasswordBody(email, passwordText.toString().trim())
+            )
+        ) {
+            is ApiSuccess -> {
+                val response = r.value
+                ctrl.authStoreManager.saveUserId(response.userId)
+                ctrl.authStoreManager.saveAccessToken(response.accessToken)
+                // A null flag counts as false.
+                ctrl.isLoading = response.isLoading == true
+                ctrl.events3.emit(PasswordRecoveryState.done)
+            }
+
+            is ApiFailure -> ctrl.handleApiResponse(
+                error = r.error,
+                blockError = { TemporaryPasswordErrorHandler(ctrl, it) },
+                onRetry = { ctrl.sendTemporaryPassword(email, password) }
+            )
+        }
+    }
+    events.emit(false)
+}

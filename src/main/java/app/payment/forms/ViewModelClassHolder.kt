@@ -1,0 +1,17 @@
+package app.payment.forms
+
+import kotlin.reflect.KClass
+
+class ViewModelClassHolder(
+    baseClass: KClass<*>
+) : dy.j_2(baseClass) {
+
+    companion object {
+
+        /**
+         * A single shared instance bound to ItemSpec::class.
+         */
+        val instance =
+            ViewModelClassHolder(ItemSpec::class)
+    }
+}

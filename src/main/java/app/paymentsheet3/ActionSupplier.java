@@ -1,0 +1,63 @@
+package app.paymentsheet3;
+
+import app.payments.factory.PaymentsDependencies;
+
+import coroutines.DispatcherPool;
+import coroutines.TaskDispatcher;
+
+import feedback.FlowUtils;
+
+import dispatch.MainDispatcher;
+
+import scheduling.Dispatcher;
+
+import app.di.providers.Factory;
+
+public final class ActionSupplier implements Factory {
+    public final int kind;
+    public final PaymentsDependencies source;
+
+    /**
+     * of() always uses kind 1, so its get() hands out the IO dispatcher.
+     */
+    public static ActionSupplier of(PaymentsDependencies paymentsDependencies) {
+        return new ActionSupplier(paymentsDependencies, 1);
+    }
+
+    // Kind 0 supplies the main dispatcher, any other kind the IO dispatcher.
+    @Override
+    public final Object get() {
+        PaymentsDependencies paymentsDependencies = this.source;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                paymentsDependencies.getClass();
+                Dispatcher defaultDispatcher = DispatcherPool.Default;
+                TaskDispatcher mainDispatcher = MainDispatcher.dispatcher;
+                FlowUtils.useDispatcher(mainDispatcher);
+                return mainDispatcher;
+            default:
+                // Any kind other than 0 reaches this inner switch and ends in its default branch,
+                // the IO dispatcher.
+                switch (i) {
+                    case 0:
+                        paymentsDependencies.getClass();
+                        Dispatcher defaultDispatcher2 = DispatcherPool.Default;
+                        TaskDispatcher mainDispatcher2 = MainDispatcher.dispatcher;
+                        FlowUtils.useDispatcher(mainDispatcher2);
+                        return mainDispatcher2;
+                    default:
+                        // Every branch hands the dispatcher to FlowUtils.useDispatcher before
+                        // returning it.
+                        paymentsDependencies.getClass();
+                        FlowUtils.useDispatcher(DispatcherPool.IO);
+                        return DispatcherPool.IO;
+                }
+        }
+    }
+
+    public ActionSupplier(PaymentsDependencies paymentsDependencies, int i) {
+        this.kind = i;
+        this.source = paymentsDependencies;
+    }
+}

@@ -1,0 +1,7 @@
+package app.questionnaire;
+
+/**
+ * Marker interface that InjectedFragment casts its generated component through.
+ */
+public interface FeatureComponent {
+}

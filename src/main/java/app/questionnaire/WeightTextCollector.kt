@@ -1,0 +1,56 @@
+package app.questionnaire
+
+import androidx.lifecycle.Lifecycle
+
+import app.dispatch2.LambdaDispatcher
+
+import bb.i_2
+
+import io.ixletra.galrito.questionnaire.presentation.weightscreen.WeightScreenFragment
+
+import kotlin.coroutines.coroutineContext
+
+import px.d_2
+
+import tx.p_2
+
+import x.t0_2
+
+class WeightTextCollector(private val fragment: WeightScreenFragment) {
+
+    suspend fun collect(value: String) {
+        val lifecycleRegistry = fragment.lifecycle
+
+        val dispatcher = p_2.a
+        val immediate = (dispatcher as d_2).f
+        // The r0 result decides whether the update may run inline on the current context.
+        val requiresDispatch = immediate.r0(coroutineContext)
+
+        if (!requiresDispatch) {
+            val currentState = lifecycleRegistry.currentState
+            // A destroyed lifecycle throws t0_2 instead of updating views.
+            if (currentState == Lifecycle.State.DESTROYED) {
+                throw t0_2(5)
+            }
+            if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+                WeightScreenFragment.showWeight(fragment, value)
+                // Button state follows the text length, so an empty string takes the other branch.
+                if (value.length > 0) {
+                    fragment.disableButton()
+                } else {
+                    fragment.enableButton()
+                }
+                return
+            }
+        }
+
+        // When dispatch is needed or the lifecycle is below STARTED, the update goes to i_2.f0.
+        i_2.f0(
+            lifecycleRegistry,
+            Lifecycle.State.STARTED,
+            requiresDispatch,
+            immediate,
+            LambdaDispatcher(4, fragment, value)
+        )
+    }
+}

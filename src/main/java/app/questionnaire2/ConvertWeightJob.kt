@@ -1,0 +1,20 @@
+package app.questionnaire2
+
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun ConvertWeightJob(
+    instance: QuestionnaireViewModel,
+    callback: Function1<QuestionnaireViewModel, Unit>
+) {
+    // Kilograms are converted to pounds only when a weight is set. The callback runs on Main
+    // regardless.
+    if (instance.weightState.value.isNotEmpty()) {
+        instance.setWeight(instance.unitConverter.kgToLbs(instance.weightState.value))
+    }
+
+    withContext(Dispatchers.Main) {
+        callback.invoke(instance)
+    }
+}

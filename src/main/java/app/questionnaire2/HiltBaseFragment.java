@@ -1,0 +1,87 @@
+package app.questionnaire2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireTopPagerFragment;
+
+import app.analytics2.AnalyticsTracker;
+import app.ui.base.BaseFragment;
+import app.ui.base.ViewBindingFragment;
+import app.di.AppComponent;
+import di.FragmentComponentImpl;
+import logging.EventLogger;
+import app.session.UserPrefs;
+
+public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
+    public boolean hasParentContext;
+    public wo.k_2 hiltContext;
+    public boolean injected = false;
+
+    @Override
+    public final void J(Activity activity) {
+        super.J(activity);
+        wo.k_2 hiltContext = this.hiltContext;
+        // A repeated attach must bring the same activity. A retained fragment reattached to
+        // another activity fails here.
+        cr.t_2.Y(hiltContext == null || wo.g_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        // Both attach paths call inject, and the injected flag turns the second call into a no-op.
+        inject();
+    }
+
+    @Override
+    public final void K(Context context) {
+        super.K(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater Q(Bundle savedInstanceState) {
+        LayoutInflater it = super.Q(savedInstanceState);
+        return it.cloneInContext(new wo.k_2(it, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Runs at most once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            // Fills the fragment's injected fields from the app component's providers.
+            FragmentComponent component = (FragmentComponent) c();
+            // Because of this cast, only QuestionnaireTopPagerFragment can extend this class. Any
+            // other subclass throws ClassCastException on attach.
+            BaseFragment fragment = (QuestionnaireTopPagerFragment) this;
+            AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            fragment.eventLogger = (EventLogger) appComponent.eventLoggerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context r() {
+        // Returns null only when there is neither a base context nor a parent context. Otherwise
+        // the wrapped context is created on demand.
+        if (super.r() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureContext();
+        return this.hiltContext;
+    }
+
+    public final void ensureContext() {
+        // Created once. Later calls keep the first wrapper even if the base context changes.
+        if (this.hiltContext == null) {
+            Context baseContext = super.r();
+            this.hiltContext = new wo.k_2(baseContext, this);
+            this.hasParentContext = cr.t_2.q0(super.r());
+        }
+    }
+}

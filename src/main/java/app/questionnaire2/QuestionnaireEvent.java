@@ -1,0 +1,7 @@
+package app.questionnaire2;
+
+/**
+ * Base for navigation events such as CloseEvent and GoToPageEvent.
+ */
+public abstract class QuestionnaireEvent {
+}

@@ -1,0 +1,13 @@
+package app.questionnaire2
+
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
+import holders.TrainingDayRepository
+
+class QuestionnaireItemRemover(private val viewModel: QuestionnaireViewModel, private val item: TrainingDayRepository) {
+    suspend operator fun invoke() {
+        // A new list is emitted; remove drops only the first equal entry, or nothing if absent.
+        val selectedTopics = viewModel.selectedTopics.value.toMutableList()
+        selectedTopics.remove(item)
+        viewModel.selectedTopics.emit(selectedTopics)
+    }
+}

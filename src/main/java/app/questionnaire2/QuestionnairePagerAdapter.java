@@ -1,0 +1,66 @@
+package app.questionnaire2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter whose page count is always the size of its fragment list, whatever the variant.
+ */
+public final class QuestionnairePagerAdapter extends m8.f_2 {
+    public final int variant;
+    public List fragments;
+
+    public final void setFragments(ArrayList fragmentList) {
+        switch (this.variant) {
+            case 0:
+                tp.m_2.n(fragmentList, "fragmentList");
+                // The caller's list is kept, not copied, so later changes to it show through.
+                this.fragments = fragmentList;
+                d();
+                return;
+            default:
+                tp.m_2.n(fragmentList, "fragmentList");
+                this.fragments = fragmentList;
+                d();
+                return;
+        }
+    }
+
+    public QuestionnairePagerAdapter(q4.q0_2 fragmentManager, Lifecycle lifecycle, int variant) {
+        super(fragmentManager, lifecycle);
+        this.variant = variant;
+        // Both branches do the same work, so variant only tags the instance.
+        switch (variant) {
+            case 1:
+                tp.m_2.n(lifecycle, "lifecycle");
+                this.fragments = new ArrayList();
+                return;
+            default:
+                tp.m_2.n(lifecycle, "lifecycle");
+                this.fragments = new ArrayList();
+                return;
+        }
+    }
+
+    @Override
+    public final int a() {
+        switch (this.variant) {
+            case 0:
+                return this.fragments.size();
+            case 1:
+                return this.fragments.size();
+            default:
+                return this.fragments.size();
+        }
+    }
+
+    public QuestionnairePagerAdapter(FragmentActivity activity, List fragments) {
+        super(activity.g0.t(), activity.d_3);
+        // This constructor always sets variant 2 and keeps the given list as is.
+        this.variant = 2;
+        this.fragments = fragments;
+    }
+}

@@ -1,0 +1,93 @@
+package app.questionnaire2
+
+import app.logging.Log2
+import app.network.result.ApiFailure
+import app.network.result.ApiSuccess
+import app.settings.Couch
+import app.ui.actions.ViewActionFunction
+import app.ui.base.BaseViewModel
+import io.ixletra.galrito.questionnaire.business.model.AnswersBody
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends the questionnaire answers. The loading flag is set before the request and cleared after
+ * either result branch.
+ */
+private suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow: BaseViewModel.MviEventChannel<Boolean>, instance: QuestionnaireViewModel, event: String) {
+    loadingFlow.events.emit(true)
+
+    Log2.log(instance.heightState.value)
+
+    Log2.log(instance.weightState.value)
+
+    Log2.log(instance.unitSystem)
+
+    val units = instance.unitSystemState.value
+
+    // Weight and height are always sent in kilograms and centimetres. Imperial values are
+    // converted first, then truncated by toInt.
+    val weight = if (units == UnitSystem.IMPERIAL) {
+        instance.unitConverter.lbsToKg(instance.weightState.value).toInt()
+    } else {
+        instance.weightState.value.toInt()
+    }
+
+    val height = if (units == UnitSystem.IMPERIAL) {
+        instance.unitConverter.feetInchesToCm(instance.heightState.value).toInt()
+    } else {
+        instance.heightState.value.toInt()
+    }
+
+    // unit_system falls back to false when no unit system is selected. token carries the event
+    // string.
+    val answerResult = instance.answersApi.submitAnswers(
+        AnswersBody(
+            height = height,
+            weight = weight,
+            fath_mother_name = instance.nameState.value.trim(),
+            userlast_name = instance.ageState.value.trim(),
+            sex = instance.genderState.value.value,
+            age = instance.trackingState.value,
+            fit_goal_about = instance.activityState.value.value,
+            fit_goal = instance.workoutState.value.value,
+            life_level = instance.levelState.value.value,
+            burn_units = instance.placeState.value.value,
+            diet = instance.selectedTopics.value.map { it.id },
+            unit_system = units?.value ?: false,
+            token = event
+        )
+    )
+
+    when (answerResult) {
+        is ApiSuccess -> {
+            Log2.log(answerResult.value)
+
+            // On success, the coach and age are stored locally before the navigation event is
+            // emitted.
+            instance.authStoreManager.setCouch(Couch.fromValue(instance.genderState.value.value))
+            instance.authStoreManager.preferences.saveInt(
+                instance.trackingState.value.toInt(),
+                "io.ixletra.galrito.account.manager.user.age"
+            )
+
+            instance.events4.emit(ShowErrorEvent)
+
+            instance.signedOut = true
+        }
+        is ApiFailure -> {
+            // Failures go through handleApiResponse. RouteAfterSubmitJob picks the next screen
+            // from the error type.
+            instance.handleApiResponse(
+                answerResult.value, {
+                    RouteAfterSubmitJob(answerResult.value, instance)
+                }, ViewActionFunction(16, instance, event)
+            )
+        }
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    // This is reached only if nothing above throws.
+    loadingFlow.events.emit(false)
+}

@@ -1,0 +1,29 @@
+package app.questionnaire2
+
+import app.profile.Gender
+import app.namescreen.coroutines.NoneState
+import app.ui.base.BaseViewModel
+import app.login2.LabelStore
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
+
+private suspend fun ValidateFieldsJob(
+    model: BaseViewModel.MviEventChannel<Boolean>,
+    viewModel: QuestionnaireViewModel
+) {
+    // Both name fields are validated into one fresh LabelStore while loading is on.
+    model.events.emit(true)
+    val errors = LabelStore()
+
+    viewModel.apiClient.validateFirstName(errors, viewModel.nameState.value)
+
+    viewModel.apiClient.validateLastName(errors, viewModel.ageState.value)
+
+    viewModel.heightUnitsState.emit(errors)
+
+    // Moves on only when no label was added and a gender other than NONE is chosen.
+    if (errors.labels.isEmpty() && viewModel.genderState.value != Gender.NONE) {
+        viewModel.heightEvents.emit(NoneState)
+    }
+
+    model.events.emit(false)
+}

@@ -1,0 +1,6 @@
+package app.reflect
+
+/**
+ * Obtains the [Class] of the elements of an array.
+ */
+val componentTypeReference: (Class<*>) -> Class<*>? = Class<*>::getComponentType

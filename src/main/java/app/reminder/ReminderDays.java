@@ -1,0 +1,16 @@
+package app.reminder;
+
+import java.util.List;
+
+import app.ui4.Intrinsics;
+
+public final class ReminderDays extends ReminderState {
+    public final List reminderDays;
+
+    public ReminderDays(List reminderDays) {
+        // Only null is rejected; the list is stored as passed, without a copy.
+        Intrinsics.checkNotNullParameter(reminderDays, "reminderDays");
+        super();
+        this.reminderDays = reminderDays;
+    }
+}

@@ -1,0 +1,18 @@
+package app.reminder;
+
+import io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay;
+
+import app.ui4.Intrinsics;
+
+public final class ReminderTime extends ReminderState {
+    public final ReminderDay reminderDay;
+    public final String time;
+
+    public ReminderTime(ReminderDay reminderDay, String time) {
+        // Only time is null-checked; reminderDay may be null.
+        Intrinsics.checkNotNullParameter(time, "time");
+        super();
+        this.reminderDay = reminderDay;
+        this.time = time;
+    }
+}

@@ -1,0 +1,22 @@
+package app.reminders;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.databinding.SwitchSettingBaseBinding;
+
+public final class ReminderViewHolder extends x1_2 {
+
+    public final ItemAdapter adapter;
+    public final SwitchSettingBaseBinding binding;
+    /**
+     * False while the adapter binds data. The switch listener only acts once this is true.
+     */
+    public boolean bound;
+    public final static int viewType = 0;
+
+    public ReminderViewHolder(ItemAdapter itemAdapter, SwitchSettingBaseBinding switchSettingBaseBinding) {
+        super(switchSettingBaseBinding.e);
+        this.adapter = itemAdapter;
+        this.binding = switchSettingBaseBinding;
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings
+
+import io.ixletra.galrito.shared.business.model.MessageResponse
+import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
+
+suspend fun SettingsVM.eventHandler() {
+    // true marks the request as running; false is emitted after both success and failure.
+    events.emit(true)
+    when (val result = userProfileApi.fetch()) {
+        is ApiSuccess -> {
+            val message: MessageResponse = result.value
+            userState.emit(SettingsOption.ProfileDeleted)
+        }
+        is ApiFailure -> {
+            // SettingsVMAction kind 0 relaunches this same handler.
+            handleApiResponse(result.error,
+                { statusHandler(result.error) },
+                SettingsVMAction(this, 0)
+            )
+        }
+    }
+    events.emit(false)
+}

@@ -1,0 +1,48 @@
+package app.settings
+
+import apiresult.ApiFailure
+import apiresult.ApiSuccess
+import app.callbacks.UiActionCallback
+import app.ui.base.BaseViewModel
+import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
+import kotlinx.coroutines.CoroutineScope
+
+// Raises the loading flag while the logout request runs; on success the stored session is cleared.
+suspend fun CoroutineScope.settingsOnComplete(
+    owner: BaseViewModel,
+    viewModel: SettingsVM,
+    onDone: () -> Unit,
+) {
+    // The loading flag goes up here and comes down at the end, after either result.
+    owner.getEvents().emit(true)
+    val result = viewModel.getUserProfileApi().logout()
+    when (result) {
+        is ApiSuccess -> {
+            // On success the stored session is wiped: both tokens are set to null, the id to 0,
+            // finished trainings to null and the review flag to false.
+            viewModel.getAuthStoreManager().setToken(null)
+            viewModel.getAuthStoreManager().setRefreshToken(null)
+            viewModel.getAuthStoreManager().setId(0)
+            viewModel.getAuthStoreManager().setFinishedTrainings(null)
+            viewModel.getAuthStoreManager().setLeftReview(false)
+
+            viewModel.getMixpanelAnalyticsManager().reset()
+
+            // onDone runs before LOGGED_OUT is emitted, so it sees the cleared store.
+            onDone()
+
+            viewModel.getUserState().emit(SettingsEvent.LOGGED_OUT)
+        }
+        is ApiFailure -> {
+            val error = result.error
+            // On failure the store keeps its session. LOGOUT_FAILED is handed over as the error
+            // emitter, and onDone goes in the callback.
+            viewModel.handleApiResponse(
+                error,
+                { viewModel.getUserState().emit(SettingsEvent.LOGOUT_FAILED) },
+                UiActionCallback(7, viewModel, onDone)
+            )
+        }
+    }
+    owner.getEvents().emit(false)
+}

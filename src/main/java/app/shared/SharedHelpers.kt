@@ -1,0 +1,1439 @@
+package app.shared
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.Typeface
+import android.media.MediaCodec
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.InputFilter
+import android.text.method.KeyListener
+import android.text.method.TransformationMethod
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
+import app.exercise.model.ActivityLevel
+import app.activity.FeedItem
+import app.address.ShippingDetails
+import app.analytics.PairFactory
+import app.authenticators.AuthenticatorFactory
+import app.bankform.BankFormArguments
+import app.binding.AuthTypeFragment
+import app.binding.HiltContextWrapper
+import app.remoteconfig.PaywallVariant
+import app.remoteconfig.SubscriptionPlan
+import app.bitmap.BitmapRecycler
+import app.builtins.BuiltInsLookup
+import app.callbacks.StartListener
+import app.certs.CertificateLists
+import app.challenge.ChallengeTimeout
+import app.challenge.SdkTransactionId
+import app.chunks.ChunkIterator
+import app.codec.CodecAdapter
+import app.codec.CodecAdapterFactory
+import app.codec.CodecConfiguration
+import app.codec.SynchronousCodecAdapter
+import app.component.MapperFactory
+import app.component.PaymentComponentImpl
+import app.context.ContextKey
+import app.descriptors.TypeParameter
+import app.diagnostics.DiagnosticsCallback
+import app.directory.DirectoryServer
+import app.dispose.Releasable
+import app.dvb.DvbParser
+import app.errordata.ChallengeRequest
+import app.errordata.ErrorComponent
+import app.errordata.ErrorData
+import app.errors.ThreeDsRuntimeException
+import app.factories.IndexedFactory
+import app.failures.FailureHandler
+import app.failures.StoreFailure
+import app.flush.FlushListener
+import app.functions.ClassIdKind
+import app.functions.ClassIdMatch
+import app.graph.ProfileCallback
+import app.handlers.HandlerModule
+import app.handles.KeyUpdater
+import app.handles.SessionHandle
+import app.inject.CachedProviders
+import app.inject.DelegatingProvider
+import app.inject.InstanceProvider
+import app.inject.MapProvider
+import app.intents.BrowserNextAction
+import app.intents.DetailsNextAction
+import app.intents.DisplayNextAction
+import app.intents.ExternalNextAction
+import app.intents.HostedNextAction
+import app.intents.InstructionsNextAction
+import app.intents.PaymentIntentModel
+import app.intents.RedirectNextAction
+import app.intents.SdkNextAction
+import app.intents.VerificationNextAction
+import app.intents.VoucherNextAction
+import app.intents.WebNextAction
+import app.javatypes.FlexibleTypeAttributes
+import app.javatypes.TypeFlexibility
+import app.launcher.ConfirmationHandlerFactory
+import app.launcher.PaymentHandlerFactory
+import app.launcher.PaymentLauncher
+import app.locales.Locales
+import app.logging.LoggerModule
+import app.logs.Logger
+import app.manifest.TimestampParser
+import app.maps.MapBuilder
+import app.media.Cue
+import app.media.HelperWrapper
+import app.media.TrackFormat
+import app.metadata.PaymentMethodMetadata
+import app.modules.ModuleFactory
+import app.names.QualifiedName
+import app.navigation.BackStackEntry
+import app.navigation.BuiltInNavType
+import app.navigation.Destination
+import app.navigation.NavGraph
+import app.navigation.NavType
+import app.navigation.NavViewModel
+import app.navigation.NavigatorName
+import app.navigation.NavigatorNames
+import app.parsers.EndListener
+import app.parsers.Mp4VttParser
+import app.payments.PaymentRepository
+import app.payments.PaymentSource
+import app.pgs.PgsParser
+import app.profile.ProfileError
+import app.profile.ProfileStore
+import app.profile.UserProfile
+import app.redirects.RedirectFactory
+import app.references.CacheKey
+import app.references.CacheReference
+import app.references.KeyedReference
+import app.references.ReferenceFactory
+import app.registry.RegistryFactory
+import app.reporting.ErrorReporter
+import app.rules.SaveForFutureUseRules
+import app.selection.GooglePaySelection
+import app.selection.LinkInlineSelection
+import app.selection.LinkSelection
+import app.selection.NewSelection
+import app.selection.PaymentSelection
+import app.selection.SavedSelection
+import app.sessions.SessionFactory
+import app.sessions.SessionListener
+import app.sessions.SessionSpec
+import app.sessions.SpecSession
+import app.sheet.DeferredIntentMode
+import app.sheet.PaymentViewModel
+import app.slots.ScopeHolder
+import app.slots.ScopeOwner
+import app.slots.SlotAnchor
+import app.slots.SlotDefaults
+import app.slots.SlotWriter
+import app.ssa.SsaParser
+import app.state.ResetListener
+import app.store.ClearListener
+import app.streams.SourceInputStream
+import app.subrip.SubripParser
+import app.subtitles.SubtitleParser
+import app.subtitles.SubtitleParserFactory
+import app.text.stripPrefix
+import app.timeformat.TimeFormats
+import app.timing.TimeAdjuster
+import app.tracing.TraceSections
+import app.ttml.TtmlParser
+import app.tx3g.Tx3gParser
+import app.types.ErasedType
+import app.types.StarProjections
+import app.types.TypeAttributes
+import app.types.TypeProjection
+import app.types.UpperBoundEraser
+import app.types.Variance
+import app.viewmodel.SheetViewModel
+import app.vtt.WebVttParser
+import app.collections.FixedList
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.stripe.android.paymentsheet.analytics.EventReporter
+
+import app.ui.auth.CountryPhoneFormatter
+import app.ui.auth.FieldIdentifier
+import app.ui.auth.PhoneNumberController
+import app.ui.auth.PhoneNumberFormatter
+import app.ui.auth.RawPhoneFormatter
+import app.ui.auth.SectionController
+import app.ui.auth.SectionElement
+import app.ui.auth.SectionField
+import app.ui.auth.SectionSingleField
+import io.ixletra.galrito.R
+import io.ixletra.galrito.shared.presentation.model.PromoType
+import io.ixletra.galrito.trainingsmain.business.model.Feed
+import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
+
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.lang.ref.ReferenceQueue
+import java.net.URL
+import java.net.URLConnection
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.security.cert.CertPathBuilder
+import java.security.cert.CertStore
+import java.security.cert.CollectionCertStoreParameters
+import java.security.cert.PKIXBuilderParameters
+import java.security.cert.X509CertSelector
+import java.security.cert.X509Certificate
+import java.util.Locale
+import java.util.UUID
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParserException
+
+class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, ReferenceFactory, SessionHandle, CodecAdapterFactory, TimestampParser, TimeAdjuster, ChunkIterator, FailureHandler, SessionFactory, KeyUpdater, EndListener, SubtitleParserFactory, ResetListener, ClearListener, Releasable, ProfileCallback, ContextKey, FlushListener {
+
+    constructor(variant: Int) : this()
+
+    fun onCreateInputConnection(connection: InputConnection, editorInfo: EditorInfo): InputConnection {
+        return connection
+    }
+
+    /**
+     * Only the first line is parsed. The reader is left open, so closing the stream stays with the
+     * caller.
+     */
+    override fun parse(uri: Uri, inputStream: SourceInputStream): Any {
+        val reader = BufferedReader(InputStreamReader(inputStream))
+        val timestamp = TimeFormats.parseTimestamp(reader.readLine())
+        return timestamp
+    }
+
+    fun isEnabled(): Boolean {
+        return false
+    }
+
+    fun getKeyListener(keyListener: KeyListener): KeyListener {
+        return keyListener
+    }
+
+    fun wrapTransformationMethod(transformationMethod: TransformationMethod): TransformationMethod {
+        return transformationMethod
+    }
+
+    fun createWrapper(): HelperWrapper {
+        return HelperWrapper(this)
+    }
+
+    /**
+     * With no chunks, next() is always false, so the time accessors have no current chunk and
+     * throw.
+     */
+    override fun next(): Boolean {
+        return false
+    }
+
+    override fun chunkStartTime(): Long {
+        throw NoSuchElementException()
+    }
+
+    override fun chunkEndTime(): Long {
+        throw NoSuchElementException()
+    }
+
+    override fun adjustTime(timeUs: Long): Long {
+        return timeUs
+    }
+
+    /**
+     * This must accept exactly the types listed in supportsFormat and getCueReplacementBehavior. A
+     * type added to only one of them throws here or there.
+     */
+    override fun create(format: TrackFormat): SubtitleParser {
+        val mimeType = format.sampleMimeType
+        if (mimeType != null) {
+            val initializationData = format.initializationData
+            when (mimeType) {
+                "application/dvbsubs" -> return DvbParser(initializationData)
+                "application/pgs" -> return PgsParser(11)
+                "application/x-mp4-vtt" -> return Mp4VttParser(1)
+                "text/vtt" -> return WebVttParser(25, null)
+                "application/x-quicktime-tx3g" -> return Tx3gParser(initializationData)
+                "text/x-ssa" -> return SsaParser(initializationData)
+                "application/x-subrip" -> return SubripParser()
+                "application/ttml+xml" -> return TtmlParser()
+            }
+        }
+        // Reached for a null MIME type as well as an unknown one; the message then reads "null".
+        throw IllegalArgumentException("Unsupported MIME type: $mimeType")
+    }
+
+    override fun onFailure(error: ProfileError) {
+        Log.e(UserProfile.TAG, "Got unexpected exception: $error")
+    }
+
+    override fun createReference(key: CacheKey, size: Int, queue: ReferenceQueue<Any>): CacheReference {
+        return KeyedReference(key, size, queue).reference
+    }
+
+    override fun onResultReceived(code: Int, data: Any?) {
+        val result = when (code) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        when (code) {
+            6,
+            7,
+            8,
+                -> {
+                // For codes 6 to 8, data must be a Throwable or null, or the cast throws
+                // ClassCastException.
+                Log.e("ProfileInstaller", result, data as Throwable?)
+            }
+
+            else -> {
+                Log.d("ProfileInstaller", result)
+            }
+        }
+    }
+
+    /**
+     * If configure or start throws, the codec created so far is released before the exception is
+     * rethrown. If creation itself fails, codec is still null and nothing is released.
+     */
+    override fun createAdapter(configuration: CodecConfiguration): CodecAdapter {
+        var codec: MediaCodec? = null
+        try {
+            codec = createCodec(configuration)
+            TraceSections.begin("configureCodec")
+            codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0)
+            TraceSections.end()
+            TraceSections.begin("startCodec")
+            codec.start()
+            TraceSections.end()
+            val adapter = SynchronousCodecAdapter(codec)
+            return adapter
+        } catch (e: IOException) {
+            codec?.release()
+            throw e
+        } catch (e: RuntimeException) {
+            codec?.release()
+            throw e
+        }
+    }
+
+    /**
+     * This never returns normally; the failure is rethrown to the caller.
+     */
+    override fun handleFailure(error: StoreFailure): Any {
+        throw error
+    }
+
+    override fun supportsFormat(format: TrackFormat): Boolean {
+        val mimeType = format.sampleMimeType
+        return mimeType == "text/x-ssa" || mimeType == "text/vtt" ||
+            mimeType == "application/x-mp4-vtt" || mimeType == "application/x-subrip" ||
+            mimeType == "application/x-quicktime-tx3g" || mimeType == "application/pgs" ||
+            mimeType == "application/dvbsubs" || mimeType == "application/ttml+xml"
+    }
+
+    override fun createDefaultSession(): SessionHandle {
+        return SpecSession(SessionSpec.NONE, null)
+    }
+
+    /**
+     * Every type create accepts needs an entry here, or formats that parse will throw at this
+     * point.
+     */
+    override fun getCueReplacementBehavior(format: TrackFormat): Int {
+        val mimeType = format.sampleMimeType
+        return when (mimeType) {
+            "application/dvbsubs",
+            "application/pgs",
+            "application/x-mp4-vtt",
+                -> {
+                2
+            }
+
+            "text/vtt" -> {
+                1
+            }
+
+            "application/x-quicktime-tx3g" -> {
+                2
+            }
+
+            "text/x-ssa",
+            "application/x-subrip",
+            "application/ttml+xml",
+                -> {
+                1
+            }
+
+            else -> throw IllegalArgumentException("Unsupported MIME type: $mimeType")
+        }
+    }
+
+    /**
+     * A new bitmap is allocated on every call; nothing is taken from a pool.
+     */
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, config)
+    }
+
+    override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+        return Bitmap.createBitmap(width, height, config)
+    }
+
+    /**
+     * recycle frees the pixels, so a bitmap passed here must not be drawn or reused afterwards.
+     */
+    override fun put(bitmap: Bitmap) {
+        bitmap.recycle()
+    }
+
+    /**
+     * Nothing is written to the digest, so value adds nothing to the key.
+     */
+    override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    }
+
+    override fun clearMemory() {
+    }
+
+    override fun reset() {
+    }
+
+    override fun clear() {
+    }
+
+    override fun onEnd() {
+    }
+
+    override fun onStart() {
+    }
+
+    override fun onDiagnosticReceived() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun trimMemory(level: Int) {
+    }
+
+    /**
+     * optString without a fallback returns an empty string for a missing key, so only a null
+     * userInfo takes the early return.
+     */
+    override fun onSuccess(userInfo: JSONObject?) {
+        val id = userInfo?.optString("id")
+        if (userInfo == null || id == null) {
+            Log.w(UserProfile.TAG, "No user ID returned on Me request")
+            return
+        }
+
+        val link = userInfo.optString("link")
+        // The explicit null fallback makes a missing picture produce no Uri at all.
+        val pictureUrl = userInfo.optString("profile_picture", null)
+
+        val profile = UserProfile(
+            id,
+            userInfo.optString("first_name"),
+            userInfo.optString("middle_name"),
+            userInfo.optString("last_name"),
+            userInfo.optString("name"),
+            if (link != null) Uri.parse(link) else null,
+            if (pictureUrl != null) Uri.parse(pictureUrl) else null,
+        )
+
+        ProfileStore.getInstance().setCurrentProfile(profile, true)
+    }
+
+    override fun createSession(spec: SessionSpec, listener: SessionListener?): SessionHandle {
+        return SpecSession(spec, listener)
+    }
+
+    fun log(message: String) {
+        Logger.log(message)
+    }
+
+    // Decodes the bounds first, then downloads again with a power-of-two sample size
+    suspend fun loadBitmap(url: String, reqWidth: Int, reqHeight: Int): Bitmap? {
+        // Worked example: a 4000x3000 image with a 500x500 request gives halves of 2000x1500. The
+        // sample size grows 1 to 2 to 4 and stops when 1500/4 = 375 falls below 500, so the image
+        // decodes at 1000x750. If the bounds pass fails, the sizes stay negative and the sample
+        // size remains 1.
+        val options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        downloadBitmap(options, url)
+        val height = options.outHeight
+        val width = options.outWidth
+        var sampleSize = 1
+        if (height > reqHeight || width > reqWidth) {
+            val halfHeight = height / 2
+            val halfWidth = width / 2
+            while (halfHeight / sampleSize >= reqHeight && halfWidth / sampleSize >= reqWidth) {
+                sampleSize *= 2
+            }
+        }
+        options.inSampleSize = sampleSize
+        // This must be false for the second pass. Otherwise decodeStream fills in the sizes again
+        // and returns no pixels.
+        options.inJustDecodeBounds = false
+        return downloadBitmap(options, url)
+    }
+
+    fun setAllCaps(allCaps: Boolean) {
+    }
+
+    fun setEnabled(enabled: Boolean) {
+    }
+
+    fun onViewOffset(view: View, left: Int, top: Int) {}
+
+    fun getFilters(filters: Array<InputFilter>): Array<InputFilter> {
+        return filters
+    }
+
+    companion object {
+        var primary: SharedHelpers? = null
+        var secondary: SharedHelpers? = null
+
+        /**
+         * The branches depend on the declaration order of TypeFlexibility's constants. Reordering
+         * that enum silently changes which projection is returned.
+         */
+        fun computeProjection(typeParameter: TypeParameter, typeAttr: TypeAttributes, typeParameterUpperBoundEraser: UpperBoundEraser, erasedUpperBound: ErasedType): TypeProjection {
+            if (typeAttr !is FlexibleTypeAttributes) {
+                return TypeProjection(erasedUpperBound, Variance.OUT_VARIANCE)
+            } else {
+                val attributes = if (typeAttr.isFlexibilityFixed) {
+                    typeAttr
+                } else {
+                    typeAttr.withFlexibility(TypeFlexibility.INFLEXIBLE)
+                }
+                when (attributes.flexibility.ordinal) {
+                    0, 1 -> {
+                        // When the parameter may not appear in an out position, the projection
+                        // falls back to Nothing with invariant variance instead of the erased
+                        // bound.
+                        if (!typeParameter.variance().allowsOutPosition) {
+                            return TypeProjection(BuiltInsLookup.builtIns(typeParameter).nothingType(), Variance.INVARIANT)
+                        } else {
+                            val parameters = erasedUpperBound.constructor.parameters
+                            // An upper bound with no type parameters of its own becomes a star
+                            // projection instead of an out projection.
+                            return if (parameters.isNotEmpty()) {
+                                TypeProjection(erasedUpperBound, Variance.OUT_VARIANCE)
+                            } else {
+                                StarProjections.starProjection(typeParameter, attributes)
+                            }
+                        }
+                    }
+
+                    2 -> {
+                        return TypeProjection(erasedUpperBound, Variance.INVARIANT)
+                    }
+
+                    else -> {
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+        }
+
+        /**
+         * This is the shoelace formula over six values, x1, y1, x2, y2, x3, y3, so the array needs
+         * at least six entries. Example: (0,0), (4,0), (0,3) gives 12 * 0.5 = 6. Taking the
+         * absolute value makes the winding order irrelevant.
+         */
+        fun triangleArea(points: FloatArray): Float {
+            val x1 = points[0]
+            val y1 = points[1]
+            val x2 = points[2]
+            val y2 = points[3]
+            val x3 = points[4]
+            val y3 = points[5]
+            val area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5f
+            return if (area < 0.0f) -area else area
+        }
+
+        /**
+         * The first type seen wins. A later, different built-in type throws; the comparison is by
+         * identity.
+         */
+        fun checkNavType(typedValue: TypedValue, currentType: NavType?, expectedType: BuiltInNavType, requestedType: String, typeName: String): NavType {
+            var currentType = currentType
+            if (currentType != null && currentType !== expectedType) {
+                throw XmlPullParserException("Type is $requestedType but found $typeName: ${typedValue.data}")
+            } else if (currentType == null) {
+                currentType = expectedType
+            }
+            return currentType
+        }
+
+        /**
+         * Unmatched or null codes return null, unlike promoTypeOf, which falls back to NONE.
+         */
+        fun promoTypeFromCode(name: String?): PromoType? {
+            return when (name) {
+                "dHlwZQRt" -> PromoType.DEFAULT
+                "dHlwZQ" -> PromoType.SECOND_SALE
+                else -> {
+                    null
+                }
+            }
+        }
+
+        fun promoTypeOf(name: String?): PromoType {
+            return if (name == null) {
+                PromoType.NONE
+            } else {
+                // The lookup map is rebuilt on every call. If two constants share a code,
+                // associateBy keeps the last one.
+                PromoType.values().associateBy { it.code }[name] ?: PromoType.NONE
+            }
+        }
+
+        /**
+         * Matching is exact and case-sensitive; anything else is UNKNOWN.
+         */
+        fun paywallVariantOf(name: String?): PaywallVariant {
+            return when (name) {
+                "paywall_1" -> PaywallVariant.PAYWALL_1
+                "paywall_2" -> PaywallVariant.PAYWALL_2
+                "paywall_3" -> PaywallVariant.PAYWALL_3
+                "paywall_4" -> PaywallVariant.PAYWALL_4
+                else -> PaywallVariant.UNKNOWN
+            }
+        }
+
+        fun formatterForCountry(countryCode: String): PhoneNumberFormatter {
+            // Uppercasing with the root locale keeps codes such as "tr" from changing under
+            // locale-specific case rules.
+            val country = PhoneNumberFormatter.countryCodes[countryCode.uppercase(Locale.ROOT)]
+            return if (country != null) {
+                CountryPhoneFormatter(country)
+            } else {
+                RawPhoneFormatter(countryCode)
+            }
+        }
+
+        /**
+         * Matching is exact and case-sensitive; anything else is UNKNOWN.
+         */
+        fun activityLevelOf(name: String?): ActivityLevel {
+            return when (name) {
+                "Beginner" -> ActivityLevel.BEGINNER
+                "Intermediate" -> ActivityLevel.INTERMEDIATE
+                "Advanced" -> ActivityLevel.ADVANCED
+                else -> ActivityLevel.UNKNOWN
+            }
+        }
+
+        /**
+         * This maps by ordinal, so it depends on SubscriptionPeriodType's declaration order.
+         */
+        fun periodCode(period: SubscriptionPeriodType): String {
+            return when (period.ordinal) {
+                0 -> "1"
+                1 -> "3"
+                2 -> "2"
+                else -> ""
+            }
+        }
+
+        /**
+         * The annotation is looked up once per class and then cached. A missing or empty name
+         * throws and is not cached.
+         */
+        fun navigatorName(navigatorClass: Class<*>): String {
+            val names = NavigatorNames.cache
+            var name = names[navigatorClass]
+            if (name == null) {
+                name = navigatorClass.getAnnotation(NavigatorName::class.java)?.value
+                if (name == null || name.isEmpty()) {
+                    throw IllegalArgumentException(
+                        "No @Navigator.Name annotation found for " +
+                            navigatorClass.simpleName
+                    )
+                }
+                names[navigatorClass] = name
+            }
+            return name
+        }
+
+        /**
+         * The name is trimmed and matched case-insensitively. An unsupported name is reported and
+         * mapped to Unknown instead of throwing.
+         */
+        fun directoryServerFor(name: String, errorReporter: ErrorReporter): DirectoryServer {
+            val servers = DirectoryServer.entries
+            val directoryServer = servers
+                .firstOrNull {
+                    it.id.equals(name.trim(), ignoreCase = true)
+                }
+            val result = if (directoryServer != null) {
+                Result.success(directoryServer)
+            } else {
+                Result.failure(
+                    ThreeDsRuntimeException(
+                        "Directory server name '$name' is not supported. Must be one of ${
+                            servers.map { it.id }
+                        }.",
+                    )
+                )
+            }
+            val exceptionOrNull = result.exceptionOrNull()
+            if (exceptionOrNull != null) {
+                errorReporter.reportError(exceptionOrNull)
+            }
+            return result.getOrDefault(DirectoryServer.Unknown)
+        }
+
+        // Merges the source's parameters into the nested source or payment method data
+        fun mergeSourceParams(params: LinkedHashMap<String, Any?>, paymentSource: PaymentSource?): Map<String, Any?> {
+            val sourceData = listOf("source_data", "payment_method_data")
+                .firstOrNull {
+                    params.containsKey(it)
+                }
+                ?.let {
+                    it to params[it]
+                }
+                ?: return params
+
+            @Suppress("UNCHECKED_CAST")
+            return sourceData.second
+                .takeIf { it is Map<*, *> }
+                ?.let {
+                    it as Map<String, Any?>
+                }
+                ?.let {
+                    it + (paymentSource?.toParamMap() ?: emptyMap())
+                }
+                ?.let {
+                    params + mapOf(sourceData.first to it)
+                }
+                ?: params
+        }
+
+        /**
+         * Example: keys ["a", "b"] with value "v" yields {"a": {"b": "v"}}. An empty key list
+         * changes nothing.
+         */
+        fun putNested(map: MutableMap<String, Any?>, keys: List<String>, value: String) {
+            if (keys.isNotEmpty()) {
+                val key = keys[0]
+                if (keys.size == 1) {
+                    map[key] = value
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    var nested = map[key] as? MutableMap<String, Any?>
+                    if (nested == null) {
+                        nested = LinkedHashMap()
+                        map[key] = nested
+                    }
+                    putNested(nested, keys.subList(1, keys.size), value)
+                }
+            }
+        }
+
+        /**
+         * Every entry gets a new random id, so two entries for the same destination never share
+         * one.
+         */
+        fun createBackStackEntry(context: Context, destination: Destination,
+        arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModel?
+        ) = BackStackEntry(context,
+            destination,
+            arguments,
+            hostLifecycleState,
+            viewModel,
+            UUID.randomUUID().toString(),
+            null)
+
+        fun createBankFormArguments(
+            viewModel: SheetViewModel,
+            selectedPaymentMethodCode: String,
+        ): BankFormArguments {
+            val metadata: PaymentMethodMetadata? = viewModel.paymentMethodMetadata.value
+            // Without metadata, save-for-future-use counts as not changeable, so no mandate is
+            // shown.
+            val isSaveForFutureUseChangeable = if (metadata != null) {
+                SaveForFutureUseRules.isChangeable(selectedPaymentMethodCode, metadata)
+            } else {
+                false
+            }
+            val isLinkPaymentMethod = selectedPaymentMethodCode == "link"
+            // Only the full payment view model counts as the complete flow.
+            val isCompleteFlow = viewModel is PaymentViewModel
+            val initializationMode = (viewModel as? PaymentViewModel)?.args?.initializationMode
+            val onBehalfOf = (initializationMode as? DeferredIntentMode)?.intentConfiguration?.onBehalfOf
+            val stripeIntent = metadata?.stripeIntent
+
+            val shouldShowMandate =
+                isSaveForFutureUseChangeable && !isLinkPaymentMethod
+
+            val shippingDetails: ShippingDetails? = viewModel.config.shippingDetails
+            return BankFormArguments(isLinkPaymentMethod,
+                onBehalfOf,
+                shouldShowMandate,
+                isCompleteFlow,
+                stripeIntent is PaymentIntentModel,
+                stripeIntent?.id,
+                stripeIntent?.clientSecret,
+                shippingDetails,
+                viewModel.currentSelection()?.paymentSelection(),
+                viewModel::updateMandateText,
+                { selection -> viewModel.handleConfirmBankAccount(selection) },
+                null,
+                { update -> viewModel.updatePrimaryButtonUiState(update) },
+                { state -> viewModel.updatePrimaryButtonState(state) },
+                { error -> viewModel.onError(error) },
+            )
+        }
+
+        /**
+         * The synthetic flags cover style bits the paint's current typeface has but the new
+         * typeface lacks. Example: switching from BOLD_ITALIC to NORMAL sets fake bold and a -0.25
+         * skew. The flags are only ever turned on here, never cleared.
+         */
+        fun applyTypeface(paint: Paint, typeface: Typeface) {
+            val oldStyle = paint.typeface?.style ?: 0
+            val need = (oldStyle and typeface.style.inv())
+            if (need and Typeface.BOLD != 0) {
+                paint.isFakeBoldText = true
+            }
+            if (need and Typeface.ITALIC != 0) {
+                paint.textSkewX = -0.25f
+            }
+            paint.typeface = typeface
+        }
+
+        /**
+         * A restored bundle takes precedence over defaults. It must hold parallel "keys" and
+         * "values" lists of equal length, or this throws.
+         */
+        fun createHandle(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
+            if (restoredState == null) {
+                return if (defaultState == null) {
+                    SavedStateHandle()
+                } else {
+                    // The defaults are copied entry by entry into a new map. The values themselves
+                    // are shared with the bundle.
+                    val state = HashMap<String, Any?>()
+                    for (key in defaultState.keySet()) {
+                        @Suppress("DEPRECATION")
+                        state[key] = defaultState.get(key)
+                    }
+                    SavedStateHandle(state)
+                }
+            } else {
+                val classLoader = SavedStateHandle::class.java.classLoader!!
+                // The class loader is set before the lists are read, so parcelable values
+                // unmarshal with the loader that loaded SavedStateHandle.
+                restoredState.classLoader = classLoader
+                @Suppress("DEPRECATION")
+                val keys: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("keys")
+                @Suppress("DEPRECATION")
+                val values: ArrayList<*>? = restoredState.getParcelableArrayList<Parcelable>("values")
+                if (keys == null || values == null || keys.size != values.size) {
+                    throw IllegalStateException("Invalid bundle passed as restored state")
+                }
+                val map = LinkedHashMap<String, Any?>()
+                for (index in 0 until keys.size) {
+                    map[keys[index] as String] = values[index]
+                }
+                return SavedStateHandle(map)
+            }
+        }
+
+        fun createPaymentLauncher(
+            context: Context,
+            repository: PaymentRepository,
+            paymentParams: Map<String, Any?>,
+            productUsage: Set<String>,
+            workContext: CoroutineContext,
+            uiContext: CoroutineContext,
+            publishableKeyProvider: () -> String,
+            enableLogging: Boolean,
+            includeNextActionHandlers: Boolean,
+            isInstantApp: Boolean,
+        ): PaymentLauncher {
+            // Order matters: every provider built below takes providers assigned on earlier lines,
+            // so moving an assignment after its first use passes a null or stale provider.
+            val handlerModule = HandlerModule()
+            val loggerModule = LoggerModule(29)
+            val component = PaymentComponentImpl()
+            component.componentProvider = DelegatingProvider()
+            component.hostProvider = CachedProviders.cached(IndexedFactory(component.componentProvider, 15))
+            component.activityHostProvider = CachedProviders.cached(IndexedFactory(component.hostProvider, 12))
+            component.contextProvider = InstanceProvider.of(context)
+            component.packageInfoProvider = CachedProviders.cached(IndexedFactory(component.contextProvider, 14))
+            component.requestFactoryProvider = CachedProviders.cached(PairFactory(component.componentProvider, component.packageInfoProvider, 7))
+            component.enableLoggingProvider = InstanceProvider.of(enableLogging)
+            component.loggerProvider = CachedProviders.cached(ModuleFactory.create(loggerModule, component.enableLoggingProvider))
+            val workContextProvider = InstanceProvider.of(workContext)
+            component.executorProvider = PairFactory.create(component.loggerProvider, workContextProvider)
+            component.repositoryProvider = InstanceProvider.of(repository)
+            component.uiContextProvider = InstanceProvider.of(uiContext)
+            component.publishableKeyProvider = InstanceProvider.of(publishableKeyProvider)
+            component.includeHandlersProvider = InstanceProvider.of(includeNextActionHandlers)
+            component.paymentHandlerProvider = CachedProviders.cached(
+                PaymentHandlerFactory(
+                    component.requestFactoryProvider,
+                    component.hostProvider,
+                    component.executorProvider,
+                    component.repositoryProvider,
+                    component.enableLoggingProvider,
+                    component.uiContextProvider,
+                    component.publishableKeyProvider,
+                    component.includeHandlersProvider,
+                )
+            )
+            val hostScopedProvider = CachedProviders.cached(IndexedFactory(component.hostProvider, 13))
+            component.defaultHandlerProvider = ModuleFactory(handlerModule, hostScopedProvider, 1)
+            val paramsProvider = InstanceProvider.of(paymentParams)
+            component.confirmationHandlerProvider = CachedProviders.cached(
+                ConfirmationHandlerFactory(
+                    component.requestFactoryProvider,
+                    component.executorProvider,
+                    component.repositoryProvider,
+                    component.enableLoggingProvider,
+                    component.uiContextProvider,
+                    paramsProvider,
+                    component.publishableKeyProvider,
+                    component.includeHandlersProvider,
+                    component.packageInfoProvider,
+                )
+            )
+            component.voucherHandlerProvider = CachedProviders.cached(
+                AuthenticatorFactory(component.confirmationHandlerProvider, component.activityHostProvider, component.contextProvider, 5)
+            )
+            component.mapperProvider = CachedProviders.cached(MapperFactory.INSTANCE)
+            val productUsageProvider = InstanceProvider.of(productUsage)
+            component.redirectHandlerProvider = CachedProviders.cached(
+                RedirectFactory(component.mapperProvider, component.enableLoggingProvider, component.publishableKeyProvider, productUsageProvider, 1)
+            )
+            // Each next-action type is routed to one handler provider. A type missing from this
+            // map gets no handler entry in the registry.
+            val builder = MapBuilder()
+            builder.put(SdkNextAction::class.java, component.defaultHandlerProvider)
+            builder.put(RedirectNextAction::class.java, component.confirmationHandlerProvider)
+            builder.put(HostedNextAction::class.java, component.confirmationHandlerProvider)
+            builder.put(BrowserNextAction::class.java, component.confirmationHandlerProvider)
+            builder.put(VoucherNextAction::class.java, component.voucherHandlerProvider)
+            builder.put(DisplayNextAction::class.java, component.voucherHandlerProvider)
+            builder.put(DetailsNextAction::class.java, component.voucherHandlerProvider)
+            builder.put(InstructionsNextAction::class.java, component.voucherHandlerProvider)
+            builder.put(WebNextAction::class.java, component.confirmationHandlerProvider)
+            builder.put(ExternalNextAction::class.java, component.confirmationHandlerProvider)
+            builder.put(VerificationNextAction::class.java, component.redirectHandlerProvider)
+            component.handlersProvider = MapProvider(builder.map as LinkedHashMap)
+            val instantAppProvider = InstanceProvider.of(isInstantApp)
+            val registryProvider = CachedProviders.cached(
+                RegistryFactory(
+                    component.activityHostProvider,
+                    component.paymentHandlerProvider,
+                    component.handlersProvider,
+                    instantAppProvider,
+                    component.contextProvider,
+                    2,
+                )
+            )
+            // The component provider was created first so that other providers could refer to it
+            // before the registry existed. Its delegate is set exactly once, here, which closes
+            // that cycle. A second assignment throws.
+            val delegating = component.componentProvider
+            if (delegating.delegate != null) {
+                throw IllegalStateException()
+            }
+            delegating.delegate = registryProvider
+            return component.componentProvider.get() as PaymentLauncher
+        }
+
+        fun createPhoneNumberController(
+            initialValue: String = "",
+            initiallySelectedCountryCode: String? = null,
+            showOptionalLabel: Boolean = false,
+            acceptAnyInput: Boolean = false,
+        ): PhoneNumberController {
+            val overrideCountryCodes = emptySet<String>()
+            val hasCountryPrefix = initialValue.startsWith("+")
+            var formatter: PhoneNumberFormatter? = null
+            if (initiallySelectedCountryCode == null && hasCountryPrefix) {
+                // Tries ever longer dialing prefixes until one belongs to a known region
+                var prefixLength = 1
+                var countryCode: String? = null
+                while (countryCode == null && prefixLength < initialValue.lastIndex && prefixLength < 4) {
+                    prefixLength++
+                    val prefix = initialValue.substring(0, prefixLength)
+                    val locales = Locales.adjustedDefault()
+                    val regions = PhoneNumberFormatter.countryCodes
+                        .filter { it.value.prefix == prefix }
+                        .map { it.value.regionCode }
+                        .takeIf { it.isNotEmpty() }
+                    // When several regions share a prefix, the first one found in the user's
+                    // locale list is preferred; otherwise the first matching region is used.
+                    countryCode = if (regions != null) {
+                        var preferred: String? = null
+                        val localeList = locales.localeList
+                        for (index in 0 until localeList.size()) {
+                            val locale = localeList.get(index)!!
+                            if (regions.contains(locale.country)) {
+                                preferred = locale.country
+                                break
+                            }
+                        }
+                        preferred ?: regions.first()
+                    } else {
+                        null
+                    }
+                }
+                if (countryCode != null) {
+                    formatter = formatterForCountry(countryCode)
+                }
+            } else if (initiallySelectedCountryCode != null) {
+                formatter = formatterForCountry(initiallySelectedCountryCode)
+            }
+            return if (formatter != null) {
+                val prefix = formatter.prefix()
+                val phoneNumber = stripPrefix(prefix, formatter.filter(stripPrefix(prefix, initialValue)))
+                PhoneNumberController(phoneNumber, formatter.countryCode(), overrideCountryCodes, showOptionalLabel, acceptAnyInput)
+            } else {
+                // Without a formatter, the input is passed through unformatted along with the
+                // given country code, which may be null.
+                PhoneNumberController(initialValue, initiallySelectedCountryCode, overrideCountryCodes, showOptionalLabel, acceptAnyInput)
+            }
+        }
+
+        /**
+         * Error code 402 and message type "CReq" are fixed. Transaction ids and version are copied
+         * from the request.
+         */
+        fun timeoutResult(request: ChallengeRequest): ChallengeTimeout = ChallengeTimeout(
+            ErrorData(
+                serverTransId = request.serverTransId,
+                acsTransId = request.acsTransId,
+                errorCode = 402.toString(),
+                errorDescription = "Transaction timed-out.",
+                errorDetail = "Challenge request timed-out",
+                errorMessageType = "CReq",
+                messageVersion = request.messageVersion,
+                sdkTransId = request.sdkTransId,
+            )
+        )
+
+        /**
+         * Determinant of the 2x2 matrix [[a, b], [c, d]]. Example: a=1, b=2, c=3, d=4 gives 4 - 6
+         * = -2.
+         */
+        fun determinant(a: Float, b: Float, c: Float, d: Float): Float {
+            return a * d - b * c
+        }
+
+        /**
+         * True when the strings are equal, or when other is one outer pair of parentheses around
+         * that, ignoring whitespace just inside them. "( int )" matches "int", but "(a)(b)" does
+         * not, because the first group closes before the last character.
+         */
+        fun isEquivalentType(other: String, that: String?): Boolean {
+            if (other == that) {
+                return true
+            }
+
+            if (other.isEmpty()) {
+                return false
+            }
+
+            var depth = 0
+            var idx = 0
+            while (idx < other.length) {
+                val c = other[idx]
+                val currentIdx = idx++
+                if (currentIdx == 0 && c != '(') {
+                    return false
+                }
+
+                if (c == '(') {
+                    depth++
+                } else if (c == ')' && --depth == 0 && currentIdx != other.length - 1) {
+                    return false
+                }
+            }
+
+            if (depth != 0) {
+                return false
+            }
+
+            return other.substring(1, other.length - 1).trimStart()
+                .trimEnd() == that
+        }
+
+        fun createSingleSection(field: SectionSingleField, label: Int?): SectionElement {
+            return createSection(label, listOf(field))
+        }
+
+        /**
+         * fields must not be empty; first() throws otherwise. The section identifier is the first
+         * field's identifier plus "_section".
+         */
+        fun createSection(label: Int?, fields: List<SectionField>): SectionElement {
+            val list = fields.map { it.controller() }
+            val identifier = FieldIdentifier.fromValue("${fields.first().identifier().value}_section")
+            return SectionElement(
+                identifier,
+                fields,
+                SectionController(label, list),
+            )
+        }
+
+        /**
+         * The first chain certificate is the target, and path building must reach one of the
+         * trusted certificates. Any failure surfaces as an exception from build.
+         */
+        fun validateCertificateChain(chain: List<X509Certificate>, trustedCertificates: List<X509Certificate>) {
+            val certificates = CertificateLists.toLinkedList(chain)
+
+            val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+            keyStore.load(null, null)
+
+            trustedCertificates
+                .forEachIndexed { index, _ ->
+                    val alias = "ca_%d".format(Locale.ROOT, index)
+                    keyStore.setCertificateEntry(alias, trustedCertificates[index])
+                }
+
+            val target = X509CertSelector().apply {
+                certificate = certificates[0]
+            }
+
+            val params = PKIXBuilderParameters(keyStore, target).apply {
+                isRevocationEnabled = false
+
+                val certificateCollection = CollectionCertStoreParameters(
+                    certificates
+                )
+
+                addCertStore(
+                    CertStore.getInstance("Collection", certificateCollection)
+                )
+            }
+
+            CertPathBuilder.getInstance("PKIX").build(params)
+        }
+
+        /**
+         * Follows nested graphs' start destinations down to the first non-graph node. If the first
+         * lookup finds nothing, the sequence is empty and last() throws NoSuchElementException.
+         */
+        fun findStartDestination(graph: NavGraph): Destination {
+            return generateSequence(graph.findNode(graph.startDestinationId, true)) { destination ->
+                (destination as? NavGraph)?.let { it.findNode(it.startDestinationId, true) }
+            }.last()
+        }
+
+        fun newImageFragment(imageRes: Int, position: Int): AuthTypeFragment {
+            val fragment = AuthTypeFragment()
+            val bundle = Bundle(0)
+            bundle.putInt("image_res", imageRes)
+            bundle.putInt("position", position)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        /**
+         * The keys "c" for the cue list and "d" for the duration must match whatever reads these
+         * bytes back.
+         */
+        fun encodeCues(cues: FixedList<Cue>, durationUs: Long): ByteArray {
+            val items = ArrayList<Bundle>(cues.size)
+            for (cue in cues) {
+                items.add(cue.toBundle())
+            }
+
+            val nestedBundle = Bundle()
+                .apply {
+                    putParcelableArrayList("c", items)
+                    putLong("d", durationUs)
+                }
+
+            return Parcel
+                .obtain()
+                .run {
+                    writeBundle(nestedBundle)
+
+                    // The parcel is recycled only after marshall has copied its contents out.
+                    marshall().also {
+                        recycle()
+                    }
+                }
+        }
+
+        fun phonePrefixFor(countryCode: String): String? {
+            val country = PhoneNumberFormatter.countryCodes[countryCode.uppercase(Locale.ROOT)]
+            return country?.prefix
+        }
+
+        fun selectionType(selection: PaymentSelection?): String {
+            return when {
+                selection == GooglePaySelection -> "googlepay"
+                selection is SavedSelection -> "savedpm"
+                selection == LinkSelection || selection is LinkInlineSelection -> "link"
+                selection is NewSelection -> "newpm"
+                else -> "unknown"
+            }
+        }
+
+        /**
+         * The mode appears through its toString.
+         */
+        fun eventName(mode: EventReporter.Mode, event: String): String {
+            return "mc_${mode}_$event"
+        }
+
+        /**
+         * For a kind whose prefix is "Function", "Function12" gives arity 12. An empty or
+         * non-digit suffix returns null.
+         */
+        fun parseClassId(className: String, packageFqName: QualifiedName): ClassIdMatch? {
+            val kind = ClassIdKind
+                .values()
+                .firstOrNull {
+                    it.packageName == packageFqName && className.startsWith(it.classNamePrefix)
+                } ?: return null
+
+            val suffix = className.substring(kind.classNamePrefix.length)
+            if (suffix.isEmpty()) {
+                return null
+            }
+            var arity = 0
+            for (char in suffix) {
+                val digit = char - '0'
+                if (digit < 0 || digit >= 10) {
+                    return null
+                }
+                arity = arity * 10 + digit
+            }
+            return ClassIdMatch(kind, arity)
+        }
+
+        fun linePath(startX: Float, startY: Float, endX: Float, endY: Float): Path {
+            return Path()
+                .apply {
+                    moveTo(startX, startY)
+                    lineTo(endX, endY)
+                }
+        }
+
+        /**
+         * A null context, "0" or an unknown side all give an empty label.
+         */
+        fun sideLabel(context: HiltContextWrapper?, side: String?): String {
+            context ?: return ""
+
+            return when (side) {
+                "0" -> ""
+                "1" -> context.getString(R.string.left_side)
+                "2" -> context.getString(R.string.right_side)
+                "3" -> context.getString(R.string.alternate_side)
+                else -> ""
+            }
+        }
+
+        /**
+         * The backticks quote the name as a single SQL identifier.
+         */
+        fun triggerName(tableName: String, triggerType: String) = "`room_table_modification_trigger_${tableName}_${triggerType}`"
+
+        /**
+         * fromIndex equal to toIndex is allowed and denotes an empty range. Out-of-bounds indices
+         * are reported before a reversed range.
+         */
+        fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
+            if (fromIndex < 0 || toIndex > size) {
+                throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+            }
+            if (fromIndex > toIndex) {
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+            }
+        }
+
+        /**
+         * For each anchor, only the group's first slot is checked, and only when the group has
+         * slots. The group's end is read from the next group's address. A null owner clears the
+         * holder's owner.
+         */
+        fun updateScopeOwners(writer: SlotWriter, anchors: List<SlotAnchor>, owner: ScopeOwner?) {
+            if (anchors.isNotEmpty()) {
+                val anchorCount = anchors.size
+                for (i in 0 until anchorCount) {
+                    val index = writer.anchorIndex(anchors[i])
+                    val address = writer.groupAddress(index)
+                    val start = writer.slotStart(writer.groups, address)
+                    val slot: Any? = if (start < writer.slotEnd(writer.groups, writer.groupAddress(index + 1))) {
+                        writer.slots[writer.dataAddress(start)]
+                    } else {
+                        SlotDefaults.empty
+                    }
+                    val holder: ScopeHolder? = slot as? ScopeHolder
+                    holder?.owner = owner
+                }
+            }
+        }
+
+        /**
+         * Unknown and null levels share the middle icon.
+         */
+        fun levelIcon(level: ActivityLevel?): Int {
+            return when (level) {
+                ActivityLevel.BEGINNER -> R.drawable.ic_level_low_of_training_dark
+                ActivityLevel.INTERMEDIATE -> R.drawable.ic_level_middle_of_training_dark
+                ActivityLevel.ADVANCED -> R.drawable.ic_level_high_of_training_dark
+                ActivityLevel.UNKNOWN -> R.drawable.ic_level_middle_of_training_dark
+                null -> R.drawable.ic_level_middle_of_training_dark
+            }
+        }
+
+        /**
+         * A null plan is treated like the default plan.
+         */
+        fun promoTypeForPlan(plan: SubscriptionPlan?): PromoType {
+            return when (plan) {
+                null -> PromoType.DEFAULT
+                SubscriptionPlan.PLAN_1 -> PromoType.DEFAULT
+                SubscriptionPlan.PLAN_2 -> PromoType.DEFAULT
+                SubscriptionPlan.PLAN_3 -> PromoType.SECOND_SALE
+                SubscriptionPlan.PLAN_4 -> PromoType.SECOND_HIGHER
+                SubscriptionPlan.PLAN_5 -> PromoType.DEFAULT_HIGHER
+            }
+        }
+
+        /**
+         * Names with no matching code fall back to UNKNOWN.
+         */
+        fun periodTypeOf(name: String?): SubscriptionPeriodType {
+            return SubscriptionPeriodType.values().associateBy { it.code }[name]
+                ?: SubscriptionPeriodType.UNKNOWN
+        }
+
+        /**
+         * Missing keys come back from optString as empty strings rather than null. errorComponent
+         * is null when no entry's code matches.
+         */
+        fun parseErrorData(data: JSONObject): ErrorData {
+            val serverTransId = data.optString("threeDSServerTransID")
+            val acsTransId = data.optString("acsTransID")
+            val dsTransId = data.optString("dsTransID")
+            val errorCode = data.optString("errorCode")
+            val errorComponentCode = data.optString("errorComponent")
+            val errorComponent = ErrorComponent.entries.firstOrNull { it.code == errorComponentCode }
+            val errorDescription = data.optString("errorDescription")
+            val errorDetail = data.optString("errorDetail")
+            val errorMessageType = data.optString("errorMessageType")
+            val messageVersion = data.optString("messageVersion")
+            val sdkTransId = data.optString("sdkTransID")?.let { SdkTransactionId(it) }
+            return ErrorData(
+                serverTransId,
+                acsTransId,
+                dsTransId,
+                errorCode,
+                errorComponent,
+                errorDescription,
+                errorDetail,
+                errorMessageType,
+                messageVersion,
+                sdkTransId,
+            )
+        }
+
+        /**
+         * This maps by ordinal, so it depends on ActivityLevel's declaration order. An added
+         * constant throws.
+         */
+        fun filterLevelIcon(level: ActivityLevel): Int {
+            return when (level.ordinal) {
+                0 -> R.drawable.ic_filter_level_low_of_training_grey
+                1 -> R.drawable.ic_filter_level_middle_of_training_grey
+                2 -> R.drawable.ic_filter_level_high_of_training_grey
+                3 -> R.drawable.ic_filter_level_middle_of_training_grey
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        /**
+         * Missing values default to 0, an empty string or false. The training id stays null when
+         * there is no training.
+         */
+        fun toFeedItem(feed: Feed): FeedItem {
+            val training = feed.training
+            return FeedItem(
+                feed.feedId ?: 0,
+                feed.title ?: "",
+                feed.isLocked ?: false,
+                training?.exercises ?: emptyList(),
+                training?.id,
+                feed.position ?: 0,
+                training?.imageUrl ?: "",
+                training?.duration ?: 0,
+                training?.level ?: "",
+                training?.category ?: "",
+                feed.isCompleted ?: false,
+                false,
+            )
+        }
+
+        fun createCodec(configuration: CodecConfiguration): MediaCodec {
+            val name = configuration.codecInfo.name
+            TraceSections.begin("createCodec:$name")
+            val codec = MediaCodec.createByCodecName(name)
+            TraceSections.end()
+            return codec
+        }
+
+        /**
+         * The block runs on the calling coroutine's thread, so the connection and the decode block
+         * that thread. Any exception is captured by runCatching and resumes the caller as a
+         * failure instead of escaping the block.
+         */
+        suspend fun downloadBitmap(options: BitmapFactory.Options, url: String): Bitmap? =
+            suspendCancellableCoroutine { continuation ->
+                val result = runCatching {
+                    val connection = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection
+                    // Connect and read each give up after 10 seconds, which surfaces as an
+                    // exception in the result.
+                    connection.connectTimeout = 10000
+                    connection.readTimeout = 10000
+                    val inputStream = connection.getInputStream()
+                    // Cancelling the caller closes the stream, so a decode blocked on network
+                    // reads fails rather than running on. use() also closes the stream after a
+                    // normal decode.
+                    continuation.invokeOnCancellation {
+                        inputStream.close()
+                    }
+                    inputStream.use {
+                        BitmapFactory.decodeStream(it, null, options)
+                    }
+                }
+                continuation.resumeWith(result)
+            }
+    }
+}

@@ -1,0 +1,105 @@
+package app.sharing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.session.UserPrefs;
+import app.share.SharedEventHolder;
+
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+
+import app.ui.base.BaseFragment;
+import app.ui.base.FragmentUtils;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import contexts.ContextUnwrapper;
+import contexts.HiltContextWrapper;
+
+import io.ixletra.galrito.trainingsmain.presentation.sysalia.sharewithfriends.ShareWithFriendsFragment;
+
+/**
+ * Supplies a Hilt context wrapper and injects fields once per instance, including
+ * sharedEventHolder. inject casts this to ShareWithFriendsFragment, so no other subclass can use
+ * it.
+ */
+public abstract class ShareFragmentBase extends BaseFragment {
+
+    /** Cached context to avoid recreating the context multiple times. */
+    public HiltContextWrapper hiltContextWrapper;
+
+    public boolean hiltContextInitialized;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        // Reattaching to a different activity would leave the wrapper pointing at the old one, so
+        // that case fails here instead.
+        FragmentUtils.checkState(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the returned inflater see a HiltContextWrapper around the
+        // original inflater's context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // onAttach(Activity) and onAttach(Context) both reach here. The flag keeps the providers
+        // from running twice.
+        if (!injected) {
+            injected = true;
+            ShareWithFriendsFragmentInjector injector = (ShareWithFriendsFragmentInjector) generatedComponent();
+            ShareWithFriendsFragment fragment = (ShareWithFriendsFragment) this;
+            AppComponent appComponent = ((FeatureComponent) injector).appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+            fragment.sharedEventHolder = (SharedEventHolder) appComponent.sharedEventHolderProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach with no wrapper yet, null is returned rather than a wrapper around a null
+        // context.
+        if (super.getContext() == null && !hiltContextInitialized) {
+            return null;
+        }
+        initHiltContext();
+        return hiltContextWrapper;
+    }
+
+    public final void initHiltContext() {
+        // Built on first need and then reused. hiltContextInitialized records whether the base
+        // context at that moment was an injected one.
+        if (hiltContextWrapper == null) {
+            Context context = super.getContext();
+            hiltContextWrapper = new HiltContextWrapper(context, this);
+            hiltContextInitialized = FragmentUtils.isInjected(super.getContext());
+        }
+    }
+
+}

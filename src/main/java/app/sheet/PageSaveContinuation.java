@@ -1,0 +1,30 @@
+package app.sheet;
+
+import app.sheet.p_2;
+import pu.f_2;
+import ru.c_2;
+
+/**
+ * Keeps result and label so the loader's c method can resume after suspending.
+ */
+public final class PageSaveContinuation extends c_2 {
+    public p_2 owner;
+
+    public Object result;
+    public int label;
+    public final p_2 self;
+
+    public PageSaveContinuation(p_2 loader, f_2 continuation) {
+        super(continuation);
+        this.self = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself back so the method finds its saved state.
+        return this.self.c(this);
+    }
+}

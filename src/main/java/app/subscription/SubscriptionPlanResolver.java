@@ -1,0 +1,54 @@
+package app.subscription;
+
+import app.buildvariant.ApiEnvironment;
+
+import app.galrito.mapper.ViewModelMappers;
+
+import app.remote.RemoteConfig;
+
+import app.remoteconfig.SubscriptionPlan;
+
+import app.session.UserPrefs;
+
+import app.ui4.Intrinsics;
+
+public final class SubscriptionPlanResolver {
+    public final long cacheTtlSeconds;
+    public final UserPrefs authStoreManager;
+    public final RemoteConfig remoteConfig;
+
+    public SubscriptionPlanResolver(RemoteConfig remoteConfig, UserPrefs userPrefs) {
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(userPrefs, "authStoreManager");
+        this.remoteConfig = remoteConfig;
+        this.authStoreManager = userPrefs;
+        ApiEnvironment environment = ApiEnvironment.DEBUG;
+        // Both operands are the same literal, so the comparison is always true and cacheTtlSeconds
+        // is 3600.
+        this.cacheTtlSeconds = Intrinsics.areEqual("release", "release") ? 3600L : 30L;
+    }
+
+    /**
+     * Maps the remote "subscription_type" string to a plan. Matching is exact and case-sensitive,
+     * and null or any other value gives UNKNOWN.
+     */
+    public final SubscriptionPlan resolvePlan() {
+        ViewModelMappers companion = SubscriptionPlan.companion;
+        String string = this.remoteConfig.getString("subscription_type");
+        companion.getClass();
+        SubscriptionPlan subscriptionPlan = SubscriptionPlan.STANDARD;
+        if (!Intrinsics.areEqual(string, "standard")) {
+            subscriptionPlan = SubscriptionPlan.SECOND_SALE;
+            if (!Intrinsics.areEqual(string, "second_sale")) {
+                subscriptionPlan = SubscriptionPlan.SECOND_HIGHER;
+                if (!Intrinsics.areEqual(string, "second_higher")) {
+                    subscriptionPlan = SubscriptionPlan.STANDARD_HIGHER;
+                    if (!Intrinsics.areEqual(string, "standard_higher")) {
+                        subscriptionPlan = SubscriptionPlan.UNKNOWN;
+                    }
+                }
+            }
+        }
+        return subscriptionPlan;
+    }
+}

@@ -1,0 +1,11 @@
+package app.sysalia.coroutines
+
+import app.video.VideoCommand
+import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewModel
+
+/**
+ * The fragment collects this and plays it through handleFinishEvent once resumed.
+ */
+suspend fun SysaLiaViewModel.sendEvent(mediaItem: VideoCommand) {
+    dataState.emit(mediaItem)
+}

@@ -1,0 +1,15 @@
+package app.token
+
+import app.token.model.SaveToken
+
+class SaveTokenCoroutine(
+    private val repository: PushTokenStore,
+    private val token: String
+) {
+    /**
+     * Unlike ReadTokenCoroutine, this emits without updating repository.token.
+     */
+    suspend operator fun invoke() {
+        repository.emit(SaveToken(token))
+    }
+}

@@ -1,0 +1,35 @@
+package app.training.dao;
+
+import db.Database;
+import sql.SharedSqlStatement;
+
+/** Delete statement shared by several DAOs; {@link #kind} selects the query. */
+public final class DeleteStatement extends SharedSqlStatement {
+    /**
+     * Values 0 to 2 pick a specific query; every other value deletes all workout_of_the_day rows.
+     */
+    public final int kind;
+    public final Object owner;
+
+    public DeleteStatement(Object owner, Database database, int kind) {
+        super(database);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                // LIKE with a bound argument treats % and _ in it as wildcards, so one call can
+                // remove several rows.
+                return "DELETE FROM recommendation_for_today WHERE id LIKE ?";
+            case 1:
+                return "DELETE FROM recommendation_3_next";
+            case 2:
+                return "DELETE FROM weekly_statistic";
+            default:
+                return "DELETE FROM workout_of_the_day";
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.training.dao;
+
+import db.Database;
+import app.lists.DefaultJsonListConverter;
+
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel;
+
+public final class TrainingDao {
+    public final DefaultJsonListConverter converter = new DefaultJsonListConverter();
+    public final Database database;
+    public final TrainingInsertAdapter insertAdapter;
+
+    /**
+     * Kind 7 selects the trainings insert, and bind reads this owner's converter for goals and
+     * exercisesIds.
+     */
+    public TrainingDao(Database database) {
+        this.database = database;
+        this.insertAdapter = new TrainingInsertAdapter(this, database, 7);
+    }
+
+    /**
+     * Inserts or replaces one training inside its own transaction. If insert throws,
+     * endTransaction runs without the success mark and the write is rolled back.
+     */
+    public final void insert(TrainingModel training) {
+        Database db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            this.insertAdapter.insert(training);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

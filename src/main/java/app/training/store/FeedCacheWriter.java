@@ -1,0 +1,88 @@
+package app.training.store;
+
+import app.training.dao.Recommendation3NextDao;
+import app.shared.SharedHelpers;
+import io.ixletra.galrito.trainingsmain.business.model.Feed;
+import java.util.ArrayList;
+import java.util.List;
+import lu.Unit;
+import ox.CoroutineScope;
+import pu.Continuation;
+import app.coroutine.CoroutineSingletons;
+import ru.SuspendLambda;
+import y7.RoomDatabase;
+import yu.Function2;
+
+/**
+ * Replaces the cached recommendation rows with the given feeds, converted to view states. Each
+ * feed becomes one row.
+ */
+public final class FeedCacheWriter extends SuspendLambda implements Function2 {
+    public final List feeds;
+    public final RecommendationRepository repository;
+
+    public FeedCacheWriter(List feeds, RecommendationRepository repository, Continuation completion) {
+        super(2, completion);
+        this.feeds = feeds;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FeedCacheWriter(this.feeds, this.repository, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        FeedCacheWriter writer = (FeedCacheWriter) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eb.l_2.U(result);
+        List feedList = this.feeds;
+        Iterable feedStates;
+        // A null feed list takes mu.w_2.a instead of throwing, so the delete below still runs.
+        if (feedList != null) {
+            Iterable source = (Iterable) feedList;
+            ArrayList list = new ArrayList<>(lx.n_2.U(source, 10));
+            feedStates = list;
+            for (Feed feed : (Iterable<Feed>) source) {
+                list.add(SharedHelpers.toFeedViewState(feed));
+            }
+        } else {
+            feedStates = mu.w_2.a;
+        }
+        RecommendationRepository owner = this.repository;
+        // Clear the cached recommendations first, then store the new ones.
+        Recommendation3NextDao recommendations = owner.recommendationDao;
+        RoomDatabase database = recommendations.database;
+        database.b();
+        n.d_2 deleteAll = recommendations.deleteAllStatement;
+        c8.h_2 statement = deleteAll.d();
+        database.c();
+        try {
+            statement.l();
+            database.l();
+        } finally {
+            database.j();
+            // This is in finally, so the statement from d() is handed back even when l() throws.
+            deleteAll.h(statement);
+        }
+        Recommendation3NextDao recommendations2 = owner.recommendationDao;
+        RoomDatabase database2 = recommendations2.database;
+        database2.b();
+        database2.c();
+        try {
+            recommendations2.insertionAdapter.j(feedStates);
+            database2.l();
+        } finally {
+            database2.j();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.training.store;
+
+import app.training.dao.Recommendation3NextDao;
+import app.training.dao.RecommendationTodayDao;
+import dao.StatisticsDao;
+import app.training.dao.ValtaTorDao;
+import app.training.dao.WeeklyStatisticDao;
+import app.galrito.mapper.ViewModelMappers;
+import app.payments.factory.MultiTask;
+import y7.RoomSQLiteQuery;
+
+/**
+ * Field names do not match their types. For example, database holds the ValtaTorDao and mapper
+ * holds the WeeklyStatisticDao.
+ */
+public final class RecommendationRepository {
+    public final ValtaTorDao database;
+    public final RecommendationTodayDao exerciseDao;
+    public final StatisticsDao trainingDao;
+    public final Recommendation3NextDao recommendationDao;
+    public final WeeklyStatisticDao mapper;
+    public final ViewModelMappers converter;
+
+    public RecommendationRepository(ValtaTorDao database, RecommendationTodayDao exerciseDao, StatisticsDao trainingDao,
+            Recommendation3NextDao recommendationDao, WeeklyStatisticDao mapper, ViewModelMappers converter) {
+        this.database = database;
+        this.exerciseDao = exerciseDao;
+        this.trainingDao = trainingDao;
+        this.recommendationDao = recommendationDao;
+        this.mapper = mapper;
+        this.converter = converter;
+    }
+
+    public final rx.i_2 observeFeed() {
+        Recommendation3NextDao recommendations = this.recommendationDao;
+        // The query takes no arguments.
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM recommendation_3_next");
+        // This table list must name every table the query reads, here only recommendation_3_next.
+        String[] tables = {"recommendation_3_next"};
+        MultiTask task = new MultiTask(7, recommendations, query);
+        return y7.f_2.a(recommendations.database, false, tables, task);
+    }
+}

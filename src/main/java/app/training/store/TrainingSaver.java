@@ -1,0 +1,154 @@
+package app.training.store;
+
+import app.training.dao.ExerciseFilesDao;
+import app.training.dao.ExercisesDao;
+import app.training.dao.TrainingRelationLoader;
+import app.exercise.model.ExerciseModel;
+import app.exercise.model.TrainingModelCrossRef;
+import io.ixletra.galrito.trainingsmain.business.model.Training;
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel;
+import io.ixletra.galrito.video.business.model.Exercise;
+import io.ixletra.galrito.video.business.model.ExerciseFiles;
+import java.util.ArrayList;
+import java.util.List;
+import lu.Unit;
+import app.network.TimeValue;
+import ox.CoroutineScope;
+import pu.Continuation;
+import app.coroutine.CoroutineSingletons;
+import ru.SuspendLambda;
+import app.ui4.Intrinsics;
+import y7.RoomDatabase;
+import yu.Function2;
+
+/**
+ * Stores a training with its exercises, exercise files and cross-refs, then the training row
+ * itself, in that order.
+ */
+public final class TrainingSaver extends SuspendLambda implements Function2 {
+    public final Training training;
+    public final TrainingDaoBundle bundle;
+
+    public TrainingSaver(Training training, TrainingDaoBundle bundle, Continuation completion) {
+        super(2, completion);
+        this.training = training;
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new TrainingSaver(this.training, this.bundle, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        TrainingSaver saver = (TrainingSaver) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eb.l_2.U(result);
+        Training source = this.training;
+        TrainingModel trainingModel = TimeValue.toTrainingModel(source);
+        List exercises = source.exercises;
+        Iterable exerciseModels;
+        // A null field gets a default instead of failing: id 0, "" for name, description and video
+        // URL, false, or 0. Several exercises without an id therefore all share id 0.
+        if (exercises != null) {
+            Iterable items = (Iterable) exercises;
+            int size = lx.n_2.U(items, 10);
+            ArrayList list = new ArrayList<>(size);
+            exerciseModels = list;
+            for (Exercise exercise : (Iterable<Exercise>) items) {
+                Intrinsics.n(exercise, "exercise");
+                Integer exerciseId = exercise.exerciseId;
+                int id = exerciseId != null ? exerciseId.intValue() : 0;
+                String name = exercise.name;
+                if (name == null) {
+                    name = "";
+                }
+                Boolean available = exercise.isAvailable;
+                boolean isAvailable = available != null ? available.booleanValue() : false;
+                Integer duration = exercise.duration;
+                int durationValue = duration != null ? duration.intValue() : 0;
+                String description = exercise.description;
+                if (description == null) {
+                    description = "";
+                }
+                Integer repetitions = exercise.repetitions;
+                int repetitionsValue = repetitions != null ? repetitions.intValue() : 0;
+                String videoUrl = exercise.videoUrl;
+                String url = videoUrl == null ? "" : videoUrl;
+                list.add(new ExerciseModel(id, name, isAvailable, durationValue, description, repetitionsValue, url, 384));
+            }
+        } else {
+            // With a null exercises list, no exercise files are collected either.
+            exerciseModels = mu.w_2.a;
+        }
+        ArrayList exerciseFiles = new ArrayList<>();
+        List exercisesWithFiles = source.exercises;
+        if (exercisesWithFiles != null) {
+            // Only exercises whose files are non-null produce an ExerciseFiles entry. A missing
+            // exercise id again becomes 0.
+            for (Exercise exercise : (List<Exercise>) exercisesWithFiles) {
+                ExerciseFiles files = exercise.files;
+                if (files != null) {
+                    Integer exerciseId = exercise.exerciseId;
+                    exerciseFiles.add(TimeValue.toExerciseFiles(files, exerciseId != null ? exerciseId.intValue() : 0));
+                }
+            }
+        }
+        Iterable models = (Iterable) exerciseModels;
+        int crossRefCount = lx.n_2.U(models, 10);
+        ArrayList crossRefs = new ArrayList<>(crossRefCount);
+        // There is one cross-ref per exercise model, in the same order, all pointing at this
+        // training's trainingId.
+        for (ExerciseModel exerciseModel : (Iterable<ExerciseModel>) models) {
+            int trainingId = trainingModel.trainingId;
+            int exerciseId = exerciseModel.exerciseId;
+            TrainingModelCrossRef crossRef = new TrainingModelCrossRef();
+            crossRef.trainingId = trainingId;
+            crossRef.exerciseId = exerciseId;
+            crossRefs.add(crossRef);
+        }
+        // Each of the four writes runs in its own c()/l()/j() block. If a later write throws, the
+        // earlier writes are not undone here, and the training row from insert is written last.
+        TrainingDaoBundle owner = this.bundle;
+        ExercisesDao exercisesDao = owner.feedDao;
+        RoomDatabase exercisesDatabase = exercisesDao.database;
+        exercisesDatabase.b();
+        exercisesDatabase.c();
+        try {
+            exercisesDao.insertionAdapter.j(exerciseModels);
+            exercisesDatabase.l();
+        } finally {
+            exercisesDatabase.j();
+        }
+        ExerciseFilesDao filesDao = owner.exerciseLinkDao;
+        RoomDatabase filesDatabase = filesDao.database;
+        filesDatabase.b();
+        filesDatabase.c();
+        try {
+            filesDao.insertionAdapter.j(exerciseFiles);
+            filesDatabase.l();
+        } finally {
+            filesDatabase.j();
+        }
+        TrainingRelationLoader relationDao = owner.trainingModelDao;
+        RoomDatabase relationDatabase = relationDao.database;
+        relationDatabase.b();
+        relationDatabase.c();
+        try {
+            relationDao.insertionAdapter.j(crossRefs);
+            relationDatabase.l();
+        } finally {
+            relationDatabase.j();
+        }
+        owner.trainingDao.insert(trainingModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.training.store;
+
+import app.training.dao.AppDatabase;
+import app.exercise.model.UserLevelModel;
+import io.ixletra.galrito.trainingsmain.business.model.achievements.ProfileLevelAchievementsResponse;
+import io.ixletra.galrito.trainingsmain.business.model.achievements.UserLevelResponse;
+import java.util.ArrayList;
+import lu.Unit;
+import app.galrito.mapper.ViewModelMappers;
+import ox.CoroutineScope;
+import pu.Continuation;
+import app.coroutine.CoroutineSingletons;
+import ru.SuspendLambda;
+import app.ui4.Intrinsics;
+import y7.RoomDatabase;
+import yu.Function2;
+
+/**
+ * Stores the user's level and achievement badges from a profile response.
+ */
+public final class UserLevelSaver extends SuspendLambda implements Function2 {
+    public final ProfileLevelAchievementsResponse response;
+    public final UserProfileRepository repository;
+
+    public UserLevelSaver(ProfileLevelAchievementsResponse response, UserProfileRepository repository, Continuation completion) {
+        super(2, completion);
+        this.response = response;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new UserLevelSaver(this.response, this.repository, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        UserLevelSaver saver = (UserLevelSaver) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        eb.l_2.U(result);
+        ProfileLevelAchievementsResponse source = this.response;
+        UserLevelResponse levelResponse = source.level;
+        UserProfileRepository owner = this.repository;
+        // The user id comes from authStore, not from the response.
+        int userId = owner.authStore.getUserId();
+        Intrinsics.n(levelResponse, "userLevelResponse");
+        String title = levelResponse.title;
+        // Missing response fields default to "" for the title and 0 for every count and point
+        // value.
+        String levelTitle = title == null ? "" : title;
+        Integer level = levelResponse.level;
+        int levelValue = level != null ? level.intValue() : 0;
+        Integer currentPoints = levelResponse.currentPoints;
+        int currentPointsValue = currentPoints != null ? currentPoints.intValue() : 0;
+        Integer levelPoints = levelResponse.levelPoints;
+        int levelPointsValue = levelPoints != null ? levelPoints.intValue() : 0;
+        Integer totalPoints = levelResponse.totalPoints;
+        int totalPointsValue = totalPoints != null ? totalPoints.intValue() : 0;
+        Integer completedTrainings = levelResponse.completedTrainings;
+        int completedTrainingsValue = completedTrainings != null ? completedTrainings.intValue() : 0;
+        UserLevelModel userLevelModel = new UserLevelModel(userId, levelValue, currentPointsValue, levelPointsValue,
+                totalPointsValue, completedTrainingsValue, levelTitle);
+        // Badges are mapped before any write, so a mapping failure leaves both tables untouched.
+        ArrayList achievements = ViewModelMappers.toAchievementModels(source.badges);
+        // The level row is written with k() and the achievements with j(), in separate blocks. A
+        // failure in the second leaves the first in place.
+        AppDatabase progressDao = owner.database;
+        RoomDatabase levelDatabase = progressDao.database;
+        levelDatabase.b();
+        levelDatabase.c();
+        try {
+            progressDao.userLevelAdapter.k(userLevelModel);
+            levelDatabase.l();
+        } finally {
+            levelDatabase.j();
+        }
+        RoomDatabase achievementsDatabase = progressDao.database;
+        achievementsDatabase.b();
+        achievementsDatabase.c();
+        try {
+            progressDao.achievementsAdapter.j(achievements);
+            achievementsDatabase.l();
+        } finally {
+            achievementsDatabase.j();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,162 @@
+package app.training.store;
+
+import app.exercise.model.UserLevelEntity;
+import app.exercise.model.UserTrainingPlanModel;
+import app.galrito.mapper.ViewModelMappers;
+import app.training.dao.AppDatabase;
+import io.ixletra.galrito.trainingsmain.business.model.Answer;
+import io.ixletra.galrito.trainingsmain.business.model.MonthlyTrainings;
+import io.ixletra.galrito.trainingsmain.business.model.User;
+import io.ixletra.galrito.trainingsmain.business.model.UserProfileResponse;
+import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
+
+import java.util.List;
+
+import lu.z_2;
+import ox.e0_2;
+import y7.x_2;
+
+/**
+ * Suspend block that writes one profile response into three tables in turn: profile, level
+ * statistics, then training plan. Each write sits in its own block that is closed in a finally. A
+ * failure in a later write leaves the earlier rows in place.
+ */
+public final class UserProfileSaver extends ru.i_2 implements yu.l_2 {
+    public final UserProfileResponse response;
+    public final UserProfileRepository repository;
+
+    public UserProfileSaver(UserProfileResponse response, UserProfileRepository repository, pu.f_2 completion) {
+        super(2, completion);
+        this.response = response;
+        this.repository = repository;
+    }
+
+    @Override
+    public final pu.f_2 create(Object value, pu.f_2 completion) {
+        // Copies both captured fields into a new instance bound to the given completion.
+        return new UserProfileSaver(this.response, this.repository, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((UserProfileSaver) create((e0_2) p1, (pu.f_2) p2)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        qu.a_2 suspended = qu.a_2.COROUTINE_SUSPENDED;
+        eb.l_2.U(p1);
+        UserProfileResponse localUserProfileResponse = this.response;
+
+        // Insert the user profile
+        UserProfileModel localUserProfileModel = ViewModelMappers.toUserProfileModel(localUserProfileResponse.user);
+        AppDatabase localAppDatabase = this.repository.database;
+        x_2 localRoomDatabase = localAppDatabase.database;
+        localRoomDatabase.b();
+        localRoomDatabase.c();
+        try {
+            localAppDatabase.userProfileInsertion.k(localUserProfileModel);
+            localRoomDatabase.l();
+        } finally {
+            localRoomDatabase.j();
+        }
+
+        // Insert the user level
+        User localUser = localUserProfileResponse.user;
+        Integer localInteger1 = localUser.id;
+        // A missing id is stored as 0, as is every missing count or time below.
+        int localInt1 = localInteger1 != null ? localInteger1.intValue() : 0;
+
+        MonthlyTrainings localMonthlyTrainings1 = localUserProfileResponse.monthlyTrainings;
+        Integer localInteger2 = localMonthlyTrainings1.completeCount;
+        int localInt2 = localInteger2 != null ? localInteger2.intValue() : 0;
+        Integer localInteger3 = localMonthlyTrainings1.goalCount;
+        int localInt3 = localInteger3 != null ? localInteger3.intValue() : 0;
+        String str1 = localMonthlyTrainings1.totalTrainingTime;
+        Integer localInteger4;
+        int localInt4;
+        // When totalTrainingTime is null, or Z returns null for it, the monthly time is stored as
+        // 0.
+        if (str1 != null && (localInteger4 = mx.m_2.Z(str1)) != null) {
+            localInt4 = localInteger4.intValue();
+        } else {
+            localInt4 = 0;
+        }
+
+        // totalTrainings reuses the MonthlyTrainings type, but only its completeCount and
+        // totalTrainingTime are read. Its goalCount is ignored.
+        MonthlyTrainings localMonthlyTrainings2 = localUserProfileResponse.totalTrainings;
+        Integer localInteger5 = localMonthlyTrainings2.completeCount;
+        int localInt5 = localInteger5 != null ? localInteger5.intValue() : 0;
+        String str2 = localMonthlyTrainings2.totalTrainingTime;
+        Integer localInteger6;
+        int localInt6;
+        if (str2 != null && (localInteger6 = mx.m_2.Z(str2)) != null) {
+            localInt6 = localInteger6.intValue();
+        } else {
+            localInt6 = 0;
+        }
+
+        Answer answer1 = localUser.answer;
+        Integer localInteger7;
+        int localInt7;
+        // A null answer and a null dedicatePerDay both give 0.
+        if (answer1 != null && (localInteger7 = answer1.dedicatePerDay) != null) {
+            localInt7 = localInteger7.intValue();
+        } else {
+            localInt7 = 0;
+        }
+
+        // Argument order: id, monthly complete, monthly goal, monthly time, total complete, total
+        // time, minutes per day. Keep it in step with the constructor.
+        UserLevelEntity localUserLevelEntity = new UserLevelEntity(localInt1, localInt2, localInt3, localInt4, localInt5, localInt6, localInt7);
+        AppDatabase localAppDatabase2 = this.repository.database;
+        x_2 localRoomDatabase2 = localAppDatabase2.database;
+        localRoomDatabase2.b();
+        localRoomDatabase2.c();
+        try {
+            localAppDatabase2.userStatisticInsertion.k(localUserLevelEntity);
+            localRoomDatabase2.l();
+        } finally {
+            localRoomDatabase2.j();
+        }
+
+        // Insert the user training plan
+        tp.m_2.n(localUser, "user");
+        Integer localInteger8 = localUser.id;
+        int localInt8 = localInteger8 != null ? localInteger8.intValue() : 0;
+        Answer answer2 = localUser.answer;
+        Integer localInteger9;
+        int localInt9;
+        if (answer2 != null && (localInteger9 = answer2.dedicatePerDay) != null) {
+            localInt9 = localInteger9.intValue();
+        } else {
+            localInt9 = 0;
+        }
+        String str3;
+        // A missing goal becomes "" and a missing weeklySchedule becomes mu.w_2.a, so the plan row
+        // never holds nulls here.
+        if (answer2 == null || (str3 = answer2.goal) == null) {
+            str3 = "";
+        }
+        List localList;
+        if (answer2 == null || (localList = answer2.weeklySchedule) == null) {
+            localList = mu.w_2.a;
+        }
+
+        // The plan uses the same id and dedicatePerDay fallbacks as the level row.
+        UserTrainingPlanModel localUserTrainingPlanModel = new UserTrainingPlanModel(localInt8, localInt9, str3, localList);
+        AppDatabase localAppDatabase3 = this.repository.database;
+        x_2 localRoomDatabase3 = localAppDatabase3.database;
+        localRoomDatabase3.b();
+        localRoomDatabase3.c();
+        try {
+            localAppDatabase3.userPlanInsertion.k(localUserTrainingPlanModel);
+            localRoomDatabase3.l();
+        } finally {
+            localRoomDatabase3.j();
+        }
+
+        return z_2.a;
+    }
+}

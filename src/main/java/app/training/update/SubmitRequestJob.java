@@ -1,0 +1,85 @@
+package app.training.update;
+
+import am.e6_2;
+
+import kotlin.jvm.functions.Function1;
+
+import lk.c0_2;
+
+import lu.z_2;
+
+import ox.e0_2;
+
+import qo.a0_2;
+
+/**
+ * Coroutine body that builds one submission event from the captured arguments and passes it to an
+ * executor chosen for this request.
+ */
+public final class SubmitRequestJob extends ru.i_2 implements yu.l_2 {
+    public final UpdateRepository $owner;
+    public final boolean $autoStart;
+    public final String $artifactId;
+    public final String $clientId;
+    public final String $filePath;
+    public final int $itemLimit;
+    public final a0_2 $request;
+    public final boolean $saveRule;
+    public final e6_2 $profile;
+    public final String $token;
+    public final boolean $adaptive;
+    public final String $emptyJson;
+
+    public SubmitRequestJob(UpdateRepository updateRepository, a0_2 request, e6_2 profile, int itemLimit, String clientId, String token, String filePath, String artifactId, boolean autoStart, boolean adaptive, String emptyJson, boolean saveRule, pu.f_2 continuation) {
+        this.$owner = updateRepository;
+        this.$request = request;
+        this.$profile = profile;
+        this.$itemLimit = itemLimit;
+        this.$clientId = clientId;
+        this.$token = token;
+        this.$filePath = filePath;
+        this.$artifactId = artifactId;
+        this.$autoStart = autoStart;
+        this.$adaptive = adaptive;
+        this.$emptyJson = emptyJson;
+        this.$saveRule = saveRule;
+        super(2, continuation);
+    }
+
+    @Override
+    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+        // Makes a fresh copy bound to the given continuation. The first argument is ignored, so
+        // every captured value carries over unchanged.
+        return new SubmitRequestJob(this.$owner, this.$request, this.$profile, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$artifactId, this.$autoStart, this.$adaptive, this.$emptyJson, this.$saveRule, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body once and discards its result.
+        SubmitRequestJob job = (SubmitRequestJob) create((e0_2) obj, (pu.f_2) obj2);
+        z_2 unit = z_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        eb.l_2.U(obj);
+        Function1 function1 = this.$owner.executorFactory;
+        a0_2 request = this.$request;
+        // The executor is obtained from the repository's factory on every run and is keyed on this
+        // request.
+        c0_2 executor = (c0_2) function1.invoke(request);
+        String id = this.$profile.getId();
+        // A profile without an id is sent as an empty string, never as null.
+        if (id == null) {
+            id = "";
+        }
+        // The request must be a qo.a_2 or this cast throws ClassCastException. The id supplier is
+        // called once per submission.
+        nk.b_2 event = new nk.b_2(id, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$owner.enabled, this.$artifactId, this.$autoStart, this.$adaptive, ((qo.a_2) request).b, (String) this.$owner.idSupplier.invoke(), this.$owner.flagEnabled, this.$emptyJson, this.$saveRule, 64);
+        executor.a(event);
+        return z_2.a;
+    }
+}

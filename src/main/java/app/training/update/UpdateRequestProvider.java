@@ -1,0 +1,47 @@
+package app.training.update;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import analytics2.t_2;
+
+/**
+ * Builds a new UpdateRepository on every get() call, so callers do not share one instance through
+ * this provider.
+ */
+public final class UpdateRequestProvider implements zo.d_2 {
+    public final ku.a_2 analyticsProvider;
+    public final ku.a_2 clientProvider;
+    public final ku.a_2 callbackProvider;
+    public final ku.a_2 dispatcherProvider;
+    public final ku.a_2 enabledProvider;
+    public final ku.a_2 flagProvider;
+    public final ku.a_2 settingsProvider;
+    public final ku.a_2 storeProvider;
+    public final ku.a_2 tokenProvider;
+    public final ku.a_2 configProvider;
+
+    public UpdateRequestProvider(zo.g_2 settings, zo.g_2 client, zo.g_2 config, zo.g_2 enabled, zo.g_2 dispatcher, zo.e_2 token, zo.g_2 callback, zo.g_2 flag, zo.g_2 analytics) {
+        // The store provider is not injected. It is always RequestStoreProviders.provider.
+        t_2 defaultStoreProvider = RequestStoreProviders.provider;
+        this.settingsProvider = settings;
+        this.clientProvider = client;
+        this.configProvider = config;
+        this.enabledProvider = enabled;
+        this.dispatcherProvider = dispatcher;
+        this.tokenProvider = token;
+        this.callbackProvider = callback;
+        this.flagProvider = flag;
+        this.analyticsProvider = analytics;
+        this.storeProvider = defaultStoreProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The enabled and flag values are unboxed, so a null from either provider throws
+        // NullPointerException. Each cast must match its constructor slot, or it fails at runtime.
+        return new UpdateRepository((Function1) this.settingsProvider.get(), (yk.c_2) this.clientProvider.get(), (dm.f_2) this.configProvider.get(), ((Boolean) this.enabledProvider.get()).booleanValue(), (pu.k_2) this.dispatcherProvider.get(), (Map) this.tokenProvider.get(), (Function0) this.callbackProvider.get(), ((Boolean) this.flagProvider.get()).booleanValue(), (em.a_2) this.analyticsProvider.get(), (RequestStore) this.storeProvider.get());
+    }
+}

@@ -1,0 +1,50 @@
+package app.trainingadapter;
+
+import androidx.recyclerview.widget.u_2;
+
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
+
+import app.ui4.m_2;
+
+/**
+ * Stateless diff callback for TrainingModelWithExercises lists, shared through INSTANCE.
+ */
+public final class TrainingDiffCallback extends u_2 {
+
+    public static final TrainingDiffCallback INSTANCE = new TrainingDiffCallback();
+
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        TrainingModelWithExercises oldTraining = (TrainingModelWithExercises) oldItem;
+        TrainingModelWithExercises newTraining = (TrainingModelWithExercises) newItem;
+        // Only the training fields are compared; the exercise lists play no part.
+        return m_2.g(oldTraining.training, newTraining.training);
+    }
+
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        TrainingModelWithExercises trainingModelWithExercises = (TrainingModelWithExercises) oldItem;
+        TrainingModelWithExercises trainingModelWithExercises2 = (TrainingModelWithExercises) newItem;
+        // Two items are the same entry when their training ids match, whatever their other fields
+        // hold.
+        return trainingModelWithExercises.training.id == trainingModelWithExercises2.training.id;
+    }
+
+    @Override
+    public final Object c(Object oldItem, Object newItem) {
+        TrainingModelWithExercises oldTraining = (TrainingModelWithExercises) oldItem;
+        TrainingModelWithExercises newTraining = (TrainingModelWithExercises) newItem;
+        r00.a_2 companion = r00.b_2.a;
+        oldTraining.toString();
+        newTraining.toString();
+        Object[] arrayOfObjects = new Object[0];
+        companion.getClass();
+        r00.a_2.a(arrayOfObjects);
+        // When the selection flags are equal, null is returned even if other fields changed.
+        boolean isSelected = oldTraining.training.isSelected;
+        boolean bool = newTraining.training.isSelected;
+        // The payload carries the new selection state when only that changed
+        return isSelected != bool ? Boolean.valueOf(bool) : null;
+    }
+
+}

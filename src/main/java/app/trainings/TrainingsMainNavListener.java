@@ -1,0 +1,58 @@
+package app.trainings;
+
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
+
+import jalrebex.FitnessTab;
+
+import p7.c0_2;
+import p7.t_2;
+import p7.v_2;
+
+import app.ui4.m_2;
+
+import java.util.Objects;
+
+/**
+ * Marks the bottom tab that matches the new destination, or hides the tabs for other destinations.
+ */
+public final class TrainingsMainNavListener implements t_2 {
+    public final TrainingsMainActivity activity;
+
+    public TrainingsMainNavListener(TrainingsMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(v_2 controller, c0_2 destination) {
+        int i = TrainingsMainActivity.initMarker;
+        TrainingsMainActivity trainingsMainActivity = this.activity;
+        m_2.n(trainingsMainActivity, "this$0");
+        m_2.n(controller, "<anonymous parameter 0>");
+        m_2.n(destination, "destination");
+        r00.a_2 log = r00.b_2.a;
+        // The results of these calls are discarded.
+        Objects.toString(trainingsMainActivity.getViewModel().getState());
+        destination.toString();
+        Object[] objArr = new Object[0];
+        log.getClass();
+        r00.a_2.a(objArr);
+        int i2 = destination.h;
+        // Each top-level tab destination marks its own tab and then calls syncTabs.
+        if (i2 == R.id.library) {
+            trainingsMainActivity.getBinding().tabsNavigation.setActiveTab(FitnessTab.WORKOUT_LIBRARY);
+            trainingsMainActivity.syncTabs();
+        } else if (i2 == R.id.training_feed) {
+            trainingsMainActivity.getBinding().tabsNavigation.setActiveTab(FitnessTab.HOME_FEED);
+            trainingsMainActivity.syncTabs();
+        } else if (i2 == R.id.my_profile) {
+            trainingsMainActivity.getBinding().tabsNavigation.setActiveTab(FitnessTab.MY_PROFILE);
+            trainingsMainActivity.syncTabs();
+        } else {
+            // 8 is View.GONE, so the tabs and the leading view stop taking layout space on any
+            // other destination.
+            trainingsMainActivity.getBinding().tabsNavigation.setVisibility(8);
+            trainingsMainActivity.getBinding().leadingView.setVisibility(8);
+        }
+    }
+}

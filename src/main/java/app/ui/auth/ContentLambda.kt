@@ -1,0 +1,44 @@
+package app.ui.auth
+
+import callbacks.Callback2
+import core.UnitValue
+import graphics.ShapeStyle
+import kotlin.jvm.internal.Lambda
+import layout.Spacing
+import runtime.ChangedFlags
+import runtime.Composer
+import surfaces.SurfaceContent
+import ui.Modifier
+
+class ContentLambda(
+    @JvmField val modifier: Modifier,
+    @JvmField val shape: ShapeStyle,
+    @JvmField val enabled: Boolean,
+    @JvmField val value: Long,
+    @JvmField val spacing: Spacing,
+    @JvmField val content: Callback2,
+    @JvmField val changedFlags: Int,
+    @JvmField val defaultFlags: Int
+) : Lambda<Any?>(2), Callback2 {
+
+    /**
+     * Replays SurfaceContent.surface with the captured arguments. changedFlags gets its low bit
+     * set and passes through ChangedFlags.update, while defaultFlags passes unchanged.
+     */
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val composer = o1 as Composer
+        (o2 as Number).toInt()
+        SurfaceContent.surface(
+            modifier,
+            shape,
+            enabled,
+            value,
+            spacing,
+            content,
+            composer,
+            ChangedFlags.update(changedFlags or 1),
+            defaultFlags
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.auth
+
+import actions.ActionContent
+import callbacks.Callback2
+import core.UnitValue
+import kotlin.jvm.internal.Lambda
+import runtime.ChangedFlags
+import runtime.Composer
+
+class DelayedAction(
+    @JvmField val changed: Int,
+    @JvmField val value: Long,
+    @JvmField val content: Callback2
+) : Lambda<Any?>(2), Callback2 {
+
+    /**
+     * Re-runs ActionContent.content with the captured content and value. The second argument is
+     * ignored apart from its cast.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val composer = o as Composer
+        (o1 as Number).toInt()
+        val flags = ChangedFlags.update(changed or 1)
+        ActionContent.content(content, value, composer, flags)
+        return UnitValue.INSTANCE
+    }
+}

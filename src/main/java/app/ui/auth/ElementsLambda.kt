@@ -1,0 +1,46 @@
+package app.ui.auth
+
+import callbacks.Callback2
+import core.UnitValue
+import forms.FormLayouts
+import kotlin.jvm.internal.Lambda
+import runtime.ChangedFlags
+import runtime.Composer
+import ui.Modifier
+
+class ElementsLambda(
+    @JvmField val enabled: Boolean,
+    @JvmField val theme: ElementsTheme,
+    @JvmField val modifier: Modifier,
+    @JvmField val options: Set<*>,
+    @JvmField val style: ElementsStyle,
+    @JvmField val elementsVisible: Int,
+    @JvmField val elementsCount: Int,
+    @JvmField val changedFlags: Int,
+    @JvmField val defaultFlags: Int
+) : Lambda<Any?>(2), Callback2 {
+
+    /**
+     * Re-runs FormLayouts.elements with the captured arguments. The second argument is cast to
+     * Number and otherwise ignored.
+     */
+    override fun invoke(o1: Any?, o2: Any?): Any? {
+        val composer = o1 as Composer
+        (o2 as Number).toInt()
+        // The low bit is forced on in changedFlags before ChangedFlags.update, while defaultFlags
+        // passes through unchanged.
+        FormLayouts.elements(
+            enabled,
+            theme,
+            modifier,
+            options,
+            style,
+            elementsVisible,
+            elementsCount,
+            composer,
+            ChangedFlags.update(changedFlags or 1),
+            defaultFlags
+        )
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.auth
+
+import helpers.CoroutineHelpers
+import runtime.SnapshotState
+import runtime.StateHolder
+import scopes.Scope
+
+// Cycles through the items forever, publishing the next one every second.
+fun flowEmitCoroutine(items: List<ListItem>, target: StateHolder): suspend Scope.() -> Unit = {
+    while (true) {
+        for (item in items) {
+            // The delay runs before each write, so the first item appears one second after start.
+            CoroutineHelpers.delay(1000L)
+            (target as SnapshotState).setValue(item)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.auth;
+
+import concurrent.CoroutineScope;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda2;
+import functions.Function2;
+import launch.CoroutineLauncher;
+import results.CoroutineUtils;
+import state.MutableStateRef;
+import app.coroutine.CoroutineSingletons;
+
+import java.util.List;
+
+/**
+ * Two-argument suspend lambda. Each create copies the captured flag, scope and list into a fresh
+ * instance and keeps the first argument as the state ref.
+ */
+public final class ScopedListCoroutine extends SuspendLambda2 implements Function2 {
+    public Object result;
+    public final boolean isEnabled;
+    public final CoroutineScope scope;
+    public final List items;
+
+    public ScopedListCoroutine(boolean isEnabled, CoroutineScope scope, List items, Continuation2 continuation) {
+        super(2, continuation);
+        this.isEnabled = isEnabled;
+        this.scope = scope;
+        this.items = items;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ScopedListCoroutine scopedListCoroutine = new ScopedListCoroutine(this.isEnabled, this.scope, this.items, continuation);
+        scopedListCoroutine.result = obj;
+        return scopedListCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the body at once with Unit and returns Unit. Since the body never returns the
+        // suspended marker, callers never see a suspension.
+        ScopedListCoroutine scopedListCoroutine = (ScopedListCoroutine) create((MutableStateRef) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        scopedListCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before any state is touched.
+        CoroutineUtils.throwOnFailure(obj);
+        MutableStateRef state = (MutableStateRef) this.result;
+        // Only when disabled are the items emitted into the state, on a new coroutine in the
+        // captured scope. When enabled, nothing is launched.
+        if (!this.isEnabled) {
+            FlowEmitCoroutine flowEmitCoroutine = new FlowEmitCoroutine(this.items, state, null);
+            CoroutineLauncher.launch(this.scope, null, 0, flowEmitCoroutine, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

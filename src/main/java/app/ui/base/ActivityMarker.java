@@ -1,0 +1,5 @@
+package app.ui.base;
+
+// Type the fragment component is cast to before reaching its injection fields.
+public interface ActivityMarker {
+}

@@ -1,0 +1,135 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import app.update.AppUpdateController;
+import app.update.UpdateCallback;
+import app.update.UpdateNotifier;
+import app.update.UpdateStateListener;
+
+import com.google.android.play.core.install.zza;
+
+/**
+ * Base activity that limits the font scale and runs the in-app update flow.
+ */
+public abstract class ScaledFontActivity extends HiltActivityBase implements ActivityCallback, UpdateCallback {
+    public static final int INIT_MARKER;
+
+    public ProgressBar progressBar;
+
+    public kf.e_2 appUpdateManager;
+
+    public UpdateNotifier updateNotifier;
+
+    public String startScreen;
+
+    public final lu.n_2 updateComponent$delegate;
+
+    public final float maxFontScale;
+
+    public final f.f_2 updateLauncher;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    public abstract p7.v_2 getCoordinator();
+
+    public abstract View getContentView();
+
+    public abstract View getProgressView();
+
+    public abstract e4.o_2 getBinding();
+
+    public abstract void releaseUpdateState();
+
+    public ScaledFontActivity() {
+        super();
+        // Example: a system font scale of 2.0 becomes 1.3, while 1.0 or 1.2 stays as it is.
+        this.maxFontScale = 1.3F;
+        this.startScreen = "";
+        g.b_2 contract = new g.b_2();
+        // The launcher is created in the constructor, before onCreate.
+        this.updateLauncher = l(new d.b_2(this, 5), contract);
+        // The update controller is built lazily on the first getUpdateComponent call.
+        this.updateComponent$delegate = st.n_2.U(new UpdateComponent(this, 0));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only the splash screen skips the check. startScreen starts as "", so a subclass must set
+        // it before super.onCreate to skip.
+        if (!tp.m_2.g(this.startScreen, "SplashActivity")) {
+            getUpdateComponent().checkForUpdate();
+            // An install result that is already stored is handled here, and again in onResume.
+            zza currentState = getUpdateComponent().state.installResult;
+            if (currentState != null) {
+                getUpdateComponent().handleInstallState(currentState);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Update state is released before the superclass tears down.
+        releaseUpdateState();
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        zza i = getUpdateComponent().state.installResult;
+        if (i != null) {
+            getUpdateComponent().handleInstallState(i);
+        }
+        AppUpdateController controller = getUpdateComponent();
+        kf.e_2 manager = controller.updateManager;
+        UpdateStateListener listener = controller.stateListener;
+        // Added here and removed in onStop, both while holding the manager's lock.
+        synchronized (manager) {
+            manager.b.a(listener);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        AppUpdateController controller = getUpdateComponent();
+        kf.e_2 manager = controller.updateManager;
+        UpdateStateListener listener = controller.stateListener;
+        synchronized (manager) {
+            manager.b.c(listener);
+        }
+    }
+
+    public final AppUpdateController getUpdateComponent() {
+        return (AppUpdateController) this.updateComponent$delegate.getValue();
+    }
+
+    // Caps the font scale at maxFontScale.
+    @Override
+    public final void attachBaseContext(Context newContext) {
+        Context updatedContext;
+        Configuration configuration;
+        // The configuration is copied so the incoming resources' configuration is not changed.
+        configuration = new Configuration(newContext.getResources().getConfiguration());
+        float fontScale = configuration.fontScale;
+        configuration.toString();
+        r00.a_2.a(new Object[0]);
+        r00.a_2.a();
+        // The scale is only ever lowered. Values at or below the cap pass through unchanged.
+        if (fontScale > this.maxFontScale) {
+            configuration.fontScale = this.maxFontScale;
+        }
+        updatedContext = newContext.createConfigurationContext(configuration);
+        // The superclass receives the capped context, so all of this activity's resources use it.
+        super.attachBaseContext(updatedContext);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.deleteaccount;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import e4.e_2;
+import e4.o_2;
+
+import app.deleteaccount.SendEventLambda;
+import app.deleteaccount.UnitLambda;
+
+import app.databinding.TwoTextBinding2;
+
+import io.ixletra.galrito.R;
+
+import kotlin.jvm.functions.Function0;
+
+import q4.l_2;
+
+import app.ui4.m_2;
+
+/**
+ * Confirmation dialog for deleting the account. onConfirm comes from the caller, while onCancel is
+ * always UnitLambda.ONE.
+ */
+public final class DeleteAccountDialog extends l_2 {
+
+    public TwoTextBinding2 binding;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+
+    public DeleteAccountDialog(SendEventLambda sendEventLambda) {
+        this.onConfirm = sendEventLambda;
+        this.onCancel = UnitLambda.ONE;
+    }
+
+    @Override
+    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        m_2.n(layoutInflater, "inflater");
+        int i = TwoTextBinding2.DEFAULT_FLAGS;
+        DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
+        // The binding is kept in a field because Y reads it again to attach the button listeners.
+        TwoTextBinding2 twoTextBinding2 = (TwoTextBinding2) o_2.i(layoutInflater, R.layout.dialog_delete_account, viewGroup, false, null);
+        this.binding = twoTextBinding2;
+        m_2.k(twoTextBinding2);
+        View view = twoTextBinding2.e;
+        m_2.m(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void O() {
+        // The binding is dropped here. Y only reads it after M has set it again.
+        this.binding = null;
+        super.O();
+    }
+
+    @Override
+    public final void Y(View view, Bundle bundle) {
+        m_2.n(view, "view");
+        Dialog dialog = Y0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, with height
+                // fitted to the content.
+                window.setLayout(-1, -2);
+            }
+        }
+        Dialog dialog2 = Y0;
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                // Color 0 is fully transparent, so only the layout's own background is drawn.
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        Dialog dialog3 = Y0;
+        if (dialog3 != null) {
+            dialog3.setCancelable(true);
+        }
+        TwoTextBinding2 twoTextBinding2 = this.binding;
+        m_2.k(twoTextBinding2);
+        // The title view carries cancel (index 0) and the subtitle view carries confirm (index 1).
+        twoTextBinding2.titleView.setOnClickListener(new DialogButtonListener(this, 0));
+        TwoTextBinding2 twoTextBinding22 = this.binding;
+        m_2.k(twoTextBinding22);
+        twoTextBinding22.subtitleView.setOnClickListener(new DialogButtonListener(this, 1));
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.deleteaccount;
+
+import android.view.View;
+
+import app.ui4.m_2;
+
+/**
+ * Index 0 is cancel and any other index is confirm. Each branch runs its callback and then calls
+ * k0(false, false).
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+
+    public final int index;
+    public final DeleteAccountDialog owner;
+
+    public DialogButtonListener(DeleteAccountDialog deleteAccountDialog, int i) {
+        this.index = i;
+        this.owner = deleteAccountDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        DeleteAccountDialog deleteAccountDialog = this.owner;
+        switch (i) {
+            case 0:
+                m_2.n(deleteAccountDialog, "this$0");
+                // The callback is invoked before k0. Both branches keep this same order.
+                deleteAccountDialog.onCancel.invoke();
+                deleteAccountDialog.k0(false, false);
+                return;
+            default:
+                m_2.n(deleteAccountDialog, "this$0");
+                deleteAccountDialog.onConfirm.invoke();
+                deleteAccountDialog.k0(false, false);
+                return;
+        }
+    }
+}

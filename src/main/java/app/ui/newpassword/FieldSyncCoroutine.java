@@ -1,0 +1,69 @@
+package app.ui.newpassword;
+
+import binding.ViewBinding;
+import continuations.Continuation2;
+import core.Unit;
+import coroutines.SuspendLambda2;
+import app.databinding.NewPasswordBinding;
+import app.databinding.SignUpFormBaseBinding;
+import functions.Function2;
+import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
+import app.login2.LabelStore;
+import results.CoroutineUtils;
+import app.ui4.Intrinsics;
+import app.coroutine.CoroutineSingletons;
+
+/**
+ * Pushes each LabelStore it receives into the new-password binding, so the layout rebinds with the
+ * new labels.
+ */
+public final class FieldSyncCoroutine extends SuspendLambda2 implements Function2 {
+    public Object value;
+    public final NewPasswordFragment fragment;
+
+    public FieldSyncCoroutine(NewPasswordFragment newPasswordFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = newPasswordFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        FieldSyncCoroutine fieldSyncCoroutine = new FieldSyncCoroutine(this.fragment, continuation);
+        // Holds the received LabelStore until invokeSuspend reads it.
+        fieldSyncCoroutine.value = obj;
+        return fieldSyncCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        FieldSyncCoroutine fieldSyncCoroutine = (FieldSyncCoroutine) create((LabelStore) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        fieldSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        LabelStore labels = (LabelStore) this.value;
+        ViewBinding viewBinding = this.fragment.binding;
+        // Throws if the view has been destroyed and the binding cleared.
+        Intrinsics.checkNotNull(viewBinding);
+        // The runtime binding must be a NewPasswordBinding. Any other SignUpFormBaseBinding fails
+        // this cast.
+        NewPasswordBinding newPasswordBinding = (NewPasswordBinding) ((SignUpFormBaseBinding) viewBinding);
+        newPasswordBinding.setVariable(0, labels);
+        newPasswordBinding.labelStore = labels;
+        // Read-modify-write of mDirtyFlags happens under the binding's lock, so it is atomic
+        // against other holders of that lock.
+        synchronized (newPasswordBinding) {
+            newPasswordBinding.mDirtyFlags |= 1;
+        }
+        newPasswordBinding.handleDirty(3);
+        // The rebind request comes last, after the variable, the field and the dirty bit are all
+        // set.
+        newPasswordBinding.requestRebind();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.newpassword
+
+import app.login2.FormField
+import app.login2.LabelStore
+import app.network.error.ApiError
+import app.network.error.HttpError
+import app.network.error.SecurityCertificateError
+import io.ixletra.galrito.R
+import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM
+
+class HandleSubmitResult(
+    private val viewModel: NewPasswordVM,
+) {
+    /**
+     * HTTP 400 becomes a password field message, a certificate error emits SECOND, and every other
+     * error, including non-400 HTTP codes, emits THIRD.
+     */
+    suspend operator fun invoke(error: ApiError) {
+        when(error){
+            is HttpError -> {
+                when(error.code){
+                    400->{
+                        val labelStore = LabelStore()
+                        val resources = viewModel.validator.resources
+                        // Formatted with the localized password field name; if the lookup returns
+                        // null, an empty store is still emitted.
+                        val message = resources.messages.getMessage(
+                            1010,
+                            arrayOf(resources.getString(R.string.field_password))
+                        )
+                        if (message != null) {
+                            labelStore.addLabel(FormField.PASSWORD, message)
+                        }
+                        viewModel.validationErrors.emit(labelStore)
+                    }
+                    else ->{
+                        viewModel.navigationEvents.emit(PasswordStateOption.THIRD)
+
+                    }
+                }
+            }
+            is SecurityCertificateError ->{
+                viewModel.navigationEvents.emit(PasswordStateOption.SECOND)
+            }
+            else ->{
+                viewModel.navigationEvents.emit(PasswordStateOption.THIRD)
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.newpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import app.analytics2.AnalyticsTracker;
+import app.ui.base.BaseFragment;
+import app.ui.base.FragmentUtils;
+import base.ViewBindingFragment;
+import binding.ViewBinding;
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+import hilt.ContextUnwrapper;
+import hilt.HiltContextWrapper;
+import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
+import app.session.UserPrefs;
+import app.analytics.MixpanelTracker;
+
+/**
+ * Supplies a Hilt context wrapper and injects dependencies into NewPasswordFragment once, on first
+ * attach.
+ */
+public abstract class HiltNewPasswordFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
+    public HiltContextWrapper hiltContext;
+    public boolean contextReady;
+    public boolean injected;
+
+    public HiltNewPasswordFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContextWrapper = this.hiltContext;
+        // Re-attaching to a different activity fails fast. The wrapper is built once and would
+        // otherwise keep the first context.
+        FragmentUtils.require(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltContext();
+        // inject() is guarded by the injected flag, so repeated attaches do not fetch providers
+        // again.
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureHiltContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned into a wrapper so views inflated by this fragment see the Hilt
+        // context.
+        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            StateLazy stateLazy = (StateLazy) provide();
+            // This base is usable only as a NewPasswordFragment. Any other subclass fails this
+            // cast.
+            BaseFragment fragment = (NewPasswordFragment) this;
+            AppComponent appComponent = ((FeatureComponent) stateLazy).appComponent;
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefsProvider.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the context was already recorded as valid. After that
+        // it always returns the wrapper, not the raw context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureHiltContext();
+        return this.hiltContext;
+    }
+
+    public final void ensureHiltContext() {
+        // Built once. contextReady reflects the base context at that moment and is never
+        // refreshed.
+        if (this.hiltContext == null) {
+            Context context = super.getContext();
+            this.hiltContext = new HiltContextWrapper(context, this);
+            this.contextReady = FragmentUtils.isValidContext(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.newpassword;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.ViewModelKt;
+
+import concurrent.DispatcherRegistry;
+import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
+import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM;
+import launch.CoroutineLauncher;
+import mainthread.MainDispatcherHolder;
+import scheduling.DefaultWorkDispatcher;
+import viewmodel.ViewModelScope;
+
+/**
+ * Both branches behave the same. They forward the edited text to the view model as a
+ * PasswordFieldTextChanged on the main dispatcher.
+ */
+public final class NewPasswordTextWatcher implements TextWatcher {
+    public final int action;
+    public final NewPasswordFragment fragment;
+
+    public NewPasswordTextWatcher(NewPasswordFragment newPasswordFragment, int action) {
+        this.action = action;
+        this.fragment = newPasswordFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        NewPasswordFragment newPasswordFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                NewPasswordVM viewModel = newPasswordFragment.getViewModel();
+                // A null editable becomes null text and is passed through as is.
+                String string = editable != null ? editable.toString() : null;
+                ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                // getClass() only forces a null check on scopeProvider.
+                viewModel.scopeProvider.getClass();
+                DefaultWorkDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                // Launched in the view model scope, so an update still pending when the view model
+                // is cleared is cancelled.
+                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new PasswordFieldTextChanged(viewModel, string, null), 2);
+                break;
+            default:
+                NewPasswordVM otherViewModel = newPasswordFragment.getViewModel();
+                String otherString = editable != null ? editable.toString() : null;
+                ViewModelScope otherScope = ViewModelKt.getViewModelScope(otherViewModel);
+                otherViewModel.scopeProvider.getClass();
+                DefaultWorkDispatcher otherDefaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineLauncher.launch(otherScope, MainDispatcherHolder.dispatcher, 0, new PasswordFieldTextChanged(otherViewModel, otherString, null), 2);
+                break;
+        }
+    }
+
+    /**
+     * Only afterTextChanged matters here. This callback and onTextChanged are no-ops.
+     */
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+    }
+}

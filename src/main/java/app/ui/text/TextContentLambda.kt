@@ -1,0 +1,59 @@
+package app.ui.text
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Captures every text field argument so the layout wrapper can compose the field later as its
+ * inner content.
+ */
+class TextContentLambda(
+    private val onLayout: @Composable (@Composable () -> Unit) -> Unit,
+    private val flags: Int,
+    private val state: androidx.compose.foundation.text.a_2,
+    private val value: e2.e0_2,
+    private val minLines: Int,
+    private val maxLines: Int,
+    private val policy: h0.h2_2,
+    private val transform: k2.x_2,
+    private val layoutState: k2.h0_2,
+    private val colorStart: Modifier,
+    private val colorEnd: Modifier,
+    private val colorFocus: Modifier,
+    private val colorDisabled: Modifier,
+    private val indication: e0.e_2,
+    private val colors: j0.a0_2,
+    private val singleLine: Boolean,
+    private val enabled: Boolean,
+    private val onValueChange: (Any) -> Unit,
+    private val keyboard: k2.q_2,
+    private val visualTransform: q2.b_2
+) {
+    @Composable
+    operator fun invoke() {
+        // The field is composed only if and where onLayout invokes this block. Every argument
+        // comes from the captured properties, so they must be current when this lambda is created.
+        onLayout {
+            TextFieldContent(
+                state = state,
+                value = value,
+                minLines = minLines,
+                maxLines = maxLines,
+                policy = policy,
+                transform = transform,
+                layoutState = layoutState,
+                colorStart = colorStart,
+                colorEnd = colorEnd,
+                colorFocus = colorFocus,
+                colorDisabled = colorDisabled,
+                indication = indication,
+                colors = colors,
+                singleLine = singleLine,
+                enabled = enabled,
+                onValueChange = onValueChange,
+                keyboard = keyboard,
+                visualTransform = visualTransform
+            )
+        }
+    }
+}

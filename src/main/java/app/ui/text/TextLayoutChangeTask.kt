@@ -1,0 +1,36 @@
+package app.ui.text
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class TextLayoutChangeTask(
+    private val scope: CoroutineScope,
+    private val valueState: MutableState<Any?>,
+    private val onAction: a0.m_2?
+) {
+
+    suspend operator fun invoke(layoutInfo: z.c1_2, startOffset: h1.c_2) {
+
+        // Both updaters are launched into scope without waiting, and they share valueState, so
+        // their finishing order is not fixed.
+        scope.launch {
+            TextOffsetUpdater(
+                valueState = valueState,
+                observedValue = startOffset,
+                onAction = onAction
+            ).run()
+        }
+
+        // Selection is read once here, between the two launches, and passed by value.
+        val selected = layoutInfo.c()
+
+        scope.launch {
+            TextValueUpdater(
+                valueState = valueState,
+                selected = selected,
+                onAction = onAction
+            ).run()
+        }
+    }
+}

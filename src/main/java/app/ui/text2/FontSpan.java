@@ -1,0 +1,36 @@
+package app.ui.text2;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.TypefaceSpan;
+
+import app.shared.SharedHelpers;
+
+import app.ui4.m_2;
+
+public final class FontSpan extends TypefaceSpan {
+    public static final int DEFAULT_STYLE = 0;
+    public final Typeface typeface;
+
+    public FontSpan(final Typeface newType) {
+        super("");
+        m_2.n(newType, "newType");
+        this.typeface = newType;
+    }
+
+    @Override
+    public final void updateDrawState(final TextPaint ds) {
+        m_2.n(ds, "ds");
+        SharedHelpers.applyTypefaceStyle(ds, this.typeface);
+    }
+
+    /**
+     * The same typeface is applied when measuring and drawing, so measured widths match the drawn
+     * glyphs.
+     */
+    @Override
+    public final void updateMeasureState(final TextPaint paint) {
+        m_2.n(paint, "paint");
+        SharedHelpers.applyTypefaceStyle(paint, this.typeface);
+    }
+}

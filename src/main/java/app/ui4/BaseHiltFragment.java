@@ -1,0 +1,104 @@
+package app.ui4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.session.UserPrefs;
+
+import app.di.AppComponent;
+import app.di.FeatureComponent;
+
+import app.ui.base.BaseFragment;
+import app.ui.base.FragmentUtils;
+import app.ui.base.ViewBindingFragment;
+
+import com.smartlook.android.core.api.Smartlook;
+
+import contexts.ContextUnwrapper;
+import contexts.HiltContextWrapper;
+
+import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Supplies a Hilt context wrapper and injects fields once per instance. inject casts this to
+ * BMIFragment, so any other subclass fails there.
+ */
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
+
+    /** Cached context to avoid recreating the context multiple times. */
+    public HiltContextWrapper hiltContextWrapper;
+
+    public boolean hiltContextInitialized;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        // A retained fragment reattached to a different activity would keep a wrapper around the
+        // old one, so that case fails here.
+        FragmentUtils.checkState(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initHiltContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initHiltContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the returned inflater see a HiltContextWrapper around the
+        // original inflater's context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call inject. The flag makes the providers run only on the first
+        // call.
+        if (!injected) {
+            injected = true;
+            BmiFragmentInjector injector = (BmiFragmentInjector) generatedComponent();
+            BaseFragment fragment = (BMIFragment) this;
+            AppComponent appComponent = ((FeatureComponent) injector).appComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach and before any wrapper exists, the result is null rather than a wrapper
+        // around a null context.
+        if (super.getContext() == null && !hiltContextInitialized) {
+            return null;
+        }
+        initHiltContext();
+        return hiltContextWrapper;
+    }
+
+    public final void initHiltContext() {
+        // The wrapper is created once and then reused for later calls.
+        if (hiltContextWrapper == null) {
+            Context context = super.getContext();
+            hiltContextWrapper = new HiltContextWrapper(context, this);
+            hiltContextInitialized = FragmentUtils.isInjected(super.getContext());
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui4
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+import app.ui.base.navigateWithDirections
+import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment
+
+suspend fun handleFragmentEvent(
+    fragment: BMIFragment,
+    destination: BaseDestination
+) {
+    // Only handled once the fragment's own lifecycle is at least resumed
+    fragment.lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
+        // Any destination other than BackDestination or ConfirmDialogFragment reaches the empty
+        // branch and is dropped without navigating.
+        when (destination) {
+            BackDestination -> {
+                fragment.navigateBack(null, popAll = true)
+            }
+            is ConfirmDialogFragment -> {
+                fragment.navigateWithDirections(destination.directions)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.valtator
+
+import androidx.lifecycle.viewModelScope
+import app.settings.Couch
+import io.ixletra.galrito.trainingsmain.business.model.valtator.ValtaTorResponse
+import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorVM
+import java.util.Objects
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mapper.toTrainingFeedModel
+import result.ApiFailure
+import result.ApiSuccess
+import timber.log.Timber
+import viewstate.toFeedViewState
+
+internal suspend fun loadFeed(viewModel: ValtaTorVM) {
+    val repository = viewModel.valtaTorRepository
+    val response: ValtaTorResponse
+    when (val cacheResult = repository.getValtaTor()) {
+        is ApiSuccess -> {
+            response = cacheResult.value
+            Timber.d(Objects.toString(response))
+            // The fresh response is cached before any state is emitted.
+            viewModel.valtaTorCache.saveValtaTor(response)
+        }
+        is ApiFailure -> {
+            val errorCode = cacheResult.error
+            viewModel.handleApiResponse(
+                errorCode,
+                { ResultDispatcher(errorCode, viewModel).dispatch() },
+                { viewModel.viewModelScope.launch(Dispatchers.IO) { loadFeed(viewModel) } },
+            )
+            // A failed load emits no feed state and leaves coach and age settings unchanged.
+            return
+        }
+    }
+    val recommendationToday = response.recommendationToday
+    val day = toTrainingFeedModel(recommendationToday)
+    val feeds = response.following3Recommends
+    // A missing list of following recommendations gives an empty list instead of failing.
+    val mapped = feeds?.map { toFeedViewState(it) } ?: emptyList()
+    val currDay = RecommendationForToday(day, mapped)
+    viewModel.feedState.emit(currDay)
+    viewModel.accountManager.setCouch(Couch.fromValue(response.coachGender))
+    // An age of "16" is stored as 16; "16y" or null turns into null here.
+    val age = response.age?.toIntOrNull()
+    // Falls back to 14 when the age is missing or not a number
+    viewModel.accountManager.preferences.putInt(age ?: 14, "io.ixletra.galrito.account.manager.user.age")
+}

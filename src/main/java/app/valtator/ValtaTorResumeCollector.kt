@@ -1,0 +1,26 @@
+package app.valtator
+
+import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment
+import androidx.lifecycle.withResumed
+import logging.Logger
+
+class ValtaTorResumeCollector(
+    private val fragment: ValtaTorFragment
+) {
+    suspend operator fun invoke(value: ValtaTorEvent) {
+        // The block runs only once the fragment lifecycle is at least resumed.
+        fragment.lifecycle.withResumed {
+            if (value is AppCallbackHolder) {
+                value.callback
+                Logger.tree.log()
+            } else {
+                // Only AppCallbackHolder and HideOfferCard reach hideOfferCard. Every other event
+                // is dropped.
+                if (value != HideOfferCard) {
+                    return@withResumed
+                }
+            }
+            ValtaTorFragment.hideOfferCard(fragment)
+        }
+    }
+}

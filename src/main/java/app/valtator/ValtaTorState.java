@@ -1,0 +1,7 @@
+package app.valtator;
+
+/**
+ * Empty base for feed states; NoneState and TypeState extend it.
+ */
+public abstract class ValtaTorState {
+}

@@ -1,0 +1,16 @@
+package app.video.training
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+import app.ui.lifecycle.fragmentScope
+import io.ixletra.galrito.video.presentation.elvilor.VideoFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal suspend fun CoroutineScope.fragmentResume(fragment: VideoFragment) {
+    // Waits for RESUMED, then launches the endless breathe loop in fragmentScope so this call
+    // returns.
+    fragment.withStateAtLeast(Lifecycle.State.RESUMED) {
+        fragment.fragmentScope().launch { breatheAnimation(fragment) }
+    }
+}

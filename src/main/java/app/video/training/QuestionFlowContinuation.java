@@ -1,0 +1,19 @@
+package app.video.training;
+
+public final class QuestionFlowContinuation extends ru.c_2 {
+    public Object result;
+    public int label;
+    public final ElapsedTimeCollector receiver;
+
+    public QuestionFlowContinuation(ElapsedTimeCollector elapsedTimeCollector, pu.f_2 continuation) {
+        super(continuation);
+        this.receiver = elapsedTimeCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.a(null, this);
+    }
+}

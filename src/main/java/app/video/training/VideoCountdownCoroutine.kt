@@ -1,0 +1,10 @@
+package app.video.training
+
+import io.ixletra.galrito.video.presentation.elvilor.VideoVM
+import kotlinx.coroutines.CoroutineScope
+import player.VideoCommand
+
+suspend fun CoroutineScope.videoCountdown(viewModel: VideoVM) {
+    // Sends COUNTDOWN_3SEC through the selected-video flow and changes nothing else.
+    viewModel.getSelectedVideo().emit(VideoCommand.COUNTDOWN_3SEC)
+}

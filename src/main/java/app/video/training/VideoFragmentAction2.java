@@ -1,0 +1,4 @@
+package app.video.training;
+
+public abstract class VideoFragmentAction2 {
+}

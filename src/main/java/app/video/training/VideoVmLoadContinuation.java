@@ -1,0 +1,27 @@
+package app.video.training;
+
+import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
+
+/**
+ * Resume frame for VideoVM.access$incrementAttemptCount, holding the view model across a
+ * suspension.
+ */
+public final class VideoVmLoadContinuation extends ru.c_2 {
+    public VideoVM savedVm;
+    public Object result;
+    public int label;
+    public final VideoVM vm;
+
+    public VideoVmLoadContinuation(VideoVM vm, pu.f_2 continuation) {
+        super(continuation);
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the callee this is a resume, so it continues with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return VideoVM.access$incrementAttemptCount(this.vm, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.video.training;
+
+import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
+
+/**
+ * Resume frame for VideoVM.pauseIfNotTransitioning, holding the view model across a suspension.
+ */
+public final class VideoVmRefreshContinuation extends ru.c_2 {
+    public VideoVM savedVm;
+    public Object result;
+    public int label;
+    public final VideoVM vm;
+
+    public VideoVmRefreshContinuation(VideoVM vm, pu.f_2 continuation) {
+        super(continuation);
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the callee this is a resume, so it continues with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return VideoVM.pauseIfNotTransitioning(this.vm, this);
+    }
+}

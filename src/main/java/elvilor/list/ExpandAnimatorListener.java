@@ -1,0 +1,119 @@
+package elvilor.list;
+
+import android.animation.Animator;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.n0_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+// state 0: scroll to the expanded item, 1: hide the expanded area, 2: show the loader, 3: show the player
+public final class ExpandAnimatorListener implements Animator.AnimatorListener {
+    /**
+     * State 2 acts only on animation start, and 0, 1 and 3 act only on end. Any other value shows
+     * both the player and the loader on start.
+     */
+    public final int state;
+    public final ExerciseViewHolder viewHolder;
+
+    @Override
+    public void onAnimationCancel(final Animator animation) {
+    }
+
+    public ExpandAnimatorListener(ExerciseViewHolder viewHolder, int state) {
+        this.state = state;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public void onAnimationEnd(final Animator animation) {
+        int state = this.state;
+        ExerciseViewHolder exerciseViewHolder = this.viewHolder;
+        switch (state) {
+            // After the expansion, scroll to whatever position the adapter records then. If it was
+            // cleared meanwhile, nothing scrolls.
+            case 0:
+                ExerciseAdapter exerciseAdapter = exerciseViewHolder.adapter;
+                Number number = exerciseAdapter.expandedPosition;
+                if (number != null) {
+                    int intValue = number.intValue();
+                    n0_2 scroller = exerciseViewHolder.scroller;
+                    scroller.a = intValue;
+                    RecyclerView recyclerView = exerciseAdapter.recyclerView;
+                    g1_2 linearManager = null;
+                    // recyclerView is only assigned once the adapter is attached, so reaching this
+                    // earlier throws.
+                    if (recyclerView == null) {
+                        tp.m_2.N0("recyclerView");
+                        throw null;
+                    }
+                    g1_2 layoutManager = recyclerView.getLayoutManager();
+                    // Only linear layout managers get the smooth scroll; any other manager is
+                    // skipped.
+                    if (layoutManager instanceof LinearLayoutManager) {
+                        linearManager = layoutManager;
+                    }
+
+                    if (linearManager != null) {
+                        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) linearManager;
+                        linearLayoutManager.H0(scroller);
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                // At the end of a collapse, the whole expandable area, the player and the loader
+                // are hidden together.
+                LinearLayout linearLayout = exerciseViewHolder.expandLayout;
+                linearLayout.setVisibility(8);
+                exerciseViewHolder.videoPlayer.setVisibility(8);
+                LottieAnimationView lottieAnimationView = exerciseViewHolder.videoLoader;
+                lottieAnimationView.setVisibility(8);
+                lottieAnimationView.d();
+                return;
+            case 3:
+                exerciseViewHolder.videoPlayer.setVisibility(0);
+                LottieAnimationView lottieAnimationView2 = exerciseViewHolder.videoLoader;
+                lottieAnimationView2.setVisibility(8);
+                lottieAnimationView2.d();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(final Animator animation) {
+    }
+
+    @Override
+    public void onAnimationStart(final Animator animation) {
+        int state = this.state;
+        ExerciseViewHolder exerciseViewHolder = this.viewHolder;
+        switch (state) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                // At the start of an expansion, the area is shown with the loader visible and the
+                // player hidden, so content is present while the card grows.
+                LinearLayout linearLayout = exerciseViewHolder.expandLayout;
+                linearLayout.setVisibility(0);
+                exerciseViewHolder.videoPlayer.setVisibility(8);
+                LottieAnimationView lottieAnimationView = exerciseViewHolder.videoLoader;
+                lottieAnimationView.setVisibility(0);
+                lottieAnimationView.e();
+                return;
+            case 3:
+                return;
+            default:
+                exerciseViewHolder.videoPlayer.setVisibility(0);
+                exerciseViewHolder.videoLoader.setVisibility(0);
+                return;
+        }
+    }
+}

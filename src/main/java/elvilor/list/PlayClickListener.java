@@ -1,0 +1,43 @@
+package elvilor.list;
+
+import android.view.View;
+
+import androidx.lifecycle.q1_2;
+
+import app.exercise.model.ExerciseModelWithFiles;
+
+import app.video.training.ShowStepCoroutine;
+
+import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
+
+/**
+ * Tapping the video area launches ShowStepCoroutine on the view model's scope with this exercise.
+ */
+public final class PlayClickListener implements View.OnClickListener {
+    public final ExerciseAdapter adapter;
+    public final ExerciseModelWithFiles exercise;
+    public final int position;
+
+    public PlayClickListener(ExerciseAdapter adapter, ExerciseModelWithFiles exercise, int position) {
+        this.adapter = adapter;
+        this.exercise = exercise;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int position = this.position;
+        ExerciseAdapter exerciseAdapter = this.adapter;
+        tp.m_2.n(exerciseAdapter, "this$0");
+        ExerciseModelWithFiles exerciseModelWithFiles = this.exercise;
+        tp.m_2.n(exerciseModelWithFiles, "$exercise");
+
+        VideoVM videoVM = exerciseAdapter.callback;
+        videoVM.getClass();
+        w4.a_2 scope = q1_2.f(videoVM);
+        w4.a_2 launchScope = q1_2.f(videoVM);
+        // The position is the one captured at the last bind, not looked up at click time.
+        ShowStepCoroutine coroutine = new ShowStepCoroutine(videoVM, null, videoVM, exerciseModelWithFiles, position);
+        kf.b_2.I0(launchScope, scope.a, 0, coroutine, 2);
+    }
+}

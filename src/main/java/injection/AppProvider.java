@@ -1,0 +1,29 @@
+package injection;
+
+import app.di.providers.DaggerProvider;
+
+/**
+ * Kinds map the opposite way to KeyedProvider: 0 gives a LazyFactory and any other value a
+ * DependencyFactory. Every get() returns a new factory bound to the app component.
+ */
+public final class AppProvider implements DaggerProvider {
+
+    public final AppComponent component;
+    public final int kind;
+
+    public AppProvider(AppComponent component, int kind) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new LazyFactory(component.self);
+            default:
+                return new DependencyFactory(component.self);
+        }
+    }
+
+}

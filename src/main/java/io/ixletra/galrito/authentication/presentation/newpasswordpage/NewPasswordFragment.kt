@@ -1,0 +1,134 @@
+package io.ixletra.galrito.authentication.presentation.newpasswordpage
+
+import android.os.Bundle
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import base.showDefaultDialog
+import databinding.FragmentNewPasswordBinding
+import io.ixletra.galrito.R
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.ui.newpassword.NewPasswordFragmentArgs
+import newpassword.ViewBindingFragment
+
+class NewPasswordFragment :
+    ViewBindingFragment<FragmentNewPasswordBinding>() {
+    override val viewModel: NewPasswordVM by viewModels()
+
+    private val activityViewModelLazy: NewPasswordFragmentArgs by navArgs()
+
+    private var passwordHidden: Boolean = true
+    private val hidePasswordTransform = PasswordTransformationMethod.getInstance()
+    private val showPasswordTransform = HideReturnsTransformationMethod.getInstance()
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Collected from onCreate until the fragment is destroyed, with no lifecycle gate, so
+        // error events arrive even while the fragment is not resumed.
+        viewModel.eventFlow
+            .onEach { event ->
+                if (event is NewPasswordEvent.Error) showErrorDialog(event.isDateError)
+            }
+            .launchIn(lifecycleScope)
+        // Collected only while RESUMED. Each new result rebinds the layout through invalidateAll.
+        viewModel.resultState
+            .onEach { }
+            .onEach {
+                binding.invalidateAll()
+            }
+            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            .launchIn(lifecycleScope)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            lifecycleOwner = viewLifecycleOwner
+            signUpButton.setOnClickListener { submitNewPassword() }
+
+            // Toggles only the first password field. The repeat field keeps its own
+            // transformation.
+            emailLayout.setEndIconOnClickListener {
+                passwordHidden = !passwordHidden
+                newPasswordText.transformationMethod =
+                    if (passwordHidden) hidePasswordTransform else showPasswordTransform
+            }
+            root.setOnClickListener {
+                newPasswordText.clearFocus()
+                repeatNewPasswordEditText.clearFocus()
+            }
+            // Focusing either field resets the result to the initial state, clearing the current
+            // result.
+            newPasswordText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) viewModel.resultState.value = viewModel.initialResultState
+            }
+            repeatNewPasswordEditText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) viewModel.resultState.value = viewModel.initialResultState
+            }
+            // Done submits and consumes the action. Any other action returns false so the default
+            // handling runs.
+            repeatNewPasswordEditText.setOnEditorActionListener { _, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    submitNewPassword()
+                    true
+                } else {
+                    false
+                }
+            }
+            logoView.setOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            // Every edit also resets the result, so results from earlier input are cleared.
+            newPasswordText.doAfterTextChanged {
+                viewModel.resultState.value = viewModel.initialResultState
+            }
+            repeatNewPasswordEditText.doAfterTextChanged {
+                viewModel.resultState.value = viewModel.initialResultState
+            }
+        }
+    }
+
+    override fun inflateBinding(
+        layoutInflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentNewPasswordBinding =
+        FragmentNewPasswordBinding.inflate(layoutInflater, container, false)
+
+    /**
+     * The field text is read here on the main thread. The call runs in viewModelScope, so it
+     * outlives this fragment's view until the view model is cleared.
+     */
+    private fun submitNewPassword() {
+        val vm = viewModel
+        val newPassword = binding.newPasswordText.text.toString()
+        val repeatPassword = binding.repeatNewPasswordEditText.text.toString()
+        vm.viewModelScope.launch(vm.viewModelScope.coroutineContext) {
+            vm.api.changePassword(newPassword, repeatPassword)
+        }
+    }
+
+    private fun showErrorDialog(isDateError: Boolean) {
+        // Both messages share one dialog, and its handle navigates back.
+        showDefaultDialog(
+            if (isDateError) R.string.not_correct_date_error_dialog_message else R.string.unknown_error_dialog_message,
+            taskHandle = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        )
+    }
+}

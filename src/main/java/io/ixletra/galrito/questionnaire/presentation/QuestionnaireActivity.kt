@@ -1,0 +1,103 @@
+package io.ixletra.galrito.questionnaire.presentation
+
+import analytics.MixpanelAnalyticsManager
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
+import androidx.core.view.updatePadding
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.navArgs
+import events.MixpanelEvent
+import extensions.applySystemUI
+import io.ixletra.galrito.R
+import io.ixletra.galrito.databinding.ActivityQuestionnaireBinding
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.questionnaire2.QuestionnaireActivityArgs
+import tracking.FirebaseAnalyticsManager
+import ui.BaseActivity
+
+class QuestionnaireActivity : BaseActivity(1) {
+    private var viewBinding: ViewDataBinding? = null
+
+    /**
+     * These lookups are lazy so they resolve only after setContentView has run.
+     */
+    private val progressViewLazy: Lazy<View> = lazy { findViewById<View>(R.id.progress) }
+
+    private val coordinatorLazy: Lazy<NavController> = lazy { findNavController(R.id.nav_host_fragment) }
+
+    private val contentViewLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content) }
+
+    private val viewModel: QuestionnaireViewModel by viewModels()
+
+    private val navArgs: QuestionnaireActivityArgs by navArgs()
+
+    @Inject
+    lateinit var mixpanelAnalyticsManager: MixpanelAnalyticsManager
+
+    @Inject
+    lateinit var firebaseAnalyticsManager: FirebaseAnalyticsManager
+
+    override fun coordinator(): NavController = coordinatorLazy.value
+
+    override fun contentView(): View = contentViewLazy.value
+
+    override fun progressView(): View = progressViewLazy.value
+
+    override fun binding(): ViewDataBinding? = viewBinding
+
+    /**
+     * After this, binding() returns null.
+     */
+    override fun releaseUpdateState() {
+        viewBinding = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewBinding = ActivityQuestionnaireBinding.inflate(layoutInflater)
+        // The binding must exist before binding() or the lazy views are first read.
+        setContentView((viewBinding as ActivityQuestionnaireBinding).root)
+
+        val questionnaireViewModel = viewModel
+        val authType = navArgs.authType
+        val name = navArgs.name
+        r00.b_2.a.a("$authType")
+        questionnaireViewModel.authType = authType
+        // emit is suspending, so it is launched in the view model scope.
+        questionnaireViewModel.viewModelScope.launch {
+            questionnaireViewModel.name.emit(name)
+        }
+
+        // Content draws behind the system bars; the padding below adds the insets back at top and
+        // bottom.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        (viewBinding as ActivityQuestionnaireBinding).root.applySystemUI { view, insets ->
+            view.updatePadding(top = insets.top, bottom = insets.bottom)
+        }
+
+        // Start measuring the onboarding duration in both analytics services
+        mixpanelAnalyticsManager.mixpanel.timeEvent("onboarding_time")
+        // The start time is kept on the manager so onDestroy can compute the elapsed time.
+        firebaseAnalyticsManager.onboardingStartTime = System.currentTimeMillis()
+    }
+
+    /**
+     * This runs on every destroy, including recreation, and onCreate then restarts both timers.
+     */
+    override fun onDestroy() {
+        mixpanelAnalyticsManager.track(MixpanelEvent.ONBOARDING_TIME)
+        // The duration is in milliseconds: started at 1_000 and destroyed at 61_000 gives 60_000.
+        val duration = System.currentTimeMillis() - firebaseAnalyticsManager.onboardingStartTime
+        val bundle = bundleOf("Duration" to duration)
+        firebaseAnalyticsManager.firebaseAnalytics.logEvent("onboarding_time", bundle)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,192 @@
+package io.ixletra.galrito.questionnaire.presentation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.AnswersApi
+import auth.AuthStoreManager
+import app.ui.base.BaseViewModel
+import dispatchers.DispatcherProvider
+import gender.Gender
+import gender.GenderSelection
+import goal.Goal
+import goal.GoalCallback
+import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import profile.ProfileData
+import questionnaire.SwitchState
+import app.questionnaire2.UnitSystem
+import questionnaire.WorkoutPlace
+import questions.TimePerDay
+import questions.TimePerWeek
+import settings.AppPreferences
+import social.SocialNetworkClient
+import timeperday.TimePerDayCallback
+import timeperweek.TimePerWeekCallback
+import units.UnitConverter
+import workouts.WorkoutType
+import workoutselection.WorkoutTypeCallback
+
+class QuestionnaireViewModel(
+    private val unitConverter: UnitConverter,
+    private val answersApi: AnswersApi,
+    private val preferences: AppPreferences,
+    private val socialNetworkClient: SocialNetworkClient,
+    private val authStoreManager: AuthStoreManager,
+    private val dispatchers: DispatcherProvider,
+) : BaseViewModel() {
+
+    // When set, the social network session is kept after this view model is cleared
+    var keepSession: Boolean = false
+
+    var authType: AuthType? = null
+
+    /**
+     * These shared flows have no replay. An emit with no collector is lost, and an emit with
+     * collectors waits until they take it.
+     */
+    val pageChanges = MutableSharedFlow<Int>()
+    private val dismissEvents = MutableSharedFlow<Unit>()
+    val unitSwitchChanges = MutableSharedFlow<Boolean>()
+
+    private val _unitSystem = MutableLiveData<UnitSystem>()
+    val unitSystem: MutableLiveData<UnitSystem> = _unitSystem
+
+    private val switchState = MutableStateFlow(SwitchState.ON)
+    val age = MutableStateFlow("")
+    val name = MutableStateFlow("")
+    /**
+     * Defaults are in imperial form, matching the unit system set in init.
+     */
+    val height = MutableStateFlow("6\u20320\u2032\u2032")
+    val metricHeight = MutableStateFlow("")
+    val weight = MutableStateFlow("132")
+    val goal = MutableStateFlow(Goal.NONE)
+    val goalState: StateFlow<Goal> = goal
+    val gender = MutableStateFlow(Gender.NONE)
+    val genderSelection = MutableStateFlow<GenderSelection?>(null)
+    val timePerDay = MutableStateFlow(TimePerDay.UNKNOWN)
+    val workoutTypes = MutableStateFlow<List<WorkoutType>>(emptyList())
+    val timePerWeek = MutableStateFlow(TimePerWeek.UNKNOWN)
+    val workoutPlace = MutableStateFlow(WorkoutPlace.ROOM_GYM)
+
+    /**
+     * Initializers run in declaration order, so unitSystem already exists here.
+     */
+    init {
+        unitSystem.value = UnitSystem.IMPERIAL
+    }
+
+    val profile = MutableStateFlow(ProfileData())
+    val editedProfile = MutableStateFlow(ProfileData())
+
+    val completionEvents = MutableSharedFlow<Unit>()
+    val pageRequests = MutableSharedFlow<Int>()
+
+    /**
+     * The social session is disconnected unless keepSession was set before clearing.
+     */
+    override fun onCleared() {
+        if (!keepSession) {
+            socialNetworkClient.disconnect()
+        }
+    }
+
+    /**
+     * index is the current page; the request is for the page after it.
+     */
+    fun onNextPage(index: Int) {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            pageRequests.emit(index + 1)
+        }
+    }
+
+    fun selectGender(newGender: Gender, selection: GenderSelection) {
+        // Gender is emitted before the selection, on the io dispatcher.
+        viewModelScope.launch(dispatchers.io) {
+            gender.emit(newGender)
+            genderSelection.emit(selection)
+        }
+    }
+
+    // A previously chosen value is reported to the callback before it gets replaced
+    fun selectGoal(newGoal: Goal, onReplaced: GoalCallback) {
+        // Picking the current goal again does nothing, and nothing is reported while the old value
+        // is NONE.
+        val selected = goal
+        if (selected.value != Goal.NONE) {
+            if (selected.value == newGoal) {
+                return
+            }
+            onReplaced.invoke(selected.value)
+        }
+        selected.value = newGoal
+    }
+
+    /**
+     * This follows the same rule as selectGoal, with UNKNOWN meaning nothing chosen yet.
+     */
+    fun selectTimePerDay(newTime: TimePerDay, onReplaced: TimePerDayCallback) {
+        val selected = timePerDay
+        if (selected.value != TimePerDay.UNKNOWN) {
+            if (selected.value == newTime) {
+                return
+            }
+            onReplaced.invoke(selected.value)
+        }
+        selected.value = newTime
+    }
+
+    fun setHeight(height: String) {
+        r00.b_2.a.a("Height weight H: $height")
+        this.height.value = height
+    }
+
+    /**
+     * If no collector is active, the change is lost.
+     */
+    fun onUnitSwitchChanged(checked: Boolean) {
+        viewModelScope.launch(dispatchers.io) {
+            unitSwitchChanges.emit(checked)
+        }
+    }
+
+    /**
+     * This follows the same rule as selectGoal, with UNKNOWN meaning nothing chosen yet.
+     */
+    fun selectTimePerWeek(newTime: TimePerWeek, onReplaced: TimePerWeekCallback) {
+        val selected = timePerWeek
+        if (selected.value != TimePerWeek.UNKNOWN) {
+            if (selected.value == newTime) {
+                return
+            }
+            onReplaced.invoke(selected.value)
+        }
+        selected.value = newTime
+    }
+
+    /**
+     * Membership is checked now, but the new list is built when the coroutine runs. The callback
+     * fires right away, so it may run before the list is updated.
+     */
+    fun toggleWorkoutType(type: WorkoutType, onRemoved: WorkoutTypeCallback, onAdded: WorkoutTypeCallback) {
+        if (workoutTypes.value.contains(type)) {
+            viewModelScope.launch {
+                workoutTypes.emit(workoutTypes.value - type)
+            }
+            onRemoved.invoke(type)
+        } else {
+            viewModelScope.launch {
+                workoutTypes.emit(workoutTypes.value + type)
+            }
+            onAdded.invoke(type)
+        }
+    }
+
+    fun setWeight(weight: String) {
+        r00.b_2.a.a("Height weight W: $weight")
+        this.weight.value = weight
+    }
+}

@@ -1,0 +1,102 @@
+package io.ixletra.galrito.questionnaire.presentation.activityscreen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.activityscreen.ActivityScreenBase
+import app.activityscreen.ActivityScreenClickListener
+import app.activityscreen.ActivityScreenCollector
+import app.activityscreen.TrainingFrequency
+import app.databinding.ThreeRowLayoutBinding
+import dialog3.TwoStateButtonFragment
+import io.ixletra.galrito.R
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
+import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
+
+    /**
+     * Shared with the host activity, so answers stay available to the other questionnaire screens.
+     */
+    override val viewModel: QuestionnaireViewModel by activityViewModels()
+    private var twoStateButton: FitnessTwoStateButton? = null
+    override val nextButton: FitnessTwoStateButton?
+        get() = twoStateButton
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ThreeRowLayoutBinding {
+        return ThreeRowLayoutBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews() {
+        twoStateButton = null
+    }
+
+    override fun releaseViews() {
+        // Drops the button reference so nothing holds onto views after the view is destroyed.
+        twoStateButton = null
+    }
+
+    override fun setupListeners() {
+        viewModel.setActivityLevel(5)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Collected on the fragment lifecycle and paused below STARTED, so updates are applied
+        // only while the screen is visible.
+        viewModel.activityState
+            .onEach(ActivityScreenCollector(this))
+            .flowWithLifecycle(this.lifecycle, Lifecycle.State.STARTED)
+            .launchIn(lifecycleScope)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Each row gives the shared listener its own index (0, 1, 2), and these must stay distinct
+        // per row.
+        binding.newToFintessLl.setOnClickListener(ActivityScreenClickListener(this, 0))
+        binding.workoutOftenLl.setOnClickListener(ActivityScreenClickListener(this, 1))
+        binding.workoutRegularyLl.setOnClickListener(ActivityScreenClickListener(this, 2))
+        // Binding observers follow the view lifecycle, so they stop when the view is destroyed
+        // rather than the fragment.
+        binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    fun scrollToOption(option: TrainingFrequency) {
+        val selectedLayout: LinearLayout =
+            when (option) {
+                TrainingFrequency.NewToFitness -> binding.newToFintessLl
+                TrainingFrequency.WorkoutOften -> binding.workoutOftenLl
+                TrainingFrequency.WorkoutRegularly -> binding.workoutRegularyLl
+                else -> return
+            }
+        TwoStateButtonFragment.applyHighlightBackground(this, selectedLayout)
+    }
+
+    fun highlightSelectedOption(option: TrainingFrequency) {
+        val selectedLayout: View? =
+            when (option) {
+                TrainingFrequency.NewToFitness -> binding.newToFintessLl
+                TrainingFrequency.WorkoutOften -> binding.workoutOftenLl
+                TrainingFrequency.WorkoutRegularly -> binding.workoutRegularyLl
+                else -> null
+            }
+        // Skipped when detached. Clearing the background first forces the drawable to be applied
+        // again.
+        if (context != null && selectedLayout != null) {
+            selectedLayout.setBackgroundResource(0)
+            selectedLayout.setBackgroundResource(R.drawable.bg_choose_goal_button)
+        }
+    }
+}

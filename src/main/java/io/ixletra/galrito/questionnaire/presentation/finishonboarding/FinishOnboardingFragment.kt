@@ -1,0 +1,185 @@
+package io.ixletra.galrito.questionnaire.presentation.finishonboarding
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import base.showDefaultDialog
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.SignInFormBaseBinding
+import io.ixletra.galrito.R
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
+import io.ixletra.galrito.trainingsmain.presentation.valtator.StartDestination
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import social.SocialNetworkLoginClient
+import spans.removeSpans
+import spans.setClickableSpan
+import wo.k_2
+
+@AndroidEntryPoint
+class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
+
+    @Inject
+    lateinit var socialNetworkClient: SocialNetworkLoginClient
+
+    override fun getViewModel(): FinishOnboardingVM = finishOnboardingViewModel
+    private val finishOnboardingViewModel: FinishOnboardingVM by viewModels()
+    val questionnaireViewModel: QuestionnaireViewModel by activityViewModels()
+    private var trainingsIntent: Intent? = null
+    private var termsOfUseSpan: SpanClickListener? = null
+
+    private var privacyPolicySpan: SpanClickListener? = null
+
+    fun showErrorDialog(message: String, onDismiss: () -> Unit, isDateError: Boolean) {
+        showDefaultDialog(
+            messageResId = if (isDateError) R.string.not_correct_date_error_dialog_message else R.string.unknown_error_dialog_message,
+            dialogMessage = message,
+            onPositiveButtonClick = { onDismiss() }
+        )
+    }
+
+    fun navigateToTrainingsMain() {
+        trainingsIntent = Intent(requireContext(), TrainingsMainActivity::class.java)
+        // The receiver reads this extra by the same key as an enum ordinal, so reordering
+        // StartDestination changes the value sent.
+        trainingsIntent?.putExtra(
+            "start_destination",
+            StartDestination.TRAINING_FEED.ordinal
+        )
+        trainingsIntent?.let { startActivity(it) }
+        // Finishing the host activity drops onboarding from the back stack once the feed opens.
+        activity?.finish()
+    }
+
+    fun submitForm() {
+        val viewModel = getViewModel()
+        val email = binding.emailInput.text?.toString()
+        val password = binding.passwordInput.text?.toString()
+        // Launched in the view model's scope, so the sign-in keeps running until the view model is
+        // cleared, not just while this view exists; either field is null when the input's text is
+        // null.
+        viewModel.viewModelScope.launch(viewModel.viewModelScope.coroutineContext) {
+            viewModel.signIn(email, password)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results go to the social client's callback manager so its login callbacks can fire.
+        socialNetworkClient.callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Collected from onCreate in lifecycleScope, so these stay subscribed across view
+        // recreation until the fragment is destroyed; an authState emission made with no collector
+        // is lost.
+        getViewModel().authState
+            .onEach(::onEvent)
+            .launchIn(lifecycleScope)
+
+        questionnaireViewModel
+            .events
+            .onEach(::onNavigationEvent)
+            .launchIn(lifecycleScope)
+
+        getViewModel()
+            .labelState
+            .onEach(::onLabelAction)
+            .launchIn(lifecycleScope)
+
+        socialNetworkClient.setOnUserLoggedInCallback(::onLogin)
+        socialNetworkClient.setOnUserLoggInCancelledCallback(::onLoginCanceled)
+        socialNetworkClient.setOnUserLoggInErrorCallback(::onLoginError)
+        socialNetworkClient.setOnUserAuthTokenHasChanged(::onNewTokenReceived)
+
+        socialNetworkClient.registerActivityLauncherForCall(this)
+    }
+
+    override fun onDestroy() {
+        // The social session is logged out and callbacks cleared before super, so no login
+        // callback reaches a destroyed fragment.
+        socialNetworkClient.logOutIfLoggedIn()
+        socialNetworkClient.clearCallbacks()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        // The spans hold listeners that capture this fragment, so they are dropped with the view
+        // and rebuilt in onViewCreated.
+        binding.footer.tvPrivacyPolicyAndTerms.removeSpans()
+        termsOfUseSpan = null
+        privacyPolicySpan = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.run {
+            lifecycleOwner = viewLifecycleOwner
+            termsOfUseSpan = SpanClickListener { termsOfUse() }
+            privacyPolicySpan = SpanClickListener { privacyPolicy() }
+
+            // The policy text is set first so the SpannableString below wraps it; the spans are
+            // keyed by the localized privacy policy and terms of use strings.
+            footer.tvPrivacyPolicyAndTerms.text = getString(R.string.app_policy)
+            with(SpannableString(footer.tvPrivacyPolicyAndTerms.text)) {
+                // The spans are only attached while the fragment has a context
+                context?.let {
+                    setClickableSpan(
+                        spanKey = it.getString(R.string.privacy_policy),
+                        span = privacyPolicySpan,
+                        linkTextColor = resources.getColor(R.color.primary, null),
+                        backgroundColorPressed = resources.getColor(R.color.transparent, null),
+                        context = it as k_2
+                    )
+                    setClickableSpan(
+                        spanKey = it.getString(R.string.terms_of_use),
+                        span = termsOfUseSpan,
+                        linkTextColor = resources.getColor(R.color.primary, null),
+                        backgroundColorPressed = resources.getColor(R.color.transparent, null),
+                        context = it as k_2
+                    )
+                    footer.tvPrivacyPolicyAndTerms.text = this
+                    // Without LinkMovementMethod the clickable spans would not receive taps.
+                    footer.tvPrivacyPolicyAndTerms.movementMethod = LinkMovementMethod.getInstance()
+                }
+            }
+
+            emailInput.setOnFocusChangeListener { input, hasFocus -> onInputFocusChanged(input, hasFocus) }
+            passwordInput.setOnFocusChangeListener { input, hasFocus -> onInputFocusChanged(input, hasFocus) }
+
+            loginButton.setOnClickListener { getLoginClick() }
+            footer.skipButton.setOnClickListener { navigateToTrainingsMain() }
+            footer.privacyPolicyButton.setOnClickListener { privacyPolicy() }
+            footer.termsOfUseButton.setOnClickListener { termsOfUse() }
+            forgotPasswordButton.setOnClickListener {
+                // An empty input passes an empty string, never null.
+                val email = emailInput.text?.toString().orEmpty()
+                resetPassword(email = email)
+            }
+            submitButton.setOnClickListener { submitForm() }
+        }
+    }
+
+    companion object {
+
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): SignInFormBaseBinding = SignInFormBaseBinding.inflate(inflater, container, false)
+}

@@ -1,0 +1,16 @@
+package io.ixletra.galrito.questionnaire.presentation.namescreen
+
+import app.ui.base.BaseViewModel
+import app.ui.keyboard.KeyboardCloseState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import util.computeMaxLength
+
+class NameViewModel : BaseViewModel() {
+    /**
+     * Mutable and public; nameStream is the read-only view the fragment collects.
+     */
+    val nameState = MutableStateFlow(KeyboardCloseState())
+    val nameStream = nameState.asStateFlow()
+    val maxLength = computeMaxLength(116)
+}

@@ -1,0 +1,15 @@
+package io.ixletra.galrito.shared.data.initializers
+
+import android.content.Context
+
+import f8.Initializer
+
+class TimberInitializer : Initializer<Unit> {
+    /**
+     * create is empty, so running this initializer has no effect.
+     */
+    override fun create(context: Context) {
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+}

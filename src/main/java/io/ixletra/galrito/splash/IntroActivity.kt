@@ -1,0 +1,183 @@
+package io.ixletra.galrito.splash
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.window.SplashScreenView
+import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import app.auth.ui.InjectedActivity
+import app.deeplink.DynamicLinkFailureListener
+import app.deeplink.DynamicLinkHandler
+import app.referrer.ReferrerStateListener
+import app.screen.ScreenController
+import app.token.RefreshTokenHandler
+import app.util.parseParams
+import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import io.ixletra.galrito.R
+import io.ixletra.galrito.databinding.ActivitySplashBinding
+import io.ixletra.galrito.shared.presentation.model.PromoType
+import io.ixletra.galrito.trainingsmain.presentation.valtator.StartDestination
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import splash.IntroLifecycleCollector
+import splash.SplashExitListener
+import splash.SplashNavigator
+import timber.log.Timber
+
+class IntroActivity :
+    InjectedActivity(2) {
+
+    private var binding: ViewDataBinding? = null
+    private var splashScreenView: SplashScreenView? = null
+
+    override fun getProgressView(): View = lazyTopView.value
+    /**
+     * Lazy so findViewById runs only after setContentView.
+     */
+    private val lazyTopView = lazy {
+        findViewById<View>(R.id.top)
+    }
+
+    override fun getScreenController(): ScreenController = lazyScreenController.value
+    private val lazyScreenController = lazy {
+        ScreenController(this)
+    }
+
+    override fun getContentView(): View = lazyBottomView.value
+    private val lazyBottomView = lazy {
+        findViewById<View>(R.id.root)
+    }
+
+    init {
+        // Set in init so it is in place before onCreate runs.
+        screenName = "SplashActivity"
+    }
+
+    override fun getBinding(): ViewDataBinding? = binding
+    override fun releaseUpdateState() {
+        binding = null
+    }
+
+    private var pendingIntent: Intent? = null
+    /**
+     * Called from both onCreate and onNewIntent. A null intent is ignored.
+     */
+    fun handleIncomingIntent(intent: Intent?) {
+        intent?.let { notNullIntent ->
+
+            Timber.d("New Intent $notNullIntent")
+            Timber.v("New Intent ${notNullIntent.data}")
+
+            // The push payload's "body" holds the params. Only type "1" is checked, and the
+            // destination changes only when toOffer returns a non-null offer.
+            notNullIntent.extras?.getString("body")?.let { body ->
+                splashViewModel.let {
+                    val type = notNullIntent.extras?.getString("type")
+                    val params: Map<String, String> = parseParams(body)
+                    Timber.v("params $params")
+                    if (type == "1") {
+                        val output = it.notificationDataReceiver.toOffer(params)
+                        Timber.v("output $output")
+                        if (output != null) {
+                            it.startDestination =
+                                StartDestination.SPECIAL_OFFER
+                        }
+                    }
+                }
+            }
+            // With intent data, the "link" query parameter goes to the session manager even when
+            // it is absent and uri is null. Without data, Firebase Dynamic Links resolves the
+            // intent. Listeners bound to the activity are removed when it stops.
+            splashViewModel.sessionManager.let { manager ->
+                notNullIntent.data?.let { data ->
+                    val uri = data.getQueryParameter("link")?.let {
+                        Uri.parse(it)
+                    }
+
+                    manager.log("uri $uri")
+                    manager.getDynamicLinkFromUri(
+                        uri, this
+                    )
+                } ?: manager.firebase.dynamicLinks.getDynamicLink(notNullIntent).addOnSuccessListener(
+                    this,
+                    DynamicLinkHandler(manager)
+                ).addOnFailureListener(
+                    this,
+                    DynamicLinkFailureListener(manager)
+                )
+            }
+
+            // Runs for every handled intent, with or without data.
+            splashViewModel.localStore.fetchDeferredAppLink()
+
+            splashViewModel.pushNotificationHandler.let { push_Notification_Handler ->
+                notNullIntent.data?.let { uri ->
+                    Timber.v("data $uri")
+
+                    // May be null when the parameter is missing. It is still passed to
+                    // promoTypeFromKey.
+                    val promoCodeFromDeeplink = uri.getQueryParameter("deeplink_url")
+                    Timber.v("promoCodeFromDeeplink $promoCodeFromDeeplink")
+
+                    push_Notification_Handler.authStore.setPromoType(
+                        PromoType.promoTypeFromKey(
+                            promoCodeFromDeeplink
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    val splashViewModel by viewModels<SplashVM>()
+
+    @Inject
+    lateinit var refreshTokenHandler: RefreshTokenHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView((binding as ActivitySplashBinding).root)
+
+        // The splash screen exit API exists only from Android S.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            splashScreen.setOnExitAnimationListener(SplashExitListener(this))
+        }
+
+        // Both collectors run in lifecycleScope and are cancelled when the activity is destroyed.
+        refreshTokenHandler.signalFlow
+            .onEach(IntroLifecycleCollector(intro = this))
+            .launchIn(lifecycleScope)
+
+        splashViewModel.navigationChannel
+            .onEach(SplashNavigator(intro = this))
+            .launchIn(lifecycleScope)
+
+        // Starts a fresh referrer connection on every onCreate, including recreation.
+        splashViewModel.serviceConnection.startConnectionToGoogleReferrer(ReferrerStateListener(splashViewModel.serviceConnection))
+
+        // Runs after the navigation collector is attached.
+        handleIncomingIntent(intent)
+    }
+
+    /**
+     * Intents delivered to an existing instance go through the same handling as the launch intent.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        handleIncomingIntent(intent)
+    }
+
+    override fun onDestroy() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            splashScreenView?.remove()
+        }
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,17 @@
+package io.ixletra.galrito.trainingsmain.business.model.achievements
+
+import ik.n_2
+
+/**
+ * Every field is nullable, so absent or null keys still build an instance.
+ */
+@n_2(generateAdapter = true)
+data class AchievementResponse(
+    val id: Int?,
+    val name: String?,
+    val requirement: String?,
+    val icon: String?,
+    val iconStream: String?,
+    val isOpen: Boolean?,
+    val date: String?,
+)

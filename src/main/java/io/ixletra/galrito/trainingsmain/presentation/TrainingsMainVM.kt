@@ -1,0 +1,107 @@
+package io.ixletra.galrito.trainingsmain.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import auth.AuthStoreManager
+
+import app.galrito.mapper.ViewModelMappers
+
+import app.trainings.EmitStateFlow
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+import app.token.PushTokenStore
+
+import app.notifications.NotificationHandler
+
+import profile.UserProfileApi
+
+import app.session2.ServiceHolder
+
+import app.ui.text2.Durations
+
+import app.timer.PausableTimer
+
+class TrainingsMainVM @Inject constructor(
+    private val userProfileApi: UserProfileApi,
+    private val serviceHolder: ServiceHolder,
+    notificationHandler: NotificationHandler,
+    private val authStoreManager: AuthStoreManager,
+    private val timeProvider: Durations,
+    private val firebaseMessaging: PushTokenStore,
+    private val viewModelMappers: ViewModelMappers,
+) : ViewModel() {
+    private var pendingPair: Pair<Long, Long>? = null
+    private var timer: PausableTimer? = null
+
+    /**
+     * replay = 1 lets a newly attached activity receive the most recent state at once.
+     */
+    val navigationEvents = MutableSharedFlow<EmitStateFlow>(replay = 1)
+
+    private val mutableAchievementNotification = MutableStateFlow<AchievementNotification?>(null)
+    val achievementNotification: StateFlow<AchievementNotification?> = mutableAchievementNotification
+
+    /**
+     * These flows have no replay or buffer. An emit while nothing collects is dropped.
+     */
+    private val progressEvents = MutableSharedFlow<Long>()
+    private val completionEvents = MutableSharedFlow<Long>()
+
+    init {
+        notificationHandler.events
+            .onEach { event ->
+                when (event) {
+                    is NotificationEvent.AddEvent -> progressEvents.emit(event.amount)
+                    is NotificationEvent.CompleteEvent -> completionEvents.emit(event.amount)
+                }
+            }
+            .launchIn(viewModelScope)
+
+        viewModelScope.launch(Dispatchers.IO) {
+            userProfileApi.getProfile()
+        }
+
+        firebaseMessaging.tokenFlow
+            .onEach { fbToken -> updateFirebaseToken(fbToken) }
+            .launchIn(viewModelScope)
+
+        // combine emits nothing until both flows have produced a value. After that, each new value
+        // pairs with the other's latest; for example, progress 3 then completion 5 yields (3, 5).
+        // Only the latest pair is kept.
+        combine(progressEvents, completionEvents) { progress, completed -> progress to completed }
+            .onEach { pendingPair = it }
+            .launchIn(viewModelScope)
+
+        // Called last, after tokenFlow is already being collected.
+        firebaseMessaging.requestToken(scope = viewModelScope)
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+    }
+
+    /**
+     * Public so the activity's retry dialog can resend a token. The launch is cancelled when the
+     * view model is cleared.
+     */
+    fun updateFirebaseToken(fbToken: String) {
+        viewModelScope.launch(viewModelMappers.io) {
+            userProfileApi.updateFcmToken(fbToken)
+        }
+    }
+
+    suspend fun emitState(state: EmitStateFlow) {
+        navigationEvents.emit(state)
+    }
+}

@@ -1,0 +1,75 @@
+package io.ixletra.galrito.trainingsmain.presentation.billinghistory
+
+import app.ui.adapter.BillingHistoryAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseViewModel
+import app.billing2.HiltBillingBaseFragment
+import app.databinding.BaseBillingHistoryBinding
+import app.dispatch2.ItemDiffCallback
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import state.State
+
+class BillingHistoryFragment :
+    HiltBillingBaseFragment<BaseBillingHistoryBinding>() {
+
+    private val viewModel by viewModels<BillingHistoryViewModel>()
+
+    private lateinit var adapter: BillingHistoryAdapter
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): BaseBillingHistoryBinding {
+        return BaseBillingHistoryBinding.inflate(inflater, container, false)
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter is created once per fragment instance and outlives view recreation. A new
+        // view gets its list again from the state flow.
+        adapter = BillingHistoryAdapter(ItemDiffCallback(1))
+    }
+
+    override fun onDestroyView() {
+        // This unhooks the RecyclerView from the adapter before the view goes away, because the
+        // adapter lives longer than the view.
+        binding.billingHistoryList.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        c0()
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        binding.billingHistoryList.layoutManager = linearLayoutManager
+        binding.billingHistoryList.adapter = adapter
+
+        binding.backButton.setOnClickListener {
+            popBackStack()
+        }
+
+        // These collectors are tied to the view lifecycle, so they are cancelled in onDestroyView.
+        // When the view is recreated they start again and receive the StateFlow's current value at
+        // once.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.filterIsInstance<State.Data>().collect {
+                adapter.submitList(it.data)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.filterIsInstance<State.Loading>().collect {
+                showLoading()
+            }
+        }
+    }
+}

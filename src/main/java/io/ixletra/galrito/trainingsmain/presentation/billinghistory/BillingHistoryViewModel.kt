@@ -1,0 +1,49 @@
+package io.ixletra.galrito.trainingsmain.presentation.billinghistory
+
+import androidx.lifecycle.viewModelScope
+import app.ui.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.galrito.mapper.ViewModelMappers
+import services.Factory
+import app.session2.ServiceFactory
+import state.Event
+import state.State
+
+class BillingHistoryViewModel(
+    repository: ServiceFactory,
+    private val eventTracker: ViewModelMappers,
+) : BaseViewModel() {
+
+    private val repository: Factory = repository
+
+    /**
+     * The state starts as Loading, so a collector that attaches before the fetch finishes shows
+     * the loading UI first.
+     */
+    private val mutableState: MutableStateFlow<State> = MutableStateFlow(State.Loading)
+    val state: StateFlow<State> = mutableState.asStateFlow()
+
+    private val mutableEvents: MutableSharedFlow<Event> = MutableSharedFlow()
+    val events: SharedFlow<Event> = mutableEvents.asSharedFlow()
+
+    init {
+        // The fetch runs once per ViewModel instance. Collectors that attach later, such as after
+        // a configuration change, get the stored result without a second request.
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.fetchBillingHistory().onSuccess { history ->
+                mutableState.update { State.Data(history) }
+            }.onFailure { error ->
+                mutableState.update { State.Error(
+                    error.message.toString()) }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package io.ixletra.galrito.trainingsmain.presentation.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import databinding.ViewNewAchievementBinding
+import images.loadImage
+import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
+
+internal class NewAchievementNotificationView(context: Context, attributeSet: AttributeSet?) :
+    ConstraintLayout(context, attributeSet) {
+
+    /**
+     * Because attachToRoot is true, the inflated views become direct children of this
+     * ConstraintLayout.
+     */
+    private val binding =
+        ViewNewAchievementBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /**
+     * Both the name and the icon are overwritten on each call, so the view can be reused for
+     * another achievement.
+     */
+    fun setNotificationData(achievement: AchievementModel) {
+        with(binding) {
+            gradientText.text =
+                achievement.achievementName
+            ivAchievementIcon.loadImage(achievement.icon)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package io.ixletra.galrito.trainingsmain.presentation.deleteaccount
+
+import androidx.lifecycle.viewModelScope
+
+import app.ui.base.BaseViewModel
+
+import app.galrito.mapper.ViewModelMappers
+
+import app.deleteaccount.CollectDeleteStatusLambda
+import deleteaccount.EmitEffectLambda
+import app.deleteaccount.DeleteEventSink
+import deleteaccount.SendEventLambda
+import app.deleteaccount.DeleteAccountEffect
+import app.deleteaccount.EmptyState
+import app.deleteaccount.CheckProfileLambda
+
+import api.UserProfileApi
+
+import app.analytics.MixpanelTracker
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+import app.session.UserPrefs
+
+class DeleteAccountViewModel(
+    val userProfileApi: UserProfileApi,
+    val profileRepository: ViewModelMappers,
+    val authStoreManager: UserPrefs,
+    val mixpanelAnalyticsManager: MixpanelTracker
+) : BaseViewModel() {
+
+    /**
+     * The fragment collects only the read-only state and effect views, not these mutable flows.
+     */
+    val mutableState = MutableStateFlow<EmptyState>(EmptyState)
+
+    val state = mutableState.asStateFlow()
+
+    /**
+     * There is no replay or buffer, so an effect emitted while nothing collects, such as when the
+     * fragment is stopped, is dropped.
+     */
+    val mutableEffect = MutableSharedFlow<DeleteAccountEffect>()
+
+    val effect = mutableEffect.asSharedFlow()
+
+    /**
+     * UNLIMITED capacity means send never suspends for lack of room, so onEvent callers are never
+     * held back.
+     */
+    val eventChannel = Channel<DeleteEventSink>(Channel.UNLIMITED)
+
+    init {
+        // Both coroutines start at construction. Status collection uses the scope's dispatcher;
+        // the profile check runs on IO.
+        viewModelScope.launch(block = CollectDeleteStatusLambda(this, null))
+
+        viewModelScope.launch(Dispatchers.IO, block = CheckProfileLambda(this, null, this))
+    }
+
+    fun onEvent(event: DeleteEventSink) {
+        viewModelScope.launch(block = SendEventLambda(this, event, null))
+    }
+
+    companion object {
+        @JvmStatic
+        fun sendEffect(model: DeleteAccountViewModel, newEffect: DeleteAccountEffect) {
+            // Launching lets this be called from non-suspending code, and each call gets its own
+            // coroutine.
+            model.viewModelScope.launch(block = EmitEffectLambda(model, newEffect, null))
+        }
+    }
+}

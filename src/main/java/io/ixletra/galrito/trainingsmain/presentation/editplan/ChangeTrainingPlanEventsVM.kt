@@ -1,0 +1,25 @@
+package io.ixletra.galrito.trainingsmain.presentation.editplan
+
+import androidx.lifecycle.ViewModel
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * EditPlanFragment gets this through activityViewModels, so every fragment in the same activity
+ * shares these flows.
+ */
+class ChangeTrainingPlanEventsVM : ViewModel() {
+    /**
+     * replay = 2 lets a late subscriber still receive the last two emissions.
+     */
+    val planChangeEvents: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 2)
+
+    init {
+        // Created but never stored or used
+        MutableSharedFlow<Unit>(replay = 2)
+    }
+
+    val planSaveEvents: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 2)
+    val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
+}

@@ -1,0 +1,83 @@
+package io.ixletra.galrito.trainingsmain.presentation.editplan
+
+import androidx.lifecycle.viewModelScope
+
+import app.ui.base.BaseViewModel
+
+import app.galrito.mapper.ViewModelMappers
+
+import api.AnswersApi
+import api.UserProfileApi
+
+import editplan.EditPlanFlowCollector
+import editplan.EditPlanSelectLevelLambda
+import app.editplan.EditPlanToggleDayLambda
+import editplan.EditPlanSelectDurationLambda
+import app.editplan.TrainingPlanDraft
+
+import java.util.LinkedHashSet
+
+import training.ExerciseDay
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import app.metrics.ActivityDuration
+import app.metrics.ExerciseTiming
+
+import app.activityscreen.TrainingFrequency
+
+class EditPlanVM(
+    val answersApi: AnswersApi,
+    val userProfileApi: UserProfileApi,
+    val localStore: ViewModelMappers
+) : BaseViewModel() {
+    val draft = TrainingPlanDraft()
+    /**
+     * This flow has no replay, so events emitted before the fragment subscribes are dropped.
+     */
+    val events = MutableSharedFlow<Any>()
+
+    /**
+     * StateFlow emits only when the new value is unequal to the current one. A set mutated in
+     * place is not re-emitted; collectors only see a new instance.
+     */
+    val selectedAnswers = MutableStateFlow<LinkedHashSet<ExerciseDay>>(LinkedHashSet())
+    /**
+     * The …Flow properties are the same mutable objects, not read-only views, so writes through
+     * either name are shared.
+     */
+    val selectedAnswersFlow = selectedAnswers
+    val selectedGoal = MutableStateFlow<ExerciseTiming?>(null)
+    val selectedGoalFlow = selectedGoal
+
+    val selectedDuration = MutableStateFlow<ActivityDuration?>(null)
+    val selectedDurationFlow = selectedDuration
+    val selectedLevel = MutableStateFlow<TrainingFrequency?>(null)
+    val selectedLevelFlow = selectedLevel
+
+    init {
+        observeProfile()
+    }
+
+    fun observeProfile() {
+        // Runs in the scope's own context
+        viewModelScope.launch(viewModelScope.coroutineContext, block = EditPlanFlowCollector(this, null, this))
+    }
+
+    fun setLevel(checked: Boolean, level: TrainingFrequency) {
+        // Each selection runs in its own coroutine on the multi-threaded Default dispatcher, so
+        // two rapid calls have no guaranteed order.
+        viewModelScope.launch(Dispatchers.Default, block = EditPlanSelectLevelLambda(checked, this, level, null))
+    }
+
+    fun submitAnswers(day: ExerciseDay) {
+        viewModelScope.launch(Dispatchers.Default, block = EditPlanToggleDayLambda(this, day, null))
+    }
+
+    fun submitDuration(checked: Boolean, duration: ActivityDuration) {
+        viewModelScope.launch(Dispatchers.Default, block = EditPlanSelectDurationLambda(checked, this, duration, null))
+    }
+}

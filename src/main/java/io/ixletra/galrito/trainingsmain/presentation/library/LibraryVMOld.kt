@@ -1,0 +1,118 @@
+package io.ixletra.galrito.trainingsmain.presentation.library
+
+import adapteritems.TrainingViewType
+import app.analytics2.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import galrito.service.model.LeaderboardApi
+import app.ui.base.BaseViewModel
+import events.UiEvent
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import libraryscreen.LoadAllTrainingsEvent
+import libraryscreen.LoadTrainingsEvent
+import logging.Logger
+import app.galrito.mapper.ViewModelMappers
+import app.analytics.MixpanelTracker
+
+/**
+ * Loads whole lists in one request, with no paging.
+ */
+class LibraryVMOld(
+    private val trainingApi: LeaderboardApi,
+    private val firebaseAnalyticsManager: AnalyticsTracker,
+    private val mixpanelAnalyticsManager: MixpanelTracker,
+    private val resourceProvider: ViewModelMappers?
+) : BaseViewModel() {
+
+    private var isFavoriteOnly  = false
+    private var pageIndex       = 0
+    private var isRefreshing    = false       // prevents double-refresh
+
+    /**
+     * replay = 1 gives a late subscriber the latest list at once.
+     */
+    private val _items          = MutableSharedFlow<List<TrainingModelWithExercises>>(replay = 1)
+    private val _emptyState     = MutableSharedFlow<Boolean>(replay = 1)
+    private val _loadingState   = MutableSharedFlow<Boolean>(replay = 1)
+    private val listItems       = arrayListOf<TrainingModelWithExercises>()
+
+    init {
+        MutableSharedFlow<Boolean>(replay = 1)
+        MutableSharedFlow<Boolean>()
+        MutableSharedFlow<Boolean>(replay = 1)
+        mutableSetOf<String>()
+        mutableSetOf<String>()
+    }
+
+    private val favoriteItems   = arrayListOf<TrainingModelWithExercises>()
+    private val pageSize        = 5
+    private val maxPages        = 3
+
+    init {
+        // Both loads start immediately and share listItems; each one clears it before refilling.
+        onEvent(LoadTrainingsEvent)
+        onEvent(LoadAllTrainingsEvent)
+    }
+
+    /**
+     * Called after addAll, so the back-to-all row is always the last item.
+     */
+    private fun addBackToAllItem() = listItems.add(
+        TrainingModelWithExercises(
+            TrainingModel(viewType = TrainingViewType.VIEW_TYPE_BACK_TO_ALL_WORKOUTS),
+            exercises = emptyList()
+        )
+    )
+
+    private fun onEvent(event: UiEvent) {
+        when(event) {
+            is LoadTrainingsEvent -> fetchItems("", emptySet(), emptySet(), null, null, null)
+            is LoadAllTrainingsEvent -> loadAll()
+        }
+    }
+
+    fun fetchItems(
+        query      : String,
+        categories : Set<String>,
+        tags       : Set<String>,
+        onlyFav    : Boolean?,
+        onStart    : (() -> Unit)?,
+        onSuccess  : (() -> Unit)?,
+    ) {
+        // false and null are treated alike here, while onlyFav is passed to the API unchanged.
+        isFavoriteOnly = onlyFav == true
+
+        Logger.info("Fetching trainings")
+        viewModelScope.launch {
+            // Runs inside the coroutine, before the loading flag and the request.
+            onStart?.invoke()
+            _loadingState.emit(true)
+            val items = trainingApi.searchTrainings(query, categories, tags, onlyFav)
+            listItems.clear()
+            listItems.addAll(items)
+            _items.emit(listItems.toList())
+            // Empty state is emitted only here; loadAll never emits it because its list always
+            // holds at least the back-to-all row.
+            _emptyState.emit(items.isEmpty())
+            _loadingState.emit(false)
+            // Reached only if searchTrainings returns normally, after all emissions.
+            onSuccess?.invoke()
+        }
+    }
+
+    fun loadAll()  {
+        Logger.info("Loading all trainings")
+        viewModelScope.launch {
+            _loadingState.emit(true)
+            val items = trainingApi.getAllTrainings()
+            listItems.clear()
+            listItems.addAll(items)
+            addBackToAllItem()
+            _items.emit(listItems.toList())
+            _loadingState.emit(false)
+        }
+    }
+
+}

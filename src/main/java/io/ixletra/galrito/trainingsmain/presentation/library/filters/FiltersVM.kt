@@ -1,0 +1,98 @@
+package io.ixletra.galrito.trainingsmain.presentation.library.filters
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.ui.base.BaseViewModel
+import app.filters.coroutines.EmptyFilterState
+import filterscreen.FilterEvent
+import app.filters.coroutines.LoadedFilterState
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+
+    /**
+     * Sets drop duplicate selections, and they are filled from saved state in init.
+     */
+    val experienceLevels: MutableSet<String> = mutableSetOf()
+    val goals: MutableSet<String> = mutableSetOf()
+    val trainingDurations: MutableSet<String> = mutableSetOf()
+
+    /**
+     * Typed Any so that it can hold both EmptyFilterState and LoadedFilterState.
+     */
+    private val _filterState: MutableStateFlow<Any> =
+        MutableStateFlow(EmptyFilterState)
+    val filterStateFlow: StateFlow<Any> = _filterState
+        .asStateFlow()
+
+    /**
+     * With no replay or buffer, emit waits for current collectors and drops the event when there
+     * are none.
+     */
+    private val _eventsFlow: MutableSharedFlow<FilterEvent> = MutableSharedFlow()
+    val eventsFlow: SharedFlow<FilterEvent> = _eventsFlow.asSharedFlow()
+
+    /**
+     * With unlimited capacity, send never suspends, so dispatch cannot stall on a slow collector.
+     */
+    val effectChannel = Channel<FilterEvent>(Channel.UNLIMITED)
+
+    init {
+        // The keys are absent on first creation, so the sets start empty.
+        savedStateHandle.get<Array<String>>(EXPERIENCE_LEVEL_KEY)?.let {
+            experienceLevels.addAll(it)
+        }
+        savedStateHandle.get<Array<String>>(GOAL_KEY)?.let {
+            goals.addAll(it)
+        }
+        savedStateHandle.get<Array<String>>(TRAINING_DURATION_KEY)?.let {
+            trainingDurations.addAll(it)
+        }
+
+        // Published after the restore, so the first loaded state already carries the saved
+        // selections.
+        publishFilters()
+
+        viewModelScope.launch {
+            // Events queued by dispatch are handed on to the screen in order
+            for (event in effectChannel) {
+                _eventsFlow.emit(event)
+            }
+        }
+    }
+
+    /**
+     * Returns before the event reaches eventsFlow.
+     */
+    fun dispatch(event: FilterEvent) {
+        viewModelScope.launch {
+            effectChannel.send(event)
+        }
+    }
+
+    /**
+     * toList takes copies, so later changes to the sets do not alter the published state.
+     */
+    fun publishFilters() {
+        _filterState.tryEmit(
+            LoadedFilterState(
+                experienceLevels.toList(),
+                goals.toList(),
+                trainingDurations.toList()
+            )
+        )
+    }
+
+    companion object {
+        const val EXPERIENCE_LEVEL_KEY = "experienceLevel"
+        const val GOAL_KEY = "goal"
+        const val TRAINING_DURATION_KEY = "trainingDuration"
+    }
+}

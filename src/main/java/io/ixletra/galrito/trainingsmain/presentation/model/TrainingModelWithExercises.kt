@@ -1,0 +1,19 @@
+package io.ixletra.galrito.trainingsmain.presentation.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import app.exercise.model.ExerciseModelWithFiles
+
+/**
+ * Parcelable so a training and its exercises travel together in a Bundle.
+ */
+@Parcelize
+data class TrainingModelWithExercises(
+    var training: TrainingModel,
+    var exercises: List<ExerciseModelWithFiles>
+) : Parcelable {
+    /**
+     * The no-argument form yields a default TrainingModel with no exercises.
+     */
+    constructor() : this(TrainingModel(), emptyList())
+}

@@ -1,0 +1,109 @@
+package io.ixletra.galrito.trainingsmain.presentation.myprofile
+
+import app.analytics2.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import api.TrainingApi
+import api.UserProfileApi
+import app.session.UserPrefs
+import app.ui.base.BaseViewModel
+import app.valtator.FeedCallback
+import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import mappers.TrainingPlanMapper
+import app.analytics.MixpanelTracker
+import app.exercise.model.FollowingRecommend
+import app.exercise.model.UserLevelModel
+import app.training.store.RecommendationRepository
+import app.training.store.UserProfileRepository
+import app.session2.ServiceHolder
+import tracking.TrackingManager
+
+class MyProfileVM(
+    private val userProfileApi: UserProfileApi,
+    private val trainingApi: TrainingApi,
+    private val settingsRepository: ServiceHolder,trainingPlanMapper: TrainingPlanMapper,
+    private val authStoreManager: UserPrefs,
+    private val userStore: UserProfileRepository,
+    private val preferences: RecommendationRepository,
+    private val firebaseAnalyticsManager: AnalyticsTracker,
+    private val mixpanelAnalyticsManager: MixpanelTracker,
+    private val trackingManager: TrackingManager,
+) : BaseViewModel(), FeedCallback{
+
+    /**
+     * Carries Int, UserProfileModel, UserLevelModel, Throwable or null. With no replay, values
+     * emitted while nothing collects are lost.
+     */
+    val eventChannel = MutableSharedFlow<Any?>()
+
+    private val cache = LinkedHashSet<Any>()
+
+    /**
+     * Latest values kept so a recreated view can rebind without waiting for a new emission.
+     */
+    var userProfile: UserProfileModel? = null
+    var levelInfo: UserLevelModel? = null
+
+
+    init {
+        // distinctUntilChanged keeps an equal profile from being re-emitted and rebound.
+        userStore.observeUserProfile(authStoreManager.id)
+            .distinctUntilChanged()
+            .onEach {
+                userProfile = it
+                eventChannel.emit(it)
+            }
+            .launchIn(viewModelScope)
+
+        userStore.observeUserLevel(authStoreManager.id)
+            .distinctUntilChanged()
+            .onEach {
+                levelInfo = it
+                eventChannel.emit(it)
+            }
+            .launchIn(viewModelScope)
+    }
+
+    override fun onTrainingSelected(training: FollowingRecommend) {
+        // Analytics run off the main thread and go to both trackers.
+        viewModelScope.launch(Dispatchers.Default) {
+            firebaseAnalyticsManager.logTrainingSelected(training)
+            mixpanelAnalyticsManager.logTrainingSelected(training)
+        }
+    }
+
+    override fun onRefreshed() {
+        viewModelScope.launch(Dispatchers.Default) {
+            firebaseAnalyticsManager.logFeedRefreshed()
+            mixpanelAnalyticsManager.logFeedRefreshed()
+        }
+    }
+
+    fun refreshProfileData() {
+        // Both refreshes run in parallel and their return values are ignored; the screen updates
+        // only through the flows observed in init.
+        viewModelScope.launch(Dispatchers.IO) {
+            userProfileApi.refreshUserProfile(authStoreManager.id)
+        }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            trainingApi.refreshUserLevel(authStoreManager.id)
+        }
+
+    }
+
+    /**
+     * The fragment treats an emitted Int as a page position.
+     */
+    fun selectTab(tabIndex: Int) {
+        viewModelScope.launch {
+            eventChannel.emit(tabIndex)
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements
+
+import achievements.AchievementsListUpdater
+import achievements.UserLevelUpdater
+import analytics.FirebaseAnalyticsManager
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import auth.AuthStoreManager
+import app.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dao.AchievementsQueryCallable
+import dateformats.DateFormats
+import helpers.AchievementsHelper
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import mixpanel.IMixpanelAnalytics
+import app.training.store.UserProfileRepository
+import share.ShareType
+import app.exercise.model.UserLevelModel
+
+@HiltViewModel
+class AchievementsVM @Inject constructor(
+    val dateFormats: DateFormats,
+    val achievementsRepository: AchievementsHelper,
+    authStoreManager: AuthStoreManager,
+    userProfileRepository: UserProfileRepository,
+    val firebaseAnalyticsManager: FirebaseAnalyticsManager,
+    val mixpanelAnalyticsManager: IMixpanelAnalytics,
+) : BaseViewModel() {
+
+    var shareType: ShareType? = null
+    val achievementsFlow = MutableSharedFlow<UserLevelModel>()
+    var achievementsCatalog: UserLevelModel? = null
+    /**
+     * Starts as null, so collectors must handle the state before any data has arrived.
+     */
+    val uiState: MutableStateFlow<UserLevelModel?> = MutableStateFlow(null)
+    var achievementDescription = ""
+    var achievementTitle = ""
+    var dateParts: List<String> = listOf()
+    val items = arrayListOf<Any>()
+
+    /**
+     * Both collectors run in viewModelScope until the view model is cleared. distinctUntilChanged
+     * drops equal consecutive values, so the updaters only rerun when the data actually differs.
+     */
+    init {
+        userProfileRepository.observeUserLevel(authStoreManager.id)
+            .distinctUntilChanged()
+            .onEach(UserLevelUpdater(this, null))
+            .launchIn(viewModelScope)
+
+        // Observes the user_achievements table and emits again whenever it changes
+        val achievementsDao = userProfileRepository.roomTemplate
+        // The query has no bind parameters, so the argument count passed to acquire is 0.
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM user_achievements", 0)
+        // The false flag runs the query outside a transaction. The table list must name every
+        // table the query reads, or changes to that table trigger no new emission.
+        CoroutinesRoom.createFlow(
+            achievementsDao.database,
+            false,
+            arrayOf("user_achievements"),
+            AchievementsQueryCallable(achievementsDao, query, 1)
+        )
+            .distinctUntilChanged()
+            .onEach(AchievementsListUpdater(this, null))
+            .launchIn(viewModelScope)
+    }
+}

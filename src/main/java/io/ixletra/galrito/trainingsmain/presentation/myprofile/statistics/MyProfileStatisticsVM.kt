@@ -1,0 +1,164 @@
+package io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.MixpanelTracker
+import app.analytics2.AnalyticsTracker
+import app.crash.CrashReporter
+import app.exercise.model.UserLevelEntity
+import app.galrito.mapper.ViewModelMappers
+import app.session.UserPrefs
+import app.training.store.UserProfileRepository
+import app.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import galrito.service.model.UserProfileApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import mu.u_2
+import statistics.Action
+import statistics.LoadedState
+import statistics.LoadingState
+import statistics.TimeRange
+import java.util.LinkedHashMap
+import javax.inject.Inject
+
+/**
+ * Every publish call rebuilds the whole LoadedState from timeRange and statistics, so the range
+ * must be set before publishing.
+ */
+@HiltViewModel
+class MyProfileStatisticsVM @Inject constructor(
+    private val userProfileApi: UserProfileApi,
+    private val authStoreManager: UserPrefs,
+    private val userProfileRepository: UserProfileRepository,
+    crashlytics: CrashReporter,
+    private val firebaseAnalyticsManager: AnalyticsTracker,
+    private val mixpanelAnalyticsManager: MixpanelTracker,
+    private val viewModelMappers: ViewModelMappers
+) : BaseViewModel() {
+
+    private var timeRange: TimeRange = TimeRange.ALL_TIME
+    private var statistics: UserLevelEntity = UserLevelEntity()
+
+    private val allTimeValues = LinkedHashMap<Any, Any>()
+    private val monthValues = LinkedHashMap<Any, Any>()
+    private val weekValues = LinkedHashMap<Any, Any>()
+
+    /**
+     * Stays LoadingState until the first statistics emission arrives.
+     */
+    private val mutableState = MutableStateFlow<Any>(LoadingState)
+    val state: StateFlow<Any> = mutableState.asStateFlow()
+
+    private val mutableEvents = MutableSharedFlow<Any>()
+    val eventFlow: SharedFlow<Any> = mutableEvents.asSharedFlow()
+
+    /**
+     * Unlimited capacity means send in onAction never suspends; queued reloads are taken one at a
+     * time by the loop in init.
+     */
+    private val reloadRequests = Channel<Unit>(Channel.UNLIMITED)
+
+    init {
+        viewModelScope.launch {
+            userProfileRepository.observeStatistics().collect {
+                // Stored before publishing, because the publish functions read this field rather
+                // than the emitted value.
+                statistics = it
+                publishAllTimeStats()
+            }
+        }
+
+        viewModelScope.launch {
+            // These maps are only merged into, never cleared; a later value replaces an earlier
+            // one for the same key but keeps its original position. New entries are not published
+            // here and appear the next time a range is published.
+            userProfileRepository.observeAllTimeValues().collect { allTimeValues.putAll(it) }
+        }
+
+        viewModelScope.launch {
+            userProfileRepository.observeMonthValues().collect { monthValues.putAll(it) }
+        }
+
+        viewModelScope.launch {
+            userProfileRepository.observeWeekValues().collect { weekValues.putAll(it) }
+        }
+
+        viewModelScope.launch {
+            // The loop lives as long as the view model, but loadStatistics launches and returns at
+            // once, so several refreshes can run at the same time.
+            for (request in reloadRequests) {
+                loadStatistics()
+            }
+        }
+    }
+
+    private fun loadStatistics() {
+        // The refreshed data arrives through observeStatistics, not through this call.
+        viewModelScope.launch(viewModelMappers.io) {
+            userProfileRepository.refreshStatistics()
+        }
+    }
+
+    private fun publishMonthStats() {
+        mutableState.value = LoadedState(
+            timeRange,
+            statistics.monthDistance,
+            statistics.monthDuration,
+            u_2.J0(u_2.U0(monthValues.values))
+        )
+    }
+
+    // Weekly figures are a quarter of the monthly totals
+    private fun publishWeekStats() {
+        // For example, a month distance of 20 is shown as 5 for the week.
+        mutableState.value = LoadedState(
+            timeRange,
+            statistics.monthDistance / 4,
+            statistics.monthDuration / 4,
+            u_2.J0(u_2.U0(weekValues.values))
+        )
+    }
+
+    private fun publishAllTimeStats() {
+        mutableState.value = LoadedState(
+            timeRange,
+            statistics.totalDistance,
+            statistics.totalDuration,
+            u_2.J0(u_2.U0(allTimeValues.values))
+        )
+    }
+
+    /**
+     * Any other action is ignored.
+     */
+    fun onAction(action: Action) {
+        viewModelScope.launch {
+            when (action) {
+                Action.OnAllTimeStatsClick -> {
+                    timeRange = TimeRange.ALL_TIME
+                    publishAllTimeStats()
+                }
+
+                Action.OnMonthStatsClick -> {
+                    timeRange = TimeRange.MONTHLY
+                    publishMonthStats()
+                }
+
+                Action.OnWeeklyStatsClick -> {
+                    timeRange = TimeRange.WEEKLY
+                    publishWeekStats()
+                }
+
+                Action.OnReload -> reloadRequests.send(Unit)
+
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package io.ixletra.galrito.trainingsmain.presentation.paywall.base
+
+import androidx.lifecycle.viewModelScope
+import app.galrito.mapper.ViewModelMappers
+import app.navigation2.NavigateToDirection
+import app.promo.PromoTypeBody
+import app.remoteconfig.PaywallVariant
+import app.session.UserPrefs
+import app.subscription.SubscriptionPlanResolver
+import app.ui.auth.ApiFailure
+import app.ui.auth.ApiSuccess
+import app.ui.base.BaseViewModel
+import com.smartlook.android.core.api.Smartlook
+import dagger.hilt.android.lifecycle.HiltViewModel
+import galrito.service.model.UserProfileApi
+import io.ixletra.galrito.shared.presentation.model.PromoType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import navigation.Direction
+import timber.log.Timber
+import javax.inject.Inject
+
+@HiltViewModel
+class SubscriptionTypeVM @Inject constructor(
+    private val firebaseRemoteConfigManager: SubscriptionPlanResolver,
+    private val authStoreManager: UserPrefs,
+    private val userProfileApi: UserProfileApi,
+    private val smartlook: Smartlook,
+    private val analytics: ViewModelMappers
+) : BaseViewModel() {
+
+    private var isRedirecting: Boolean = false
+    private var showPromo: Boolean = false
+
+    /**
+     * Replay 1 keeps the latest value, so combine can pair it with the other signal even if it
+     * arrived first.
+     */
+    private val configSignal = MutableSharedFlow<Boolean>(replay = 1)
+    private val subscriptionSignal = MutableSharedFlow<PaywallVariant>(replay = 1)
+
+    /**
+     * With no replay, a navigation emitted while nothing collects is dropped, not delivered later.
+     */
+    private val navigationEvents = MutableSharedFlow<NavigateToDirection>(replay = 0)
+    val navigationFlow: SharedFlow<NavigateToDirection> = navigationEvents.asSharedFlow()
+
+    private val messageEvents = MutableSharedFlow<String>()
+    val messageFlow: SharedFlow<String> = messageEvents.asSharedFlow()
+
+    init {
+        // Fires only after both signals have emitted once, then again on every new value from
+        // either.
+        combine(
+            configSignal,
+            subscriptionSignal
+        ) { enabled, variant -> enabled to variant }
+            .onEach { (enabled, variant) ->
+                if (enabled) handleEvent(variant)
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun handleEvent(event: PaywallVariant) {
+        viewModelScope.launch(analytics.io) {
+            // navigateToPaywall clears isRedirecting, so each loadPaywall call leads to at most
+            // one navigation.
+            if (!isRedirecting) return@launch
+            navigateToPaywall(event.toDirection(showPromo))
+        }
+    }
+
+    fun loadPaywall(isRedirecting: Boolean, showPromo: Boolean) {
+        // Both flags are set before either signal is emitted, because handleEvent reads them when
+        // combine fires.
+        this.isRedirecting = isRedirecting
+        this.showPromo = showPromo
+        val onConfig: (Boolean) -> Unit = { configSignal.tryEmit(it) }
+        onConfig(firebaseRemoteConfigManager.obtainPaywall())
+        val onVariation: (PaywallVariant) -> Unit = { subscriptionSignal.tryEmit(it) }
+        onVariation(
+            PaywallVariant.fromValue(
+                firebaseRemoteConfigManager.remoteConfig.getString("paywall_variation")
+            )
+        )
+    }
+
+    fun setLoadingState(reload: Boolean) {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            // A promo is redeemed only on reload and only when a promo type is stored.
+            if (!reload) return@launch
+            authStoreManager.promoType?.let { redeemPromo(it) }
+        }
+    }
+
+    private suspend fun navigateToPaywall(direction: Direction) {
+        logEvent("NavigateToPaywall")
+        navigationEvents.emit(NavigateToDirection(direction))
+        isRedirecting = false
+    }
+
+    private suspend fun redeemPromo(type: PromoType) {
+        when (val result = userProfileApi.applyPromo(PromoTypeBody(type.value))) {
+            is ApiSuccess -> {
+                val response = result.data
+                authStoreManager.setSubscription(null)
+                messageEvents.emit(response.message)
+            }
+
+            is ApiFailure -> {
+                // Clearing isRedirecting after a failed redemption stops a pending paywall variant
+                // from navigating.
+                handleError(result.error, { isRedirecting = false }, {})
+            }
+        }
+    }
+
+    private fun logEvent(event: String) {
+        Timber.d(event)
+    }
+}

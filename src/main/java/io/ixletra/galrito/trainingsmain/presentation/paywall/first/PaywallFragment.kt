@@ -1,0 +1,156 @@
+package io.ixletra.galrito.trainingsmain.presentation.paywall.first
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.ui.base.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPaywallPageBinding
+import app.binding.AppHelpers
+import io.ixletra.galrito.R
+import io.ixletra.galrito.shared.presentation.model.PromoType
+import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import paywall3.PaywallBaseViewModel
+import paywallpage.PaywallBaseFragment
+import app.paywall2.PaywallClickListener
+import paywallpage.PaywallEventCollector
+import app.paywall.ui.PaywallFragmentAction
+import paywallpage.PaywallFragmentArgs
+import paywallpage.PaywallFragmentLink
+import wrappers.HiltContextWrapper
+
+@AndroidEntryPoint
+class PaywallFragment : PaywallBaseFragment<FragmentPaywallPageBinding>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel: PaywallVM by viewModels()
+    private val args: PaywallFragmentArgs by navArgs()
+    /**
+     * Lazy: looked up once on first read and cached for the fragment's lifetime. The cached value
+     * belongs to the view that existed at that read, and a read before any view exists caches
+     * null.
+     */
+    private val primaryView by lazy { view?.findViewById<View>(R.id.manage) }
+    private val secondaryView by lazy { view?.findViewById<View>(R.id.btn_close) }
+    /**
+     * Nav args are read on first access, not at construction.
+     */
+    private val promoTypeArg by lazy { args.promoType }
+    private val subscriptionPeriodType by lazy { args.subscriptionPeriodType }
+    private val purchaseClickListener = PaywallClickListener(this, DEFAULT_INDEX)
+    private val closeClickListener = PaywallClickListener(this, 1)
+    override val showToolbar: Boolean? = false
+
+
+    override val titleView: TextView? = null
+    override val descriptionView: TextView? = null
+    override val priceView: TextView? = null
+    override val restoreButton: View? = null
+    override val subscribeButton: View? = null
+    override val manageButton: View? get() = primaryView
+    override val closeButton: View? get() = secondaryView
+    override val onPurchaseClick: ((View) -> Unit)? = closeClickListener
+    override val onCancel: ((View) -> Unit)? = null
+    override val onError: ((SubscriptionError) -> Unit)? = purchaseClickListener
+    override val subscriptionPeriod: SubscriptionPeriodType? get() = subscriptionPeriodType
+    override val promoType: PromoType? get() = promoTypeArg
+
+
+    override fun getSubscriptionViewModel(): PaywallBaseViewModel = viewModel
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewDataBinding = FragmentPaywallPageBinding.inflate(inflater, container, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Subscribe to events from VM
+        viewModel.promoEvents
+            .onEach(PaywallEventCollector(this))
+            .launchIn(lifecycleScope)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Set before the base setup, so layout bindings follow the view lifecycle, not the
+        // fragment's.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Creates the view model before the base setup runs.
+        viewModel
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun setupViews() {
+        binding.restore.setOnClickListener(PaywallFragmentAction(this, 0))
+        binding.tvClose.setOnClickListener(PaywallFragmentAction(this, 1))
+    }
+
+    override fun setupListeners() {
+        val categoryTextString = binding.tv4WeeksPlan.text
+        // Spannable string so we can have different portions of text
+        // with different color.
+        val sb = SpannableString(categoryTextString)
+        // If the fragment is detached, context is null and the text stays plain, without links.
+        context?.let {
+            val colorSpan = ContextCompat.getColor(it, R.color.champ)
+            val privacyPolicyLink = it.getString(R.string.privacy_policy)
+            // Throws ClassCastException if the fragment's context is not a HiltContextWrapper.
+            val contextWrapper = it as HiltContextWrapper
+            AppHelpers.addLinkSpan(
+                sb,
+                privacyPolicyLink,
+                PaywallFragmentLink(this, 2),
+                colorSpan,
+                0,
+                contextWrapper
+            )
+            val termsAndConditionsLink = it.getString(R.string.terms_and_conditions)
+            AppHelpers.addLinkSpan(
+                sb,
+                termsAndConditionsLink,
+                PaywallFragmentLink(this, 3),
+                colorSpan,
+                0,
+                contextWrapper
+            )
+            val subscriptionTermsLink = it.getString(R.string.subscription_terms)
+            AppHelpers.addLinkSpan(
+                sb,
+                subscriptionTermsLink,
+                PaywallFragmentLink(this, 4),
+                colorSpan,
+                0,
+                contextWrapper
+            )
+
+            binding.tv4WeeksPlan.text = sb
+            // Without LinkMovementMethod the link spans still show their colour, but taps never
+            // reach their handlers.
+            binding.tv4WeeksPlan.movementMethod = LinkMovementMethod.getInstance()
+
+        }
+    }
+
+    /**
+     * This page has no tabs.
+     */
+    override fun setupTabs() {}
+
+
+}

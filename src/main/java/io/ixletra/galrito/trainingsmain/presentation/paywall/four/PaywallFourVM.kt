@@ -1,0 +1,105 @@
+package io.ixletra.galrito.trainingsmain.presentation.paywall.four
+
+import androidx.lifecycle.viewModelScope
+import apiresult.ApiFailure
+import apiresult.ApiSuccess
+import app.session.UserPrefs
+import galrito.service.model.ServiceHolder
+import datasource.UserProfileApi
+import purchase.PurchaseTracker
+import app.analytics2.AnalyticsTracker
+import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.galrito.mapper.ViewModelMappers
+import mappers.toTrainingFeedModel
+import mappers.toUserProfileModel
+import app.measure.MeasureConverterKt
+import app.analytics.MixpanelTracker
+import paywall3.PaywallBaseViewModel
+import app.paywall2.UserFirstTrainingInfo
+import app.session2.ServiceFactory
+import app.metrics.ExerciseTiming
+import app.exercise.model.ValtaTor
+
+class PaywallFourVM @Inject constructor(
+    serviceFactory: ServiceFactory,
+    facebookAnalytics: PurchaseTracker,
+    firebaseAnalyticsManager: AnalyticsTracker,
+    mixpanelAnalyticsManager: MixpanelTracker,
+    authStoreManager: UserPrefs,
+    private val serviceHolder: ServiceHolder,
+    private val profileApi: UserProfileApi,
+    private val measureConverter: MeasureConverterKt,
+    mappers: ViewModelMappers
+) : PaywallBaseViewModel(
+    serviceFactory,
+    facebookAnalytics,
+    firebaseAnalyticsManager,
+    mixpanelAnalyticsManager,
+    authStoreManager,
+    mappers
+) {
+
+    /**
+     * No replay: values emitted before a collector subscribes are dropped, so collectors must
+     * start before the init coroutine emits.
+     */
+    val valtaTorFlow = MutableSharedFlow<UserFirstTrainingInfo>()
+    val userProfileFlow = MutableSharedFlow<UserProfileModel>()
+    val loadingFlow = MutableSharedFlow<Boolean>()
+    val readOnlyLoadingFlow = loadingFlow.asSharedFlow()
+
+    /**
+     * Both fetches run in one coroutine, so the profile is requested only after the training feed
+     * call, and any handleError path it takes, has returned.
+     */
+    init {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            fetchValtaTor()
+            fetchUserProfile()
+        }
+    }
+
+    private suspend fun fetchValtaTor() {
+        // On failure, handleError gets a lambda that repeats this same fetch and one that emits
+        // false on loadingFlow.
+        when (val result = serviceHolder.fetchValtaTor()) {
+            is ApiSuccess -> {
+                val valtaTor = result.value
+                // Missing fields fall back to 0 or an empty timestamp; completedTime must be an
+                // integer string, so "45" gives 45 but "4.5" gives 0.
+                valtaTorFlow.emit(
+                    UserFirstTrainingInfo(
+                        ValtaTor(
+                            0,
+                            valtaTor.id ?: 0,
+                            ExerciseTiming.parse(valtaTor.created ?: ""),
+                            valtaTor.weeklyStats?.weeklyTrainings?.completedPlanned ?: 0,
+                            valtaTor.weeklyStats?.completedTime?.toIntOrNull() ?: 0
+                        ),
+                        valtaTor.recommendationForToday.toTrainingFeedModel()
+                    )
+                )
+            }
+            is ApiFailure -> handleError(
+                result.error,
+                { fetchValtaTor() },
+                { loadingFlow.tryEmit(false) }
+            )
+        }
+    }
+
+    private suspend fun fetchUserProfile() {
+        when (val result = profileApi.get("all")) {
+            is ApiSuccess -> userProfileFlow.emit(result.value.data.toUserProfileModel())
+            is ApiFailure -> handleError(
+                result.error,
+                { fetchUserProfile() },
+                { loadingFlow.tryEmit(false) }
+            )
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special
+
+import androidx.lifecycle.viewModelScope
+import app.analytics2.AnalyticsTracker
+import app.callbacks.OfferTimerStarter
+import app.callbacks.OfferTypeEmitter
+import app.callbacks.StateEmitter
+import app.callbacks.UiActionCallback
+import app.galrito.mapper.ViewModelMappers
+import app.promo.PromoTypeBody
+import app.remoteconfig.OfferVariant
+import app.services.ServiceProvider
+import app.session.UserPrefs
+import app.session2.ServiceFactory
+import app.settings.ToggleState
+import app.timer.PausableTimer
+import app.ui.auth.ApiFailure
+import app.ui.auth.ApiSuccess
+import app.ui.base.BaseViewModel
+import app.ui.text2.Durations
+import galrito.service.model.UserProfileApi
+import io.ixletra.galrito.R
+import io.ixletra.galrito.shared.presentation.model.PromoType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import purchase.PurchaseTracker
+
+class PaywallSpecialOfferVM(
+    serviceFactory: ServiceFactory,
+    private val facebookAnalytics: PurchaseTracker,
+    private val firebaseAnalyticsManager: AnalyticsTracker,
+    private val userProfileApi: UserProfileApi,
+    private val authStoreManager: UserPrefs,
+    private val billingManager: Durations,
+    viewModelMappers: ViewModelMappers
+) : BaseViewModel() {
+
+    private val serviceProvider: ServiceProvider = serviceFactory
+    private var pendingJob: PausableTimer? = null
+
+    // Replays the latest value to new collectors
+    private val events = MutableSharedFlow<Any>(replay = 1)
+    /**
+     * Read once at construction, so a variant stored later is not seen by the emitter or by
+     * getIconRes.
+     */
+    private val offerVariant: OfferVariant? = authStoreManager.getOfferVariant()
+
+    init {
+        // The two coroutines run on different dispatchers with no ordering between them, so
+        // neither may rely on the other having run first.
+        viewModelScope.launch(Dispatchers.Default, block = OfferTypeEmitter(offerVariant, this, null))
+        viewModelScope.launch(Dispatchers.IO, block = OfferTimerStarter(this, null))
+    }
+
+    fun getIconRes(): Int {
+        return when (offerVariant) {
+            // Only WELCOME_BACK consults the toggle state, which is re-read on every call; any
+            // other variant, including null, gets the star icon.
+            OfferVariant.WELCOME_BACK -> when (authStoreManager.getToggleState()) {
+                ToggleState.weeks_4 -> R.drawable.ic_freeze_circle_4weeks
+                ToggleState.weeks_8 -> R.drawable.ic_freeze_circle_8weeks
+                else -> R.drawable.ic_star_circle
+            }
+            else -> R.drawable.ic_star_circle
+        }
+    }
+
+    /**
+     * Sends the promo type to the profile API and hands a failure to the shared error handler.
+     */
+    private suspend fun handlePurchase(promoType: PromoType) {
+        val response =
+            userProfileApi.applyPromo(
+                PromoTypeBody(promoType.value)
+            )
+        // A success needs no follow-up; only a failure goes to the shared handler.
+        when (response) {
+            is ApiSuccess -> {
+
+            }
+
+            is ApiFailure -> {
+                // The promo type goes with the callback, so the handler knows which promo the
+                // failure belongs to.
+                handleApiResponse(
+                    response.error,
+                    StateEmitter(this, null),
+                    UiActionCallback(0,
+                        this,
+                        promoType
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onCleared() {
+        // Null when no timer was assigned, so there is nothing to dispose.
+        pendingJob?.dispose()
+    }
+}

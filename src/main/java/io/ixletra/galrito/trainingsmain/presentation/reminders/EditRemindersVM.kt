@@ -1,0 +1,75 @@
+package io.ixletra.galrito.trainingsmain.presentation.reminders
+
+import androidx.lifecycle.viewModelScope
+import api.NotificationsApi
+import app.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+import injection.UserPreferences
+import reminderlist.ReminderActions
+
+/**
+ * Reminders are loaded once when the view model is created. Each later load or save replaces the
+ * whole list.
+ */
+@HiltViewModel
+class EditRemindersVM @Inject constructor(
+    private val notificationsApi: NotificationsApi,
+    private val reminderPrefs: UserPreferences
+) : BaseViewModel(), ReminderActions {
+
+    /**
+     * This flow has no replay. A list emitted before a collector subscribes is dropped for that
+     * collector.
+     */
+    private val _reminders = MutableSharedFlow<List<ReminderDay>>()
+    val reminders = _reminders.asSharedFlow()
+    /**
+     * Mirrors the last list that was loaded or saved. updateReminderDay builds its new list from
+     * this copy.
+     */
+    private val myDays = ArrayList<ReminderDay>()
+
+    init {
+        loadReminders()
+    }
+
+    fun loadReminders() {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            val days = notificationsApi.getReminders()
+            myDays.clear()
+            myDays.addAll(days)
+            _reminders.emit(days)
+        }
+    }
+
+    fun updateReminderDay(day: ReminderDay) {
+        val newList = myDays.map { it.copy() }.toMutableList()
+        // Days are matched by dayName. A matching entry is replaced; otherwise the day is
+        // appended.
+        val index = newList.indexOfFirst { it.dayName == day.dayName }
+        if (index != -1) {
+            newList[index] = day
+        } else {
+            newList.add(day)
+        }
+        saveReminders(newList)
+    }
+
+    fun saveReminders(newReminders: List<ReminderDay>) {
+        Logger.log()
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            notificationsApi.updateReminders(newReminders)
+            // The mirror and the flow change only after updateReminders returns. If that call
+            // throws, both keep the previous list.
+            myDays.clear()
+            myDays.addAll(newReminders)
+            _reminders.emit(newReminders)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package io.ixletra.galrito.trainingsmain.presentation.reminders
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.ui.base.ViewBindingFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.SettingsBaseBinding
+import io.ixletra.galrito.R
+import io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.reminders.ItemAdapter
+import app.reminder.ReminderPickerDialog
+
+@AndroidEntryPoint
+class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
+    override val viewModel: EditRemindersVM by viewModels()
+    /**
+     * Starts false and only setSwitchChecked sets it true. Until then, toggling the switch saves
+     * nothing.
+     */
+    private var isInitialListenerFlow = false
+    private lateinit var reminderAdapter: ItemAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        reminderAdapter = ItemAdapter(viewModel)
+        // Collected on the fragment's lifecycleScope, not the view's, so the adapter keeps
+        // receiving lists across view recreation. Lists emitted before this starts are not
+        // replayed.
+        viewModel.reminders.onEach {
+            reminderAdapter.notifyData(it)
+        }.launchIn(lifecycleScope)
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = SettingsBaseBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.include6.setOnClickListener { onBackPress() }
+        binding.recyclerView.adapter = reminderAdapter
+        binding.include.setOnCheckedChangeListener { _, isChecked ->
+            if (isInitialListenerFlow) {
+                // Applies the switch state to every day currently in the adapter and saves the
+                // whole list at once.
+                viewModel.saveReminders(reminderAdapter.data.map { it.copy(alarmOn = isChecked) })
+            }
+        }
+    }
+
+    // Changes the switch without reacting to it in the checked-change listener.
+    fun setSwitchChecked(isChecked: Boolean) {
+        isInitialListenerFlow = false
+        binding.include.isChecked = isChecked
+        // Left true afterwards, so later user toggles are saved.
+        isInitialListenerFlow = true
+    }
+
+    fun showReminderPicker(day: ReminderDay, time: String) {
+        val bundle = Bundle()
+        bundle.putString("key_time", time)
+        val dialog = ReminderPickerDialog()
+        dialog.arguments = bundle
+        // The picker returns only a time. The other fields come from the day that was passed in,
+        // and the view model matches it by dayName.
+        dialog.onTimeSelected = { newTime -> viewModel.updateReminderDay(day.copy(time = newTime)) }
+        dialog.show(childFragmentManager, "SHOW ReminderPickerDialog")
+    }
+
+    private fun onBackPress() {
+        findNavController().popBackStack()
+    }
+}

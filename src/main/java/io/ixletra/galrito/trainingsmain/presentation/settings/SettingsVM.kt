@@ -1,0 +1,64 @@
+package io.ixletra.galrito.trainingsmain.presentation.settings
+
+import app.analytics2.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import api.NotificationsApi
+import api.UserProfileApi
+import app.session.UserPrefs
+import paywall3.PaywallBaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import facebook.FacebookAnalytics
+import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.analytics.MixpanelTracker
+import app.training.store.UserProfileRepository
+import router.SettingsRouter
+import app.session2.ServiceFactory
+
+/**
+ * A settings view model built on PaywallBaseViewModel. The fragment reads the analytics trackers
+ * and userProfileApi through it directly.
+ */
+@HiltViewModel
+class SettingsVM @Inject constructor(
+    private val notificationsApi: NotificationsApi,
+    val userProfileApi: UserProfileApi,
+    serviceFactory: ServiceFactory,
+    facebookAnalytics: FacebookAnalytics,
+    private val authStoreManager: UserPrefs,
+    val firebaseAnalyticsManager: AnalyticsTracker,
+    val mixpanelAnalyticsManager: MixpanelTracker,
+    userProfileRepo: UserProfileRepository,
+    settingsRouter: SettingsRouter,
+) : PaywallBaseViewModel(
+    serviceFactory,
+    facebookAnalytics,
+    firebaseAnalyticsManager,
+    mixpanelAnalyticsManager,authStoreManager,settingsRouter
+) {
+
+    /**
+     * Written by both the repository observer below and the fragment's direct fetch. It holds
+     * whichever write came last.
+     */
+    var userProfile: UserProfileModel? = null
+    /**
+     * Has no replay and no buffer. A result emitted while the fragment is not collecting is lost.
+     */
+    val shareUrlFlow = MutableSharedFlow<Result<String?>>()
+
+
+
+    init {
+        // The id is read once at init, so a later change of id is not followed.
+        // distinctUntilChanged skips repeated equal profiles.
+        userProfileRepo.observeUserProfile(authStoreManager.getId())
+            .distinctUntilChanged()
+            .onEach { userProfile = it }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,58 @@
+package io.ixletra.galrito.trainingsmain.presentation.subscription
+
+import androidx.lifecycle.viewModelScope
+import api.UserProfileApi
+import app.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.galrito.mapper.ViewModelMappers
+import repository.TrainingsRepository
+import subscription.EmptyState
+import subscription.SubscriptionEvent
+
+@HiltViewModel
+class SubscriptionViewModel @Inject constructor(
+    private val repository: TrainingsRepository,
+    private val userProfileApi: UserProfileApi,
+    mappers: ViewModelMappers
+) : BaseViewModel() {
+    /**
+     * Used only for the io dispatcher that loading runs on.
+     */
+    private val subscriptionApi = mappers
+    private val _uiState = MutableStateFlow<Any>(EmptyState)
+    val uiState = _uiState.asStateFlow()
+    private val _events = MutableSharedFlow<SubscriptionEvent>()
+    val events = _events.asSharedFlow()
+    val actions = Channel<SubscriptionEvent>(Channel.UNLIMITED)
+
+    init {
+        // Forward queued actions to the event stream
+        viewModelScope.launch {
+            for (action in actions) {
+                _events.emit(action)
+            }
+        }
+        loadSubscriptions()
+    }
+
+    fun loadSubscriptions() {
+        // Each call replaces the whole state. If calls overlap, the last one to finish wins.
+        viewModelScope.launch(subscriptionApi.io) {
+            _uiState.value = repository.load()
+        }
+    }
+
+    fun onProductSelected(event: SubscriptionEvent) {
+        viewModelScope.launch {
+            // Without replay, this is dropped when no collector is active.
+            _events.emit(event)
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package io.ixletra.galrito.trainingsmain.presentation.valtator
+
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import galrito.service.model.ServiceHolder
+import api.TrainingApi
+import api.UserProfileApi
+import app.ui.base.BaseViewModel
+import crash.CrashReporter
+import dispatchers.DispatchersProvider
+import app.ui.text2.Durations
+import event.TrainingFeedItem
+import app.valtator.FeedCallback
+import app.valtator.OtherFeedItem
+import app.valtator.RecommendedFeedItem
+import firebase.TrainingFeedFirebaseTracker
+import java.util.LinkedHashSet
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import mixpanel.TrainingFeedMixpanelTracker
+import app.exercise.model.FollowingRecommend
+import app.exercise.model.RecommendationForToday
+import app.exercise.model.ValtaTor
+import app.remoteconfig.OfferVariant
+import prefs.PrefsManager
+import query.RoomQueryCallable
+import app.training.store.RecommendationRepository
+import timber.log.Timber
+import app.timer.PausableTimer
+
+/**
+ * Mirrors several Room tables into fields and lists, and publishes the feed loading state through
+ * a replaying flow.
+ */
+class ValtaTorVM(
+    private val userProfileRepository : ServiceHolder<UserProfileApi>,
+    private val trainingDataSources: RecommendationRepository,
+    private val userProfileApi : UserProfileApi,
+    private val trainingApi : TrainingApi,
+    private val authStoreManager : PrefsManager,
+    private val trainingRepository: Durations,
+    crashlytics: CrashReporter,
+    private val firebaseAnalyticsManager: TrainingFeedFirebaseTracker,
+    private val mixpanelAnalyticsManager: TrainingFeedMixpanelTracker,
+    private val dispatchers: DispatchersProvider
+    ) : BaseViewModel(), FeedCallback {
+
+    private var editorialFeed : ValtaTor? = null
+
+    private var currentSelectedExercise : RecommendationForToday? = null
+    private var offerVariant : OfferVariant? = null
+    private var refreshCurrentWorkoutJob : PausableTimer? = null
+
+     /**
+      * There is no replay, so a value emitted while nobody collects is dropped: the
+      * PositivePrefetch sent from init reaches only collectors that are already subscribed.
+      */
+     val refreshJobEventFlow = MutableSharedFlow<PrefetchJobState>()
+
+    private val trainingPrefetchEventFlow = MutableSharedFlow<FeedRefreshJob?>(replay = 1)
+    /**
+     * Replays the last value, so a collector that subscribes late still gets the current loading
+     * state.
+     */
+    private val trainingLoadingStateFlow = MutableSharedFlow<Boolean>(replay = 1)
+
+    private val feedItems = ArrayList<ValtaTor>()
+    private val initialDataIds = LinkedHashSet<Int>()
+
+    private val recommendationsList = ArrayList<RecommendationForToday>()
+    private val upcomingTrainingList = ArrayList<RecommendationForToday>()
+
+    init {
+        // Sets loading to true; the weekly_statistic collector below sets it back to false.
+        handleEvent(RecommendedFeedItem)
+
+        val valtaTorDao = trainingDataSources.valtaTorDao
+        val valtaTorQuery = RoomSQLiteQuery.acquire("SELECT * FROM training_feed WHERE id LIKE ?", 1)
+        // Binds 0, so only rows whose id matches 0 are observed.
+        valtaTorQuery.bindLong(1, 0L)
+        // The flow re-runs the query whenever training_feed changes.
+        CoroutinesRoom.createFlow(valtaTorDao.db, false, arrayOf("training_feed"), RoomQueryCallable(8, valtaTorDao, valtaTorQuery))
+            .distinctUntilChanged()
+            .onEach { editorialFeed = it }
+            .launchIn(viewModelScope)
+
+        trainingDataSources.observeCurrentRecommendation()
+            .distinctUntilChanged()
+            .onEach { currentSelectedExercise = it }
+            .launchIn(viewModelScope)
+
+        val recommendationTodayDao = trainingDataSources.recommendationTodayDao
+        val recommendationQuery = RoomSQLiteQuery.acquire("SELECT * FROM recommendation_for_today WHERE id LIKE ?", 1)
+        recommendationQuery.bindLong(1, 0L)
+        CoroutinesRoom.createFlow(recommendationTodayDao.db, false, arrayOf("recommendation_for_today"), RoomQueryCallable(6, recommendationTodayDao, recommendationQuery))
+            .distinctUntilChanged()
+            .onEach {
+                // Holds at most one entry; a null row leaves the list empty.
+                recommendationsList.clear()
+                it?.let(recommendationsList::add)
+            }
+            .launchIn(viewModelScope)
+
+        val workoutOfTheDayDao = trainingDataSources.workoutOfTheDayDao
+        val workoutOfTheDayQuery = RoomSQLiteQuery.acquire("SELECT * FROM workout_of_the_day", 0)
+        CoroutinesRoom.createFlow(workoutOfTheDayDao.db, false, arrayOf("workout_of_the_day"), RoomQueryCallable(11, workoutOfTheDayDao, workoutOfTheDayQuery))
+            .filterNotNull()
+            .onEach {
+                upcomingTrainingList.clear()
+                upcomingTrainingList.add(it)
+            }
+            .launchIn(viewModelScope)
+
+        val weeklyStatisticDao = trainingDataSources.weeklyStatisticDao
+        val weeklyStatisticQuery = RoomSQLiteQuery.acquire("SELECT * FROM weekly_statistic", 0)
+        // Row contents are ignored; the first result and every later distinct change only end the
+        // loading state.
+        CoroutinesRoom.createFlow(weeklyStatisticDao.db, false, arrayOf("weekly_statistic"), RoomQueryCallable(9, weeklyStatisticDao, weeklyStatisticQuery))
+            .distinctUntilChanged()
+            .onEach { trainingLoadingStateFlow.emit(false) }
+            .launchIn(viewModelScope)
+    }
+
+    override fun onValtaTorSelected(item: FollowingRecommend) {
+        // Passing the scope's own context launches the same way launch() would. The set ignores
+        // repeated ids and keeps the order of first selection.
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            initialDataIds.add(item.trainingId)
+        }
+    }
+
+    override fun onRefreshed() {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            trainingLoadingStateFlow.emit(true)
+        }
+    }
+
+    override fun onCleared() {
+        refreshCurrentWorkoutJob?.dispose()
+    }
+
+    /**
+     * positive and reset are read only for OtherFeedItem. With the default reset, feed items are
+     * cleared before the state is emitted.
+     */
+    private fun handleEvent(event : TrainingFeedItem,  positive: Boolean = false, reset: Boolean = true){
+        when(event){
+            is RecommendedFeedItem -> {
+                viewModelScope.launch(dispatchers.io) {
+                    refreshJobEventFlow.emit(PrefetchJobState.PositivePrefetch)
+                }
+                viewModelScope.launch(dispatchers.io) {
+                    trainingLoadingStateFlow.emit(true)
+                }
+            }
+            is OtherFeedItem -> {
+                viewModelScope.launch(dispatchers.io) {
+                    if (reset) feedItems.clear()
+                    trainingLoadingStateFlow.emit(positive)
+                }
+            }
+        }
+    }
+
+    fun checkPremiumStatus(){
+        // Logs the variant from the previous call (null on the first), because the new one is
+        // stored only after the launch below runs.
+        Timber.d("ValtaTorVM: $offerVariant")
+
+        initLogs()
+
+        // Read on the calling thread; only the assignment moves to the io dispatcher.
+        val variant = authStoreManager.getOfferVariantState()
+        viewModelScope.launch(dispatchers.io) {
+            offerVariant = variant
+        }
+    }
+
+    fun updateLoadingState(loading : Boolean){
+        Timber.d("called")
+        viewModelScope.launch() {
+            trainingLoadingStateFlow.emit(loading)
+        }
+    }
+
+    private fun initLogs(){
+        Timber.tag("FeedVMLogs").d("initLogs")
+    }
+}

@@ -1,0 +1,461 @@
+package io.ixletra.galrito.video.presentation.elvilor
+
+import app.analytics2.AnalyticsTracker
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import api.TrainingApi
+import app.ui.base.BaseViewModel
+import buildtype.BuildTypeExecutor
+import com.smartlook.android.core.api.Smartlook
+import events.AnalyticsEvent
+import app.exercise.model.ExerciseModelWithFiles
+import app.datastore.ReadFlowWrapper
+import io.ixletra.galrito.video.business.model.TrainingIsCompletedResponse
+import app.player.PlaybackPositionListener
+import app.galrito.mapper.ViewModelMappers
+import media.EmptyFrameBindingBase
+import app.analytics.MixpanelTracker
+import org.json.JSONObject
+import player.PlayerController
+import app.session.UserPrefs
+import selection.SelectedIndexChange
+import app.timer.PausableTimer
+import app.ui.text2.Durations
+import videoplayer.PlayerHolder
+import videostate.ExerciseStage
+import app.video.training.LoadingState
+import app.video.training.PlaybackAction
+import videostate.PlayerButtonsState
+import videostate.ServerErrorBindingBase
+import app.video.training.TrainingCompletedState
+import videostate.TrainingResultEvent
+import app.video.training.VideoPlayerCallback
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class VideoVM(
+    private val primaryPlayer: PlayerHolder,
+    private val secondaryPlayer: PlayerHolder,
+    private val uriResolver: EmptyFrameBindingBase,
+    private val trainingApi: TrainingApi,
+    private val sharedRepository: ServerErrorBindingBase,
+    val connectionState: Durations,
+    private val authStoreManager: UserPrefs,
+    private val firebaseAnalytics: AnalyticsTracker,
+    private val smartlook: Smartlook,
+    private val mixpanelAnalyticsManager: MixpanelTracker,
+    private val viewModelMappers: ViewModelMappers
+) : BaseViewModel(), PlaybackPositionListener {
+
+
+    private lateinit var currentExercise: ExerciseModelWithFiles
+    val playbackProgress = MutableStateFlow(0f)
+    val seekRequests = MutableSharedFlow<Int?>()
+    val exerciseChanges = MutableStateFlow<ExerciseModelWithFiles?>(null)
+    val exerciseEvents = MutableSharedFlow<ExerciseModelWithFiles>()
+    val exerciseStage = MutableStateFlow<ExerciseStage>(ExerciseStage.Preparing)
+    /**
+     * Replay of 1 lets a screen that subscribes late still receive the latest result.
+     */
+    val completionEvents = MutableSharedFlow<TrainingResultEvent>(replay = 1)
+    val skipEvents = MutableSharedFlow<Boolean>()
+    val playbackCommand = MutableStateFlow(PlaybackAction.PAUSE)
+    val loaderState = MutableStateFlow(LoadingState.SHOW_LOADER)
+    val readyEvents = MutableSharedFlow<PlayerController>()
+    val mediaUriState = MutableStateFlow<Uri?>(null)
+    val selectedIndexState = MutableStateFlow<SelectedIndexChange?>(null)
+    val playPauseEvents = MutableSharedFlow<PlaybackAction>(replay = 1)
+
+    var isPlaying = false
+    var isBuffering = false
+    var isFinished = false
+    var progressJob: Job? = null
+    var positionMillis: Long = 0
+    var autoplayTimer: PausableTimer? = null
+    var autoSkipReady: Boolean = false
+    var currentPlayIndex = 0
+    var isPrepared = false
+    val seekOffsetLabel = MutableStateFlow("00:10")
+
+
+    var pendingSeek = false
+    var isForward = false
+    var isTransitioning = false
+    var isPaused = false
+
+    var lastPosition: Long = 0
+    var lastSavedPosition: Long = 0
+
+    /**
+     * These placeholder values are replaced on the first selectExercise that finds a selected
+     * item.
+     */
+    val exerciseCounter = MutableStateFlow(Pair("1", "7"))
+    val exercises = ArrayList<ExerciseModelWithFiles>()
+    private val delayMillis = TimeUnit.SECONDS.toMillis(5)
+
+    val playbackEvents = MutableSharedFlow<Boolean>()
+    val positionEvents = MutableSharedFlow<Long>(replay = 1)
+    private val exerciseIndexFlow = MutableStateFlow(0)
+    val exerciseIndex: MutableStateFlow<Int> = exerciseIndexFlow
+    val seekEvents = MutableSharedFlow<Boolean>()
+    var autoplayEnabled: Boolean = true
+    private val buttonsStateFlow = MutableSharedFlow<PlayerButtonsState>(replay = 1)
+    val buttonsState: MutableSharedFlow<PlayerButtonsState> = buttonsStateFlow
+    val errorEvents = MutableSharedFlow<Pair<Boolean, ExerciseModelWithFiles?>>(replay = 1)
+    private val loadEventsFlow = MutableSharedFlow<Pair<Boolean, ExerciseModelWithFiles?>>(replay = 1)
+    val loadEvents: MutableSharedFlow<Pair<Boolean, ExerciseModelWithFiles?>> = loadEventsFlow
+
+    init {
+        // The second argument tells the shared callback which player reported.
+        primaryPlayer.listener = VideoPlayerCallback(this, 0)
+        secondaryPlayer.listener = VideoPlayerCallback(this, 1)
+        ReadFlowWrapper(positionEvents, 10).onEach { position ->
+            lastPosition = position
+        }.launchIn(viewModelScope)
+        ReadFlowWrapper(playbackEvents, 8).onEach { playing ->
+            if (playing) restartProgressTracking() else cancelProgressJob()
+        }.launchIn(viewModelScope)
+        ReadFlowWrapper(seekEvents, 9).onEach { visible ->
+            buttonsStateFlow.emit(playerButtonsState(visible))
+        }.launchIn(viewModelScope)
+        BuildTypeExecutor.execute { smartlook.start() }
+    }
+
+    fun launchPlayback() {
+        viewModelScope.launch {
+            requestPlay()
+        }
+    }
+
+    /**
+     * Marks the neighbouring exercise as selected and returns it.
+     * Going back stays on the current exercise while [isPaused] is set.
+     */
+    suspend fun moveToExercise(forward: Boolean, userClicked: Boolean): ExerciseModelWithFiles? {
+        // Only a selected exercise anchors navigation; with none selected, nothing moves and null
+        // is returned.
+        var current = exercises.indexOfFirst { it.exercise.isSelected }
+        if (current == -1) {
+            return null
+        }
+        if (!forward) {
+            if (!isPaused) {
+                // From the first exercise this goes to -1, so no new selection is made and the
+                // fallback below returns the first exercise.
+                current--
+            }
+            setCurrentExerciseIndex(current)
+            return exercises.getOrNull(current) ?: exercises.getOrNull(0)
+        }
+        // Past the last exercise the index is reported as -1, the current exercise stays selected,
+        // and null is returned.
+        setCurrentExerciseIndex(current + 1)
+        val next = exercises.getOrNull(current + 1)
+        // Build-type switch; this build compares as release.
+        if ("release" == "debug") {
+            next?.let { selectExercise(it) }
+        } else {
+            next?.let {
+                // A user click stops the autoplay countdown so it cannot advance a second time
+                // after the manual move.
+                if (userClicked) cancelAutoplay()
+                selectExercise(it)
+            }
+        }
+        return next
+    }
+
+    private fun playerButtonsState(show: Boolean): PlayerButtonsState =
+        when (exerciseStage.value) {
+            ExerciseStage.Preparing ->
+                if (show) PlayerButtonsState.SHOW_PLAYER_BUTTONS_PREPARE else PlayerButtonsState.HIDE_PLAYER_BUTTONS_PREPARE
+            ExerciseStage.Exercising ->
+                if (show) PlayerButtonsState.SHOW_PLAYER_BUTTONS_EXERCISE else PlayerButtonsState.HIDE_PLAYER_BUTTONS_EXERCISE
+            ExerciseStage.Resting ->
+                if (show) PlayerButtonsState.SHOW_PLAYER_BUTTONS_PREPARE else PlayerButtonsState.HIDE_PLAYER_BUTTONS_PREPARE
+        }
+
+    override fun onPositionChanged(positionMs: Long) {
+        // Only the first position callback after a seek, while an autoplay timer exists, keeps the
+        // old label; pendingSeek is cleared below on every callback.
+        if (!pendingSeek || autoplayTimer == null) {
+            selectedVideo(currentExercise.exercise.duration)
+        }
+        viewModelScope.launch {
+            loaderState.emit(LoadingState.HIDE_LOADER)
+        }
+        pendingSeek = false
+    }
+
+    fun selectedVideo(seconds: Int?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val total = seconds ?: return@launch
+            // Seconds become mm:ss, e.g. 75 gives "01:15". Minutes are not wrapped at 60, so 6000
+            // gives "100:00". A null duration emits nothing.
+            seekOffsetLabel.emit(String.format(Locale.US, "%02d:%02d", total / 60, total % 60))
+        }
+    }
+
+    fun startLoading() {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            loaderState.emit(LoadingState.SHOW_LOADER)
+        }
+    }
+
+    fun onPreviousClicked() {
+        firebaseAnalytics.logEvent("click_workout_prev", null)
+        mixpanelAnalyticsManager.track(AnalyticsEvent.CLICK_WORKOUT_PREV)
+        isTransitioning = true
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            moveToExercise(false, true)?.let { selectExercise(it) }
+        }
+    }
+
+    fun cancelAutoplay() {
+        autoplayTimer?.dispose()
+    }
+
+    fun cancelProgressJob() {
+        progressJob?.cancel()
+    }
+
+    fun onNextClicked(userClicked: Boolean) {
+        if (userClicked) {
+            firebaseAnalytics.logEvent("click_workout_next", null)
+            mixpanelAnalyticsManager.track(AnalyticsEvent.CLICK_WORKOUT_NEXT)
+        }
+        isTransitioning = true
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            moveToExercise(true, userClicked)
+        }
+    }
+
+    fun getPositionSeconds(): Int {
+        // Math.rint rounds ties to even, so 2500 ms gives 2 and 3500 ms gives 4.
+        return Math.rint((positionMillis.toDouble() / 1000)).toInt()
+    }
+
+    fun getTotalDuration(): Int {
+        var total = 0
+        for (item in exercises) {
+            total += item.exercise.duration
+        }
+        return total
+    }
+
+    /**
+     * Cancelling first keeps a single loop adding to positionMillis. The count is kept across
+     * restarts, but a partial second before a pause is lost.
+     */
+    fun restartProgressTracking() {
+        cancelProgressJob()
+        progressJob = viewModelScope.launch {
+            while (true) {
+                delay(1000)
+                positionMillis += 1000
+            }
+        }
+    }
+
+    fun attachPlayer(player: PlayerController) {
+        viewModelScope.launch {
+            readyEvents.emit(player)
+        }
+    }
+
+    fun trackWorkoutDuration(integer: Int?, trainingId: String?) {
+        val durationSeconds = getPositionSeconds()
+        // Rounded with ties to even, so 150 s reports 2 minutes.
+        val minutesOfSpentTime = Math.rint((durationSeconds.toDouble() / 60)).toInt()
+        val totalSeconds = getTotalDuration()
+        // With a total of 0 this is 0/0 = NaN, which fails the check below and saves progress
+        // instead. Example: 600 s of 1000 s gives 0.6, so the training completes.
+        val progress = getPositionSeconds().toDouble() / totalSeconds
+
+        // Half of the total duration or more counts as a finished training.
+        if (progress >= 0.5) {
+            val minutes = Math.rint((if (getPositionSeconds() > getTotalDuration()) getTotalDuration() else getPositionSeconds()) / 60.0).toInt()
+            viewModelScope.launch(viewModelScope.coroutineContext) {
+                onTrainingCompleted(integer, trainingId, null)
+            }
+        } else {
+            viewModelScope.launch(viewModelScope.coroutineContext) {
+                saveProgress()
+            }
+        }
+        val bundle = bundleOf("Minutes" to minutesOfSpentTime)
+        firebaseAnalytics.logEvent("workout_duration", bundle)
+        val props = JSONObject().apply { put("Minutes", minutesOfSpentTime) }
+        mixpanelAnalyticsManager.track("workout_duration", props)
+    }
+
+    suspend fun onTrainingCompleted(
+        workoutId: Int?,
+        trainingId: String?,
+        response: TrainingIsCompletedResponse?
+    ) {
+        // An achievement is logged only when both its name and id are present.
+        response?.newAchievements?.forEach { achievement ->
+            achievement.name?.let { name ->
+                achievement.id?.let { id ->
+                    firebaseAnalytics.logAchievementUnlock(id, name)
+                    mixpanelAnalyticsManager.trackAchievementUnlock(id, name)
+                }
+            }
+        }
+        // The completion event goes out before the state is updated and the queued work runs.
+        // Replay of 1 lets a later collector still see it.
+        completionEvents.emit(TrainingResultEvent.Completed)
+        sharedRepository.removeFromState(
+            TrainingCompletedState(
+                workoutResponseModel = ViewModelMappers.toTrainingIsCompleted(
+                    workoutId,
+                    trainingId,
+                    response
+                )
+            )
+        )
+        sharedRepository.runAllSuspending()
+    }
+
+    /**
+     * Selects the exercise at [i] and clears the previous selection;
+     * an index outside the list is reported as -1.
+     */
+    suspend fun setCurrentExerciseIndex(i: Int) {
+        var previousIndex = -1
+        for ((index, item) in exercises.withIndex()) {
+            if (item.exercise.isSelected) {
+                previousIndex = index
+                break
+            }
+        }
+
+        var nextIndex = i
+        val nextExercise = exercises.getOrNull(i)
+        if (nextExercise != null) {
+            nextExercise.exercise.isSelected = true
+        } else {
+            nextIndex = -1
+        }
+        // The old selection is cleared only when the new index is valid and different, so an
+        // out-of-range index leaves it selected.
+        if (previousIndex != -1 && nextIndex != -1 && previousIndex != nextIndex) {
+            exercises[previousIndex].exercise.isSelected = false
+        }
+
+        selectedIndexState.emit(SelectedIndexChange(previousIndex, nextIndex))
+    }
+
+    suspend fun switchToExercise(exercise: ExerciseModelWithFiles, index: Int) {
+        isPaused = false
+        playbackCommand.emit(PlaybackAction.PAUSE)
+        cancelAutoplay()
+        setCurrentExerciseIndex(index)
+        // Choosing the exercise already playing only refreshes the label. The loader is shown only
+        // for a different exercise that is not a rest, and onPositionChanged hides it again.
+        if (exercise == currentExercise) {
+            selectedVideo(exercise.exercise.duration)
+        } else if (!exercise.exercise.isRest) {
+            loaderState.emit(LoadingState.SHOW_LOADER)
+        }
+        selectExercise(exercise)
+    }
+
+    suspend fun selectExercise(exercise: ExerciseModelWithFiles) {
+        currentExercise = exercise
+        exercises.indexOfFirst { it.exercise.isSelected }.let { index ->
+            if (index != -1) {
+                // The counter is 1-based. For example, index 2 of 7 shows "3" and "7". With no
+                // selection, the counter is left unchanged.
+                exerciseCounter.emit((index + 1).toString() to exercises.size.toString())
+            }
+        }
+        isBuffering = exercise.exercise.isRest
+        // Playback runs in its own coroutine, so exerciseEvents is emitted without waiting for the
+        // media to start.
+        viewModelScope.launch {
+            playExercise(exercise, this@VideoVM)
+        }
+        exerciseEvents.emit(exercise)
+        // Preloading runs on IO so resolving the next media does not delay this call.
+        viewModelScope.launch(Dispatchers.IO) {
+            playNextExercises()
+        }
+    }
+
+    /** Preloads the next exercise that is not a rest into the secondary player. */
+    suspend fun playNextExercises() {
+        val item = exercises.getOrNull(currentPlayIndex + 1) ?: return
+        // The index moves forward before the rest check, so each rest is passed over once.
+        // Recursion goes as deep as the run of consecutive rests, and it stops quietly at the end
+        // of the list.
+        currentPlayIndex++
+        val isLocked = item.exercise.isRest
+        if (isLocked) {
+            playNextExercises()
+            return
+        }
+        val uri = uriResolver.resolveExercise(item)
+        secondaryPlayer.prepare(uri)
+    }
+
+    suspend fun incrementAttemptCount() {
+        completionEvents.emit(TrainingResultEvent.CompletionError)
+        val errorAmount = authStoreManager.getErrorTrainingComplete()
+        val incAmount = errorAmount?.plus(1)
+        authStoreManager.setErrorTrainingComplete(incAmount)
+    }
+
+    suspend fun pauseIfNotTransitioning() {
+        // Prev and next set isTransitioning, so the pause that follows a switch is swallowed once.
+        // The flag is reset either way.
+        if (!isTransitioning) {
+            playPauseEvents.emit(PlaybackAction.PAUSE)
+        }
+        isTransitioning = false
+    }
+
+    suspend fun saveProgress() {
+        completionEvents.emit(TrainingResultEvent.Completed)
+        sharedRepository.runAllSuspending()
+    }
+
+    private suspend fun requestPlay() {
+        playPauseEvents.emit(PlaybackAction.PLAY)
+        // Starting playback also ends any pending transition, so a later pause is no longer
+        // swallowed.
+        isTransitioning = false
+    }
+
+    private suspend fun playExercise(exercise: ExerciseModelWithFiles, vm: VideoVM) {
+        val mediaId = exercise.files?.videoUrl
+        val uri = vm.uriResolver.resolve(mediaId)
+        vm.mediaUriState.emit(uri)
+        vm.playbackCommand.emit(PlaybackAction.PLAY)
+        vm.requestPlay()
+    }
+
+    /**
+     * The timer is cancelled and dropped before the players are released. Listeners are then
+     * cleared so neither player keeps a reference to this ViewModel.
+     */
+    override fun onCleared() {
+        autoplayTimer?.cancel()
+        autoplayTimer = null
+        primaryPlayer.release()
+        primaryPlayer.listener = null
+        secondaryPlayer.release()
+        secondaryPlayer.listener = null
+    }
+}

@@ -1,0 +1,9 @@
+package jalrebex
+
+// Accepts an item and does nothing with it.
+object NavItemConsumer : Function1<ConfirmDialogFragment, Unit> {
+    /**
+     * Invoking it has no side effects; the dialog is left untouched.
+     */
+    override fun invoke(it: ConfirmDialogFragment) {}
+}

@@ -1,0 +1,90 @@
+package media;
+
+import android.net.Uri;
+
+import h5.g_2;
+import h5.m_2;
+
+import kotlin.jvm.functions.Function1;
+
+import lu.z_2;
+
+import media.preload.PreloadState;
+
+import ox.e0_2;
+
+import pu.f_2;
+
+import r00.b_2;
+
+import ru.i_2;
+
+import yu.l_2;
+
+/**
+ * A coroutine block that preloads one URI through the given PreloadState.
+ */
+public final class MediaPreloadJob extends i_2 implements l_2 {
+    public final Uri uri;
+    public final PreloadState dataSource;
+
+    public MediaPreloadJob(Uri uri, PreloadState preloadState, f_2 continuation) {
+        // An arity of 2 matches invoke, which takes the scope and the continuation.
+        super(2, continuation);
+        this.uri = uri;
+        this.dataSource = preloadState;
+    }
+
+    @Override
+    public final f_2 create(Object obj, f_2 continuation) {
+        // Each run gets a fresh instance that shares the same PreloadState.
+        return new MediaPreloadJob(this.uri, this.dataSource, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaPreloadJob) create((e0_2) obj, (f_2) obj2)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        eb.l_2.U(obj);
+        z_2 unit = z_2.a;
+        Uri uri = this.uri;
+        // A null URI is a no-op: nothing is loaded and no callback fires.
+        if (uri == null) {
+            return unit;
+        }
+        g5.l_2 dataSpec = new g5.l_2(uri);
+        r00.a_2 log2 = b_2.a;
+        uri.toString();
+        log2.getClass();
+        r00.a_2.a(new Object[0]);
+        try {
+            PreloadState preloadState = this.dataSource;
+            g_2 source = ((h5.f_2) preloadState.factory).a();
+            // The source and loader are stored on the shared state before loading starts, so they
+            // are reachable while a() runs.
+            preloadState.source = source;
+            m_2 loader = new m_2(source, dataSpec, (hg.a_2) preloadState.listener);
+            preloadState.loader = loader;
+            loader.a();
+        } catch (Exception e) {
+            r00.a_2 log22 = b_2.a;
+            e.toString();
+            log22.getClass();
+            r00.a_2.a(new Object[0]);
+            Function1 function1 = (Function1) this.dataSource.progressCallback;
+            if (function1 != null) {
+                // Failures are reported as the value 2.0 through progressCallback instead of being
+                // rethrown, and the job still returns normally.
+                function1.invoke(new Double(2.0d));
+            }
+            e.printStackTrace();
+            e.toString();
+            r00.a_2.a();
+        }
+        return unit;
+    }
+}

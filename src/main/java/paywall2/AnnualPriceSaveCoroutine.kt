@@ -1,0 +1,11 @@
+package paywall2
+
+import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdVM
+
+suspend fun saveAnnualPrice(
+    vm: PaywallThirdVM,
+    value: Long,
+) {
+    // The annual value is emitted into mutableDiscount, not into mutablePrice.
+    vm.mutableDiscount.emit(value)
+}

@@ -1,0 +1,44 @@
+package paywall3
+
+import androidx.lifecycle.lifecycleScope
+import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
+import kotlinx.coroutines.launch
+import app.billing.ProductDetailsModel
+import app.billing.PurchaseModel
+
+/**
+ * mode decides how the argument is read: 0 as product details, 1 as a SubscriptionPeriodType, any
+ * other value as purchases.
+ */
+class PaywallCallback(
+    private val presenter: PaywallFragment,
+    private val mode: Int
+) : (Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launchForList(list: List<*>) {
+        when (mode) {
+            0 -> presenter.lifecycleScope.launch(
+                block = SubscriptionListCoroutine(presenter, list as List<ProductDetailsModel>)
+            )
+            else -> presenter.lifecycleScope.launch(
+                block = SubscriptionSyncCoroutine(presenter, list as List<PurchaseModel>)
+            )
+        }
+    }
+
+    override fun invoke(thisRef: Any?) {
+        when (this.mode) {
+            // A non-List argument fails here with ClassCastException; the element casts are
+            // unchecked and fail only when an element is used.
+            0 -> launchForList(thisRef as List<*>)
+            1 -> {
+                val type = thisRef as SubscriptionPeriodType
+                type.toString()
+                r00.a_2.a(arrayOf<Any?>())
+                presenter.lifecycleScope.launch(block = PeriodTypeBinder(presenter, type))
+            }
+            else -> launchForList(thisRef as List<*>)
+        }
+    }
+}

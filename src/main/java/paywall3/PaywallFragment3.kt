@@ -1,0 +1,62 @@
+package paywall3
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import androidx.viewbinding.ViewBinding
+import app.ui.base.BaseViewModel
+import app.ui.base.ViewBindingFragment
+import base.navigateBack
+import base.navigateTo
+import base.showDefaultDialog
+import io.ixletra.galrito.R
+import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import navigation.NavigationBackTarget
+import navigation.NavigationDirection
+import timber.log.Timber
+
+abstract class PaywallFragment3<VB : ViewBinding> : ViewBindingFragment<VB>() {
+
+    /**
+     * Scoped to this fragment, so it is recreated together with the fragment.
+     */
+    private val subscriptionViewModel: SubscriptionTypeVM by viewModels()
+
+    /**
+     * This fragment has no base view model; loading state goes through subscriptionViewModel
+     * instead.
+     */
+    override val viewModel: BaseViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        subscriptionViewModel.navigationFlow
+            .onEach { event ->
+                withResumed {
+                    Timber.d(event.toString())
+                    when (event) {
+                        // A back target opens the data error dialog instead of navigating back.
+                        NavigationBackTarget -> showDataError()
+                        is NavigationDirection -> navigateTo(event.navDirection)
+                        else -> Unit
+                    }
+                }
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    fun stopLoading() {
+        subscriptionViewModel.setLoadingState(false)
+    }
+
+    private fun showDataError() {
+        // Confirming resets both flags to false; declining leaves the screen.
+        showDefaultDialog(R.string.user_data_error,
+            positiveButtonClick = { subscriptionViewModel.updateFlags(false, false) },
+            negativeButtonClick = { navigateBack() })
+    }
+}

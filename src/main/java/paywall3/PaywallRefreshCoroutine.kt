@@ -1,0 +1,15 @@
+package paywall3
+
+import androidx.lifecycle.withResumed
+import kotlinx.coroutines.CoroutineScope
+
+class PaywallRefreshCoroutine(
+    private val presenter: PaywallFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits until the fragment is RESUMED before showing the error.
+        presenter.lifecycle.withResumed {
+            presenter.showNetworkError()
+        }
+    }
+}

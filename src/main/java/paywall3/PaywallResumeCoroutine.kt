@@ -1,0 +1,26 @@
+package paywall3
+
+import androidx.lifecycle.withResumed
+import app.navigation.NavigatorOptions
+import app.ui.showToast
+import io.ixletra.galrito.R
+
+class PaywallResumeCoroutine(
+    private val fragment: PaywallFragment2
+) {
+    /**
+     * Same result as PaywallActionHandler kind 0, deferred until RESUMED.
+     */
+    suspend operator fun invoke() {
+        // Shows the result and navigates once the fragment is RESUMED.
+        fragment.lifecycle.withResumed {
+            // The toast is skipped without a context, but navigation still runs.
+            fragment.context?.let { ctx ->
+                showToast(ctx, R.string.purchase_done, 1)
+            }
+            fragment.navigateToLibrary(
+                NavigatorOptions(false, false, R.id.training_feed, false, false, -1, -1, -1, -1),
+            )
+        }
+    }
+}

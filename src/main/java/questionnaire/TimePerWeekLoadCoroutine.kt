@@ -1,0 +1,26 @@
+package questionnaire
+
+import android.view.View
+import androidx.lifecycle.withStarted
+import app.databinding.TimePerWeekBinding
+import io.ixletra.galrito.questionnaire.presentation.timeperweek.TimePerWeekScreenFragment
+import holders.TrainingDayRepository
+
+suspend fun loadTimePerWeek(
+    days: List<TrainingDayRepository>,
+    fragment: TimePerWeekScreenFragment
+) {
+    // Suspends until the fragment is at least STARTED, so the binding is only touched while the
+    // view is visible.
+    fragment.lifecycle.withStarted {
+        // An empty list hides the extra section and leaves the content visibility unchanged.
+        if (days.isNotEmpty()) {
+            (fragment.binding as TimePerWeekBinding).apply {
+                content.visibility = View.VISIBLE
+            }
+            fragment.showExtraSection()
+        } else {
+            fragment.hideExtraSection()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package recoverpassword;
+
+import android.view.View;
+
+import androidx.lifecycle.q1_2;
+
+import app.databinding.EmailEntryBinding;
+
+import e4.o_2;
+
+import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordFragment;
+import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordVM;
+
+import app.ui4.m_2;
+
+import utils.FeedbackHelper;
+
+/**
+ * One listener class serves two buttons. A clickId of 0 submits the entered email, and any other
+ * id goes back.
+ */
+public final class RecoverPasswordClickListener implements View.OnClickListener {
+    public final int clickId;
+    public final RecoverPasswordFragment fragment;
+
+    public RecoverPasswordClickListener(RecoverPasswordFragment recoverPasswordFragment, int clickId) {
+        this.clickId = clickId;
+        this.fragment = recoverPasswordFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int id = this.clickId;
+        RecoverPasswordFragment recoverPasswordFragment = this.fragment;
+        switch (id) {
+            case 0:
+                int defaultValue = RecoverPasswordFragment.defaultValue;
+                m_2.n(recoverPasswordFragment, "this$0");
+                FeedbackHelper.hideKeyboard(recoverPasswordFragment);
+                RecoverPasswordVM recoverPasswordVM = (RecoverPasswordVM) recoverPasswordFragment.viewModel.getValue();
+                o_2 viewBinding = recoverPasswordFragment.binding;
+                // The binding must still be set when the click arrives.
+                m_2.k(viewBinding);
+                // String.valueOf turns null text into the four-letter string "null", so that value
+                // can reach the view model.
+                String email = String.valueOf(((EmailEntryBinding) viewBinding).emailEditText.getText());
+                w4.a_2 scope = q1_2.f(recoverPasswordVM);
+                w4.a_2 launchScope = q1_2.f(recoverPasswordVM);
+                // The view model is passed twice, once as the target and once as the value the
+                // collector works on.
+                SubmitLoadingCollector collector = new SubmitLoadingCollector(recoverPasswordVM, null, recoverPasswordVM, email);
+                // Runs in the view model's scope, so the work is not tied to this view.
+                kf.b_2.I0(launchScope, scope.a, 0, collector, 2);
+                return;
+            default:
+                int defaultValue2 = RecoverPasswordFragment.defaultValue;
+                m_2.n(recoverPasswordFragment, "this$0");
+                // Every id other than 0 ends up here.
+                recoverPasswordFragment.navigateBack(null, true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package recoverpassword
+
+import app.ui.base.BaseViewModel
+import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordVM
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SubmitLoadingCollector(
+    private val base: BaseViewModel,
+    private val viewModel: RecoverPasswordVM,
+    private val email: String
+) {
+    suspend fun collect(scope: CoroutineScope) {
+        // The loading flag goes true before the request and false after it returns.
+        base.events.emit(true)
+        // The request runs on the IO dispatcher, and this call suspends until it completes.
+        withContext(Dispatchers.IO) {
+            ForgotPasswordRequest(viewModel, email).run()
+        }
+        base.events.emit(false)
+    }
+}

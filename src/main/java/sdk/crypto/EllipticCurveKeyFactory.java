@@ -1,0 +1,43 @@
+package sdk.crypto;
+
+import eb.l_2;
+
+import java.security.KeyFactory;
+
+import q4.IllegalResultException;
+
+import app.ui4.Intrinsics;
+
+/**
+ * The key factory is fixed at construction; an instance either holds an "EC" KeyFactory or the
+ * constructor throws.
+ */
+public final class EllipticCurveKeyFactory {
+
+    public final qn.f_2 errorReporter;
+    public final KeyFactory keyFactory;
+
+    public EllipticCurveKeyFactory(qn.f_2 errorReporter) {
+        Object anError;
+        Intrinsics.n(errorReporter, "errorReporter");
+        this.errorReporter = errorReporter;
+        try {
+            anError = KeyFactory.getInstance("EC");
+        } catch (Throwable throwable) {
+            anError = l_2.f(throwable);
+        }
+        Throwable error = lu.l_2.a(anError);
+        // The reporter call comes before the throw, so a lookup failure is reported even though
+        // construction then aborts.
+        if (error != null) {
+            ((qn.e_2) this.errorReporter).c(error);
+        }
+        Throwable exception = lu.l_2.a(anError);
+        if (exception != null) {
+            throw new IllegalResultException(10, exception);
+        }
+        Intrinsics.m(anError, "getOrElse(...)");
+        this.keyFactory = (KeyFactory) anError;
+    }
+
+}

@@ -1,0 +1,29 @@
+package session.state;
+
+import pu.f_2;
+
+import ru.c_2;
+
+public final class ContinuationImpl extends c_2 {
+   /**
+    * L$0 and L$1 hold state across suspension. label records the resume point.
+    */
+   public Object L$0;
+   public Object L$1;
+   public Object result;
+   public int label;
+   public final ServerErrorBindingBase outer;
+
+   public ContinuationImpl(ServerErrorBindingBase outer, f_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit is set before re-entering continueSuspend with this same object.
+      this.label |= Integer.MIN_VALUE;
+      return ServerErrorBindingBase.continueSuspend(this.outer, this);
+   }
+}

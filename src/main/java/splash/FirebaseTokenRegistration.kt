@@ -1,0 +1,39 @@
+package splash
+
+import app.ui.base.BaseViewModel
+import io.ixletra.galrito.shared.business.model.FirebaseTokenBody
+import io.ixletra.galrito.splash.SplashVM
+import result.ApiFailure
+import result.ApiSuccess
+import java.util.Objects
+import java.util.TimeZone
+
+internal suspend fun SplashVM.registerFirebaseToken(baseViewModel: BaseViewModel, token: String) {
+    baseViewModel.isLoading.emit(true)
+
+    // The device's default zone id, such as "Europe/Berlin".
+    val timeZone = TimeZone.getDefault().id
+
+    SplashVM.logStep()
+    splashApi.registerFirebaseToken(
+        FirebaseTokenBody(token, timeZone)
+    ).also {
+        SplashVM.logStep()
+        // Both outcomes are only read; the initial load below runs whether registration succeeded
+        // or failed.
+        when (it) {
+            is ApiSuccess -> {
+                it.value.message
+            }
+
+            is ApiFailure -> {
+                Objects.toString(it.value)
+            }
+        }
+    }
+
+    SplashVM.logStep()
+    launchInitialLoad()
+
+    baseViewModel.isLoading.emit(false)
+}

@@ -1,0 +1,77 @@
+package splash;
+
+import androidx.lifecycle.q1_2;
+
+import eb.CoroutineUtils;
+
+import io.ixletra.galrito.splash.SplashVM;
+
+import kf.CoroutineLauncher;
+
+import lu.Unit;
+
+import pu.Continuation;
+
+import app.coroutine.CoroutineSingletons;
+
+import ru.SuspendLambda;
+
+import app.ui4.Intrinsics;
+
+import w4.ViewModelScope;
+
+import wq.SplashEvent;
+import wq.SplashSignal;
+import wq.TokenEvent;
+
+import yu.Function2;
+
+/**
+ * Handles each SplashEvent the view model receives. Events of any other kind are ignored.
+ */
+public final class SplashEventHandler extends SuspendLambda implements Function2 {
+    public final SplashVM viewModel;
+    public Object state;
+
+    public SplashEventHandler(SplashVM splashVM, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = splashVM;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SplashEventHandler splashEventHandler = new SplashEventHandler(this.viewModel, continuation);
+        splashEventHandler.state = obj;
+        return splashEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SplashEventHandler splashEventHandler = (SplashEventHandler) create((SplashEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        splashEventHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        SplashEvent splashEvent = (SplashEvent) this.state;
+        SplashVM splashVM = this.viewModel;
+        splashVM.getClass();
+        boolean areEqual = Intrinsics.areEqual(splashEvent, SplashSignal.secondary);
+        // The primary and secondary signals both start the same initial load.
+        if (areEqual || Intrinsics.areEqual(splashEvent, SplashSignal.primary)) {
+            splashVM.launchInitialLoad();
+        } else if (splashEvent instanceof TokenEvent) {
+            String token = ((TokenEvent) splashEvent).token;
+            ViewModelScope contextScope = q1_2.f(splashVM);
+            ViewModelScope launchScope = q1_2.f(splashVM);
+            // The view model is passed twice, and the token is the last argument.
+            FirebaseTokenRegistration firebaseTokenRegistration = new FirebaseTokenRegistration(splashVM, null, splashVM, token);
+            CoroutineLauncher.launch(launchScope, contextScope.coroutineContext, 0, firebaseTokenRegistration, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

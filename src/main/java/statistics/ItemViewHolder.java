@@ -1,0 +1,23 @@
+package statistics;
+
+import androidx.recyclerview.widget.x1_2;
+
+import app.databinding.ProgressTextBinding;
+import app.ui2.ClickHandler;
+
+/**
+ * The click listener is set once in the constructor, so rebinding a recycled holder does not stack
+ * listeners.
+ */
+public final class ItemViewHolder extends x1_2 {
+    public static final int viewType = 0;
+    public final ProgressTextBinding binding;
+    public final yu.l_2 clickListener;
+
+    public ItemViewHolder(ProgressTextBinding progressTextBinding, yu.l_2 clickListener) {
+        super(progressTextBinding.e);
+        this.binding = progressTextBinding;
+        this.clickListener = clickListener;
+        progressTextBinding.e.setOnClickListener(new ClickHandler(this, 19));
+    }
+}

@@ -1,0 +1,23 @@
+package statistics;
+
+import java.util.List;
+
+import app.ui4.Intrinsics;
+
+public final class LoadedState extends StatisticsState {
+    public final TimeRange timeRange;
+    public final int workoutCount;
+    public final int titleRes;
+    public final List items;
+
+    /**
+     * timeRange must not be null; list is not checked, yet the collector iterates it.
+     */
+    public LoadedState(TimeRange timeRange, int workoutCount, int titleRes, List list) {
+        Intrinsics.n(timeRange, "timeRange");
+        this.timeRange = timeRange;
+        this.workoutCount = workoutCount;
+        this.titleRes = titleRes;
+        this.items = list;
+    }
+}

@@ -1,0 +1,12 @@
+package statistics
+
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM
+import kotlinx.coroutines.channels.receiveAsFlow
+
+suspend fun MyProfileStatisticsVM.observeStats() {
+    // timeRange is set before syncing because syncProfileStats reads it.
+    refreshSignals.receiveAsFlow().collect { newTimeRange ->
+        timeRange = newTimeRange
+        syncProfileStats()
+    }
+}

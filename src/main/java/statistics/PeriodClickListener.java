@@ -1,0 +1,57 @@
+package statistics;
+
+import android.view.View;
+
+import app.databinding.TrainingFiltersBaseBinding;
+
+import app.ui4.Intrinsics;
+
+/**
+ * One listener class serves three period buttons; periodType picks which range is requested.
+ */
+public final class PeriodClickListener implements View.OnClickListener {
+
+    public final int periodType;
+    public final ProfileStatisticsFragment fragment;
+
+    public PeriodClickListener(ProfileStatisticsFragment fragment, int periodType) {
+        this.periodType = periodType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int periodType = this.periodType;
+        ProfileStatisticsFragment fragment = this.fragment;
+        // 0 requests AllTime, 1 Last30Days, and any other value LastWeek, so an unknown type falls
+        // back to the week range.
+        switch (periodType) {
+            case 0:
+                Intrinsics.n(fragment, "this$0");
+                // Each branch hides the statistics views and removes the selected bubble before
+                // asking the view model for the new range.
+                fragment.hideStatisticsViews();
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) fragment.binding;
+                Intrinsics.k(trainingFiltersBaseBinding);
+                trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);
+                fragment.getViewModel().m(AllTime.INSTANCE);
+                return;
+            case 1:
+                Intrinsics.n(fragment, "this$0");
+                fragment.hideStatisticsViews();
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding_2 = (TrainingFiltersBaseBinding) fragment.binding;
+                Intrinsics.k(trainingFiltersBaseBinding_2);
+                trainingFiltersBaseBinding_2.rootLayout.removeView(fragment.selectedBubble);
+                fragment.getViewModel().m(Last30Days.INSTANCE);
+                return;
+            default:
+                Intrinsics.n(fragment, "this$0");
+                fragment.hideStatisticsViews();
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding_3 = (TrainingFiltersBaseBinding) fragment.binding;
+                Intrinsics.k(trainingFiltersBaseBinding_3);
+                trainingFiltersBaseBinding_3.rootLayout.removeView(fragment.selectedBubble);
+                fragment.getViewModel().m(LastWeek.INSTANCE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package statistics
+
+class ProfileStatsAltCollector(private val owner: ProfileStatisticsFragment) {
+    suspend fun collect() {
+        // Mode 1 marks statistics-flow values; the event flow uses mode 0.
+        owner.getViewModel().statisticsFlow
+            .collect(StatisticsStateCollector(owner = owner, mode = 1))
+    }
+}

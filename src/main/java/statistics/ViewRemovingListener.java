@@ -1,0 +1,58 @@
+package statistics;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l1_2;
+
+import app.databinding.TrainingFiltersBaseBinding;
+
+/**
+ * Scroll listener owned by a ProfileStatisticsFragment. The variant only picks a switch branch,
+ * and all branches act the same.
+ */
+public final class ViewRemovingListener extends l1_2 {
+    public final int variant;
+    public final ProfileStatisticsFragment owner;
+
+    public ViewRemovingListener(ProfileStatisticsFragment owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    // Every variant drops the selected bubble from the root layout
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        // newState is never read, so the bubble is removed on every call, whatever the new scroll
+        // state.
+        switch (this.variant) {
+            case 0: {
+                tp.m_2.n(recyclerView, "recyclerView");
+                e4.o_2 viewBinding = this.owner.binding;
+                tp.m_2.k(viewBinding);
+                // This cast requires the owner's binding to be a TrainingFiltersBaseBinding. Any
+                // other binding type throws ClassCastException.
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
+                ProfileStatisticsFragment fragment = this.owner;
+                trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);
+                break;
+            }
+            case 1: {
+                tp.m_2.n(recyclerView, "recyclerView");
+                e4.o_2 viewBinding = this.owner.binding;
+                tp.m_2.k(viewBinding);
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
+                ProfileStatisticsFragment fragment = this.owner;
+                trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);
+                break;
+            }
+            default: {
+                tp.m_2.n(recyclerView, "recyclerView");
+                e4.o_2 viewBinding = this.owner.binding;
+                tp.m_2.k(viewBinding);
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
+                ProfileStatisticsFragment fragment = this.owner;
+                trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package subscription;
+
+/**
+ * Side effect carrying a navigation target. Equality and hash depend on route alone, and hashCode
+ * throws when route is null.
+ */
+public final class NavigateToRoute extends SubscriptionSideEffect {
+    public final p7.d0_2 route;
+
+    public NavigateToRoute(p7.a_2 navigationAction) {
+        this.route = navigationAction;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NavigateToRoute)) {
+            return false;
+        }
+        NavigateToRoute navigateToRoute = (NavigateToRoute) obj;
+        if (!tp.m_2.g(this.route, navigateToRoute.route)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.route.hashCode();
+    }
+
+    public final String toString() {
+        return "Navigate(route=" + this.route + ")";
+    }
+}

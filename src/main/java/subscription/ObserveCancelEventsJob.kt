@@ -1,0 +1,10 @@
+package subscription
+
+import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment
+
+internal suspend fun SubscriptionFragment.observeCancelEvents() {
+    // Each emitted value sets the dialog's visibility directly, until the flow completes.
+    viewModel.events.collect { visible ->
+        dialogWrapper.setVisible(visible)
+    }
+}

@@ -1,0 +1,30 @@
+package subscription
+
+import android.widget.Toast
+import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment
+
+internal suspend fun SubscriptionFragment.observeSubscriptionEvents() {
+    // Collection never returns on its own, so it runs inside repeatOnLifecycle to stop with the
+    // view.
+    viewModel.eventFlowWrapper.collect { event ->
+        when (event) {
+            is SubscriptionEvent.ShowPaymentSheet -> presentPaymentSheet(event.clientSecret)
+            is SubscriptionEvent.ShowNetworkError -> {
+                // requireContext throws if the fragment is detached, so this must run only while
+                // started.
+                Toast.makeText(
+                    requireContext(),
+                    getString(R.string.server_error),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            is SubscriptionEvent.ShowUnknownError -> {
+                Toast.makeText(
+                    requireContext(),
+                    getString(R.string.unknown_error),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package subscription
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment
+
+internal suspend fun SubscriptionFragment.repeatOnStartedCancel() {
+    // The view lifecycle is used so collection ends when the view is destroyed.
+    val lifecycleOwner = viewLifecycleOwner
+    // Collection starts at STARTED, is cancelled at STOPPED, and restarts on each return.
+    lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        observeCancelEvents()
+    }
+}

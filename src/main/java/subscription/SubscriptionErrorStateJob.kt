@@ -1,0 +1,13 @@
+package subscription
+
+import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel
+
+/**
+ * HttpError shows a network error; every other ApiError shows the unknown error.
+ */
+internal suspend fun SubscriptionViewModel.handleErrorState(error: ApiError) {
+    when (error) {
+        is HttpError -> eventFlow.emit(SubscriptionEvent.ShowNetworkError)
+        else -> eventFlow.emit(SubscriptionEvent.ShowUnknownError)
+    }
+}

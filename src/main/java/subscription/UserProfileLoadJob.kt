@@ -1,0 +1,25 @@
+package subscription
+
+import io.ixletra.galrito.trainingsmain.business.model.UserProfileResponse
+import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel
+import timber.log.Timber
+
+internal suspend fun SubscriptionViewModel.loadUserProfile() {
+    when (val result = userProfileApi.getUserProfile("all")) {
+        is ApiSuccess<*> -> {
+            val success = result
+            // Throws ClassCastException if the success payload is not a UserProfileResponse.
+            val profile = success.result as UserProfileResponse
+            Timber.d("loadUserProfile: $profile")
+            val user = profile.user
+            uiState.emit(SubscriptionUiState.UserState(user))
+        }
+        is ApiFailure<*> -> {
+            val failure = result
+            val error = failure.error as ApiError
+            val errorAction = SubscriptionErrorAction(error, this@loadUserProfile)
+            // On failure the fallback action reloads subscriptions, not the profile.
+            handleApiResponse(error, errorAction, { loadSubscriptions() })
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package t2
+
+import android.os.Looper
+
+import kotlin.jvm.internal.Lambda
+
+import lu.z_2
+
+class j_2(val j: t_2, val i: Int) : Lambda<z_2>(1), Function1<Any?, z_2> {
+
+    override fun invoke(v: Any?): z_2 {
+        when (i) {
+            0 -> {
+                // !! throws if the coordinates have no t() value.
+                val parentCoordinates = (v as v1.v_2).t()!!
+                j.l(parentCoordinates)
+            }
+            1 -> {
+                val size = (v as q2.k_2).a
+                j.setPopupContentSize_fhxjrPA(q2.k_2(size))
+                j.m()
+            }
+            else -> {
+                val callback = v as Function0<*>
+                val handler = j.handler
+                // The callback runs at once on the handler's own looper thread and is posted
+                // otherwise. With no handler it runs directly only on a thread without a looper;
+                // otherwise it is dropped.
+                if (handler?.looper === Looper.myLooper()) {
+                    callback()
+                } else {
+                    j.handler?.post(y1.y_2(1, callback))
+                }
+            }
+        }
+        return z_2.a
+    }
+}

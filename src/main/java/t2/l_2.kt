@@ -1,0 +1,43 @@
+package t2
+
+import kotlin.jvm.internal.Lambda
+
+import lu.z_2
+
+class l_2(val i: Int) : Lambda<Any?>(2), yu.l_2<Any?, Any?, Any?> {
+
+    companion object {
+        /**
+         * j and k behave the same; both are shared instances.
+         */
+        val j: l_2 = l_2(0)
+        val k: l_2 = l_2(1)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any = z_2.a.also {
+        when (i) {
+            0 -> invoke(p1 as q0.n_2, (p2 as Number).toInt())
+            else -> invoke(p1 as q0.n_2, (p2 as Number).toInt())
+        }
+    }
+
+    // Skips to the group end when nothing changed and the composer is skipping.
+    operator fun invoke(composer: q0.n_2, key: Int) {
+        when (i) {
+            // Passes only when bit 1 is set and bits 0 and 3 are clear. For example, keys 2 and 6
+            // pass, while 3 and 10 do not.
+            0 -> if ((key and 0b1011) == 0b10) {
+                val composerImpl = composer as q0.r_2
+                if (composerImpl.G()) {
+                    composerImpl.U()
+                }
+            }
+            else -> if ((key and 0b1011) == 0b10) {
+                val composerImpl = composer as q0.r_2
+                if (composerImpl.G()) {
+                    composerImpl.U()
+                }
+            }
+        }
+    }
+}

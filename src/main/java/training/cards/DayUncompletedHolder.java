@@ -1,0 +1,25 @@
+package training.cards;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.TrainingDayUncompletedCardBinding;
+
+/**
+ * Holder for a day below its daily target or without data; it shows the day letter and the
+ * percentage of the target reached.
+ */
+public final class DayUncompletedHolder extends RecyclerView.ViewHolder {
+    public final ProgressBar progressBar;
+    public final TextView dayText;
+
+    public DayUncompletedHolder(TrainingDayUncompletedCardBinding binding) {
+        super(binding.rootView);
+        ProgressBar progressBar = binding.icDayTrainingProgress;
+        this.progressBar = progressBar;
+        TextView dayName = binding.tvDayTrainingProgress;
+        this.dayText = dayName;
+    }
+}

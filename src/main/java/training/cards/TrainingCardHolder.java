@@ -1,0 +1,60 @@
+package training.cards;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.TrainingFeedCardBinding;
+import app.reminders.ItemAdapter;
+
+/**
+ * Caches the child views of one training feed card so binding code never looks them up again;
+ * listener keeps the ItemAdapter passed in.
+ */
+public final class TrainingCardHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE_NONE = 0;
+    public final ItemAdapter listener;
+    public final AppCompatImageView image;
+    public final AppCompatTextView name;
+    public final AppCompatTextView date;
+    public final AppCompatTextView time;
+    public final ConstraintLayout card;
+    public final AppCompatImageView availableIcon;
+    public final AppCompatTextView level;
+    public final AppCompatImageView lockedBackground;
+    public final AppCompatImageView lockedIcon;
+    public final Context context;
+
+    public TrainingCardHolder(ItemAdapter listener, TrainingFeedCardBinding view) {
+        // RecyclerView needs the binding's root as itemView; every field below is a child of that
+        // root.
+        super(view.rootView);
+        View root = view.rootView;
+        this.listener = listener;
+        AppCompatImageView image = view.ivValtaTorTrainingCard;
+        this.image = image;
+        AppCompatTextView name = view.tvValtaTorTrainingName;
+        this.name = name;
+        AppCompatTextView date = view.tvValtaTorTrainingDate;
+        this.date = date;
+        AppCompatTextView time = view.tvTimeOfTraining;
+        this.time = time;
+        ConstraintLayout card = view.clTrainingPlanCard;
+        this.card = card;
+        AppCompatImageView availableIcon = view.ivAvailableTraining;
+        this.availableIcon = availableIcon;
+        AppCompatTextView level = view.tvLevelOfTraining;
+        this.level = level;
+        AppCompatImageView lockedBackground = view.ivValtaTorTrainingCardLockedBackground;
+        this.lockedBackground = lockedBackground;
+        AppCompatImageView lockedIcon = view.ivValtaTorTrainingCardLocked;
+        this.lockedIcon = lockedIcon;
+        // Context is taken from the root view, so callers can load resources and strings without
+        // holding another reference.
+        this.context = root.getContext();
+    }
+}

@@ -1,0 +1,15 @@
+package video.training.coroutines
+
+import androidx.lifecycle.withResumed
+import app.video.training.ViewState
+import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2
+import logging.Logger
+
+@JvmSuppressWildcards
+internal suspend fun forwardEvent(viewState: ViewState, fragment: VideoFragmentV2) {
+  // Waits until the fragment is resumed before logging and handling the state.
+  fragment.lifecycle.withResumed {
+    Logger.log("$viewState")
+    fragment.handleViewState(viewState)
+  }
+}
