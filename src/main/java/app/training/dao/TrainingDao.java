@@ -6,17 +6,22 @@ import app.lists.DefaultJsonListConverter;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel;
 
 public final class TrainingDao {
+    // This creates its own converter, a separate object from the one AppDatabase holds.
     public final DefaultJsonListConverter converter = new DefaultJsonListConverter();
     public final Database database;
     public final TrainingInsertAdapter insertAdapter;
+    public final TrainingInsertAdapter insertionAdapter;
+    public final DeleteStatement statisticDao;
 
     /**
      * Kind 7 selects the trainings insert, and bind reads this owner's converter for goals and
-     * exercisesIds.
+     * exercisesIds; kind 8 inserts and kind 3 deletes the workout_of_the_day rows.
      */
     public TrainingDao(Database database) {
         this.database = database;
         this.insertAdapter = new TrainingInsertAdapter(this, database, 7);
+        this.insertionAdapter = new TrainingInsertAdapter(this, database, 8);
+        this.statisticDao = new DeleteStatement(this, database, 3);
     }
 
     /**
