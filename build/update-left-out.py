@@ -12,6 +12,7 @@ import os, re, shutil, subprocess, sys, tempfile
 ROOT = os.getcwd()
 SRC = os.path.join(ROOT, 'src/main/java')
 GEN = os.path.join(ROOT, 'target/build-src')
+STUBS = os.path.join(ROOT, 'stubs')
 MERGED = {'app/training/dao/TrainingDao.2.java': 'app/training/dao/TrainingDao.java'}
 
 
@@ -38,6 +39,8 @@ def main():
     files = sorted(os.path.relpath(os.path.join(r, f), SRC) for r, _, fs in os.walk(SRC)
                    for f in fs if f.endswith(('.kt', '.java')))
     generated = [os.path.relpath(os.path.join(r, f), GEN) for r, _, fs in os.walk(GEN) for f in fs if f == 'R.java']
+    stubs = [os.path.relpath(os.path.join(r, f), STUBS) for r, _, fs in os.walk(STUBS) for f in fs
+             if f.endswith(('.kt', '.java'))]
     work = tempfile.mkdtemp()
     src, kout, jout = (os.path.join(work, d) for d in ('src', 'kout', 'jout'))
     plugins = os.path.join(ROOT, 'target/kotlin-plugins')
@@ -46,12 +49,12 @@ def main():
         for d in (src, kout, jout):
             shutil.rmtree(d, ignore_errors=True)
             os.makedirs(d)
-        for base, names in ((SRC, [f for f in files if f not in out]), (GEN, generated)):
+        for base, names in ((SRC, [f for f in files if f not in out]), (GEN, generated), (STUBS, stubs)):
             for f in names:
                 os.makedirs(os.path.dirname(os.path.join(src, f)), exist_ok=True)
                 shutil.copy(os.path.join(base, f), os.path.join(src, f))
         r = subprocess.run(['java', '-Xmx8g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
-                            '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all',
+                            '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all', '-Xallow-kotlin-package',
                             f'-Xplugin={plugins}/compose-compiler.jar', f'-Xplugin={plugins}/parcelize-compiler.jar',
                             '-cp', acp, '-d', kout, 'src'], cwd=work, capture_output=True, text=True)
         bad = set(re.findall(r'^(?:e: )?(?:file://)?(?:\S*/)?src/(\S+?\.(?:kt|java)):\d+:\d+: error', r.stdout + r.stderr, re.M))
@@ -65,6 +68,8 @@ def main():
             bad = set(re.findall(r'^(?:\S*/)?src/(\S+?\.java):\d+: error', r.stdout + r.stderr, re.M))
             if not bad and r.returncode:
                 sys.exit(r.stdout + r.stderr)
+        if bad - set(files):
+            sys.exit('errors outside src/main/java (stubs?): ' + ' '.join(sorted(bad - set(files))))
         print(f'{len(bad)} more files left out', flush=True)
         if not bad:
             break

@@ -16,18 +16,18 @@ import views.ContentRenderer;
  * This applies one AchievementAction to the share screen. Each invocation reads the current
  * binding and view model.
  */
-public final class AchievementsUiUpdater extends ru.i_2 implements yu.l_2 {
+public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final NewAchievementsFragment fragment;
 
-    public AchievementsUiUpdater(NewAchievementsFragment newAchievementsFragment, pu.f_2 continuation) {
+    public AchievementsUiUpdater(NewAchievementsFragment newAchievementsFragment, kotlin.coroutines.Continuation continuation) {
         // The 2 passed to super matches the two arguments that invoke accepts.
         super(2, continuation);
         this.fragment = newAchievementsFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every invoke builds a fresh instance, so the action held in state is never shared
         // between calls.
         AchievementsUiUpdater achievementsUiUpdater = new AchievementsUiUpdater(this.fragment, continuation);
@@ -37,12 +37,12 @@ public final class AchievementsUiUpdater extends ru.i_2 implements yu.l_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AchievementsUiUpdater) create((AchievementAction) obj, (pu.f_2) obj2)).invokeSuspend(lu.z_2.a);
+        return ((AchievementsUiUpdater) create((AchievementAction) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         AchievementAction action = (AchievementAction) this.state;
         e4.o_2 binding = this.fragment.binding;
@@ -118,6 +118,6 @@ public final class AchievementsUiUpdater extends ru.i_2 implements yu.l_2 {
             // string.
             ContentRenderer.highlightExcluding(appCompatTextView3, R.string.date_achieved_exclude);
         }
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package analytics;
 
-import pu.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics2.AnalyticsRequestExecutor;
 import analytics2.AnalyticsRequestFactory;

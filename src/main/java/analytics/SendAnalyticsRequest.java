@@ -1,31 +1,31 @@
 package analytics;
 
-import eb.CoroutineUtils;
+import eb.l_2;
 
-import lu.Unit;
+import kotlin.Unit;
 
-import ox.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import pu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ru.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics2.AnalyticsRequest;
 import analytics2.AnalyticsRequestExecutor;
 import analytics2.AnalyticsRequestFactory;
 import analytics2.DefaultAnalyticsRequestExecutor;
 
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one analytics send as a coroutine body. It never suspends, so it finishes inside a single
  * invokeSuspend call.
  */
-public final class SendAnalyticsRequest extends SuspendLambda implements Function2 {
+public final class SendAnalyticsRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsRepository repository;
     public final Intrinsics event;
 
@@ -53,7 +53,7 @@ public final class SendAnalyticsRequest extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        l_2.throwOnFailure(obj);
         AnalyticsRepository analyticsRepository = this.repository;
         // The executor must be a DefaultAnalyticsRequestExecutor because the send step casts to
         // that class.

@@ -11,7 +11,7 @@ import on.GooglePlayConsumePurchaseApi;
 import on.GooglePlayGetSkuDetailsApi;
 import on.PurchaseCache;
 
-import pu.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import qn.BillingSettings;
 import qn.DefaultBillingSettings;
@@ -24,7 +24,7 @@ import tn.EnabledProvider;
 import tn.PingManager;
 import tn.RepeatingGooglePlayNotifier;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.BitmapCacheHolder;
 

@@ -16,7 +16,7 @@ import q4.BaseFragment;
 
 import app.profileedit.LeaveEditProfileDialog;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dismiss listener serves several dialogs. type decides which class the owner is cast to and

@@ -2,12 +2,12 @@ package flows;
 
 import app.collect.ResumableCollector;
 
-public final class DelegatingContinuation extends ru.c_2 {
+public final class DelegatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ResumableCollector $tmp1;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(ResumableCollector collector, pu.f_2 continuation) {
+    public DelegatingContinuation(ResumableCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$tmp1 = collector;
     }

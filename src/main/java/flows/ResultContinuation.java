@@ -1,12 +1,12 @@
 package flows;
 
-public final class ResultContinuation extends ru.c_2 {
-    public ox.g1_2 L$0;
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.coroutines.Job L$0;
     public Object result;
     public int label;
     public final ResumableStep this$0;
 
-    public ResultContinuation(ResumableStep step, pu.f_2 continuation) {
+    public ResultContinuation(ResumableStep step, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = step;
     }
@@ -19,6 +19,6 @@ public final class ResultContinuation extends ru.c_2 {
         // The value returned by resume is ignored, so this always reports suspension to its
         // caller.
         this.this$0.resume(null, this);
-        return qu.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

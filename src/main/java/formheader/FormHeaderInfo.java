@@ -1,6 +1,6 @@
 package formheader;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.DisplayText;
 import text.DisplayTextSource;

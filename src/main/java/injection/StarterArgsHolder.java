@@ -2,7 +2,7 @@ package injection;
 
 import starter.StarterArgs;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null StarterArgs is rejected at construction, so starterArgs is never null.

@@ -7,28 +7,28 @@ import h5.m_2;
 
 import kotlin.jvm.functions.Function1;
 
-import lu.z_2;
+import kotlin.Unit;
 
 import media.preload.PreloadState;
 
-import ox.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pu.f_2;
+import kotlin.coroutines.Continuation;
 
 import r00.b_2;
 
-import ru.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yu.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine block that preloads one URI through the given PreloadState.
  */
-public final class MediaPreloadJob extends i_2 implements l_2 {
+public final class MediaPreloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final PreloadState dataSource;
 
-    public MediaPreloadJob(Uri uri, PreloadState preloadState, f_2 continuation) {
+    public MediaPreloadJob(Uri uri, PreloadState preloadState, Continuation continuation) {
         // An arity of 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
         this.uri = uri;
@@ -36,21 +36,21 @@ public final class MediaPreloadJob extends i_2 implements l_2 {
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance that shares the same PreloadState.
         return new MediaPreloadJob(this.uri, this.dataSource, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaPreloadJob) create((e0_2) obj, (f_2) obj2)).invokeSuspend(z_2.a);
+        return ((MediaPreloadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Uri uri = this.uri;
         // A null URI is a no-op: nothing is loaded and no callback fires.
         if (uri == null) {

@@ -2,7 +2,7 @@ package paywall;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecondFragment;
 import io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecondVM;
@@ -27,13 +27,13 @@ public final class PaywallClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int stable = PaywallSecondFragment.$stable;
-                NullChecks.requireParam(paywallSecondFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paywallSecondFragment, "this$0");
                 paywallSecondFragment.dismissScreen(null, true);
                 return;
             }
             default: {
                 int stable = PaywallSecondFragment.$stable;
-                NullChecks.requireParam(paywallSecondFragment, "this$0");
+                Intrinsics.checkNotNullParameter(paywallSecondFragment, "this$0");
                 ((PaywallSecondVM) paywallSecondFragment.viewModel$delegate.getValue()).purchase(paywallSecondFragment.requireScreenHost().activity());
                 return;
             }

@@ -4,11 +4,11 @@ import eb.l_2;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment;
 
-import lu.z_2;
+import kotlin.Unit;
 
-import yu.m_2;
+import kotlin.jvm.functions.Function3;
 
-public final class MonthlyPriceCalculation extends ru.i_2 implements m_2 {
+public final class MonthlyPriceCalculation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
 	public long monthlyPrice;
 	
 	public long yearlyPrice;
@@ -16,7 +16,7 @@ public final class MonthlyPriceCalculation extends ru.i_2 implements m_2 {
 	public final PaywallThirdFragment fragment;
 	
 	public
-		MonthlyPriceCalculation(PaywallThirdFragment fragment, pu.f_2 continuation) {
+		MonthlyPriceCalculation(PaywallThirdFragment fragment, kotlin.coroutines.Continuation continuation) {
 		super(3, continuation);
 		this.fragment = fragment;
 	}
@@ -26,19 +26,19 @@ public final class MonthlyPriceCalculation extends ru.i_2 implements m_2 {
 		invoke(Object p1, Object p2, Object p3) {
 		long monthly = ((Number) p1).longValue();
 		long yearly = ((Number) p2).longValue();
-		pu.f_2 continuation = (pu.f_2) p3;
+		kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
 		// Each call builds a fresh instance, so the prices of one invocation never leak into
 		// another.
 		MonthlyPriceCalculation calculation = new MonthlyPriceCalculation(this.fragment, continuation);
 		calculation.monthlyPrice = monthly;
 		calculation.yearlyPrice = yearly;
-		return calculation.invokeSuspend(z_2.a);
+		return calculation.invokeSuspend(Unit.INSTANCE);
 	}
 	
 	@Override
 	public final Object
 		invokeSuspend(Object result) {
-		qu.a_2 suspended = qu.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		l_2.U(result);
 		long monthly = this.monthlyPrice;
 		long yearly = this.yearlyPrice;

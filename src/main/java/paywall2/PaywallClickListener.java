@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class PaywallClickListener implements View.OnClickListener {
 	public final PaywallThirdFragment fragment;

@@ -20,7 +20,7 @@ import app.remoteconfig.SubscriptionPlan;
  * Runs once for each combined emission. Each emission launches its own PaywallStateLambda, and
  * none of them is cancelled here.
  */
-public final class CombinedStateLambda extends SuspendLambda implements Function2 {
+public final class CombinedStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object combined;
     public final SubscriptionTypeVM viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import ox.n0_2;
 
-import rx.d1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import rx.e1_2;
 
 import app.ui.base.BaseViewModel;
@@ -36,7 +36,7 @@ public abstract class PaywallBaseViewModel extends BaseViewModel {
     public long elapsedSeconds;
     public final PurchaseTracker facebookAnalytics;
     public final AnalyticsTracker firebaseAnalytics;
-    public final d1_2 eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final MixpanelTracker mixpanelAnalytics;
     public final Factory navigator;
     public final ViewModelMappers repository;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import l9.PricingPhases;
 
-import mu.ListUtils;
+import mu.u_2;
 
 import app.session.UserPrefs;
 
@@ -16,7 +16,7 @@ import t9.PricingPhase;
 import t9.ProductDetails;
 import t9.SubscriptionOfferDetails;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.EventsLogger;
 import ya.EventsLoggerCompanion;
@@ -41,10 +41,10 @@ public final class PurchaseTracker {
         String str = null;
         // Only the first offer and its first pricing phase are read. A null or empty list anywhere
         // along the way leaves pricingPhase null.
-        SubscriptionOfferDetails subscriptionOfferDetails = arrayList != null ? (SubscriptionOfferDetails) ListUtils.getOrNull(0, arrayList) : null;
+        SubscriptionOfferDetails subscriptionOfferDetails = arrayList != null ? (SubscriptionOfferDetails) u_2.getOrNull(0, arrayList) : null;
         PricingPhases pricingPhases = subscriptionOfferDetails != null ? subscriptionOfferDetails.pricingPhases : null;
         List pricingPhaseList = pricingPhases != null ? pricingPhases.pricingPhaseList : null;
-        PricingPhase pricingPhase = pricingPhaseList != null ? (PricingPhase) ListUtils.getOrNull(0, pricingPhaseList) : null;
+        PricingPhase pricingPhase = pricingPhaseList != null ? (PricingPhase) u_2.getOrNull(0, pricingPhaseList) : null;
         if (pricingPhase != null) {
             str = pricingPhase.priceCurrencyCode;
         }

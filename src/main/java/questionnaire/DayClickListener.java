@@ -6,7 +6,7 @@ import io.ixletra.galrito.questionnaire.presentation.timeperweek.TimePerWeekScre
 
 import holders.TrainingDayRepository;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Click handler for one weekday button. Day 0 is Monday through 5 for Saturday, and anything else

@@ -3,7 +3,7 @@ package qx
 import ox.k2_2
 
 class c_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.i_2(arity, owner, name, signature, flags),
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags),
     Function3<Any?, Any?, Any?, Any?> {
 
     // Registers a receive select clause, moving to a newer segment or retrying when needed

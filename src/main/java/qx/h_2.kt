@@ -1,7 +1,7 @@
 package qx
 
 class h_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.i_2(arity, owner, name, signature, flags),
+    kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags),
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -8,7 +8,7 @@ import io.ixletra.galrito.R;
 
 import p7.d0_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Navigation action that carries the email to the next screen.

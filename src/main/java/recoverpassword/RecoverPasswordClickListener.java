@@ -11,7 +11,7 @@ import e4.o_2;
 import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordFragment;
 import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordVM;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import utils.FeedbackHelper;
 

@@ -13,7 +13,7 @@ import app.payments.factory.KindedFactory;
 
 import audio.VideoCommand;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.DataRequest;
 import datasource.RawResourceException;
@@ -127,7 +127,7 @@ public final class SoundEffectPlayer implements i0_2 {
             return;
         }
         Uri buildRawResourceUri = RawResourceReader.buildRawResourceUri(resId);
-        NullChecks.requireValue(buildRawResourceUri, "buildRawResourceUri(...)");
+        Intrinsics.checkNotNullExpressionValue(buildRawResourceUri, "buildRawResourceUri(...)");
         MediaEntry mediaEntry = MediaEntry.fromUri(buildRawResourceUri);
         DataRequest dataRequest = new DataRequest(buildRawResourceUri);
         try {
@@ -179,7 +179,7 @@ public final class SoundEffectPlayer implements i0_2 {
     }
 
     public final void play(VideoCommand videoCommand) {
-        NullChecks.requireParam(videoCommand, "type");
+        Intrinsics.checkNotNullParameter(videoCommand, "type");
         PlaybackEngine playbackEngine = this.player;
         if (playbackEngine != null) {
             // Pauses first so the previous sound stops before the source is swapped or the engine

@@ -5,7 +5,7 @@ import androidx.lifecycle.i0_2;
 import app.player.PlaybackPositionListener;
 import app.player.PlayerController;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,13 +63,13 @@ public final class SoundPlayerListener implements PlayerEventListener {
         // position. The next play then builds a fresh engine.
         switch (this.listenerKind) {
             case 0:
-                NullChecks.requireParam(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 SoundEffectPlayer soundEffectPlayer = (SoundEffectPlayer) this.owner;
                 soundEffectPlayer.release();
                 soundEffectPlayer.reset();
                 return;
             default:
-                NullChecks.requireParam(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 error.toString();
                 LogTree.log(new Object[0]);
                 return;
@@ -183,7 +183,7 @@ public final class SoundPlayerListener implements PlayerEventListener {
                         PlaybackEngine playbackEngine = playerController.player;
                         // Reached only when a position listener exists. The engine is required to
                         // be present here.
-                        NullChecks.requireNotNull(playbackEngine);
+                        Intrinsics.checkNotNull(playbackEngine);
                         playbackPositionListener.onPositionChanged(playbackEngine.getDuration());
                     }
                     // Cleared so this block runs once per resume.

@@ -1,6 +1,6 @@
 package sound;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import datasource.DataReader;
 import datasource.DataReaderFactory;
@@ -19,7 +19,7 @@ public final class SoundPlayerProvider implements DataReaderFactory {
     @Override
     public final DataReader createReader() {
         SoundEffectPlayer soundEffectPlayer = this.owner;
-        NullChecks.requireParam(soundEffectPlayer, "this$0");
+        Intrinsics.checkNotNullParameter(soundEffectPlayer, "this$0");
         return soundEffectPlayer.rawResourceFactory;
     }
 }

@@ -2,7 +2,7 @@ package splash;
 
 import io.ixletra.galrito.trainingsmain.presentation.valtator.StartDestination;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainDestination extends SplashDestination {
     public final StartDestination startDestination;

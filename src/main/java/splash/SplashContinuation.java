@@ -2,9 +2,9 @@ package splash;
 
 import io.ixletra.galrito.splash.SplashVM;
 
-import pu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ru.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of checkAuthentication between resumptions. result keeps the value it was last

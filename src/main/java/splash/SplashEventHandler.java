@@ -2,21 +2,21 @@ package splash;
 
 import androidx.lifecycle.q1_2;
 
-import eb.CoroutineUtils;
+import eb.l_2;
 
 import io.ixletra.galrito.splash.SplashVM;
 
-import kf.CoroutineLauncher;
+import kf.b_2;
 
-import lu.Unit;
+import kotlin.Unit;
 
-import pu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ru.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.ViewModelScope;
 
@@ -24,12 +24,12 @@ import wq.SplashEvent;
 import wq.SplashSignal;
 import wq.TokenEvent;
 
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each SplashEvent the view model receives. Events of any other kind are ignored.
  */
-public final class SplashEventHandler extends SuspendLambda implements Function2 {
+public final class SplashEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashVM viewModel;
     public Object state;
 
@@ -56,7 +56,7 @@ public final class SplashEventHandler extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        l_2.throwOnFailure(obj);
         SplashEvent splashEvent = (SplashEvent) this.state;
         SplashVM splashVM = this.viewModel;
         splashVM.getClass();
@@ -70,7 +70,7 @@ public final class SplashEventHandler extends SuspendLambda implements Function2
             ViewModelScope launchScope = q1_2.f(splashVM);
             // The view model is passed twice, and the token is the last argument.
             FirebaseTokenRegistration firebaseTokenRegistration = new FirebaseTokenRegistration(splashVM, null, splashVM, token);
-            CoroutineLauncher.launch(launchScope, contextScope.coroutineContext, 0, firebaseTokenRegistration, 2);
+            b_2.launch(launchScope, contextScope.coroutineContext, 0, firebaseTokenRegistration, 2);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.window.SplashScreenView;
 
 import io.ixletra.galrito.splash.IntroActivity;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On splash exit, the view is only stored on the activity. This listener does not remove or

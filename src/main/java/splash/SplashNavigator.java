@@ -2,29 +2,29 @@ package splash;
 
 import android.content.Intent;
 
-import eb.CoroutineUtils;
+import eb.l_2;
 
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
 import io.ixletra.galrito.splash.IntroActivity;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.StartDestination;
 
-import lu.Unit;
+import kotlin.Unit;
 
-import pu.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ru.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the intro screen to the activity matching each SplashDestination, then finishes the intro.
  */
-public final class SplashNavigator extends SuspendLambda implements Function2 {
+public final class SplashNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntroActivity activity;
     public Object result;
 
@@ -53,7 +53,7 @@ public final class SplashNavigator extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        l_2.throwOnFailure(obj);
         SplashDestination splashDestination = (SplashDestination) this.result;
         // AuthDestination has no equals override, so only the exact unauthenticated and onboarding
         // instances match.

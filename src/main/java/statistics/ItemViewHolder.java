@@ -12,9 +12,9 @@ import app.ui2.ClickHandler;
 public final class ItemViewHolder extends x1_2 {
     public static final int viewType = 0;
     public final ProgressTextBinding binding;
-    public final yu.l_2 clickListener;
+    public final kotlin.jvm.functions.Function2 clickListener;
 
-    public ItemViewHolder(ProgressTextBinding progressTextBinding, yu.l_2 clickListener) {
+    public ItemViewHolder(ProgressTextBinding progressTextBinding, kotlin.jvm.functions.Function2 clickListener) {
         super(progressTextBinding.e);
         this.binding = progressTextBinding;
         this.clickListener = clickListener;

@@ -2,7 +2,7 @@ package statistics;
 
 import java.util.List;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedState extends StatisticsState {
     public final TimeRange timeRange;
@@ -14,7 +14,7 @@ public final class LoadedState extends StatisticsState {
      * timeRange must not be null; list is not checked, yet the collector iterates it.
      */
     public LoadedState(TimeRange timeRange, int workoutCount, int titleRes, List list) {
-        Intrinsics.n(timeRange, "timeRange");
+        Intrinsics.checkNotNullParameter(timeRange, "timeRange");
         this.timeRange = timeRange;
         this.workoutCount = workoutCount;
         this.titleRes = titleRes;

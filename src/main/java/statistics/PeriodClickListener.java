@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.TrainingFiltersBaseBinding;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three period buttons; periodType picks which range is requested.
@@ -27,28 +27,28 @@ public final class PeriodClickListener implements View.OnClickListener {
         // back to the week range.
         switch (periodType) {
             case 0:
-                Intrinsics.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each branch hides the statistics views and removes the selected bubble before
                 // asking the view model for the new range.
                 fragment.hideStatisticsViews();
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) fragment.binding;
-                Intrinsics.k(trainingFiltersBaseBinding);
+                Intrinsics.checkNotNull(trainingFiltersBaseBinding);
                 trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);
                 fragment.getViewModel().m(AllTime.INSTANCE);
                 return;
             case 1:
-                Intrinsics.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideStatisticsViews();
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding_2 = (TrainingFiltersBaseBinding) fragment.binding;
-                Intrinsics.k(trainingFiltersBaseBinding_2);
+                Intrinsics.checkNotNull(trainingFiltersBaseBinding_2);
                 trainingFiltersBaseBinding_2.rootLayout.removeView(fragment.selectedBubble);
                 fragment.getViewModel().m(Last30Days.INSTANCE);
                 return;
             default:
-                Intrinsics.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideStatisticsViews();
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding_3 = (TrainingFiltersBaseBinding) fragment.binding;
-                Intrinsics.k(trainingFiltersBaseBinding_3);
+                Intrinsics.checkNotNull(trainingFiltersBaseBinding_3);
                 trainingFiltersBaseBinding_3.rootLayout.removeView(fragment.selectedBubble);
                 fragment.getViewModel().m(LastWeek.INSTANCE);
                 return;

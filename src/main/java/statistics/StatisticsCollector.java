@@ -25,7 +25,7 @@ import java.util.Objects;
  * One collector per variant. Variant 0 takes a UserLevelEntity, 1 to 3 take chart lists, and any
  * other variant takes a TimeRange2 selection.
  */
-public final class StatisticsCollector implements rx.h_2 {
+public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final MyProfileStatisticsVM viewModel;
 
@@ -35,8 +35,8 @@ public final class StatisticsCollector implements rx.h_2 {
     }
 
     @Override
-    public final Object a(Object value, pu.f_2 continuation) {
-        lu.z_2 unit = lu.z_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         MyProfileStatisticsVM myProfileStatisticsVM = this.viewModel;
         switch (i) {
@@ -111,7 +111,7 @@ public final class StatisticsCollector implements rx.h_2 {
      * days, and any other variant fills quarterlyValues with seven days.
      */
     public final Object buildChart(List list) {
-        lu.z_2 unit = lu.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         int maxTime = 0;
         MyProfileStatisticsVM myProfileStatisticsVM = this.viewModel;

@@ -1,6 +1,6 @@
 package statistics;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatisticsItemDiffCallback extends androidx.recyclerview.widget.u_2 {
 
@@ -8,7 +8,7 @@ public final class StatisticsItemDiffCallback extends androidx.recyclerview.widg
 
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return Intrinsics.g((Statistic) oldItem, (Statistic) newItem);
+        return Intrinsics.areEqual((Statistic) oldItem, (Statistic) newItem);
     }
 
     /**
@@ -18,6 +18,6 @@ public final class StatisticsItemDiffCallback extends androidx.recyclerview.widg
     public final boolean b(Object oldItem, Object newItem) {
         Statistic statistic = (Statistic) oldItem;
         Statistic statistic2 = (Statistic) newItem;
-        return Intrinsics.g(statistic.chartDate, statistic2.chartDate);
+        return Intrinsics.areEqual(statistic.chartDate, statistic2.chartDate);
     }
 }

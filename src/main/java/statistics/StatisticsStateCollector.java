@@ -10,15 +10,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kf.ContextExtensions;
+import kf.b_2;
 
 import app.databinding.TrainingFiltersBaseBinding;
 
-import lu.Unit;
+import kotlin.Unit;
 
 import app.ui2.TrainingDetailsAdapter;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.ContentRenderer;
 
@@ -26,7 +26,7 @@ import ya.ContentRenderer;
  * One class collects two flows, chosen by kind: 0 takes StatisticsEvent values, any other kind
  * takes StatisticsState values.
  */
-public final class StatisticsStateCollector implements rx.h_2 {
+public final class StatisticsStateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final ProfileStatisticsFragment fragment;
@@ -37,7 +37,7 @@ public final class StatisticsStateCollector implements rx.h_2 {
     }
 
     @Override
-    public final Object a(Object value, pu.f_2 continuation) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProfileStatisticsFragment profileStatisticsFragment = this.fragment;
@@ -50,7 +50,7 @@ public final class StatisticsStateCollector implements rx.h_2 {
                     // With no context, for example after detach, the message is skipped rather
                     // than failing.
                     if (context != null) {
-                        ContextExtensions.S0(context, R.string.unknown_error_dialog_message, 0);
+                        b_2.S0(context, R.string.unknown_error_dialog_message, 0);
                     }
                 }
                 return unit;
@@ -67,15 +67,15 @@ public final class StatisticsStateCollector implements rx.h_2 {
                     Object[] logArgs = new Object[0];
                     r00.a_2.a(logArgs);
                     TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                    Intrinsics.k(trainingFiltersBaseBinding);
+                    Intrinsics.checkNotNull(trainingFiltersBaseBinding);
                     // Each filter button is checked only when timeRange matches its range, so at
                     // most one of the three is checked.
                     trainingFiltersBaseBinding.filterOneButton.setChecked(timeRange == TimeRange.ALL_TIME);
                     TrainingFiltersBaseBinding trainingFiltersBaseBinding2 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                    Intrinsics.k(trainingFiltersBaseBinding2);
+                    Intrinsics.checkNotNull(trainingFiltersBaseBinding2);
                     trainingFiltersBaseBinding2.filterTwoButton.setChecked(timeRange == TimeRange.LAST_30_DAYS);
                     TrainingFiltersBaseBinding trainingFiltersBaseBinding3 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                    Intrinsics.k(trainingFiltersBaseBinding3);
+                    Intrinsics.checkNotNull(trainingFiltersBaseBinding3);
                     trainingFiltersBaseBinding3.filterThreeButton.setChecked(timeRange == TimeRange.LAST_WEEK);
                     // First item that has a positive daily goal
                     Iterator iterator = ((Iterable) list).iterator();
@@ -99,33 +99,33 @@ public final class StatisticsStateCollector implements rx.h_2 {
                         // calculateBubbleHeight(60, 30).
                         if (goalTime > maxTime) {
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding4 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding4);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding4);
                             View divider = trainingFiltersBaseBinding4.dividerView;
-                            Intrinsics.m(divider, "vGoal");
+                            Intrinsics.checkNotNullExpressionValue(divider, "vGoal");
                             ContentRenderer.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, maxTime), 7);
                         } else {
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding5 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding5);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding5);
                             View divider = trainingFiltersBaseBinding5.dividerView;
-                            Intrinsics.m(divider, "vGoal");
+                            Intrinsics.checkNotNullExpressionValue(divider, "vGoal");
                             ContentRenderer.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, goalTime), 7);
                         }
                     }
                     TrainingFiltersBaseBinding trainingFiltersBaseBinding6 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                    Intrinsics.k(trainingFiltersBaseBinding6);
+                    Intrinsics.checkNotNull(trainingFiltersBaseBinding6);
                     TextView textView = trainingFiltersBaseBinding6.subtitleView;
                     int workoutCount = loadedState.workoutCount;
                     // The same workoutCount is shown as a bare number here and through the plural
                     // string in the footer.
                     textView.setText(String.valueOf(workoutCount));
                     TrainingFiltersBaseBinding trainingFiltersBaseBinding7 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                    Intrinsics.k(trainingFiltersBaseBinding7);
+                    Intrinsics.checkNotNull(trainingFiltersBaseBinding7);
                     Context context2 = profileStatisticsFragment.getContext();
                     // titleRes is resolved only while a context exists; otherwise the title is set
                     // to null.
-                    trainingFiltersBaseBinding7.titleView.setText(context2 != null ? ContextExtensions.g0(context2, Integer.valueOf(loadedState.titleRes)) : null);
+                    trainingFiltersBaseBinding7.titleView.setText(context2 != null ? b_2.g0(context2, Integer.valueOf(loadedState.titleRes)) : null);
                     TrainingFiltersBaseBinding trainingFiltersBaseBinding8 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                    Intrinsics.k(trainingFiltersBaseBinding8);
+                    Intrinsics.checkNotNull(trainingFiltersBaseBinding8);
                     // workoutCount both picks the plural form and fills the format argument, so 1
                     // gives the singular form and 5 the plural.
                     trainingFiltersBaseBinding8.footerView.setText(profileStatisticsFragment.getResources().getQuantityString(R.plurals.workouts_count_title, workoutCount, Integer.valueOf(workoutCount)));
@@ -139,71 +139,71 @@ public final class StatisticsStateCollector implements rx.h_2 {
                             // If monthAdapter was never set, this branch throws instead of drawing
                             // without an adapter.
                             if (trainingDetailsAdapter == null) {
-                                Intrinsics.N0("monthAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("monthAdapter");
                                 throw null;
                             }
                             trainingDetailsAdapter.t(list);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding9 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding9);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding9);
                             View yearList = trainingFiltersBaseBinding9.thirdList;
-                            Intrinsics.m(yearList, "rvStatisticsYear");
+                            Intrinsics.checkNotNullExpressionValue(yearList, "rvStatisticsYear");
                             // 4 is View.INVISIBLE and 0 is View.VISIBLE; hidden lists keep their
                             // layout space, since none is set to GONE.
                             yearList.setVisibility(4);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding10 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding10);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding10);
                             View monthList = trainingFiltersBaseBinding10.firstList;
-                            Intrinsics.m(monthList, "rvStatisticsMonth");
+                            Intrinsics.checkNotNullExpressionValue(monthList, "rvStatisticsMonth");
                             monthList.setVisibility(0);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding11 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding11);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding11);
                             View weekList = trainingFiltersBaseBinding11.secondList;
-                            Intrinsics.m(weekList, "rvStatisticsWeek");
+                            Intrinsics.checkNotNullExpressionValue(weekList, "rvStatisticsWeek");
                             weekList.setVisibility(4);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding12 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding12);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding12);
                             View divider2 = trainingFiltersBaseBinding12.dividerView;
-                            Intrinsics.m(divider2, "vGoal");
+                            Intrinsics.checkNotNullExpressionValue(divider2, "vGoal");
                             // The divider and goal card are made visible in all three branches.
                             divider2.setVisibility(0);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding13 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding13);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding13);
                             View goalCard = trainingFiltersBaseBinding13.cardView;
-                            Intrinsics.m(goalCard, "cvGoal");
+                            Intrinsics.checkNotNullExpressionValue(goalCard, "cvGoal");
                             goalCard.setVisibility(0);
                         } else if (ordinal == 2) {
                             TrainingDetailsAdapter trainingDetailsAdapter2 = profileStatisticsFragment.weekAdapter;
                             // If weekAdapter was never set, this branch throws before any list is
                             // changed.
                             if (trainingDetailsAdapter2 == null) {
-                                Intrinsics.N0("weekAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("weekAdapter");
                                 throw null;
                             }
                             trainingDetailsAdapter2.t(list);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding14 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding14);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding14);
                             View yearList2 = trainingFiltersBaseBinding14.thirdList;
-                            Intrinsics.m(yearList2, "rvStatisticsYear");
+                            Intrinsics.checkNotNullExpressionValue(yearList2, "rvStatisticsYear");
                             yearList2.setVisibility(4);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding15 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding15);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding15);
                             View monthList2 = trainingFiltersBaseBinding15.firstList;
-                            Intrinsics.m(monthList2, "rvStatisticsMonth");
+                            Intrinsics.checkNotNullExpressionValue(monthList2, "rvStatisticsMonth");
                             monthList2.setVisibility(4);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding16 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding16);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding16);
                             View weekList2 = trainingFiltersBaseBinding16.secondList;
-                            Intrinsics.m(weekList2, "rvStatisticsWeek");
+                            Intrinsics.checkNotNullExpressionValue(weekList2, "rvStatisticsWeek");
                             weekList2.setVisibility(0);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding17 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding17);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding17);
                             View divider3 = trainingFiltersBaseBinding17.dividerView;
-                            Intrinsics.m(divider3, "vGoal");
+                            Intrinsics.checkNotNullExpressionValue(divider3, "vGoal");
                             divider3.setVisibility(0);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding18 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                            Intrinsics.k(trainingFiltersBaseBinding18);
+                            Intrinsics.checkNotNull(trainingFiltersBaseBinding18);
                             View goalCard2 = trainingFiltersBaseBinding18.cardView;
-                            Intrinsics.m(goalCard2, "cvGoal");
+                            Intrinsics.checkNotNullExpressionValue(goalCard2, "cvGoal");
                             goalCard2.setVisibility(0);
                         }
                     } else {
@@ -211,34 +211,34 @@ public final class StatisticsStateCollector implements rx.h_2 {
                         // If yearAdapter was never set, this branch throws before any list is
                         // changed.
                         if (trainingDetailsAdapter3 == null) {
-                            Intrinsics.N0("yearAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("yearAdapter");
                             throw null;
                         }
                         trainingDetailsAdapter3.t(list);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding19 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                        Intrinsics.k(trainingFiltersBaseBinding19);
+                        Intrinsics.checkNotNull(trainingFiltersBaseBinding19);
                         View yearList3 = trainingFiltersBaseBinding19.thirdList;
-                        Intrinsics.m(yearList3, "rvStatisticsYear");
+                        Intrinsics.checkNotNullExpressionValue(yearList3, "rvStatisticsYear");
                         yearList3.setVisibility(0);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding20 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                        Intrinsics.k(trainingFiltersBaseBinding20);
+                        Intrinsics.checkNotNull(trainingFiltersBaseBinding20);
                         View monthList3 = trainingFiltersBaseBinding20.firstList;
-                        Intrinsics.m(monthList3, "rvStatisticsMonth");
+                        Intrinsics.checkNotNullExpressionValue(monthList3, "rvStatisticsMonth");
                         monthList3.setVisibility(4);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding21 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                        Intrinsics.k(trainingFiltersBaseBinding21);
+                        Intrinsics.checkNotNull(trainingFiltersBaseBinding21);
                         View weekList3 = trainingFiltersBaseBinding21.secondList;
-                        Intrinsics.m(weekList3, "rvStatisticsWeek");
+                        Intrinsics.checkNotNullExpressionValue(weekList3, "rvStatisticsWeek");
                         weekList3.setVisibility(4);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding22 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                        Intrinsics.k(trainingFiltersBaseBinding22);
+                        Intrinsics.checkNotNull(trainingFiltersBaseBinding22);
                         View divider4 = trainingFiltersBaseBinding22.dividerView;
-                        Intrinsics.m(divider4, "vGoal");
+                        Intrinsics.checkNotNullExpressionValue(divider4, "vGoal");
                         divider4.setVisibility(0);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding23 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
-                        Intrinsics.k(trainingFiltersBaseBinding23);
+                        Intrinsics.checkNotNull(trainingFiltersBaseBinding23);
                         View goalCard3 = trainingFiltersBaseBinding23.cardView;
-                        Intrinsics.m(goalCard3, "cvGoal");
+                        Intrinsics.checkNotNullExpressionValue(goalCard3, "cvGoal");
                         goalCard3.setVisibility(0);
                     }
                 }

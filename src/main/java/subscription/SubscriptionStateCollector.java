@@ -21,7 +21,7 @@ import app.databinding.SubscriptionSettingsBinding;
  * Handles values emitted for the subscription fragment. The kind picks the handler, so each
  * instance must receive only the value type its kind expects.
  */
-public final class SubscriptionStateCollector implements rx.h_2 {
+public final class SubscriptionStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final SubscriptionFragment fragment;
 
@@ -39,8 +39,8 @@ public final class SubscriptionStateCollector implements rx.h_2 {
      * dialogs.
      */
     @Override
-    public final Object a(Object obj, pu.f_2 continuation) {
-        lu.z_2 unit = lu.z_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         SubscriptionFragment subscriptionFragment = this.fragment;
         switch (kind) {
@@ -94,7 +94,7 @@ public final class SubscriptionStateCollector implements rx.h_2 {
                     Subscription subscription = user.subscription;
                     Subscription downgradedSubscription = user.downgradedSubscription;
                     String expiredDate = user.subscriptionExpiredDate;
-                    lu.z_2 premiumShown;
+                    kotlin.Unit premiumShown;
                     // A non-null subscription means premium. premiumShown stays null otherwise,
                     // and that null selects the free layout below.
                     if (subscription != null) {

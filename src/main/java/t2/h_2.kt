@@ -41,9 +41,9 @@ import kotlin.jvm.internal.Lambda
 
 import lk.b0_2
 
-import lu.z_2
+import kotlin.Unit
 
-import ox.e0_2
+import kotlinx.coroutines.CoroutineScope
 
 import p7.f0_2
 import p7.i0_2
@@ -101,7 +101,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                         // When controller.g() is null the comparison is against null, so nothing
                         // matches and popUpTo is set.
                         if (parent == current?.b) {
-                            return z_2.a
+                            return Unit.INSTANCE
                         }
                     }
                     navOptions.d = vh.b_2.Y(controller.h()).h
@@ -109,7 +109,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                     p7.c_2.b0.invoke(popUpToBuilder)
                     navOptions.e = popUpToBuilder.a
                 }
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             2 -> return a(obj as o0_2)
@@ -118,7 +118,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
 
             4 -> {
                 f(obj as Throwable?)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             6 -> {
@@ -131,7 +131,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 } else {
                     (k as FragmentActivity).finish()
                 }
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             // Builds a new state whose list combines newState.h with the selected payment method,
@@ -166,27 +166,27 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             // analytics event to log.
             9 -> {
                 e((obj as lu.l_2).a)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             10 -> {
                 e((obj as lu.l_2).a)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             11 -> {
                 e((obj as lu.l_2).a)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             12 -> {
                 e((obj as lu.l_2).a)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             13 -> {
                 e((obj as lu.l_2).a)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             // The 3DS2 result is handled in a coroutine launched on the activity's scope.
@@ -200,7 +200,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                     mm.l_2(
                         activity,
                         result,
-                        k as lu.g_2,
+                        k as kotlin.Lazy,
                         null,
                     ),
                     3,
@@ -219,7 +219,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 // The Boolean value is ignored; g() toggles the stored flag whatever was passed.
                 obj as Boolean
                 g()
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             17 -> {
@@ -227,7 +227,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 return qm.h_2(
                     j as Context,
                     intentConfirmationDefinition?.a,
-                    k as pu.k_2,
+                    k as kotlin.coroutines.CoroutineContext,
                 )
             }
 
@@ -236,23 +236,23 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             19 -> {
                 obj as Boolean
                 g()
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             20 -> {
                 b(obj as g1.q_2)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             21 -> {
                 b(obj as g1.q_2)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             22 -> {
                 obj as Boolean
                 g()
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             23 -> {
@@ -265,28 +265,28 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                     (k as Function1<Any?, Any?>).invoke(autofillType.name)
                 }
                 controller.n(text)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             24 -> {
                 b(obj as g1.q_2)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             25 -> {
                 f(obj as Throwable?)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             26 -> {
                 b(obj as g1.q_2)
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             27 -> {
                 val n = (obj as Number).toInt()
                 (j as Function1<Any?, Any?>).invoke((k as e2.e_2).b(n, n, "URL"))
-                return z_2.a
+                return Unit.INSTANCE
             }
 
             28 -> {
@@ -310,7 +310,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                     layout.setError(k as String)
                     layout.setErrorEnabled(true)
                 }
-                return z_2.a
+                return Unit.INSTANCE
             }
         }
     }
@@ -361,7 +361,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             20 -> {
                 // Work is launched only when focus is gained; losing focus does nothing here.
                 if ((focusState as g1.r_2).b()) {
-                    kf.b_2.I0(j as e0_2, null, 0, s1_2(k as e0.e_2, null), 3)
+                    kf.b_2.I0(j as CoroutineScope, null, 0, s1_2(k as e0.e_2, null), 3)
                 }
             }
 
@@ -510,7 +510,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                         }
                     }
                 } else {
-                    val value = (k as ox.i0_2).g()
+                    val value = (k as kotlinx.coroutines.Deferred).g()
                     cancellable.d = true
                     val futureRef = cancellable.b
                     if (futureRef != null && futureRef.b.i(value)) {

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package t2
 
-import lu.z_2
+import kotlin.Unit
 
-import ox.e0_2
+import kotlinx.coroutines.CoroutineScope
 import ox.f0_2
 
 import y1.z1_2
@@ -11,7 +13,7 @@ import y1.z1_2
  * State machine for the coroutine: a is the resume label (0 on first run, 1 after a frame), and b
  * carries the scope across suspension.
  */
-class i_2(val c: t_2, f_: pu.f_2<Any?>?) : ru.i_2(2, f_), yu.l_2<e0_2, pu.f_2<Any?>, Any?> {
+class i_2(val c: t_2, f_: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, f_), kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     var a: Int = 0
 
@@ -19,15 +21,15 @@ class i_2(val c: t_2, f_: pu.f_2<Any?>?) : ru.i_2(2, f_), yu.l_2<e0_2, pu.f_2<An
 
     // Re-checks the popup's position on screen each frame while the scope is active.
     override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = qu.a_2.COROUTINE_SUSPENDED
-        val scope: e0_2
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val scope: CoroutineScope
         when (this.a) {
             0 -> {
                 eb.l_2.U(obj)
-                scope = b as e0_2
+                scope = b as CoroutineScope
             }
             1 -> {
-                scope = b as e0_2
+                scope = b as CoroutineScope
                 eb.l_2.U(obj)
                 // getLocationOnScreen overwrites o0 in place, so the previous x and y are read
                 // first. k() runs only when either coordinate moved.
@@ -62,17 +64,17 @@ class i_2(val c: t_2, f_: pu.f_2<Any?>?) : ru.i_2(2, f_), yu.l_2<e0_2, pu.f_2<An
                 c.k()
             }
         }
-        return z_2.a
+        return Unit.INSTANCE
     }
 
-    override fun create(value: Any?, completion: pu.f_2<*>): pu.f_2<z_2> {
-        val watcher = i_2(c, completion as pu.f_2<Any?>)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val watcher = i_2(c, completion as kotlin.coroutines.Continuation<Any?>)
         watcher.b = value
         return watcher
     }
 
-    override fun invoke(scope: e0_2, completion: pu.f_2<Any?>): Any? {
-        return (create(scope, completion) as i_2).invokeSuspend(z_2.a)
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        return (create(scope, completion) as i_2).invokeSuspend(Unit.INSTANCE)
     }
 
 }

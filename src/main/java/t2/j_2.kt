@@ -4,11 +4,11 @@ import android.os.Looper
 
 import kotlin.jvm.internal.Lambda
 
-import lu.z_2
+import kotlin.Unit
 
-class j_2(val j: t_2, val i: Int) : Lambda<z_2>(1), Function1<Any?, z_2> {
+class j_2(val j: t_2, val i: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    override fun invoke(v: Any?): z_2 {
+    override fun invoke(v: Any?): Unit {
         when (i) {
             0 -> {
                 // !! throws if the coordinates have no t() value.
@@ -33,6 +33,6 @@ class j_2(val j: t_2, val i: Int) : Lambda<z_2>(1), Function1<Any?, z_2> {
                 }
             }
         }
-        return z_2.a
+        return Unit.INSTANCE
     }
 }

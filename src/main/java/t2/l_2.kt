@@ -2,9 +2,9 @@ package t2
 
 import kotlin.jvm.internal.Lambda
 
-import lu.z_2
+import kotlin.Unit
 
-class l_2(val i: Int) : Lambda<Any?>(2), yu.l_2<Any?, Any?, Any?> {
+class l_2(val i: Int) : Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     companion object {
         /**
@@ -14,7 +14,7 @@ class l_2(val i: Int) : Lambda<Any?>(2), yu.l_2<Any?, Any?, Any?> {
         val k: l_2 = l_2(1)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any = z_2.a.also {
+    override fun invoke(p1: Any?, p2: Any?): Any = Unit.INSTANCE.also {
         when (i) {
             0 -> invoke(p1 as q0.n_2, (p2 as Number).toInt())
             else -> invoke(p1 as q0.n_2, (p2 as Number).toInt())

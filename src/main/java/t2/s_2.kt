@@ -3,7 +3,7 @@ package t2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-import lu.z_2
+import kotlin.Unit
 
 class s_2(
     val i: Ref.LongRef,
@@ -18,6 +18,6 @@ class s_2(
         // caller reads it after the call.
         val position = j.positionProvider.a(k, X, j.parentLayoutDirection, Y)
         i.element = position
-        return z_2.a
+        return Unit.INSTANCE
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import tn.p_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Parcelable that holds a list of preferred networks. Equality and hash code depend only on that

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import tn.p_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class b_2 implements c_2 {
     /**

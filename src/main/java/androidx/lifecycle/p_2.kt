@@ -1,14 +1,14 @@
 package androidx.lifecycle
 
 import channel.internal.s_2
-import channel.internal.t_2
-import rx.h_2
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
 import sx.c_2
 
 class p_2(
-    val b: t_2,
+    val b: ProducerScope,
     val a: Int
-) : h_2 {
+) : FlowCollector {
     /**
      * Mode 0 passes the value through unchanged, so a null reaches f as plain null.
      */

@@ -1,12 +1,12 @@
 package androidx.lifecycle
 
-import ox.e0_2
+import kotlinx.coroutines.CoroutineScope
 
 class r0_2(
     val b: s0_2,
     val c: Any?
-) : suspend (e0_2) -> Unit {
-    override suspend fun invoke(coroutineScope: e0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Calls k on b.a first, and only then hands c to j.
         b.a.k()
         b.a.j(c)

@@ -2,17 +2,17 @@ package androidx.lifecycle
 
 import kf.b_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import ox.e0_2
-import ox.g1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class y0_2(
     val c: z_2,
     val d: y_2,
-    val e: suspend e0_2.() -> Any?
-) : suspend (e0_2) -> Any? {
-    override suspend fun invoke(scope: e0_2): Any? {
+    val e: suspend CoroutineScope.() -> Any?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Fails at once if the scope's context holds no g1_2 job under key b.
-        val job = scope.C().N(ox.b0_2.b) as g1_2?
+        val job = scope.C().N(ox.b0_2.b) as Job?
             ?: throw IllegalStateException("when[State] methods should have a parent job")
         val dispatcher = x0_2()
         val controller = b0_2(c, d, dispatcher.c, job)

@@ -16,7 +16,7 @@ import ff.AchievementClickListener;
 import g3.h_2;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
-import app.ui4.m_2;
+import tp.m_2;
 import ya.ContentRenderer;
 
 /**

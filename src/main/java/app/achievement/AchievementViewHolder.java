@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding;
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Keeps the owning adapter so click listeners created at bind time can reach it.

@@ -40,8 +40,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import lu.Lazy;
-import lu.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import mu.e0_2;
 

@@ -7,7 +7,7 @@ import app.ui.r_2;
 
 import java.util.Iterator;
 
-import lu.Unit;
+import kotlin.Unit;
 
 import q0.DisposableEffectResult;
 

@@ -1,6 +1,6 @@
 package app.activity;
 
-import lu.Unit;
+import kotlin.Unit;
 
 import f.ActivityResultLauncher;
 

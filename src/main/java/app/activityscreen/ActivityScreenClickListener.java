@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ixletra.galrito.questionnaire.presentation.activityscreen.ActivityScreenFragment;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * One listener class serves all three activity choices. Action 0 picks long time no training, 1

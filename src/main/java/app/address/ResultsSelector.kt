@@ -1,11 +1,11 @@
 package app.address
 
-import rx.p1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /** Reads the current value of every state and reduces the list according to [caseIndex]. */
 class ResultsSelector(
     val caseIndex: Int,
-    val values: List<p1_2<*>>,
+    val values: List<StateFlow<*>>,
 ) : () -> Any? {
 
     /**

@@ -15,7 +15,7 @@ import injection.UserPreferences;
 
 import ktx.DbUtil;
 
-import lang.Pair2;
+import kotlin.Pair;
 
 import logging.Log3;
 
@@ -38,28 +38,28 @@ public final class AnalyticsTracker {
     public final void logPaywallPurchase(String openCount, String purchaseType) {
         UserPreferences timeProvider = this.timeProvider;
         // getTimestamp(false) fills the local-time key and getTimestamp(true) fills the UTC key.
-        Bundle params = DbUtil.bundleOf(new Pair2("Name_subscription", purchaseType),
-                new Pair2("Paywall_Open_Count", openCount),
-                new Pair2("Time_local", timeProvider.getTimestamp(false)),
-                new Pair2("Time_UTC", timeProvider.getTimestamp(true)));
+        Bundle params = DbUtil.bundleOf(new Pair("Name_subscription", purchaseType),
+                new Pair("Paywall_Open_Count", openCount),
+                new Pair("Time_local", timeProvider.getTimestamp(false)),
+                new Pair("Time_UTC", timeProvider.getTimestamp(true)));
         analytics.logEvent("Paywall_user_subscription_buy", params);
     }
 
     public final void logWorkoutLike(int workoutId) {
-        Bundle params = DbUtil.bundleOf(new Pair2("WorkoutId", workoutId));
+        Bundle params = DbUtil.bundleOf(new Pair("WorkoutId", workoutId));
         AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
         analytics.logEvent("like_add", params);
     }
 
     public final void logWorkoutOpen(int workoutId, AnalyticsParam analyticsParam) {
-        Bundle params = DbUtil.bundleOf(new Pair2("OpenFrom", analyticsParam.value), new Pair2("WorkoutId", workoutId));
+        Bundle params = DbUtil.bundleOf(new Pair("OpenFrom", analyticsParam.value), new Pair("WorkoutId", workoutId));
         AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
         analytics.logEvent("click_open_workout_page", params);
     }
 
     public final void logAchievementUnlock(int achievementId, String achievementName) {
-        Bundle params = DbUtil.bundleOf(new Pair2("AchievementName", achievementName),
-                new Pair2("AchievementId", achievementId));
+        Bundle params = DbUtil.bundleOf(new Pair("AchievementName", achievementName),
+                new Pair("AchievementId", achievementId));
         AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
         analytics.logEvent("achievement_unlock", params);
     }
@@ -77,7 +77,7 @@ public final class AnalyticsTracker {
         String screenName = DateFormatter.format(screenClass.getSimpleName());
         "current screen: ".concat(screenName);
         Log3.debug(new Object[0]);
-        Bundle params = DbUtil.bundleOf(new Pair2("screen_name", screenName), new Pair2("screen_class", screenName));
+        Bundle params = DbUtil.bundleOf(new Pair("screen_name", screenName), new Pair("screen_class", screenName));
         analytics.logEvent("screen_view", params);
     }
 }

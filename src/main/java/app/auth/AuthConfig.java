@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Value class whose equality and hash both use clientSecret and maxAttempts.

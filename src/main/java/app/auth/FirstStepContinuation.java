@@ -1,12 +1,12 @@
 package app.auth;
 
 // Suspended state of AuthService.firstStep.
-public final class FirstStepContinuation extends ru.c_2 {
+public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final AuthService this$0;
 
-    public FirstStepContinuation(AuthService authService, pu.f_2 continuation) {
+    public FirstStepContinuation(AuthService authService, kotlin.coroutines.Continuation continuation) {
         this.this$0 = authService;
         super(continuation);
     }

@@ -1,16 +1,16 @@
 package app.auth;
 
-import rx.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Suspended state of AuthService.secondStep.
-public final class SecondStepContinuation extends ru.c_2 {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AuthService L$0;
-    public r1_2 L$1;
+    public MutableStateFlow L$1;
     public int label;
     public Object result;
     public final AuthService this$0;
 
-    public SecondStepContinuation(AuthService authService, pu.f_2 continuation) {
+    public SecondStepContinuation(AuthService authService, kotlin.coroutines.Continuation continuation) {
         this.this$0 = authService;
         super(continuation);
     }

@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.session.UserPrefs;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Keeps the UserPrefs passed in. The reference never changes after construction.

@@ -4,7 +4,7 @@ import billingclient.BillingResult;
 import billingclient.ProductDetails;
 import billingclient.SubscriptionOfferDetails;
 
-import collections.CollectionUtils;
+import mu.u_2;
 
 import enums.EnumCompanion;
 
@@ -165,7 +165,7 @@ public final class BillingListener {
                 }
 
                 BillingManager.log("getFromSkuResponse productDetailsModelList " + models);
-                callback.invoke(CollectionUtils.toList(models));
+                callback.invoke(u_2.toList(models));
             }
         } else {
             BillingManager.log("onFailToQueryProductDetails");

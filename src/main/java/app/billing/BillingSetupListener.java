@@ -4,7 +4,7 @@ import androidx.lifecycle.k0_2;
 
 import billingclient.BillingResult;
 
-import coroutines.CoroutineLauncher;
+import kf.b_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public final class BillingSetupListener {
             k0_2 lifecycleOwner = client.lifecycleOwner;
             // Without a lifecycle owner, a successful setup launches no coroutine.
             if (lifecycleOwner != null) {
-                CoroutineLauncher.launch$default(CoroutineScopes.lifecycleScope(lifecycleOwner), null, 0, new BillingSetupCoroutine(lifecycleOwner, client, null), 3);
+                b_2.launch$default(CoroutineScopes.lifecycleScope(lifecycleOwner), null, 0, new BillingSetupCoroutine(lifecycleOwner, client, null), 3);
             }
         }
 

@@ -26,9 +26,9 @@ import app.collections.EmptyList
 import app.collections.ProjectionTypeComputation
 import app.collections.builders.BuilderState
 import app.coroutines.ContextFolds
-import app.coroutines.CoroutineScopeBase
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.DispatchedJob
-import app.coroutines.DispatcherDefaults
+import ox.n0_2
 import app.coroutines.FailedState
 import app.coroutines.HandleDisposer
 import app.coroutines.JobStateUtils
@@ -73,7 +73,7 @@ import app.ui.text2.DrawableSpan
 import app.ui.text2.FontSpan
 import app.ui.text2.LinkSpan
 import app.ui3.ClickableLinkSpan
-import app.utils.CoroutineUtils
+import eb.l_2
 import app.versions.JvmMetadataVersion
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.auth.FoldOperation
@@ -245,7 +245,7 @@ abstract class AppHelpers {
                     if (classifierDescriptor is TypeParameter) {
                         // A bound that is a parameter with recursive bounds uses the plain
                         // composition. Every other bound goes through IndexedSubstitution.
-                        create4 = if (CoroutineUtils.hasRecursiveBounds(classifierDescriptor)) create2 else create3
+                        create4 = if (l_2.hasRecursiveBounds(classifierDescriptor)) create2 else create3
                     } else {
                         create4 = create3
                     }
@@ -260,7 +260,7 @@ abstract class AppHelpers {
                     }
                     // Error types are left out of the new bounds instead of failing the
                     // substitution.
-                    if (!CoroutineUtils.isErrorType(substituted)) {
+                    if (!l_2.isErrorType(substituted)) {
                         typeParameterDescriptor.upperBounds.add(substituted)
                     }
                 }
@@ -423,7 +423,7 @@ abstract class AppHelpers {
         fun runWithTimeoutCoroutine(coroutine: TimeoutJob, block: Function2<Any?, Any?, Any?>): Any? {
             // The timeout is scheduled before the block runs, and its handle is released through a
             // completion handler.
-            val handle = CoroutineUtils.getDelay(coroutine.completion.context)
+            val handle = l_2.getDelay(coroutine.completion.context)
                 .scheduleTimeout(coroutine.timeMillis, coroutine, coroutine.jobContext)
             coroutine.addCompletionHandler(HandleDisposer(handle, 0))
             // A throw from the block is wrapped as a failed state, so it passes through
@@ -714,10 +714,10 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getSubstitutedContext(scope: CoroutineScopeBase, context: CoroutineContext): CoroutineContext {
+        fun getSubstitutedContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
             val mergedContext: CoroutineContext =
                 mergeContexts(scope.scopeContext, context, true)
-            val defaultDispatcher = DispatcherDefaults.DEFAULT
+            val defaultDispatcher = n0_2.DEFAULT
             // A default dispatcher is added only when the merged context has no
             // ContinuationInterceptor. The identity check covers a context that is the default
             // dispatcher itself.

@@ -95,7 +95,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                                     true, yn.b_2(addressType, 2)
                                 )
                             }
-                            (searchController.d as rx.r1_2).l(trailingIcon)
+                            (searchController.d as kotlinx.coroutines.flow.MutableStateFlow).l(trailingIcon)
                         }
                     }
                     // This is applied to every field, whether or not it has a search controller.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import cardscan.LaunchTask;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class BuildVariants {
 

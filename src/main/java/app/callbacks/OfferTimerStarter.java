@@ -11,17 +11,17 @@ import cardscan.LaunchTask;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferVM;
 
-public final class OfferTimerStarter extends ru.i_2 implements yu.l_2 {
+public final class OfferTimerStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final PaywallSpecialOfferVM viewModel;
 
-   public OfferTimerStarter(PaywallSpecialOfferVM viewModel, pu.f_2 completion) {
+   public OfferTimerStarter(PaywallSpecialOfferVM viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final pu.f_2 create(Object value, pu.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       OfferTimerStarter offerTimerStarter = new OfferTimerStarter(this.viewModel, completion);
       offerTimerStarter.scope = value;
       return offerTimerStarter;
@@ -29,17 +29,17 @@ public final class OfferTimerStarter extends ru.i_2 implements yu.l_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      OfferTimerStarter offerTimerStarter = (OfferTimerStarter)this.create((ox.e0_2)scope, (pu.f_2)completion);
-      lu.z_2 unit = lu.z_2.a;
+      OfferTimerStarter offerTimerStarter = (OfferTimerStarter)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       offerTimerStarter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qu.a_2 suspended = qu.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       eb.l_2.U(result);
-      ox.e0_2 coroutineScope = (ox.e0_2)this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
       PaywallSpecialOfferVM viewModel = this.viewModel;
       viewModel.authStoreManager.getOfferStartTime();
       UserPrefs prefs = viewModel.authStoreManager;
@@ -71,6 +71,6 @@ public final class OfferTimerStarter extends ru.i_2 implements yu.l_2 {
 
       long tickInterval = timeProvider.tickInterval;
       viewModel.pendingJob = new PausableTimer(remainingTime, tickInterval, coroutineScope, new LaunchTask(viewModel, 23), new DispatchLambda(viewModel, 22), true);
-      return lu.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

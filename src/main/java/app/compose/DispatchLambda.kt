@@ -13,26 +13,26 @@ import cardui.CardFieldComponents
 import cardwidget.CardWidgetViewModel
 import cardwidget.MultilineWidgetCollector
 import cardwidget.NumberFieldCollector
-import channels.ChangeChannel
+import kotlinx.coroutines.channels.Channel
 import collections.IdentitySet
-import collectionutil.CollectionOps
+import mu.u_2
 import collectionutil.EmptyList
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import contexts.ContextElement
-import contexts.PendingContinuation
-import core.KeyValue
-import core.UnitValue
-import coroutines.Launcher
+import kotlin.coroutines.CoroutineContext.Element
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.Pair
+import kotlin.Unit
+import kf.b_2
 import elements.CvcElement
 import elements.FieldController
 import events.EventSink
 import events.FieldToggled
 import failures.Unreachable
 import flowcollect.SafeCollector
-import fn.Func2
-import fn.Func3
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import forms.FieldEntry
 import geometry.LayoutDirection
 import geometry.PackedOffset
@@ -50,11 +50,11 @@ import app.ui.auth.UnverifiedFieldState
 import app.ui.auth.ValidFieldState
 import io.ixletra.galrito.R
 import java.util.Arrays
-import jobs.Job
+import kotlinx.coroutines.Job
 import jobs.JobKey
 import kotlin.jvm.internal.Lambda
 import lifecycleutil.LifecycleScopes
-import lists.Lists
+import p8.a_2
 import menu.MenuMetrics
 import model.CardBrand
 import model.SelectableItem
@@ -98,7 +98,7 @@ import util.ComposeUtils
 class DispatchLambda(
   @JvmField val captured: Any?,
   @JvmField val kind: Int,
-) : Lambda<Any?>(2), Func2 {
+) : Lambda<Any?>(2), Function2 {
 
   /**
    * Kind 20 yields an empty string when the label has no text. Otherwise the StringResource is
@@ -139,7 +139,7 @@ class DispatchLambda(
       23 -> {
         val state = viewModel.widgetState
         val widget = captured as CardMultilineWidget
-        Launcher.launch(
+        b_2.launch(
           LifecycleScopes.scopeOf(owner),
           null,
           0,
@@ -150,7 +150,7 @@ class DispatchLambda(
       else -> {
         val state = viewModel.widgetState
         val text = captured as CardNumberEditText
-        Launcher.launch(
+        b_2.launch(
           LifecycleScopes.scopeOf(owner),
           null,
           0,
@@ -169,7 +169,7 @@ class DispatchLambda(
     when (kind) {
       6 -> {
         val recomposer = captured as Recomposer
-        var continuation: PendingContinuation? = null
+        var continuation: CancellableContinuation? = null
         synchronized(recomposer.stateLock) {
           // Changes are recorded only while the recomposer state is Idle or later. A StateObject
           // that isReadIn(1) rejects is dropped, and every other value is invalidated.
@@ -198,10 +198,10 @@ class DispatchLambda(
             continuation = recomposer.takeResumeContinuation()
           }
         }
-        continuation?.resumeWith(UnitValue.INSTANCE)
+        continuation?.resumeWith(Unit.INSTANCE)
       }
       7 -> {
-        (captured as ChangeChannel).offer(values)
+        (captured as Channel).offer(values)
       }
       else -> {
         // pendingChanges holds null, one Set, or a List of sets. Null becomes `values`, a Set s
@@ -215,13 +215,13 @@ class DispatchLambda(
           if (old == null) {
             next = values
           } else if (old is Set<*>) {
-            next = Lists.listOfAll(arrayOf<Set<*>>(old, values))
+            next = a_2.listOfAll(arrayOf<Set<*>>(old, values))
           } else {
             if (old !is List<*>) {
               RuntimeSupport.fail("Unexpected notification")
               throw NullPointerException()
             }
-            next = CollectionOps.concat(Lists.listOfOne(values), old)
+            next = u_2.concat(a_2.listOfOne(values), old)
           }
           // If the compare-and-set loses because another thread changed pendingChanges, the outer
           // loop rebuilds `next` from the new value. A drain task is scheduled only when
@@ -255,7 +255,7 @@ class DispatchLambda(
   }
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    val unit = UnitValue.INSTANCE
+    val unit = Unit.INSTANCE
     when (kind) {
       0 -> {
         val offset = computeOffset((o as PackedSize).packed, o1 as LayoutDirection)
@@ -409,7 +409,7 @@ class DispatchLambda(
         val entry = FieldEntry(fieldValue, isComplete)
         // Produces exactly one entry mapping the controller's identifier to the value and its
         // completeness.
-        return Lists.listOfOne(KeyValue(identifier, entry))
+        return a_2.listOfOne(Pair(identifier, entry))
       }
       19 -> {
         // CVC validation for the given card brand.
@@ -472,7 +472,7 @@ class DispatchLambda(
       else -> {
         // Counts context elements and rejects emissions from a coroutine other than the collector's.
         val count = (o as Number).toInt()
-        val element = o1 as ContextElement
+        val element = o1 as Element
         val key = element.getKey()
         val existing = (captured as SafeCollector).collectContext.lookup(key)
         if (key === JobKey.KEY) {
@@ -519,7 +519,7 @@ class DispatchLambda(
             return
           }
         }
-        (captured as Func3).invoke(emptyModifier, composer, 54)
+        (captured as Function3).invoke(emptyModifier, composer, 54)
       }
       5 -> {
         if ((changed and 0xb) == 2) {

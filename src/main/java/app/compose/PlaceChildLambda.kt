@@ -1,6 +1,6 @@
 package app.compose
 
-import core.UnitValue
+import kotlin.Unit
 import geometry.PackedOffset
 import geometry.PackedSize
 import kotlin.jvm.internal.Lambda
@@ -30,6 +30,6 @@ class PlaceChildLambda(
       (offsetCalculator.invoke(PackedSize(size), scope.getLayoutDirection()) as PackedOffset).packed,
       0.0f,
     )
-    return UnitValue.INSTANCE
+    return Unit.INSTANCE
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.compose.y0_2
 import c1.o_2
-import yu.m_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Replays one of two composables with arguments captured at construction. The constructor used
@@ -50,7 +50,7 @@ class ContentLambda : (Composer, Int) -> Unit {
         action: () -> Unit,
         value: y0_2,
         extra: o_2,
-        extra2: m_2,
+        extra2: Function3,
         changes: Int
     ) {
         kind = 1
@@ -75,7 +75,7 @@ class ContentLambda : (Composer, Int) -> Unit {
             )
             else -> ContentRenderer.RenderContent(
                 primary, secondary, action, value as y0_2, extra as o_2,
-                extra2 as m_2, composer, updateChangedFlags(this.changes or 1)
+                extra2 as Function3, composer, updateChangedFlags(this.changes or 1)
             )
         }
     }

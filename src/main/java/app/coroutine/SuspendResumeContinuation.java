@@ -1,25 +1,25 @@
 package app.coroutine;
 
-import results.CoroutineUtils;
+import eb.l_2;
 
-import coroutines.CoroutineContinuation;
-import coroutines.CoroutineContextKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import continuations.ContextContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Does the same pass-through as SuspendStartContinuation, but is bound to a context key.
  */
-public final class SuspendResumeContinuation extends ContextContinuation {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here rather than returned as a value.
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
 
         return result;
     }
 
-    public SuspendResumeContinuation(CoroutineContinuation ucont, CoroutineContextKey key) {
+    public SuspendResumeContinuation(Continuation ucont, CoroutineContext key) {
         super(ucont, key);
     }
 }

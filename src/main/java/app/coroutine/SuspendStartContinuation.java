@@ -1,21 +1,21 @@
 package app.coroutine;
 
-import results.CoroutineUtils;
+import eb.l_2;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class SuspendStartContinuation extends BaseContinuation {
+public final class SuspendStartContinuation extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows when the result carries a failure; otherwise the value passes through
         // unchanged.
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
         return result;
     }
 
-    public SuspendStartContinuation(CoroutineContinuation ucont) {
+    public SuspendStartContinuation(Continuation ucont) {
         super(ucont);
     }
 }

@@ -16,9 +16,8 @@ import app.bindinglisteners.DaySelectionCallback;
 import app.bindinglisteners.ObservableChangeCallback;
 import app.bindingruntime.BindingCallbacks;
 import app.bindingruntime.ViewBinding;
-import app.flow.ObservableEditPlanState;
-import app.flow.ObservableTrainingState;
-import app.flow.ObservableValueState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import holders.TrainingDayRepository;
 import app.metrics.ActivityDuration;
 import app.metrics.ExerciseTiming;
@@ -151,21 +150,21 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
     @Override
     public boolean onFieldChange(Object obj, int callbackIndex, int eventName) {
         if (callbackIndex == 0) {
-            ObservableEditPlanState goalState = (ObservableEditPlanState) obj;
+            StateFlow goalState = (StateFlow) obj;
             return onChangeFieldOne(eventName);
         }
         if (callbackIndex == 1) {
-            ObservableEditPlanState daysState = (ObservableEditPlanState) obj;
+            StateFlow daysState = (StateFlow) obj;
             return onChangeFieldThree(eventName);
         }
         if (callbackIndex == 2) {
-            ObservableValueState durationState = (ObservableValueState) obj;
+            StateFlow durationState = (StateFlow) obj;
             return onChangeFieldTwo(eventName);
         }
         if (callbackIndex != 3) {
             return false;
         }
-        ObservableValueState levelState = (ObservableValueState) obj;
+        StateFlow levelState = (StateFlow) obj;
         if (eventName == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -276,7 +275,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
         // section.
         if ((dirtyFlags & 63L) != 0L) {
             if ((dirtyFlags & 49L) != 0L) {
-                ObservableTrainingState observableTrainingState = editPlanVM != null ? editPlanVM.validGoalFlow : null;
+                MutableStateFlow observableTrainingState = editPlanVM != null ? editPlanVM.validGoalFlow : null;
                 // Registration is redone on each pass with whatever flow the current view model
                 // holds. With no view model, slot 0 gets no flow and both goal buttons turn white.
                 BindingCallbacks.updateFlowRegistration(this, 0, observableTrainingState);
@@ -320,7 +319,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
             friday = false;
             thursday = false;
             if ((dirtyFlags & 50L) != 0L) {
-                ObservableTrainingState selectedDaysFlow = editPlanVM != null ? editPlanVM.selectedDaysFlow : null;
+                MutableStateFlow selectedDaysFlow = editPlanVM != null ? editPlanVM.selectedDaysFlow : null;
                 BindingCallbacks.updateFlowRegistration(this, 1, selectedDaysFlow);
                 Set<?> selectedDays = selectedDaysFlow != null ? (Set<?>) selectedDaysFlow.getValue() : null;
                 if (selectedDays != null) {
@@ -334,7 +333,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
                 }
             }
             if ((dirtyFlags & 52L) != 0L) {
-                ObservableTrainingState observableTrainingState2 = editPlanVM != null ? editPlanVM.validDurationFlow : null;
+                MutableStateFlow observableTrainingState2 = editPlanVM != null ? editPlanVM.validDurationFlow : null;
                 BindingCallbacks.updateFlowRegistration(this, 2, observableTrainingState2);
                 ActivityDuration activityDuration = observableTrainingState2 != null ? (ActivityDuration) observableTrainingState2.getValue() : null;
                 boolean upTo15;
@@ -380,7 +379,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
                 upTo30Color = 0;
             }
             if ((dirtyFlags & 56L) != 0L) {
-                ObservableTrainingState validLevelFlow = editPlanVM != null ? editPlanVM.validLevelFlow : null;
+                MutableStateFlow validLevelFlow = editPlanVM != null ? editPlanVM.validLevelFlow : null;
                 BindingCallbacks.updateFlowRegistration(this, 3, validLevelFlow);
                 TrainingFrequency trainingFrequency = validLevelFlow != null ? (TrainingFrequency) validLevelFlow.getValue() : null;
                 boolean regularly;

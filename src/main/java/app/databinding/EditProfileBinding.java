@@ -20,8 +20,8 @@ import app.login2.LabelStore;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyEditProfileVM;
-import rx.p1_2;
-import rx.r1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
@@ -92,7 +92,7 @@ public final class EditProfileBinding extends TextInputBinding {
       // 41 = 1|8|32, so weight is re-read on its own change or a full rebind. A null view model or
       // input leaves weightText null.
       if ((flags & 41L) != 0) {
-        r1_2 weightInput;
+        MutableStateFlow weightInput;
         if (myEditProfileVM != null) {
           weightInput = myEditProfileVM.weightInput;
         } else {
@@ -109,7 +109,7 @@ public final class EditProfileBinding extends TextInputBinding {
         weightText = null;
       }
       if ((flags & 42L) != 0) {
-        r1_2 heightInput;
+        MutableStateFlow heightInput;
         if (myEditProfileVM != null) {
           heightInput = myEditProfileVM.heightInput;
         } else {
@@ -173,12 +173,12 @@ public final class EditProfileBinding extends TextInputBinding {
   @Override
   public final boolean m(Object object, int localFieldId, int fieldId) {
     if (localFieldId == 0) {
-      p1_2 weightFlow = (p1_2) object;
+      StateFlow weightFlow = (StateFlow) object;
       // onChangeLastName sets bit 1, which d() treats as the weight bit.
       return onChangeLastName(fieldId);
     }
     if (localFieldId == 1) {
-      p1_2 heightFlow = (p1_2) object;
+      StateFlow heightFlow = (StateFlow) object;
       // onChangeFirstName sets bit 2, which d() treats as the height bit.
       return onChangeFirstName(fieldId);
     }

@@ -91,7 +91,7 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
         // 0x20|0x8|0x2 for height.
         if ((dirtyFlags & 0x2bL) != 0L) {
             if ((dirtyFlags & 0x29L) != 0L) {
-                rx.r1_2 weightInput;
+                kotlinx.coroutines.flow.MutableStateFlow weightInput;
                 // With no view model the input is null and the value becomes null, which is still
                 // written below.
                 if (viewModel != null) {
@@ -110,7 +110,7 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
                 weightValue = null;
             }
             if ((dirtyFlags & 0x2aL) != 0L) {
-                rx.r1_2 heightInput;
+                kotlinx.coroutines.flow.MutableStateFlow heightInput;
                 if (viewModel != null) {
                     heightInput = viewModel.heightInput;
                 } else {
@@ -175,11 +175,11 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
                 }
                 return changed;
             }
-            rx.p1_2 heightInput = (rx.p1_2) obj;
+            kotlinx.coroutines.flow.StateFlow heightInput = (kotlinx.coroutines.flow.StateFlow) obj;
             // Height and weight inputs react only to field id 0.
             return onChangeHeightInput(i0);
         }
-        rx.p1_2 weightInput = (rx.p1_2) obj;
+        kotlinx.coroutines.flow.StateFlow weightInput = (kotlinx.coroutines.flow.StateFlow) obj;
         return onChangeWeightInput(i0);
     }
 

@@ -15,11 +15,11 @@ import callbacks.SourceClickListener;
 
 import compoundbutton.CheckedAdapter;
 
-import coroutine.CoroutineLauncher;
+import kf.b_2;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import scheduling.DispatcherProvider;
+import tx.p_2;
 
 import feedback.Effort;
 import feedback.EffortSelectionTask;
@@ -178,8 +178,8 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                         // Effort is not set by a direct view-model call. Instead, an
                         // EffortSelectionTask carrying the choice is started through
                         // CoroutineLauncher on DispatcherProvider.dispatcher.
-                        CoroutineLauncher.launch(androidx.lifecycle.q1_2.f(effortViewModel),
-                                DispatcherProvider.dispatcher, 0,
+                        b_2.launch(androidx.lifecycle.q1_2.f(effortViewModel),
+                                p_2.dispatcher, 0,
                                 new EffortSelectionTask(effortViewModel, effort, null), 2);
                         return;
                     }
@@ -190,8 +190,8 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                     FeedbackViewModel effortViewModel = mFeedbackViewModel;
                     if (effortViewModel != null) {
                         Effort effort = Effort.MORE_TIME;
-                        CoroutineLauncher.launch(androidx.lifecycle.q1_2.f(effortViewModel),
-                                DispatcherProvider.dispatcher, 0,
+                        b_2.launch(androidx.lifecycle.q1_2.f(effortViewModel),
+                                p_2.dispatcher, 0,
                                 new EffortSelectionTask(effortViewModel, effort, null), 2);
                         return;
                     }
@@ -239,7 +239,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
             // so only the rating buttons are touched.
             long effortDirty = dirtyFlags & 0x19L;
             if (effortDirty != 0L) {
-                ValueFlow effortState;
+                StateFlow effortState;
                 if (feedbackViewModel != null) {
                     effortState = feedbackViewModel.getEffortState();
                 } else {
@@ -288,7 +288,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
             }
             long ratingDirty = dirtyFlags & 0x1aL;
             if (ratingDirty != 0L) {
-                ValueFlow ratingState;
+                StateFlow ratingState;
                 if (feedbackViewModel != null) {
                     ratingState = feedbackViewModel.getRatingState();
                 } else {
@@ -343,7 +343,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
             }
             long feelingDirty = dirtyFlags & 0x1cL;
             if (feelingDirty != 0L) {
-                ValueFlow feelingState;
+                StateFlow feelingState;
                 if (feedbackViewModel != null) {
                     feelingState = feedbackViewModel.getFeelingState();
                 } else {

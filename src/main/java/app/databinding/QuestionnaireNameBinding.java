@@ -75,7 +75,7 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
         LabelStore labelStore = this.state;
         // 43 = 32|8|2|1, any change touching viewModel or either of its flows.
         if ((43L & dirtyFlags) != 0) {
-            rx.r1_2 stateFlow = null;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = null;
             if ((dirtyFlags & 41L) != 0) {
                 if (viewModel != null) {
                     stateFlow = viewModel.nameState;
@@ -177,10 +177,10 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
 
         switch (str) {
             case 0:
-                rx.p1_2 obCancel = (rx.p1_2) borrowValue;
+                kotlinx.coroutines.flow.StateFlow obCancel = (kotlinx.coroutines.flow.StateFlow) borrowValue;
                 return onChangeFirstNameField(hour);
             case 1:
-                rx.p1_2 lastNameFlow = (rx.p1_2) borrowValue;
+                kotlinx.coroutines.flow.StateFlow lastNameFlow = (kotlinx.coroutines.flow.StateFlow) borrowValue;
                 return onChangeLastNameField(hour);
             case 2:
                 LabelStore state = (LabelStore) borrowValue;

@@ -1,7 +1,7 @@
 package app.datastore
 
 import java.util.concurrent.CancellationException
-import ox.s_2
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Only WriteAction messages are handled; any other message type is ignored.
@@ -13,7 +13,7 @@ object ScopeCancellationHandler : Function2<Message2, Throwable?, Unit> {
             // resumes with a non-null error.
             val e =
                 e ?: CancellationException("DataStore scope was cancelled before updateData could complete")
-            (msg.continuation as s_2).r0(e)
+            (msg.continuation as CompletableDeferred).r0(e)
         }
     }
 }

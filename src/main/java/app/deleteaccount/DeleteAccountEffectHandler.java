@@ -14,17 +14,17 @@ import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccount
 /**
  * Performs one-off UI actions for each effect; effects that match no branch are ignored.
  */
-public final class DeleteAccountEffectHandler extends ru.i_2 implements yu.l_2 {
+public final class DeleteAccountEffectHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DeleteAccountFragment fragment;
     public Object effect;
 
-    public DeleteAccountEffectHandler(DeleteAccountFragment deleteAccountFragment, pu.f_2 continuation) {
+    public DeleteAccountEffectHandler(DeleteAccountFragment deleteAccountFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = deleteAccountFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteAccountEffectHandler deleteAccountEffectHandler = new DeleteAccountEffectHandler(this.fragment, continuation);
         deleteAccountEffectHandler.effect = obj;
         return deleteAccountEffectHandler;
@@ -32,15 +32,15 @@ public final class DeleteAccountEffectHandler extends ru.i_2 implements yu.l_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DeleteAccountEffectHandler deleteAccountEffectHandler = (DeleteAccountEffectHandler) create(obj, (pu.f_2) continuation);
-        lu.z_2 unit = lu.z_2.a;
+        DeleteAccountEffectHandler deleteAccountEffectHandler = (DeleteAccountEffectHandler) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteAccountEffectHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         Object obj2 = this.effect;
         if (tp.m_2.g(obj2, NavigateBackEffect.INSTANCE)) {
@@ -91,6 +91,6 @@ public final class DeleteAccountEffectHandler extends ru.i_2 implements yu.l_2 {
                 activity.finish();
             }
         }
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccount
 /**
  * One-shot coroutine body that turns an ApiError into an error effect on the view model.
  */
-public final class DeleteAccountEventForwarder extends ru.i_2 implements yu.l_2 {
+public final class DeleteAccountEventForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ApiError source;
     public final DeleteAccountViewModel viewModel;
 
-    public DeleteAccountEventForwarder(ApiError source, DeleteAccountViewModel viewModel, pu.f_2 continuation) {
+    public DeleteAccountEventForwarder(ApiError source, DeleteAccountViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteAccountEventForwarder(this.source, this.viewModel, continuation);
     }
 
@@ -27,20 +27,20 @@ public final class DeleteAccountEventForwarder extends ru.i_2 implements yu.l_2 
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance and runs the body straight away; the body never
         // suspends.
-        DeleteAccountEventForwarder forwarder = (DeleteAccountEventForwarder) create(obj, (pu.f_2) continuation);
-        lu.z_2 unit = lu.z_2.a;
+        DeleteAccountEventForwarder forwarder = (DeleteAccountEventForwarder) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         forwarder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         ApiError apiError = this.source;
         // HttpError maps to the network error effect; any other error, or a null source, maps to
         // unknown.
         DeleteAccountViewModel.dispatchAction(this.viewModel, apiError instanceof HttpError ? ShowNetworkErrorEffect.INSTANCE : ShowUnknownErrorEffect.INSTANCE);
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.deleteaccount;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network.error.ApiError;
 import app.network.error.HttpError;
-import results.CoroutineUtils;
+import eb.l_2;
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel;
-import kotlinunit.Unit;
-import continuation.Continuation2;
-import suspendlambda.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns a failed account deletion into a UI effect: an HttpError gives
  * ProfileDeleteErrorEffect, and any other ApiError gives ShowUnknownErrorEffect.
  */
-public final class DeleteAccountResultCollector extends SuspendLambda implements Function2 {
+public final class DeleteAccountResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApiError result;
     public final DeleteAccountViewModel viewModel;
 
-    public DeleteAccountResultCollector(ApiError result, DeleteAccountViewModel viewModel, Continuation2 continuation2) {
+    public DeleteAccountResultCollector(ApiError result, DeleteAccountViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
 
         this.result = result;
@@ -27,14 +27,14 @@ public final class DeleteAccountResultCollector extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeleteAccountResultCollector(result, viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        ((DeleteAccountResultCollector) create(p1, (Continuation2) p2)).invokeSuspend(unit);
+        ((DeleteAccountResultCollector) create(p1, (Continuation) p2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -43,7 +43,7 @@ public final class DeleteAccountResultCollector extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows when the resumed value carries a failure, so no effect is dispatched in
         // that case.
-        CoroutineUtils.throwOnFailure($result);
+        l_2.throwOnFailure($result);
         DeleteAccountViewModel.dispatchAction(viewModel, result instanceof HttpError ? ProfileDeleteErrorEffect.INSTANCE : ShowUnknownErrorEffect.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -12,17 +12,17 @@ import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccount
  * Renders each emitted state onto the fragment binding; it expects the binding to exist when a
  * state arrives.
  */
-public final class DeleteAccountStateHandler extends ru.i_2 implements yu.l_2 {
+public final class DeleteAccountStateHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DeleteAccountFragment fragment;
     public Object state;
 
-    public DeleteAccountStateHandler(DeleteAccountFragment deleteAccountFragment, pu.f_2 continuation) {
+    public DeleteAccountStateHandler(DeleteAccountFragment deleteAccountFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = deleteAccountFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteAccountStateHandler deleteAccountStateHandler = new DeleteAccountStateHandler(this.fragment, continuation);
         // The emitted state is carried into the new instance that actually runs the body.
         deleteAccountStateHandler.state = obj;
@@ -31,15 +31,15 @@ public final class DeleteAccountStateHandler extends ru.i_2 implements yu.l_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DeleteAccountStateHandler deleteAccountStateHandler = (DeleteAccountStateHandler) create(obj, (pu.f_2) continuation);
-        lu.z_2 unit = lu.z_2.a;
+        DeleteAccountStateHandler deleteAccountStateHandler = (DeleteAccountStateHandler) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteAccountStateHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         Object obj2 = this.state;
         // Empty and UserCanDeleteAccount fall through to the error layout being hidden below.
@@ -63,11 +63,11 @@ public final class DeleteAccountStateHandler extends ru.i_2 implements yu.l_2 {
                 ContentRenderer.show(linearLayout);
             }
             // Any state not matched above leaves the views as they are.
-            return lu.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LinearLayout linearLayout2 = ((DeleteAccountBaseBinding) this.fragment.binding).errorLayout;
         tp.m_2.m(linearLayout2, "llActiveSubscriptionError");
         ContentRenderer.hide(linearLayout2);
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

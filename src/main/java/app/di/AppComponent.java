@@ -48,7 +48,7 @@ import app.training.store.RecommendationRepository;
 import app.training.store.TrainingDaoBundle;
 import app.training.store.UserProfileRepository;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Root component. It holds the modules passed to the constructor and one provider field for each

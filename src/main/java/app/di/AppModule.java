@@ -221,22 +221,22 @@ public final class AppModule implements vo.d_2, yo.a_2 {
     errorMessageConfig.defaultMessage = "Generic error";
     // The array size must equal the number of entries. Each slot holds code 1000 plus its index,
     // so messages[7] holds code 1007.
-    lu.j_2[] messages = new lu.j_2[14];
-    messages[0] = new lu.j_2(1000, R.string.error_email);
-    messages[1] = new lu.j_2(1001, R.string.error_required);
-    messages[2] = new lu.j_2(1002, R.string.error_string_to_short);
-    messages[3] = new lu.j_2(1003, R.string.error_string_to_long);
-    messages[4] = new lu.j_2(1004, R.string.error_string_not_equal_length);
-    messages[5] = new lu.j_2(1005, R.string.error_passwords_not_equal);
-    messages[6] = new lu.j_2(1006, R.string.error_strong_of_password);
+    kotlin.Pair[] messages = new kotlin.Pair[14];
+    messages[0] = new kotlin.Pair(1000, R.string.error_email);
+    messages[1] = new kotlin.Pair(1001, R.string.error_required);
+    messages[2] = new kotlin.Pair(1002, R.string.error_string_to_short);
+    messages[3] = new kotlin.Pair(1003, R.string.error_string_to_long);
+    messages[4] = new kotlin.Pair(1004, R.string.error_string_not_equal_length);
+    messages[5] = new kotlin.Pair(1005, R.string.error_passwords_not_equal);
+    messages[6] = new kotlin.Pair(1006, R.string.error_strong_of_password);
     // Codes 1007 and 1008 map to the same string resource, so both show identical text.
-    messages[7] = new lu.j_2(1007, R.string.error_string_wrong_email_or_password);
-    messages[8] = new lu.j_2(1008, R.string.error_string_wrong_email_or_password);
-    messages[9] = new lu.j_2(1009, R.string.error_string_login_email_not_found);
-    messages[10] = new lu.j_2(1010, R.string.error_string_incorrect_password);
-    messages[11] = new lu.j_2(1011, R.string.error_spec_symbols);
-    messages[12] = new lu.j_2(1012, R.string.error_password_cant_be_as_old_one);
-    messages[13] = new lu.j_2(1013, R.string.error_age_not_in_range);
+    messages[7] = new kotlin.Pair(1007, R.string.error_string_wrong_email_or_password);
+    messages[8] = new kotlin.Pair(1008, R.string.error_string_wrong_email_or_password);
+    messages[9] = new kotlin.Pair(1009, R.string.error_string_login_email_not_found);
+    messages[10] = new kotlin.Pair(1010, R.string.error_string_incorrect_password);
+    messages[11] = new kotlin.Pair(1011, R.string.error_spec_symbols);
+    messages[12] = new kotlin.Pair(1012, R.string.error_password_cant_be_as_old_one);
+    messages[13] = new kotlin.Pair(1013, R.string.error_age_not_in_range);
     errorMessageConfig.messages = e0_2.G1(messages);
     // This reads the same appPreferences context as above, so both configs take resources from one
     // source.
@@ -248,13 +248,13 @@ public final class AppModule implements vo.d_2, yo.a_2 {
     validatorConfig.resources = validatorResources;
     // This needs at least one uppercase letter, one digit and eight or more characters of any
     // kind. "Password1" passes and "password1" fails.
-    validatorConfig.strongPasswordRegex = new mx.h_2("^(?=.*[A-Z])(?=.*\\d).{8,}$");
+    validatorConfig.strongPasswordRegex = new kotlin.text.Regex("^(?=.*[A-Z])(?=.*\\d).{8,}$");
     // Allows letters from any script, digits and spaces, and an empty name also matches because of
     // the star. Unlike the two password patterns, it is kept as a plain String.
     validatorConfig.nameRegex = "^([\\p{L}\\d ]*)$";
     // Only ASCII letters and digits are allowed, with at least one of each and eight or more in
     // total. "abc12345" passes and "abc1234!" fails on the symbol.
-    validatorConfig.passwordRegex = new mx.h_2("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{8,}$");
+    validatorConfig.passwordRegex = new kotlin.text.Regex("^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{8,}$");
     return new AppInstanceHelper(validatorConfig);
   }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 calls the dialog's onConfirm and any other kind calls onDismiss. The dialog must not be

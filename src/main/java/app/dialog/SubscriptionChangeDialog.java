@@ -16,7 +16,7 @@ import app.click.ActionClickListener;
 import app.databinding.DowngradeDialogBaseBinding;
 import app.databinding.TextPairBinding2;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.BaseDialogFragment;
 

@@ -8,7 +8,7 @@ import app.subscriptions.SubscriptionsFragment;
 
 import app.ui.base.BaseFragment;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 navigates back and any other kind starts the billing flow with the listener fragment's

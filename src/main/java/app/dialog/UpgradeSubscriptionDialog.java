@@ -17,7 +17,7 @@ import app.databinding.SingleTextBinding2;
 
 import app.paywall.FragmentCallback;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.BaseDialogFragment;
 

@@ -15,7 +15,7 @@ import app.databinding.TextPairBindingBase;
 
 import app.ui2.TrainingDetailsAdapter;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import app.metrics.Comment;
 

@@ -13,7 +13,7 @@ import app.exercise.model.Topic;
 
 import elvilor.list.ExerciseListStatus;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import app.exercise.model.FollowingRecommend;
 import app.exercise.model.RecommendationForToday;

@@ -13,13 +13,13 @@ import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel;
 import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramLoadingFragment;
 import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
 
-import kf.CoroutineLauncher;
+import kf.b_2;
 
 import app.databinding.ProgressListBinding;
 
 import app.questionnaire2.SubmitAnswersJob;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import app.metrics.ProgramLoadingData;
 
@@ -28,14 +28,14 @@ import app.metrics.ProgramLoadingData;
  * - update and reflect the program loading progress.
  * - navigate to the specific screens.
  */
-public final class UserProgramEventCollector extends ru.i_2 implements yu.l_2 {
+public final class UserProgramEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    /**
     * Holds the event. create sets it before invokeSuspend reads it.
     */
    public Object value;
    public final UserProgramLoadingFragment fragment;
 
-   public UserProgramEventCollector(UserProgramLoadingFragment fragment, pu.f_2 completion) {
+   public UserProgramEventCollector(UserProgramLoadingFragment fragment, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
@@ -96,24 +96,24 @@ public final class UserProgramEventCollector extends ru.i_2 implements yu.l_2 {
          UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 8), ((ShowSnackbarEvent) event).message);
       } else if (m_2.g(event, NavigationEvent.START)) {
          QuestionnaireViewModel model = fragment.getViewModel();
-         String source = CoroutineLauncher.sourceOf(fragment.c0());
+         String source = b_2.sourceOf(fragment.c0());
          w4.a_2 contextScope = q1_2.f(model);
          w4.a_2 launchScope = q1_2.f(model);
          SubmitAnswersJob job = new SubmitAnswersJob(model, null, model, source);
-         CoroutineLauncher.launch(launchScope, contextScope.a, 0, job, 2);
+         b_2.launch(launchScope, contextScope.a, 0, job, 2);
       } else if (m_2.g(event, NavigationEvent.SHOW_ERROR)) {
          Context context = fragment.r();
          // r() returns null when there is no host context, in which case no toast is shown.
          if (context != null) {
-            CoroutineLauncher.showToast(context, R.string.registration_user_error, 1);
+            b_2.showToast(context, R.string.registration_user_error, 1);
          }
       }
 
-      return lu.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override
-   public final pu.f_2 create(Object value, pu.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // Each event gets its own collector instance carrying that event.
       UserProgramEventCollector collector = new UserProgramEventCollector(this.fragment, completion);
       collector.value = value;
@@ -122,8 +122,8 @@ public final class UserProgramEventCollector extends ru.i_2 implements yu.l_2 {
 
    @Override
    public final Object invoke(Object event, Object completion) {
-      UserProgramEventCollector collector = (UserProgramEventCollector) create(event, (pu.f_2) completion);
-      lu.z_2 unit = lu.z_2.a;
+      UserProgramEventCollector collector = (UserProgramEventCollector) create(event, (kotlin.coroutines.Continuation) completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // invokeSuspend's return value is ignored, and unit is always returned.
       collector.invokeSuspend(unit);
       return unit;

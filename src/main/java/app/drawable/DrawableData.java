@@ -1,7 +1,7 @@
 package app.drawable;
 
 import i1.k_2;
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Value type whose equals and hashCode both use id, contentDescription and colorFilter, so equal

@@ -7,7 +7,7 @@ import app.activityscreen.TrainingFrequency;
 import app.metrics.ActivityDuration;
 import app.metrics.ExerciseTiming;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Mutable draft. weeklyDays starts empty and keeps insertion order; goal, time and activity start

@@ -19,7 +19,7 @@ import q4.l_2;
 
 import app.payment.forms.ReviewFlowCallback;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Leave-review dialog buttons. classId 0 starts the in-app review flow; any other value only

@@ -9,7 +9,7 @@ import email.EmailSender;
 
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Oh-no dialog buttons. classId 0 emails the manager; any other value records the review state

@@ -9,7 +9,7 @@ import linking.LinkComponent
 import linking.LinkComponentBuilder
 import models.LinkRequest
 import rx.e1_2
-import rx.r1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.SelectorFunction.Companion.TEXT_SELECTOR
 import app.flow.SelectorFunction.Companion.VALUE_SELECTOR
 
@@ -21,7 +21,7 @@ internal class LinkComponentResolver(linkComponentBuilder: LinkComponentBuilder)
   ToggleState {
   val linkBuilder: LinkComponentBuilder
 
-  val componentState: r1_2
+  val componentState: MutableStateFlow
 
   val pageFlow: po.b_2
 

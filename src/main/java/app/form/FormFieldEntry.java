@@ -1,6 +1,6 @@
 package app.form;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by both fields; value may be null, and equal entries also hash alike.

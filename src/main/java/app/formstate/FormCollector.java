@@ -1,10 +1,10 @@
 package app.formstate;
 
-import results.CoroutineUtils;
+import eb.l_2;
 
 import library.LibraryRequest;
 
-import app.coroutine.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.form.FormFieldEntry;
 
@@ -17,22 +17,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import collections.MapUtils;
+import mu.e0_2;
 
-import functions.SuspendFunction4;
+import kotlin.jvm.functions.Function4;
 
-import text.StringUtils;
 
-import collectionsext.CollectionUtils;
+import lx.n_2;
 
 import logging.LogTree;
 import logging.Logger;
 
-import coroutinebase.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import state.FormSnapshot;
 
@@ -42,14 +41,14 @@ import reuse.ReuseRequest;
  * Four-argument suspend block. With classId 0 it merges form state against a FormSnapshot. Any
  * other classId passes three string arrays to a LibraryFragment's view model.
  */
-public final class FormCollector extends SuspendBlock implements SuspendFunction4 {
+public final class FormCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Serializable L$2;
     public final int classId;
     public final Object $this_combine;
 
-    public FormCollector(Object captured, ContinuationRef continuation, int classId) {
+    public FormCollector(Object captured, Continuation continuation, int classId) {
         super(4, continuation);
         this.classId = classId;
         this.$this_combine = captured;
@@ -57,7 +56,7 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int classId = this.classId;
         Object captured = this.$this_combine;
         switch (classId) {
@@ -65,7 +64,7 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
                 Map map = (Map) obj;
                 Set set = (Set) obj2;
                 ReuseRequest reuseRequest = (ReuseRequest) obj3;
-                ContinuationRef continuation = (ContinuationRef) obj4;
+                Continuation continuation = (Continuation) obj4;
                 // With classId 0, captured must be a FormSnapshot, or this cast throws
                 // ClassCastException.
                 FormCollector formCollector = new FormCollector((FormSnapshot) captured, continuation, 0);
@@ -78,7 +77,7 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
                 String[] first = (String[]) obj;
                 String[] second = (String[]) obj2;
                 String[] third = (String[]) obj3;
-                ContinuationRef continuation = (ContinuationRef) obj4;
+                Continuation continuation = (Continuation) obj4;
                 FormCollector formCollector = new FormCollector((LibraryFragment) captured, continuation, 1);
                 formCollector.L$0 = first;
                 formCollector.L$1 = second;
@@ -94,8 +93,8 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
         Object captured = this.$this_combine;
         switch (classId) {
             case 0: {
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                l_2.throwOnFailure(result);
                 Map map = (Map) L$0;
                 Set set = (Set) L$1;
                 ReuseRequest reuseRequest = (ReuseRequest) L$2;
@@ -110,7 +109,7 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
                     }
                 }
                 // The copy keeps entry order, and the fill step below adds to it.
-                final LinkedHashMap finalValues = MapUtils.toLinkedMap(filteredMap);
+                final LinkedHashMap finalValues = e0_2.toLinkedMap(filteredMap);
 
                 // Fill fields that are still blank with the values collected beforehand.
                 for (Map.Entry entry : (Set<Map.Entry>) collectedValues.entrySet()) {
@@ -121,9 +120,9 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
                     // is non-blank, and the entry it creates is marked complete. Example: current
                     // line1 is "  " and collected line1 is "Main St", so line1 becomes ("Main St",
                     // true).
-                    if (currentVal == null || StringUtils.isBlankString(currentVal)) {
+                    if (currentVal == null || mx.n_2.isBlankString(currentVal)) {
                         CharSequence collectedVal = (CharSequence) entry.getValue();
-                        if (collectedVal != null && !StringUtils.isBlankString(collectedVal)) {
+                        if (collectedVal != null && !mx.n_2.isBlankString(collectedVal)) {
                             // Collected keys that are missing from the map are added as well. The
                             // cast throws if the collected value is a CharSequence that is not a
                             // String.
@@ -134,7 +133,7 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
                 FormFieldValues formFieldValues = new FormFieldValues(finalValues, reuseRequest);
                 Iterable finalVals = (Iterable) finalValues.values();
                 // One completeness flag per field, in map order.
-                ArrayList completeList = new ArrayList(CollectionUtils.collectionSizeOrDefault(finalVals, 10));
+                ArrayList completeList = new ArrayList(n_2.collectionSizeOrDefault(finalVals, 10));
                 Iterator it = finalVals.iterator();
                 while (it.hasNext()) {
                     completeList.add(Boolean.valueOf(((FormFieldEntry) it.next()).isComplete));
@@ -152,8 +151,8 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
                 return formFieldValues;
             }
             default: {
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                l_2.throwOnFailure(result);
                 // The three arrays are passed unchanged, in this order, as one LibraryRequest
                 // after the log call.
                 String[] first = (String[]) L$0;
@@ -164,7 +163,7 @@ public final class FormCollector extends SuspendBlock implements SuspendFunction
                 tree.getClass();
                 LogTree.log(args);
                 ((LibraryFragment) captured).getViewModel().onRequest(new LibraryRequest(first, second, third));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.formstate;
 
 import java.util.Map;
 
-import app.ui4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import reuse.ReuseRequest;
 
@@ -17,8 +17,8 @@ public final class FormFieldValues {
      * hashCode dereferences both fields, so neither may be null.
      */
     public FormFieldValues(Map fieldValuePairs, ReuseRequest reuseRequest) {
-        Checks.checkNotNullParameter(fieldValuePairs, "fieldValuePairs");
-        Checks.checkNotNullParameter(reuseRequest, "userRequestedReuse");
+        Intrinsics.checkNotNullParameter(fieldValuePairs, "fieldValuePairs");
+        Intrinsics.checkNotNullParameter(reuseRequest, "userRequestedReuse");
         this.fieldValuePairs = fieldValuePairs;
         this.userRequestedReuse = reuseRequest;
     }
@@ -34,7 +34,7 @@ public final class FormFieldValues {
         FormFieldValues formFieldValues = (FormFieldValues) other;
         // The maps are compared by content, but the reuse requests by identity. Two distinct
         // ReuseRequest objects therefore make the values unequal.
-        return Checks.areEqual(this.fieldValuePairs, formFieldValues.fieldValuePairs) && this.userRequestedReuse == formFieldValues.userRequestedReuse;
+        return Intrinsics.areEqual(this.fieldValuePairs, formFieldValues.fieldValuePairs) && this.userRequestedReuse == formFieldValues.userRequestedReuse;
     }
 
     @Override

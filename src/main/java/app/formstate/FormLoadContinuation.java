@@ -2,16 +2,16 @@ package app.formstate;
 
 import app.datastore.ResultMapper;
 
-import coroutinebase.ResolveScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
-public final class FormLoadContinuation extends ResolveScope {
+public final class FormLoadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResultMapper this$0;
 
-    public FormLoadContinuation(ResultMapper resultMapper, ContinuationRef continuation) {
+    public FormLoadContinuation(ResultMapper resultMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = resultMapper;
     }

@@ -22,30 +22,28 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import launching.CoroutineLauncher;
+import kf.b_2;
 
-import collectionsext.CollectionUtils;
+import lx.n_2;
 
 import collections.DefaultSchedule;
 import collections.EmptyState;
-import collections.IterableUtils;
-import collections.ListUtils;
+import mu.u_2;
 
-import streams.Channel;
-import streams.EnumSerializer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import rx.e1_2;
 import streams.SingleValueStream;
-import streams.StateStream;
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import feedback.FlowUtils;
 
-import app.ui4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import flowmapping.ValueFlow;
 
 import binding.BindingAdapters;
 
-import sharing.SharedState;
 
 import state.FormSnapshot;
 
@@ -60,11 +58,11 @@ public final class FormViewModel extends ViewModel {
     public final FormArguments formArguments;
     public final ValueFlow stateFlow;
     public final ValueFlow dataFlow;
-    public final SharedState sharedState;
+    public final Flow sharedState;
 
     public FormViewModel(List list, FormArguments formArguments) {
-        Checks.checkNotNullParameter(list, "elements");
-        Checks.checkNotNullParameter(formArguments, "formArguments");
+        Intrinsics.checkNotNullParameter(list, "elements");
+        Intrinsics.checkNotNullParameter(formArguments, "formArguments");
         this.elements = list;
         this.formArguments = formArguments;
         Iterable iterate = (Iterable) list;
@@ -78,7 +76,7 @@ public final class FormViewModel extends ViewModel {
         }
         List allFields = new ArrayList();
         for (AuthSection section : (List<AuthSection>) sectionList) {
-            ListUtils.addAllTo((Iterable) section.fields, allFields);
+            u_2.addAllTo((Iterable) section.fields, allFields);
         }
         List filtered = new ArrayList();
         for (Object o : allFields) {
@@ -86,12 +84,12 @@ public final class FormViewModel extends ViewModel {
                 filtered.add(o);
             }
         }
-        StateElement stateElement = (StateElement) IterableUtils.firstOrNull((Iterable) filtered);
+        StateElement stateElement = (StateElement) u_2.firstOrNull((Iterable) filtered);
         EmptyState entries = EmptyState.INSTANCE;
-        Channel createChannel = EnumSerializer.createChannel(entries);
+        MutableStateFlow createChannel = e1_2.createChannel(entries);
         // InitCoroutine is launched as soon as the model is built, before any flow below exists.
-        CoroutineLauncher.launch(q1_2.f(this), null, 0, new InitCoroutine(this, null), 3);
-        StateStream MutableStateFlow = stateElement != null ? stateElement.state : null;
+        b_2.launch(q1_2.f(this), null, 0, new InitCoroutine(this, null), 3);
+        StateFlow MutableStateFlow = stateElement != null ? stateElement.state : null;
         // Without a StateElement, the state starts from a new flow seeded with EmptyState.
         if (MutableStateFlow == null) {
             MutableStateFlow = FlowUtils.createMutableStateFlow(entries);
@@ -99,9 +97,9 @@ public final class FormViewModel extends ViewModel {
         ValueFlow mergedFlow = FlowUtils.createFlow(MutableStateFlow, createChannel, FormCombiners.STATE_COMBINER);
         this.stateFlow = mergedFlow;
         // Each call builds a separate combined stream, so the two wrappers do not share one.
-        ValueStream combinedFlow = combineValueFlows();
+        Flow combinedFlow = combineValueFlows();
         ReadFlowWrapper readFlowWrapper = new ReadFlowWrapper(combinedFlow, 1);
-        ValueStream secondFlow = combineValueFlows();
+        Flow secondFlow = combineValueFlows();
         ReadFlowWrapper readFlowWrapper2 = new ReadFlowWrapper(secondFlow, 2);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Prefill values are gathered only when config is enabled and an address is given. Null
@@ -164,23 +162,23 @@ public final class FormViewModel extends ViewModel {
         FormSnapshot formSnapshot = new FormSnapshot(readFlowWrapper2, this.stateFlow, readFlowWrapper, linkedHashMap);
         // FormCollector with classId 0 merges these three streams against the snapshot. While any
         // field is incomplete it yields null instead of values.
-        SharedState FLine2 = BindingAdapters.combine(readFlowWrapper2, this.stateFlow, readFlowWrapper, new FormCollector(formSnapshot, null, 0));
+        Flow FLine2 = BindingAdapters.combine(readFlowWrapper2, this.stateFlow, readFlowWrapper, new FormCollector(formSnapshot, null, 0));
         this.sharedState = FLine2;
         Iterable<AuthItem> iterable = this.elements;
-        int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+        int size = n_2.collectionSizeOrDefault(iterable, 10);
         ArrayList keys = new ArrayList(size);
         for (AuthItem authItem : iterable) {
             // Each key() result must be a ValueStream. Otherwise the toArray below throws
             // ArrayStoreException.
             keys.add(authItem.key());
         }
-        ValueStream getDAll;
+        Flow getDAll;
         // With no elements, a state flow of the empty DefaultSchedule list is used instead of
         // combining zero streams.
         if (keys.isEmpty()) {
-            getDAll = FlowUtils.createMutableStateFlow(CollectionUtils.toFlowList((Iterable) IterableUtils.toCollection(DefaultSchedule.INSTANCE)));
+            getDAll = FlowUtils.createMutableStateFlow(n_2.toFlowList((Iterable) u_2.toCollection(DefaultSchedule.INSTANCE)));
         } else {
-            ValueStream[] array = (ValueStream[]) ((Collection) IterableUtils.toCollection(keys)).toArray(new ValueStream[0]);
+            Flow[] array = (Flow[]) ((Collection) u_2.toCollection(keys)).toArray(new Flow[0]);
             getDAll = new FlowArrayCombiner(array, 4);
         }
         ResultsSelector dataTransform = new ResultsSelector(3, keys);
@@ -192,20 +190,20 @@ public final class FormViewModel extends ViewModel {
      * An empty element list yields one stream holding DefaultSchedule. Otherwise every element's
      * stateFlow is combined in list order.
      */
-    public final ValueStream combineValueFlows() {
+    public final Flow combineValueFlows() {
         List list = this.elements;
-        ValueStream result;
+        Flow result;
         if (list.isEmpty()) {
             DefaultSchedule emptyList = DefaultSchedule.INSTANCE;
             result = new SingleValueStream(emptyList, 0);
         } else {
             Iterable iterable = list;
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(n_2.collectionSizeOrDefault(iterable, 10));
             for (Object obj : iterable) {
                 arrayList.add(((AuthItem) obj).stateFlow());
             }
-            Collection collection = (Collection) IterableUtils.toCollection((List) arrayList);
-            ValueStream[] array = (ValueStream[]) collection.toArray(new ValueStream[0]);
+            Collection collection = (Collection) u_2.toCollection((List) arrayList);
+            Flow[] array = (Flow[]) collection.toArray(new Flow[0]);
             result = new FlowArrayCombiner(array, 3);
         }
         return result;

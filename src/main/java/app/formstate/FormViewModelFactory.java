@@ -7,7 +7,7 @@ import androidx.lifecycle.y1_2;
 
 import app.reflect.BundleFactory;
 
-import app.ui4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ViewModelExtras;
 import state.ViewModelExtrasBase;
@@ -24,15 +24,15 @@ public final class FormViewModelFactory implements y1_2 {
     public final List formElements;
 
     public FormViewModelFactory(List formElements, FormArguments formArguments) {
-        Checks.checkNotNullParameter(formElements, "formElements");
-        Checks.checkNotNullParameter(formArguments, "formArguments");
+        Intrinsics.checkNotNullParameter(formElements, "formElements");
+        Intrinsics.checkNotNullParameter(formArguments, "formArguments");
         this.formElements = formElements;
         this.formArguments = formArguments;
     }
 
     @Override
     public final ViewModel a(Class cls) {
-        Checks.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new FormViewModel(this.formElements, this.formArguments);
     }
 

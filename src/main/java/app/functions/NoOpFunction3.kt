@@ -1,11 +1,11 @@
 package app.functions
 
-import app.metadata.SuspendFunction3
+import kotlin.jvm.functions.Function3
 
 /**
  * Three-argument function that does nothing and returns [Unit].
  */
-object NoOpFunction3 : SuspendFunction3 {
+object NoOpFunction3 : Function3 {
     /**
      * All three arguments, null included, are ignored and the call has no effect.
      */

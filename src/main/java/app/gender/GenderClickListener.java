@@ -2,7 +2,7 @@ package app.gender;
 
 import android.view.View;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ixletra.galrito.questionnaire.presentation.gender.GenderFragment;
 

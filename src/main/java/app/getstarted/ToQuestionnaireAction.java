@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import p7.d0_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Navigation action to the questionnaire destination. Both fields are always null here, so the

@@ -3,7 +3,7 @@ package app.image;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cache size unit is kilobytes of bitmap memory, so the maxSize given to the constructor is

@@ -9,7 +9,7 @@ import mu.w_2;
 
 import mx.n_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Subclasses must set gson before either method runs.

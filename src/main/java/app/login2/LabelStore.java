@@ -2,7 +2,7 @@ package app.login2;
 
 import java.util.LinkedHashMap;
 
-import lu.Unit;
+import kotlin.Unit;
 
 public final class LabelStore extends e4.a_2 {
     public final LinkedHashMap labels = new LinkedHashMap();

@@ -10,7 +10,7 @@ import prefetch.SessionSetup;
 import tabclient.TabsClient;
 import tabs.TabsServiceConnection;
 import tabs.TabsSession;
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class CustomTabsServiceConnection extends TabsServiceConnection {
     /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import callbacks.RequestResultCallback;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class LoginResultRelay implements RequestResultCallback {
     public final LoginController owner;

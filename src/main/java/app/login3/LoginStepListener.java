@@ -27,7 +27,7 @@ import flow.FlowLauncher;
 import flow.FlowResult;
 import holders.MutableRef;
 import maps.MapFactory;
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * One class serves three callbacks; kind decides how owner, extra and value are cast, so

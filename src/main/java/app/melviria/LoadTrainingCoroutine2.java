@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadTrainingCoroutine2 extends SuspendLambda implements Function2 {
+public final class LoadTrainingCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer trainingId;
     public final MelviRiaViewModel viewModel;
 

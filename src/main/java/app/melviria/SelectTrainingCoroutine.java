@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each emission reloads the exercises for the training id in the nav args.
  */
-public final class SelectTrainingCoroutine extends SuspendLambda implements Function2 {
+public final class SelectTrainingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelviRiaFragment fragment;
 
     public SelectTrainingCoroutine(MelviRiaFragment fragment, Continuation completion) {

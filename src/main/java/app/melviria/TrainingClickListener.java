@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.CoroutineLauncher;
+import kf.b_2;
 
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel;
@@ -30,7 +30,7 @@ public final class TrainingClickListener implements View.OnClickListener {
                 MelviRiaViewModel viewModel = fragment.getViewModel();
                 // Runs in the view model's scope, so the reset is tied to the view model rather
                 // than to the view.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResetExercisesCoroutine(viewModel, 0, null), 3);
+                b_2.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResetExercisesCoroutine(viewModel, 0, null), 3);
                 break;
             }
 

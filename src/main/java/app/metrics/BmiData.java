@@ -4,7 +4,7 @@ import a3.l_2;
 
 import q4.m1_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Value type for a set of body metrics shown together. Equality and hash cover all nine fields.

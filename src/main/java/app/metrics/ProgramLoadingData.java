@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class ProgramLoadingData {
     public final float loadingProgress;

@@ -2,7 +2,7 @@ package app.network;
 
 import app.session.UserPrefs;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.Interceptor;
 import http.RequestBuilder;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di.providers.Factory;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contextmodule.ContextModule;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import hy.k0_2;
 import hy.w_2;
-import kf.CoroutineLauncher;
+import kf.b_2;
 import my.f_2;
 
 /**
@@ -20,7 +20,7 @@ public final class NetworkCheckInterceptor implements w_2 {
 
    @Override
    public final k0_2 a(f_2 chain) {
-      if (CoroutineLauncher.isOnline(this.context)) {
+      if (b_2.isOnline(this.context)) {
          return chain.b(chain.e.b().a());
       } else {
          // sneakyThrow never returns normally. The leading throw only gives this path the ending

@@ -1,15 +1,15 @@
 package app.network2;
 
-import pu.f_2;
-import ru.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
    public final ApiRepository owner;
    public Object result;
    public int resultFlags;
    public ApiRepository savedRepository;
 
-   public ResultContinuation(ApiRepository owner, f_2 completion) {
+   public ResultContinuation(ApiRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

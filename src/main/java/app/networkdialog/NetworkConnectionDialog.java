@@ -18,7 +18,7 @@ import io.ixletra.galrito.R;
 
 import q4.l_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Full-screen dialog for the network connection layout that the user cannot dismiss. Only a click

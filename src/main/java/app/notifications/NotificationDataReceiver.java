@@ -11,7 +11,7 @@ import app.session.UserPrefs;
 
 import app.ui.text2.Durations;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Turns push data into a subscription offer and stores the offer's start time, duration and plan

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import rx.d1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import rx.e1_2;
 
 /**
@@ -10,7 +10,7 @@ import rx.e1_2;
 public final class NotificationHandler {
     public final NotificationHelper helper;
     public final NotificationDataReceiver dataReceiver;
-    public final d1_2 events;
+    public final MutableSharedFlow events;
 
     public NotificationHandler(NotificationHelper notificationHelper, NotificationDataReceiver notificationDataReceiver) {
         this.helper = notificationHelper;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kf.b_2;
 import app.databinding.SignInFormBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
                     if (valueOf.length() > 0) {
                         // Runs in the view model scope, so the work is cancelled when the view
                         // model is cleared, not when the view goes.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
+                        b_2.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new EmailChangedBlock(viewModel, valueOf, null), 3);
                     }
                 }
@@ -57,7 +57,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNull(viewBinding);
                     String valueOf = String.valueOf(((SignInFormBaseBinding) viewBinding).passwordInput.getText());
                     if (valueOf.length() > 0) {
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
+                        b_2.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new PasswordChangedBlock(viewModel, valueOf, null), 3);
                     }
                 }

@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.lifecycle.withResumed
 import host.HiltContextWrapper
 import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingFragment
-import navigation.CoroutineLauncher
+import kf.b_2
 
 /**
  * Runs once the fragment is resumed; with no context attached, navigation is skipped.
@@ -11,7 +11,7 @@ import navigation.CoroutineLauncher
 private suspend fun FinishOnboardingFragment.navigateWhenResumedCoroutine(to: String) {
     lifecycle.withResumed {
         context?.let { ctx ->
-                CoroutineLauncher.navigateTo(ctx as HiltContextWrapper, to)
+                b_2.navigateTo(ctx as HiltContextWrapper, to)
             }
     }
 }

@@ -2,7 +2,7 @@ package app.ordering;
 
 import java.util.Comparator;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Natural ascending order. Arguments that are not Comparable throw ClassCastException.

@@ -2,7 +2,7 @@ package app.ordering;
 
 import java.util.Comparator;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class DescendingComparator implements Comparator<Object> {
    public static final DescendingComparator INSTANCE = new DescendingComparator();

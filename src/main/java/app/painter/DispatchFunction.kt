@@ -34,7 +34,7 @@ import app.colors.ColorsHelper
 import app.colors.SemanticsWriter
 import app.compose.AddressBuilderFunction
 import app.compose.lambdas.LambdaTask
-import app.coroutines.LaunchHelper
+import kf.b_2
 import app.customersheet.PaymentOption
 import app.customersheet.SheetScreen
 import app.datastore.FinalState
@@ -75,7 +75,7 @@ import app.signup.SignUpState
 import app.text.TextRequest
 import app.text.TextResolver
 import app.training.update.TrainingUpdate
-import channel.internal.ChannelMapper
+import kotlinx.coroutines.channels.Channel
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
@@ -287,7 +287,7 @@ class DispatchFunction(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 // AtomicFlags.pending is shared by all instances. Only the caller that sets it
                 // from false sends, and later calls send nothing until it is cleared.
                 if (atomicBoolean.compareAndSet(false, true)) {
-                    (target as ChannelMapper<Any?>).trySend(Unit)
+                    (target as Channel<Any?>).trySend(Unit)
                 }
                 return Unit
             }
@@ -476,7 +476,7 @@ class DispatchFunction(val target: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val holder = target as AddressHolder
                 // Runs in the holder's viewModelScope, so it is tied to that view model's
                 // lifetime.
-                LaunchHelper.launch(holder.viewModelScope, null, 0, AddressCoroutine(holder, str, null), 3)
+                b_2.launch(holder.viewModelScope, null, 0, AddressCoroutine(holder, str, null), 3)
                 return Unit
             }
             28 -> {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import i1.p_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Navigation arguments for the password recovery screen. userEmail is required and may not be

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.currency.AmountFormatter;
 import app.parcel.AmountCreator;
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ixletra.galrito.R;
 

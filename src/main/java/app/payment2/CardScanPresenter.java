@@ -2,7 +2,7 @@ package app.payment2;
 
 import com.stripe.android.stripecardscan.cardscan.CardScanSheet;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts card scanning by presenting the supplied Stripe scan sheet, which must not be null.

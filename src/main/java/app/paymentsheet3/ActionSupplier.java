@@ -2,14 +2,14 @@ package app.paymentsheet3;
 
 import app.payments.factory.PaymentsDependencies;
 
-import coroutines.DispatcherPool;
-import coroutines.TaskDispatcher;
+import ox.n0_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import feedback.FlowUtils;
 
-import dispatch.MainDispatcher;
+import tx.p_2;
 
-import scheduling.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.providers.Factory;
 
@@ -32,8 +32,8 @@ public final class ActionSupplier implements Factory {
         switch (i) {
             case 0:
                 paymentsDependencies.getClass();
-                Dispatcher defaultDispatcher = DispatcherPool.Default;
-                TaskDispatcher mainDispatcher = MainDispatcher.dispatcher;
+                CoroutineDispatcher defaultDispatcher = n0_2.Default;
+                MainCoroutineDispatcher mainDispatcher = p_2.dispatcher;
                 FlowUtils.useDispatcher(mainDispatcher);
                 return mainDispatcher;
             default:
@@ -42,16 +42,16 @@ public final class ActionSupplier implements Factory {
                 switch (i) {
                     case 0:
                         paymentsDependencies.getClass();
-                        Dispatcher defaultDispatcher2 = DispatcherPool.Default;
-                        TaskDispatcher mainDispatcher2 = MainDispatcher.dispatcher;
+                        CoroutineDispatcher defaultDispatcher2 = n0_2.Default;
+                        MainCoroutineDispatcher mainDispatcher2 = p_2.dispatcher;
                         FlowUtils.useDispatcher(mainDispatcher2);
                         return mainDispatcher2;
                     default:
                         // Every branch hands the dispatcher to FlowUtils.useDispatcher before
                         // returning it.
                         paymentsDependencies.getClass();
-                        FlowUtils.useDispatcher(DispatcherPool.IO);
-                        return DispatcherPool.IO;
+                        FlowUtils.useDispatcher(n0_2.IO);
+                        return n0_2.IO;
                 }
         }
     }

@@ -26,7 +26,7 @@ import app.payment.z1_2;
  * One handler class serves two streams, picked by kind: 0 handles PaywallEvent values and every
  * other kind handles PaywallState values. Both paths return the same unit value.
  */
-public final class PaywallStateHandler implements rx.h_2 {
+public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final PaywallStripeFragment fragment;
 
@@ -36,8 +36,8 @@ public final class PaywallStateHandler implements rx.h_2 {
     }
 
     @Override
-    public final Object a(Object value, pu.f_2 continuation) {
-        lu.z_2 unit = lu.z_2.a;
+    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         boolean isTrue = true;
         PaywallStripeFragment fragment = this.fragment;

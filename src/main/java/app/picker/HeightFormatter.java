@@ -6,7 +6,7 @@ import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFragment;
 
 import app.fragment.FactoryOwner;
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 labels inches and any other kind labels feet. This is the reverse of PickerFormatter,

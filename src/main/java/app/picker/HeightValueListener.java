@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFragment;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles the inches picker and 1 the feet picker. Any other kind handles a single-value

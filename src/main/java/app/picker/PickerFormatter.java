@@ -7,7 +7,7 @@ import io.ixletra.galrito.R;
 import app.fragment.BaseDialog;
 import app.fragment.FactoryOwner;
 import app.reminder.ReminderPickerDialog;
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 labels feet and 1 labels inches, both for a HeightPickerFragment host. Any other kind

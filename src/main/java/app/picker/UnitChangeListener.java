@@ -6,7 +6,7 @@ import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFragment;
 import io.ixletra.galrito.questionnaire.presentation.weightscreen.WeightScreenFragment;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog3.TwoStateButtonFragment;
 

@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function0;
 
 import filtering.FilteringParser;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rtsp.RtspSource;
 

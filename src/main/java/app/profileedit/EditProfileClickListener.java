@@ -10,7 +10,7 @@ import picker.MetricHeightPickerFragment;
 
 import questionnaire.WeightPickerFragment;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import app.questionnaire2.UnitSystem;
 

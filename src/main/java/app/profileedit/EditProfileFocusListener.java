@@ -9,7 +9,7 @@ import app.databinding.EditProfileBinding2;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyEditProfileVM;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyProfileEditProfileFragment;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Runs on every focus change, whether focus is gained or lost. Action 0 pushes the email text and

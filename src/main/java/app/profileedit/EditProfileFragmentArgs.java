@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
 
 import java.io.Serializable;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Navigation arguments for the edit screen. userProfile is required and is never null once built

@@ -2,7 +2,7 @@ package app.profileedit;
 
 import android.view.View;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Action 0 confirms leaving: it notifies the listener, then closes the dialog. Any other action

@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyEdi
  * Suspended state of MyEditProfileVM.saveProfile. Its fields hold that call's locals between
  * resumptions.
  */
-public final class EditProfileSaveContinuation extends ru.c_2 {
+public final class EditProfileSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int continuationFlags;
     public Object invokeResult;
     public boolean isMetric;
@@ -20,7 +20,7 @@ public final class EditProfileSaveContinuation extends ru.c_2 {
     public int weightValue;
     public final MyEditProfileVM viewModelArg;
 
-    public EditProfileSaveContinuation(MyEditProfileVM viewModelArg, pu.f_2 continuation) {
+    public EditProfileSaveContinuation(MyEditProfileVM viewModelArg, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModelArg = viewModelArg;
     }

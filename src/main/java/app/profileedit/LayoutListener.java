@@ -11,7 +11,7 @@ import app.databinding.EditProfileBinding2;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyProfileEditProfileFragment;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.exercise.ExerciseFragment;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Global-layout listener whose target and extra change type by action. Action 0 offsets the name

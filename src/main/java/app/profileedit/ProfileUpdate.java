@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
 
 import app.exercise.model.ModelCreator;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Parcelable action carrying the edited profile. ModelCreator with index 19 rebuilds it from the

@@ -1,6 +1,6 @@
 package app.promo;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.HashHelper;
 

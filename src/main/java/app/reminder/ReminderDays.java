@@ -2,7 +2,7 @@ package app.reminder;
 
 import java.util.List;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderDays extends ReminderState {
     public final List reminderDays;

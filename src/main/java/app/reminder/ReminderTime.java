@@ -2,7 +2,7 @@ package app.reminder;
 
 import io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderTime extends ReminderState {
     public final ReminderDay reminderDay;

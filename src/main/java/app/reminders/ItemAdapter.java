@@ -37,7 +37,7 @@ import training.cards.TrainingCardHolder;
 
 import app.ui2.ClickHandler;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import util.HashHelper;
 

@@ -1,6 +1,6 @@
 package app.reminders;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import util.HashHelper;
 

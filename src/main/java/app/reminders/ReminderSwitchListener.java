@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import app.network.TimeValue;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Handles a reminder switch toggle by flipping the matching ReminderDay in EditRemindersVM and

@@ -6,7 +6,7 @@ import ox.f0_2;
 
 import yx.f_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 @f_2
 public final class StartWorkoutBtnColors {

@@ -6,7 +6,7 @@ import serialization.t0_2;
 
 import ox.f0_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import yx.h_2;
 

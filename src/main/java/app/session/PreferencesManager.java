@@ -2,7 +2,7 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every write uses apply(): the value is visible to reads at once, while the disk write happens in

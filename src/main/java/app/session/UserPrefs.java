@@ -20,7 +20,7 @@ import app.settings.CouchFactory;
 
 import typelookup.TypeLookup;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed accessors over PreferencesManager, one fixed key per property. Setters write a fallback

@@ -15,7 +15,7 @@ import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM;
 /**
  * A suspend lambda taking one profile; the second Function2 argument is the continuation.
  */
-public final class SaveUserProfileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveUserProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object profile;
     public final SettingsVM viewModel;
 

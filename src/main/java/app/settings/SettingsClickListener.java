@@ -24,7 +24,7 @@ import app.dialogs.ChangeSpecialOfferDialog;
 import app.dialogs.ChangeUserGenderDialog;
 import app.event.AnalyticsEvent;
 import app.galrito.mapper.ViewModelMappers;
-import app.launcher.CoroutineLauncher;
+import kf.b_2;
 import app.navigation.NavigationAction;
 import app.subscription.SubscriptionStatus;
 import app.ui.base.BaseFragment;
@@ -69,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 CoroutineScope contextScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
                 SettingsOnCompleteCoroutine coroutine = new SettingsOnCompleteCoroutine(viewModel, null, viewModel, act);
-                CoroutineLauncher.launch(launchScope, contextScope.getCoroutineContext(), 0, coroutine, 2);
+                b_2.launch(launchScope, contextScope.getCoroutineContext(), 0, coroutine, 2);
                 return;
             }
             case 2: {
@@ -173,7 +173,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 CoroutineDispatcher dispatcher = n0_2.b;
                 // Passes SubscriptionStatus.FREE to SubscriptionPurchaser, run on the view model
                 // scope with dispatcher n0_2.b.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, 0, new SubscriptionPurchaser(viewModel, null, viewModel, status), 2);
+                b_2.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, 0, new SubscriptionPurchaser(viewModel, null, viewModel, status), 2);
                 return;
             }
             case 9: {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.databinding.SwitchCardBinding;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imaging.BitmapUriProvider;
 

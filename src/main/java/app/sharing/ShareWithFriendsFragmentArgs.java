@@ -3,7 +3,7 @@ package app.sharing;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bundles.BundleUtils;
 

@@ -1,20 +1,20 @@
 package app.sheet;
 
 import app.sheet.p_2;
-import pu.f_2;
-import ru.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps result and label so the loader's a method can resume after suspending.
  */
-public final class PageLoadContinuation extends c_2 {
+public final class PageLoadContinuation extends ContinuationImpl {
     public p_2 owner;
 
     public Object result;
     public int label;
     public final p_2 self;
 
-    public PageLoadContinuation(p_2 loader, f_2 continuation) {
+    public PageLoadContinuation(p_2 loader, Continuation continuation) {
         super(continuation);
         this.self = loader;
     }

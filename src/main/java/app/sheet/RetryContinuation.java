@@ -1,13 +1,13 @@
 package app.sheet;
 
 import kotlin.jvm.functions.Function1;
-import pu.f_2;
-import ru.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps delay, retry count and callback across suspensions.
  */
-public final class RetryContinuation extends c_2 {
+public final class RetryContinuation extends ContinuationImpl {
     public int delay;
 
     public Function1 onRetry;
@@ -16,7 +16,7 @@ public final class RetryContinuation extends c_2 {
     public int retryCount;
     public int label;
 
-    public RetryContinuation(f_2 continuation) {
+    public RetryContinuation(Continuation continuation) {
         super(continuation);
     }
 

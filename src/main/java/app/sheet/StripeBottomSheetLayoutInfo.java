@@ -5,7 +5,7 @@ import i1.o0_2;
 import i1.p_2;
 import i1.s_2;
 import lu.t_2;
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Value holder for the sheet's shape and two colors held as packed longs.

@@ -34,15 +34,15 @@ import app.binding.AppHelpers;
 
 import app.ui.base.ViewBindingFragment;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import broadcast.LocalBroadcastManager;
 
-import collections.CollectionsKt;
+import mu.u_2;
 
 import contracts.GoogleSignInResultContract;
 
-import core.Unit;
+import kotlin.Unit;
 
 import crashshield.CrashShieldHandler;
 
@@ -405,7 +405,7 @@ public final class SocialAuthClient {
         } catch (FacebookException unused) {
             challengeMethod = CodeChallengeMethod.PLAIN;
         }
-        Set permissions = CollectionsKt.toSet((Iterable) configuration.permissions);
+        Set permissions = u_2.toSet((Iterable) configuration.permissions);
         String applicationId = FacebookSdk.getApplicationId();
         // This random id goes into the login start logging bundle as the authorization id.
         String authId = UUID.randomUUID().toString();

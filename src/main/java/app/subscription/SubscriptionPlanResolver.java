@@ -10,7 +10,7 @@ import app.remoteconfig.SubscriptionPlan;
 
 import app.session.UserPrefs;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPlanResolver {
     public final long cacheTtlSeconds;

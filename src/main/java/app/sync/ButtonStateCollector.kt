@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sync
 
 import actions.ItemClickAction
@@ -19,19 +21,19 @@ import selection.SelectionMode
 internal class ButtonStateCollector(
   val activeRef: Ref.BooleanRef,
   val viewModel: SyncViewModel,
-  continuation: pu.f_2?
+  continuation: kotlin.coroutines.Continuation?
 ) :
-  ru.i_2(2, continuation),
-  yu.l_2<Any?, Any?, Any?> {
+  kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
+  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   var values: Any? = null
 
-  override fun create(value: Any?, completion: pu.f_2): pu.f_2 =
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
     ButtonStateCollector(activeRef, viewModel, completion).apply {
       values = value
     }
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
-    (create(p1 as Triple<*, *, *>, p2 as pu.f_2) as ButtonStateCollector).invokeSuspend(Unit)
+    (create(p1 as Triple<*, *, *>, p2 as kotlin.coroutines.Continuation) as ButtonStateCollector).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
     eb.l_2.U(result)

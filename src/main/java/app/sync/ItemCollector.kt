@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sync
 
 import models.ListEntry
 
-internal class ItemCollector(val viewModel: SyncViewModel, continuation: pu.f_2?) :
-  ru.i_2(2, continuation),
-  yu.l_2<Any?, Any?, Any?> {
+internal class ItemCollector(val viewModel: SyncViewModel, continuation: kotlin.coroutines.Continuation?) :
+  kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
+  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   var label: Int = 0
 
   var entry: Any? = null
 
-  override fun create(value: Any?, completion: pu.f_2): pu.f_2 =
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
     ItemCollector(viewModel, completion).apply {
       // Each invocation builds a new instance holding its own entry, so the value survives
       // suspension and resumption.
@@ -17,10 +19,10 @@ internal class ItemCollector(val viewModel: SyncViewModel, continuation: pu.f_2?
     }
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
-    (create(p1 as ListEntry, p2 as pu.f_2) as ItemCollector).invokeSuspend(Unit)
+    (create(p1 as ListEntry, p2 as kotlin.coroutines.Continuation) as ItemCollector).invokeSuspend(Unit)
 
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = qu.a_2.COROUTINE_SUSPENDED
+    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
     var outcome = result
     when (label) {
       0 -> {

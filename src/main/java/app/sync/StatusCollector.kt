@@ -1,22 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sync
 
-internal class StatusCollector(val viewModel: SyncViewModel, continuation: pu.f_2?) :
-  ru.i_2(2, continuation),
-  yu.l_2<Any?, Any?, Any?> {
+internal class StatusCollector(val viewModel: SyncViewModel, continuation: kotlin.coroutines.Continuation?) :
+  kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
+  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
   var label: Int = 0
 
-  override fun create(value: Any?, completion: pu.f_2): pu.f_2 =
+  override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
     StatusCollector(viewModel, completion)
 
   override operator fun invoke(p1: Any?, p2: Any?): Any? =
-    (create(p1 as ox.e0_2, p2 as pu.f_2) as StatusCollector).invokeSuspend(Unit)
+    (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation) as StatusCollector).invokeSuspend(Unit)
 
   /**
    * When collection of statusFlow finishes, this returns Unit instead of throwing, and label 1
    * marks a resume.
    */
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = qu.a_2.COROUTINE_SUSPENDED
+    val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
     when (label) {
       0 -> {
         eb.l_2.U(result)

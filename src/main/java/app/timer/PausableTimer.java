@@ -5,39 +5,38 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import ox.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import ox.f0_2;
 import ox.n0_2;
-import ox.q1_2;
-import ox.y1_2;
-import ox.z1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
-import pu.k_2;
+import kotlin.coroutines.CoroutineContext;
 
 import rx.e1_2;
-import rx.r1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Timer whose state and elapsed value are held in observable holders. Elapsed starts at 0 and is
  * seeded from initialTime on resume.
  */
 public final class PausableTimer {
-    public y1_2 job;
+    public Job job;
     public final long initialTime;
     public final long intervalMillis;
     public Function0 onFinish;
     public Function1 onTick;
-    public final e0_2 scope;
-    public final r1_2 state = e1_2.d(TimerState.STOPPED);
-    public final r1_2 elapsed = e1_2.d(0L);
+    public final CoroutineScope scope;
+    public final MutableStateFlow state = e1_2.d(TimerState.STOPPED);
+    public final MutableStateFlow elapsed = e1_2.d(0L);
 
     /**
      * With autoStart, resume runs inside the constructor, so every field must be assigned before
      * that call.
      */
-    public PausableTimer(long initialTime, long intervalMillis, e0_2 scope, Function0 onFinish, Function1 onTick, boolean autoStart) {
+    public PausableTimer(long initialTime, long intervalMillis, CoroutineScope scope, Function0 onFinish, Function1 onTick, boolean autoStart) {
         m_2.n(scope, "scope");
         this.initialTime = initialTime;
         this.intervalMillis = intervalMillis;
@@ -64,14 +63,14 @@ public final class PausableTimer {
      * Cancels the job but keeps elapsed, so resume continues from the paused value.
      */
     public final void pause() {
-        q1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.e(null);
         }
         this.state.l(TimerState.PAUSED);
         Objects.toString(this.elapsed.getValue());
         r00.a_2.a(new Object[0]);
-        ox.a_2 coroutine = this.job;
+        kotlinx.coroutines.Job coroutine = this.job;
         if (coroutine != null) {
             coroutine.b();
         }
@@ -81,7 +80,7 @@ public final class PausableTimer {
     public final void resume() {
         Objects.toString(this.elapsed.getValue());
         r00.a_2.a(new Object[0]);
-        ox.a_2 coroutine = this.job;
+        kotlinx.coroutines.Job coroutine = this.job;
         if (coroutine != null) {
             coroutine.b();
         }
@@ -92,19 +91,19 @@ public final class PausableTimer {
             this.elapsed.l(Long.valueOf(this.initialTime));
         }
         // Any running job is cancelled first, so each timer has at most one loop.
-        q1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.e(null);
         }
         ux.c_2 dispatcher = n0_2.b;
-        z1_2 supervisor = f0_2.k();
-        k_2 context = ya.m_2.c0(dispatcher, supervisor);
+        CompletableJob supervisor = f0_2.k();
+        CoroutineContext context = ya.m_2.c0(dispatcher, supervisor);
         TimerLoop loop = new TimerLoop(this, null);
         this.job = kf.b_2.I0(this.scope, context, 0, loop, 2);
     }
 
     public final void reset() {
-        q1_2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.e(null);
         }
@@ -113,7 +112,7 @@ public final class PausableTimer {
     }
 
     // bits of defaults mark the arguments that fall back to their default values
-    public PausableTimer(long initialTime, long intervalMillis, e0_2 scope, Function0 onFinish, Function1 onTick, boolean autoStart, int defaults) {
+    public PausableTimer(long initialTime, long intervalMillis, CoroutineScope scope, Function0 onFinish, Function1 onTick, boolean autoStart, int defaults) {
         // Bit 2 sets the interval to 1000 ms, 8 drops onFinish, 0x10 drops onTick and 0x20
         // disables autoStart. For example, defaults 0x22 gives 1000 ms and no autoStart.
         this(initialTime, (defaults & 2) != 0 ? 1000L : intervalMillis, scope, (defaults & 8) != 0 ? null : onFinish, (defaults & 0x10) != 0 ? null : onTick,

@@ -13,22 +13,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import listeners.TaskCompleteListener;
 
-import rx.d1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import rx.e1_2;
-import rx.y0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ya.k_2;
 
 public final class PushTokenStore implements j0_2 {
     public final FirebaseMessaging messaging;
-    public final d1_2 tokenChannel;
-    public final y0_2 tokenFlow;
+    public final MutableSharedFlow tokenChannel;
+    public final SharedFlow tokenFlow;
     public String token;
 
     public PushTokenStore(FirebaseMessaging firebaseMessaging) {
         this.messaging = firebaseMessaging;
         this.tokenChannel = e1_2.c(0, 0, null, 7);
-        this.tokenFlow = new y0_2(tokenChannel);
+        this.tokenFlow = new SharedFlow(tokenChannel);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.u_2;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Stateless diff callback for TrainingModelWithExercises lists, shared through INSTANCE.

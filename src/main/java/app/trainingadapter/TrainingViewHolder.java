@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.x1_2;
 
 import app.databinding.ToolbarBinding;
 
-import app.ui4.m_2;
+import tp.m_2;
 
-import yu.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for a training card. Each view is read from the binding once, and the quoted labels give
@@ -20,7 +20,7 @@ public final class TrainingViewHolder extends x1_2 {
 
     public static final int VIEW_TYPE_TRAINING = 0;
     public final ToolbarBinding binding;
-    public final l_2 onItemClick;
+    public final Function2 onItemClick;
     public final AppCompatTextView titleView;
     public final AppCompatImageView imageView;
     public final AppCompatTextView focusView;
@@ -28,7 +28,7 @@ public final class TrainingViewHolder extends x1_2 {
     public final AppCompatTextView timeView;
     public final Context context;
 
-    public TrainingViewHolder(ToolbarBinding binding, l_2 onItemClick) {
+    public TrainingViewHolder(ToolbarBinding binding, Function2 onItemClick) {
         super(binding.e);
         this.binding = binding;
         this.onItemClick = onItemClick;

@@ -2,7 +2,7 @@ package app.trainings;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Event for an achievement shown at a given position. The achievement argument is required.

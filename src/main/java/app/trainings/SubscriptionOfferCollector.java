@@ -16,19 +16,19 @@ import cardscan.LaunchTask;
  * When clearTimer is set, resets the offer start time. Otherwise it stores a 30 percent discount
  * offer and may start the offer timer.
  */
-public final class SubscriptionOfferCollector extends ru.i_2 implements yu.l_2 {
+public final class SubscriptionOfferCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public Object L$0;
 	public final boolean $clearTimer;
 	public final TrainingsMainVM $viewModel;
 
-	public SubscriptionOfferCollector(boolean bool, TrainingsMainVM viewModel, pu.f_2 continuation) {
+	public SubscriptionOfferCollector(boolean bool, TrainingsMainVM viewModel, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.$clearTimer = bool;
 		this.$viewModel = viewModel;
 	}
 
 	@Override
-	public final pu.f_2 create(Object o, pu.f_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
 		// Each run gets a new instance holding the coroutine scope in L$0, which is later passed
 		// to the timer.
 		SubscriptionOfferCollector collector = new SubscriptionOfferCollector(this.$clearTimer, this.$viewModel, continuation);
@@ -38,15 +38,15 @@ public final class SubscriptionOfferCollector extends ru.i_2 implements yu.l_2 {
 
 	@Override
 	public final Object invoke(Object o, Object o1) {
-		return ((SubscriptionOfferCollector) create((ox.e0_2) o, (pu.f_2) o1)).invokeSuspend(lu.z_2.a);
+		return ((SubscriptionOfferCollector) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		qu.a_2 suspended = qu.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		eb.l_2.U(result);
-		ox.e0_2 receiver = (ox.e0_2) this.L$0;
-		lu.z_2 unit = lu.z_2.a;
+		kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) this.L$0;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		TrainingsMainVM viewModel;
 		if (this.$clearTimer) {
 			// This stores 0, not null. The offer type and duration are left as they were.

@@ -2,7 +2,7 @@ package app.trainings;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionOffer;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class SubscriptionOfferEvent extends ServerErrorBindingBase {
 	/**

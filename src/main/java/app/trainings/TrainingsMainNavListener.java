@@ -9,7 +9,7 @@ import p7.c0_2;
 import p7.t_2;
 import p7.v_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import java.util.Objects;
 

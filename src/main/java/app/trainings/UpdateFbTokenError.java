@@ -2,7 +2,7 @@ package app.trainings;
 
 import a3.l_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Error event carrying a token. Two events are equal exactly when their tokens are equal.

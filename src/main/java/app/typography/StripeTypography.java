@@ -6,7 +6,7 @@ import q2.n_2;
 
 import q4.m1_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Immutable value holder for typography settings. equals, hashCode and toString all cover the same

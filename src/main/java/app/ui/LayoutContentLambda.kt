@@ -12,18 +12,18 @@ import q4.m1_2
  * and h1_2.a scope, any other value uses b0.y_2 and b0.a0_2.a.
  */
 class LayoutContentLambda(
-    val content: yu.m_2,
+    val content: kotlin.jvm.functions.Function3,
     val flags: Int,
     val variant: Int,
-) : Lambda<Any?>(2), yu.l_2 {
+) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
     /**
      * marker is ignored; only the other three values reach the primary constructor.
      */
-    constructor(content: yu.m_2, flags: Int, variant: Int, marker: Unit = Unit) : this(content, flags, variant)
+    constructor(content: kotlin.jvm.functions.Function3, flags: Int, variant: Int, marker: Unit = Unit) : this(content, flags, variant)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as q0.n_2, (p2 as Number).toInt())
-        return lu.z_2.a
+        return kotlin.Unit.INSTANCE
     }
 
     fun invoke(composer: q0.n_2, changed: Int) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.q1_2;
 
 import app.common.EmptyValue;
 import app.coroutines.ModelScope;
-import app.coroutines.WorkContexts;
+import ox.n0_2;
 import app.databinding.ToggleOptionsBinding;
 import app.dialog.UpgradeSubscriptionDialog;
 import app.filters.coroutines.ApplyFilterChange;
@@ -35,10 +35,10 @@ import app.sysalia.coroutines.SysaLiaCountCoroutine;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 import app.ui.base.PendingCallbacksRunner;
-import app.util.AppUtils;
+import kf.b_2;
 
-import channel.internal.ChannelHolder;
-import channel.internal.ChannelSender;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 import fragments.BaseDialog;
 
@@ -220,7 +220,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LoadingRequest loadingRequest = LoadingRequest.INSTANCE;
                 ModelScope loadingScope = q1_2.f(loadingModel);
                 // Starts the loading job on the background context within the view model's scope.
-                AppUtils.launch(loadingScope, WorkContexts.background, 0, new LoadingJob(loadingModel, loadingRequest, null), 2);
+                b_2.launch(loadingScope, n0_2.background, 0, new LoadingJob(loadingModel, loadingRequest, null), 2);
                 return;
             case 12:
                 BaseDialog errorDialog = (UnknownErrorDialog) this.target;
@@ -231,15 +231,15 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = networkConnectionDialog.getContext();
                 // getContext() is null once the dialog is detached. The pending callbacks run only
                 // when attached and a network is available; otherwise the dialog stays.
-                if (context != null && AppUtils.isNetworkAvailable(context)) {
+                if (context != null && b_2.isNetworkAvailable(context)) {
                     BaseViewModel listener = (BaseViewModel) networkConnectionDialog.listener;
-                    AppUtils.launch(q1_2.f(listener), null, 0, new PendingCallbacksRunner(listener, null), 3);
+                    b_2.launch(q1_2.f(listener), null, 0, new PendingCallbacksRunner(listener, null), 3);
                 }
                 return;
             case 14:
-                ChannelHolder channelHolder = (ChannelHolder) this.target;
+                ProducerScope channelHolder = (ProducerScope) this.target;
                 EmptyValue emptyValue = EmptyValue.INSTANCE;
-                ((ChannelSender) channelHolder).send(emptyValue);
+                ((SendChannel) channelHolder).send(emptyValue);
                 return;
             case 15:
                 BaseFragment billingFragment = (BillingHistoryFragment) this.target;
@@ -359,7 +359,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ModelScope launchScope = q1_2.f(finishedModel);
                 SysaLiaCountCoroutine countCoroutine = new SysaLiaCountCoroutine(finishedModel, null, finishedModel);
                 // Launches the count coroutine with the view model scope's own context.
-                AppUtils.launch(launchScope, contextScope.context, 0, countCoroutine, 2);
+                b_2.launch(launchScope, contextScope.context, 0, countCoroutine, 2);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import contextwrapper.HiltContextWrapper;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableLinkSpan extends ClickableSpan {
     public final int backgroundColor;

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import elvilor.list.ExerciseViewHolder;
 

@@ -6,7 +6,7 @@ import insets.WindowInsetsListener;
 
 import spacing.Spacing;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import view.OnApplyWindowInsetsListener;
 import view.WindowInsetsCompat;

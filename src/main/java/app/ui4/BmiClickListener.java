@@ -10,11 +10,11 @@ import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment;
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIViewModel;
 
-import launchers.CoroutineLauncher;
+import kf.b_2;
 
 import nav.ActionDirection;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One listener class serves several views. The action code fixed at construction picks the
@@ -43,7 +43,7 @@ public final class BmiClickListener implements View.OnClickListener {
                     // The navigation event is not sent from the click handler. A
                     // NavigationEventTask is launched as a coroutine on the scope that q1_2.f
                     // gives for the view model.
-                    CoroutineLauncher.launch(scope, Dispatchers.INSTANCE, 0, new NavigationEventTask(model, destination, null), 2);
+                    b_2.launch(scope, Dispatchers.INSTANCE, 0, new NavigationEventTask(model, destination, null), 2);
                     return;
                 }
             default:
@@ -52,7 +52,7 @@ public final class BmiClickListener implements View.OnClickListener {
                     // Any code other than 0 lands here, not only 1.
                     NavigationAction navigationAction = new NavigationAction(new ActionDirection(R.id.to_userProgramLoadingFragment));
                     CoroutineScope scope = q1_2.f(model);
-                    CoroutineLauncher.launch(scope, Dispatchers.INSTANCE, 0, new NavigationEventTask(model, navigationAction, null), 2);
+                    b_2.launch(scope, Dispatchers.INSTANCE, 0, new NavigationEventTask(model, navigationAction, null), 2);
                     return;
                 }
         }

@@ -1,4 +1,5 @@
 package app.ui4;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.animation.AnticipateOvershootInterpolator;
 
@@ -10,18 +11,18 @@ import compat.ContextCompat;
 
 import constraint.ConstraintSet;
 
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment;
 
-import lambdas.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.CoroutineUtils;
+import eb.l_2;
 
 import transition.AutoTransitionSet;
 import transition.TransitionManagerHelper;
@@ -32,17 +33,17 @@ import viewbinding.ViewBinding;
  * A two-argument suspend lambda that renders each BmiData it receives into the summary views. It
  * never suspends, so every call finishes synchronously.
  */
-public final class BmiStateCollector extends SuspendLambda2 implements Function2 {
+public final class BmiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final BMIFragment fragment;
 
-    public BmiStateCollector(BMIFragment fragment, Continuation2 continuation) {
+    public BmiStateCollector(BMIFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object data, Continuation2 continuation) {
+    public final Continuation create(Object data, Continuation continuation) {
         // Each emission gets a fresh instance holding that value, so the instance that receives it
         // keeps no per-emission state.
         BmiStateCollector bmiStateCollector = new BmiStateCollector(fragment, continuation);
@@ -53,7 +54,7 @@ public final class BmiStateCollector extends SuspendLambda2 implements Function2
     @Override
     public final Object invoke(Object bmiData, Object continuation) {
         // The cast fails with ClassCastException if the value is not a BmiData.
-        BmiStateCollector bmiStateCollector = (BmiStateCollector) create((BmiData) bmiData, (Continuation2) continuation);
+        BmiStateCollector bmiStateCollector = (BmiStateCollector) create((BmiData) bmiData, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         bmiStateCollector.invokeSuspend(unit);
         return unit;
@@ -62,7 +63,7 @@ public final class BmiStateCollector extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // If the resumed result carries a failure, it is rethrown before any view is touched.
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
         BmiData uiState = (BmiData) this.uiState;
         BMIFragment fragment = this.fragment;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Every emitted boolean, true or false, sends the same RecommendedFeedItem event to the feed view
  * model.
  */
-public final class FeedReloadContinuation extends SuspendLambda implements Function2 {
+public final class FeedReloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ValtaTorFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Completes at once with Unit for each ApiError emission and never suspends.
  */
-public final class FqActionContinuation extends SuspendLambda implements Function2 {
+public final class FqActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FqActionContinuation(final int range, final Continuation completion) {
         super(range, completion);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.exercise.model.ExerciseModelWithFiles;
 
-public final class VideoProgressContinuation extends SuspendLambda implements Function2 {
+public final class VideoProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Copied from the emitted number in create, before the body runs.
      */

@@ -8,7 +8,7 @@ import android.text.style.UpdateAppearance;
 
 import mx.n_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class GradientHighlightSpan extends CharacterStyle implements UpdateAppearance {
     public final int endColor;

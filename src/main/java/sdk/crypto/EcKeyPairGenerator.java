@@ -8,7 +8,7 @@ import java.security.spec.ECGenParameterSpec;
 
 import q4.IllegalResultException;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates a new EC key pair on every call; the curve name comes from oj.a_2.c.b.
@@ -47,7 +47,7 @@ public final class EcKeyPairGenerator implements KeyPairProvider {
         if (exception != null) {
             throw new IllegalResultException(10, exception);
         }
-        Intrinsics.m(anError, "getOrElse(...)");
+        Intrinsics.checkNotNullExpressionValue(anError, "getOrElse(...)");
         return (KeyPair) anError;
     }
 }

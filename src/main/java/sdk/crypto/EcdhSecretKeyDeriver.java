@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import q4.IllegalResultException;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an ECDH shared secret plus agreement info into a SecretKey, using a KDF configured for
@@ -21,7 +21,7 @@ public final class EcdhSecretKeyDeriver implements SecretKeyDeriver {
     public final qn.f_2 errorReporter;
 
     public EcdhSecretKeyDeriver(qn.f_2 errorReporter) {
-        Intrinsics.n(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         this.errorReporter = errorReporter;
     }
 
@@ -29,8 +29,8 @@ public final class EcdhSecretKeyDeriver implements SecretKeyDeriver {
     public final SecretKey deriveSecretKey(ECPublicKey acsPublicKey, ECPrivateKey privateKey, String agreementInfo) {
         Object anError;
         // Only acsPublicKey and agreementInfo are null-checked on entry.
-        Intrinsics.n(acsPublicKey, "acsPublicKey");
-        Intrinsics.n(agreementInfo, "agreementInfo");
+        Intrinsics.checkNotNullParameter(acsPublicKey, "acsPublicKey");
+        Intrinsics.checkNotNullParameter(agreementInfo, "agreementInfo");
         try {
             zi.c_2 kdf = new zi.c_2();
             kdf.b = new zi.c_2((Object) null, (Object) null);

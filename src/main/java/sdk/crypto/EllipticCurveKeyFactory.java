@@ -6,7 +6,7 @@ import java.security.KeyFactory;
 
 import q4.IllegalResultException;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The key factory is fixed at construction; an instance either holds an "EC" KeyFactory or the
@@ -19,7 +19,7 @@ public final class EllipticCurveKeyFactory {
 
     public EllipticCurveKeyFactory(qn.f_2 errorReporter) {
         Object anError;
-        Intrinsics.n(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         this.errorReporter = errorReporter;
         try {
             anError = KeyFactory.getInstance("EC");
@@ -36,7 +36,7 @@ public final class EllipticCurveKeyFactory {
         if (exception != null) {
             throw new IllegalResultException(10, exception);
         }
-        Intrinsics.m(anError, "getOrElse(...)");
+        Intrinsics.checkNotNullExpressionValue(anError, "getOrElse(...)");
         this.keyFactory = (KeyFactory) anError;
     }
 

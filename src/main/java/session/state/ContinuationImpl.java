@@ -1,10 +1,10 @@
 package session.state;
 
-import pu.f_2;
+import kotlin.coroutines.Continuation;
 
-import ru.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl extends c_2 {
+public final class ContinuationImpl extends ContinuationImpl {
    /**
     * L$0 and L$1 hold state across suspension. label records the resume point.
     */
@@ -14,7 +14,7 @@ public final class ContinuationImpl extends c_2 {
    public int label;
    public final ServerErrorBindingBase outer;
 
-   public ContinuationImpl(ServerErrorBindingBase outer, f_2 completion) {
+   public ContinuationImpl(ServerErrorBindingBase outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

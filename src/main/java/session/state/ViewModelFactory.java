@@ -54,7 +54,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
    }
 
    @Override
-   public <T extends ViewModel> T create(fv.d_2<T> modelClass, u4.f_2 extras) {
+   public <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, u4.f_2 extras) {
       return HashHelper.createViewModel(this, modelClass, extras);
    }
 
@@ -79,14 +79,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
       // These registrations read values already stored on stateHandle, so they must come after the
       // four assignments above.
       DependencyRegistry.register(Application.class, (Application) stateHandle.application);
-      DependencyRegistry.register(rx.w0_2.class, (rx.w0_2) stateHandle.lifecycle);
+      DependencyRegistry.register(kotlinx.coroutines.flow.MutableSharedFlow.class, (kotlinx.coroutines.flow.MutableSharedFlow) stateHandle.lifecycle);
       DependencyRegistry.register(SavedStateHandle.class, (SavedStateHandle) stateHandle.savedStateHandle);
       DependencyRegistry.register(ComponentHolder.class, (ComponentHolder) stateHandle.holder);
       var actionFactory = new ActionFactory(29);
       var paymentFactory = new PaymentFactory(29);
       // This reads back the same values just stored on stateHandle.
       application = (Application) stateHandle.application;
-      var lifecycle = (rx.w0_2) stateHandle.lifecycle;
+      var lifecycle = (kotlinx.coroutines.flow.MutableSharedFlow) stateHandle.lifecycle;
       var handle = (SavedStateHandle) stateHandle.savedStateHandle;
       var component = new ViewModelComponent();
       // The component refers to itself through self.
@@ -99,7 +99,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
       component.stateProvider = zo.c_2.c(
          StateFactory.create(paymentFactory, DefaultModule.instance)
       );
-      lifecycle = (rx.w0_2) component.lifecycle;
+      lifecycle = (kotlinx.coroutines.flow.MutableSharedFlow) component.lifecycle;
       // createRepository is called once for each consumer below rather than sharing one result.
       CoreRepository repository = component.createRepository();
       holder = (ComponentHolder) component.holder;

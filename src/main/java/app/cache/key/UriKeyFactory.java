@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import imaging.BitmapUtils;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class UriKeyFactory implements KeyFactory2<Uri> {
 

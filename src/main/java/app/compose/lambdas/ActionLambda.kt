@@ -17,11 +17,11 @@ import androidx.compose.ui.node.a_2
 import androidx.fragment.app.i_2
 import androidx.lifecycle.viewModelScope
 import changepassword.ChangePasswordRequest
-import concurrency.CoroutineLauncher
+import kf.b_2
 import descriptors.ClassifierResult
 import deserialization.DeserializationContext
 import app.form.FormFieldEntry
-import flows.ValueFlow
+import kotlinx.coroutines.flow.StateFlow
 import app.payment.MerchantInfo
 import forms.SelectableItem
 import geometry.PackedOffset
@@ -61,7 +61,7 @@ import platform.PoolingListener
 import pooling.PoolingContainers
 import protobuf.BaseMessageParser
 import protobuf.MessageParser
-import ranges.IndexRange
+import kotlin.ranges.IntRange
 import reflectimpl.ReflectedClass
 import reflectimpl.ReflectedClassData
 import reflectimpl.ReflectionUtil
@@ -278,8 +278,8 @@ class ActionLambda(
                     )
                     // The request runs in a scope built from the repository's context, not the
                     // caller's.
-                    CoroutineLauncher.launch(
-                        CoroutineLauncher.scope(repository.context),
+                    b_2.launch(
+                        b_2.scope(repository.context),
                         null,
                         0,
                         SendAnalyticsRequest(repository, analyticsEvent, null),
@@ -317,7 +317,7 @@ class ActionLambda(
                 // cleared.
                 val scope = vm.viewModelScope
                 val viewModelScope = vm.viewModelScope
-                CoroutineLauncher.launch(
+                b_2.launch(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
@@ -331,7 +331,7 @@ class ActionLambda(
                 val password = third as String
                 val scope = vm.viewModelScope
                 val viewModelScope = vm.viewModelScope
-                CoroutineLauncher.launch(
+                b_2.launch(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
@@ -347,7 +347,7 @@ class ActionLambda(
                 val password = third as String
                 val scope = vm.viewModelScope
                 val viewModelScope = vm.viewModelScope
-                CoroutineLauncher.launch(
+                b_2.launch(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
@@ -361,7 +361,7 @@ class ActionLambda(
                 val newLanguageCode = third as String
                 val scope = vm.viewModelScope
                 val viewModelScope = vm.viewModelScope
-                CoroutineLauncher.launch(
+                b_2.launch(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
@@ -374,7 +374,7 @@ class ActionLambda(
                 // Both id and favourite may be null; they are passed through unchanged.
                 val id = second as Int?
                 val favourite = third as Boolean?
-                CoroutineLauncher.launch(
+                b_2.launch(
                     vm.viewModelScope,
                     null,
                     0,
@@ -388,7 +388,7 @@ class ActionLambda(
                 val newPassword = third as String
                 val scope = vm.viewModelScope
                 val viewModelScope = vm.viewModelScope
-                CoroutineLauncher.launch(
+                b_2.launch(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
@@ -449,7 +449,7 @@ class ActionLambda(
                 val listState = first as ListState
                 // Keys are indexed only over the nearest range of the current scroll position.
                 val keyIndexMap = KeyIndexMap(
-                    (listState.scrollPosition.nearestRange as RangeState).value as IndexRange,
+                    (listState.scrollPosition.nearestRange as RangeState).value as IntRange,
                     value
                 )
                 return ItemProviderImpl(listState, value, third as ItemScope, keyIndexMap)
@@ -514,8 +514,8 @@ class ActionLambda(
             10 -> {
                 // Combines the current values of the two flows at the moment of the call.
                 return (first as Function2<Any?, Any?, Any?>).invoke(
-                    (second as ValueFlow).value,
-                    (third as ValueFlow).value
+                    (second as StateFlow).value,
+                    (third as StateFlow).value
                 )
             }
             11 -> {

@@ -1,7 +1,7 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.c_2
-import concurrency.CoroutineLauncher
+import kf.b_2
 import focus.FocusEventModifierNode
 import focus.FocusState
 import focus.FocusStateValue
@@ -68,7 +68,7 @@ class FocusBringIntoViewNode(
         if (hasFocus) {
             // Bring-into-view runs only when focus is gained, in this node's coroutine scope;
             // losing focus starts nothing.
-            CoroutineLauncher.launch(coroutineScope, null, 0, BringIntoViewOnFocusLambda(this, null), 3)
+            b_2.launch(coroutineScope, null, 0, BringIntoViewOnFocusLambda(this, null), 3)
         }
         // Semantics are only invalidated while attached, because this needs the node's layout
         // node.

@@ -7,21 +7,21 @@ import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersFrag
 
 import java.util.List;
 
-import lu.z_2;
+import kotlin.Unit;
 
 import mu.w_2;
 
 import p7.q_2;
 
-import pu.f_2;
+import kotlin.coroutines.Continuation;
 
-import rx.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves two flows. A kind of 0 renders filter state, and any other kind sends the
  * selections back.
  */
-public final class FiltersCollector implements h_2 {
+public final class FiltersCollector implements FlowCollector {
     public final int kind;
     public final FiltersFragment fragment;
 
@@ -31,8 +31,8 @@ public final class FiltersCollector implements h_2 {
     }
 
     @Override
-    public final Object a(Object value, f_2 continuation) {
-        z_2 unit = z_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FiltersFragment filtersFragment = this.fragment;
         switch (kind) {

@@ -45,7 +45,7 @@ import profile.Gender
 import q0.e2_2
 import reminders.ReminderModel
 import reminders.WeekDay
-import rx.r1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import support.MailSubject
 import tf.b2_2
 import tf.r0_2
@@ -339,7 +339,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
         // Removes the item from the persistent ordered set held by the state flow, relinking its neighbours.
         @JvmStatic
         fun removeFromState(item: i.t0_2?) {
-            var stateFlow: r1_2
+            var stateFlow: MutableStateFlow
             var current: t0.g_2
             var updated: w0.b_2
             // Optimistic update: the set is rebuilt from the value just read, and the loop retries

@@ -11,27 +11,27 @@ import e4.o_2;
 
 import io.ixletra.galrito.questionnaire.presentation.namescreen.NameFragment;
 
-import lu.z_2;
+import kotlin.Unit;
 
-import app.ui4.m_2;
+import tp.m_2;
 
-import yu.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block for a NameFragment that receives keyboard states. Each known state moves the
  * root layout to the constraint state named by its viewId.
  */
-public final class NameFragmentStateCollector extends ru.i_2 implements l_2 {
+public final class NameFragmentStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final NameFragment fragment;
 
-    public NameFragmentStateCollector(NameFragment nameFragment, pu.f_2 continuation) {
+    public NameFragmentStateCollector(NameFragment nameFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = nameFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object value, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A new instance is created per emitted value, so values from different emissions never
         // share a collector.
         NameFragmentStateCollector collector = new NameFragmentStateCollector(this.fragment, continuation);
@@ -41,8 +41,8 @@ public final class NameFragmentStateCollector extends ru.i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        NameFragmentStateCollector collector = (NameFragmentStateCollector) create((KeyboardState) state, (pu.f_2) continuation);
-        z_2 unit = z_2.a;
+        NameFragmentStateCollector collector = (NameFragmentStateCollector) create((KeyboardState) state, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs directly and the unit value is returned.
         collector.invokeSuspend(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class NameFragmentStateCollector extends ru.i_2 implements l_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(result);
         KeyboardState It = (KeyboardState) this.value;
         ViewBindingFragment bindingFragment = this.fragment;
@@ -69,6 +69,6 @@ public final class NameFragmentStateCollector extends ru.i_2 implements l_2 {
             ((QuestionnaireBinding) binding).rootLayout.H(((KeyboardOpenSmallState) It).viewId);
         }
         // A KeyboardState of any other type leaves the layout unchanged.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

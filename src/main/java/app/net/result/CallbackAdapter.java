@@ -26,14 +26,14 @@ import javax.net.ssl.SSLHandshakeException;
 
 import l4.o_2;
 
-import lu.z_2;
+import kotlin.Unit;
 
 import o00.h_2;
 import o00.k_2;
 import o00.l_2;
 import o00.v0_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 import uy.i_2;
 
@@ -139,10 +139,10 @@ public final class CallbackAdapter implements k_2 {
                         try {
                             x_2 mediaType = body.b();
                             Charset charset;
-                            // Falls back to mx.a_2.a when there is no media type or it yields no
+                            // Falls back to kotlin.text.Charsets.UTF_8 when there is no media type or it yields no
                             // charset.
-                            if (mediaType == null || (charset = mediaType.a(mx.a_2.a)) == null) {
-                                charset = mx.a_2.a;
+                            if (mediaType == null || (charset = mediaType.a(kotlin.text.Charsets.UTF_8)) == null) {
+                                charset = kotlin.text.Charsets.UTF_8;
                             }
                             string = source.L(iy.b_2.q(source, charset));
                         } catch (Throwable readError) {
@@ -187,8 +187,8 @@ public final class CallbackAdapter implements k_2 {
                     Object body = response.b;
                     if (body != null) {
                         result = new ApiSuccess(body);
-                    } else if (m_2.g(call2.extra, z_2.class)) {
-                        result = new ApiSuccess(z_2.a);
+                    } else if (m_2.g(call2.extra, Unit.class)) {
+                        result = new ApiSuccess(Unit.INSTANCE);
                     } else {
                         result = new ApiFailure(new UnknownError("Response body was null"));
                     }

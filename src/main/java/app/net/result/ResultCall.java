@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import o00.h_2;
 import o00.k_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Forwards every call operation to delegate; only clone_2 and m differ by kind.

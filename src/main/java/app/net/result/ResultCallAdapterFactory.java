@@ -13,7 +13,7 @@ import o00.i_2;
 import o00.j_2;
 import o00.x0_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Returning null means this factory does not handle the return type; a bare h_2 or ApiResult

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Failed HTTP response, identified by status code and response body. Two instances are equal only

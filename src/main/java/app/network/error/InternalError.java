@@ -1,6 +1,6 @@
 package app.network.error;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Internal failure, identified by code and body. Equality needs both to match, and the hash is

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Wraps the throwable behind a network failure. Equality and hash both follow the wrapped

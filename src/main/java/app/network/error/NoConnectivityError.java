@@ -1,6 +1,6 @@
 package app.network.error;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * No-connectivity failure carrying its cause. Two instances are equal when their throwables

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Certificate failure carrying its cause. Equality and hash are based only on the wrapped

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Fallback for any failure not covered by the other types. Equality and hash follow the wrapped

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Contact details. Two answers are equal only when all four strings match, and hashCode uses the

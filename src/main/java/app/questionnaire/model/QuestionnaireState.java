@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Snapshot of questionnaire progress: contact, page, selection and scale, plus results keyed by

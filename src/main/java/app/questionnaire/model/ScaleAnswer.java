@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Scale answer with score, note, rank and remark. All four feed both equals and hashCode, so a new

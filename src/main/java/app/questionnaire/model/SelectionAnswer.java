@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Selected option as label, value and position. equals and hashCode cover the same three fields

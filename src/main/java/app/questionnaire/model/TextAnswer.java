@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Answer holding free text and an index. Equality and hash use exactly these two fields, so keep

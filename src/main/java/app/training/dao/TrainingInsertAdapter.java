@@ -1,6 +1,6 @@
 package app.training.dao;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import db.Database;
 import db.InsertionAdapter;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel;
@@ -35,7 +35,7 @@ public final class TrainingInsertAdapter extends InsertionAdapter {
         super(database);
         this.kind = kind;
         this.owner = owner;
-        NullChecks.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.training.dao;
 
 import android.database.Cursor;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collection.LongArrayMap;
 import db.Database;
 import db.RoomQuery;
@@ -126,18 +126,18 @@ public final class TrainingRelationLoader {
                     exerciseMediaFiles.parentExerciseId = cursor.getInt(1);
                     String videoUrl = null;
                     String imageUrl = cursor.isNull(2) ? null : cursor.getString(2);
-                    NullChecks.checkNotNullParameter(imageUrl, "<set-?>");
+                    Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
                     exerciseMediaFiles.imageUrl = imageUrl;
                     String imageSmallUrl = cursor.isNull(3) ? null : cursor.getString(3);
-                    NullChecks.checkNotNullParameter(imageSmallUrl, "<set-?>");
+                    Intrinsics.checkNotNullParameter(imageSmallUrl, "<set-?>");
                     exerciseMediaFiles.imageSmallUrl = imageSmallUrl;
                     String loopedVideoUrl = cursor.isNull(4) ? null : cursor.getString(4);
-                    NullChecks.checkNotNullParameter(loopedVideoUrl, "<set-?>");
+                    Intrinsics.checkNotNullParameter(loopedVideoUrl, "<set-?>");
                     exerciseMediaFiles.loopedVideoUrl = loopedVideoUrl;
                     if (!cursor.isNull(5)) {
                         videoUrl = cursor.getString(5);
                     }
-                    NullChecks.checkNotNullParameter(videoUrl, "<set-?>");
+                    Intrinsics.checkNotNullParameter(videoUrl, "<set-?>");
                     exerciseMediaFiles.videoUrl = videoUrl;
                     filesByExercise.put(parentId, exerciseMediaFiles);
                 }
@@ -204,18 +204,18 @@ public final class TrainingRelationLoader {
                     exerciseModel.exerciseId = cursor.getInt(0);
                     String side = null;
                     String title = cursor.isNull(1) ? null : cursor.getString(1);
-                    NullChecks.checkNotNullParameter(title, "<set-?>");
+                    Intrinsics.checkNotNullParameter(title, "<set-?>");
                     exerciseModel.title = title;
                     exerciseModel.isRest = cursor.getInt(2) != 0;
                     exerciseModel.duration = cursor.getInt(3);
                     String description = cursor.isNull(4) ? null : cursor.getString(4);
-                    NullChecks.checkNotNullParameter(description, "<set-?>");
+                    Intrinsics.checkNotNullParameter(description, "<set-?>");
                     exerciseModel.description = description;
                     exerciseModel.trainingId = cursor.getInt(5);
                     if (!cursor.isNull(6)) {
                         side = cursor.getString(6);
                     }
-                    NullChecks.checkNotNullParameter(side, "<set-?>");
+                    Intrinsics.checkNotNullParameter(side, "<set-?>");
                     exerciseModel.side = side;
                     // null when the exercise has no media row.
                     ExerciseMediaFiles mediaFiles = (ExerciseMediaFiles) filesByExercise.get(cursor.getLong(0));

@@ -5,21 +5,21 @@ import app.lists.JsonListConverter;
 import app.training.dao.TrainingDao;
 import app.exercise.model.ActivityLevel;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel;
-import lu.Unit;
-import ox.CoroutineScope;
-import pu.Continuation;
-import app.coroutine.CoroutineSingletons;
-import ru.SuspendLambda;
-import app.ui4.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import y7.RoomDatabase;
 import y7.RoomSQLiteQuery;
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets is_favorite on a stored training. It reads the row, changes the flag and writes the whole
  * model back through insert.
  */
-public final class FavoriteTrainingSaver extends SuspendLambda implements Function2 {
+public final class FavoriteTrainingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingDaoBundle bundle;
     public final int id;
     public final boolean isFavorite;
@@ -138,7 +138,7 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                         }
                     }
                     try {
-                        Intrinsics.n(level, "<set-?>");
+                        Intrinsics.checkNotNullParameter(level, "<set-?>");
                         model.activityLevel = level;
                         String description;
                         if (cursor.isNull(descriptionIndex)) {
@@ -146,7 +146,7 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                         } else {
                             description = cursor.getString(descriptionIndex);
                         }
-                        Intrinsics.n(description, "<set-?>");
+                        Intrinsics.checkNotNullParameter(description, "<set-?>");
                         model.description = description;
                         model.duration = cursor.getInt(durationIndex);
                         model.goals = listConverter.toList(cursor.isNull(goalsIndex) ? null : cursor.getString(goalsIndex));
@@ -156,7 +156,7 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                         } else {
                             imageUrl = cursor.getString(imageUrlIndex);
                         }
-                        Intrinsics.n(imageUrl, "<set-?>");
+                        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
                         model.imageUrl = imageUrl;
                         String imageSmallUrl;
                         if (cursor.isNull(imageSmallUrlIndex)) {
@@ -164,7 +164,7 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                         } else {
                             imageSmallUrl = cursor.getString(imageSmallUrlIndex);
                         }
-                        Intrinsics.n(imageSmallUrl, "<set-?>");
+                        Intrinsics.checkNotNullParameter(imageSmallUrl, "<set-?>");
                         model.imageSmallUrl = imageSmallUrl;
                         model.isAvailable = cursor.getInt(isAvailableIndex) != 0;
                         model.isFavorite = cursor.getInt(isFavoriteIndex) != 0;
@@ -174,7 +174,7 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                         } else {
                             name = cursor.getString(nameIndex);
                         }
-                        Intrinsics.n(name, "<set-?>");
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         model.name = name;
                         // noValue is always null here, so a NULL exercisesIds column reaches
                         // toList as null.

@@ -5,19 +5,19 @@ import app.shared.SharedHelpers;
 import io.ixletra.galrito.trainingsmain.business.model.Feed;
 import java.util.ArrayList;
 import java.util.List;
-import lu.Unit;
-import ox.CoroutineScope;
-import pu.Continuation;
-import app.coroutine.CoroutineSingletons;
-import ru.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y7.RoomDatabase;
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replaces the cached recommendation rows with the given feeds, converted to view states. Each
  * feed becomes one row.
  */
-public final class FeedCacheWriter extends SuspendLambda implements Function2 {
+public final class FeedCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List feeds;
     public final RecommendationRepository repository;
 

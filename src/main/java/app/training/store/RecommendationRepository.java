@@ -31,7 +31,7 @@ public final class RecommendationRepository {
         this.converter = converter;
     }
 
-    public final rx.i_2 observeFeed() {
+    public final kotlinx.coroutines.flow.Flow observeFeed() {
         Recommendation3NextDao recommendations = this.recommendationDao;
         // The query takes no arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM recommendation_3_next");

@@ -1,8 +1,8 @@
 package app.training.store;
 
 import app.datastore.ResultMapper;
-import pu.Continuation;
-import ru.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume value and state label for the transform's suspend call. The instance itself is

@@ -11,21 +11,21 @@ import io.ixletra.galrito.video.business.model.Exercise;
 import io.ixletra.galrito.video.business.model.ExerciseFiles;
 import java.util.ArrayList;
 import java.util.List;
-import lu.Unit;
+import kotlin.Unit;
 import app.network.TimeValue;
-import ox.CoroutineScope;
-import pu.Continuation;
-import app.coroutine.CoroutineSingletons;
-import ru.SuspendLambda;
-import app.ui4.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import y7.RoomDatabase;
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a training with its exercises, exercise files and cross-refs, then the training row
  * itself, in that order.
  */
-public final class TrainingSaver extends SuspendLambda implements Function2 {
+public final class TrainingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Training training;
     public final TrainingDaoBundle bundle;
 
@@ -64,7 +64,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2 {
             ArrayList list = new ArrayList<>(size);
             exerciseModels = list;
             for (Exercise exercise : (Iterable<Exercise>) items) {
-                Intrinsics.n(exercise, "exercise");
+                Intrinsics.checkNotNullParameter(exercise, "exercise");
                 Integer exerciseId = exercise.exerciseId;
                 int id = exerciseId != null ? exerciseId.intValue() : 0;
                 String name = exercise.name;

@@ -10,20 +10,20 @@ import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExer
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lu.Unit;
-import ox.CoroutineScope;
-import pu.Continuation;
-import app.coroutine.CoroutineSingletons;
-import ru.SuspendLambda;
-import app.ui4.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import y7.RoomDatabase;
 import y7.RoomSQLiteQuery;
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads one training by id with its exercises. Returns null when no row matches.
  */
-public final class TrainingWithExercisesLoader extends SuspendLambda implements Function2 {
+public final class TrainingWithExercisesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingDaoBundle bundle;
     public final int id;
 
@@ -118,7 +118,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         TrainingModel model = new TrainingModel();
                         model.trainingId = cursor.getInt(trainingIdIndex);
                         ActivityLevel level = TrainingRelationLoader.toActivityLevel(cursor.getString(activityLevelIndex));
-                        Intrinsics.n(level, "<set-?>");
+                        Intrinsics.checkNotNullParameter(level, "<set-?>");
                         model.activityLevel = level;
                         String description;
                         if (cursor.isNull(descriptionIndex)) {
@@ -126,7 +126,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         } else {
                             description = cursor.getString(descriptionIndex);
                         }
-                        Intrinsics.n(description, "<set-?>");
+                        Intrinsics.checkNotNullParameter(description, "<set-?>");
                         model.description = description;
                         model.duration = cursor.getInt(durationIndex);
                         model.goals = listConverter.toList(cursor.isNull(goalsIndex) ? null : cursor.getString(goalsIndex));
@@ -136,7 +136,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         } else {
                             imageUrl = cursor.getString(imageUrlIndex);
                         }
-                        Intrinsics.n(imageUrl, "<set-?>");
+                        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
                         model.imageUrl = imageUrl;
                         String imageSmallUrl;
                         if (cursor.isNull(imageSmallUrlIndex)) {
@@ -144,7 +144,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         } else {
                             imageSmallUrl = cursor.getString(imageSmallUrlIndex);
                         }
-                        Intrinsics.n(imageSmallUrl, "<set-?>");
+                        Intrinsics.checkNotNullParameter(imageSmallUrl, "<set-?>");
                         model.imageSmallUrl = imageSmallUrl;
                         model.isAvailable = cursor.getInt(isAvailableIndex) != 0;
                         model.isFavorite = cursor.getInt(isFavoriteIndex) != 0;
@@ -154,7 +154,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         } else {
                             name = cursor.getString(nameIndex);
                         }
-                        Intrinsics.n(name, "<set-?>");
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         model.name = name;
                         model.exercisesIds = listConverter.toList(cursor.isNull(exercisesIdsIndex) ? null : cursor.getString(exercisesIdsIndex));
                         ArrayList related = (ArrayList) exercisesByTraining.d(cursor.getLong(trainingIdIndex));

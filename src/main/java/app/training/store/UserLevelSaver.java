@@ -5,20 +5,20 @@ import app.exercise.model.UserLevelModel;
 import io.ixletra.galrito.trainingsmain.business.model.achievements.ProfileLevelAchievementsResponse;
 import io.ixletra.galrito.trainingsmain.business.model.achievements.UserLevelResponse;
 import java.util.ArrayList;
-import lu.Unit;
+import kotlin.Unit;
 import app.galrito.mapper.ViewModelMappers;
-import ox.CoroutineScope;
-import pu.Continuation;
-import app.coroutine.CoroutineSingletons;
-import ru.SuspendLambda;
-import app.ui4.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import y7.RoomDatabase;
-import yu.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the user's level and achievement badges from a profile response.
  */
-public final class UserLevelSaver extends SuspendLambda implements Function2 {
+public final class UserLevelSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileLevelAchievementsResponse response;
     public final UserProfileRepository repository;
 
@@ -50,7 +50,7 @@ public final class UserLevelSaver extends SuspendLambda implements Function2 {
         UserProfileRepository owner = this.repository;
         // The user id comes from authStore, not from the response.
         int userId = owner.authStore.getUserId();
-        Intrinsics.n(levelResponse, "userLevelResponse");
+        Intrinsics.checkNotNullParameter(levelResponse, "userLevelResponse");
         String title = levelResponse.title;
         // Missing response fields default to "" for the title and 0 for every count and point
         // value.

@@ -26,7 +26,7 @@ public final class UserProfileRepository implements UserProfileDataSource {
         this.profileMapper = profileMapper;
     }
 
-    public final rx.i_2 observeUserLevel(int userId) {
+    public final kotlinx.coroutines.flow.Flow observeUserLevel(int userId) {
         AppDatabase database = this.database;
         database.getClass();
         // The bound value is an integer with no wildcard, so LIKE acts as an equality match on
@@ -39,7 +39,7 @@ public final class UserProfileRepository implements UserProfileDataSource {
         return y7.f_2.a(database.database, false, tables, callable);
     }
 
-    public final rx.i_2 observeUserProfile(int userId) {
+    public final kotlinx.coroutines.flow.Flow observeUserProfile(int userId) {
         AppDatabase database = this.database;
         database.getClass();
         a0_2 query = a0_2.a(1, "SELECT * FROM user_profile WHERE userId LIKE ?");

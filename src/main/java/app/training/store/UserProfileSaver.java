@@ -12,8 +12,8 @@ import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
 
 import java.util.List;
 
-import lu.z_2;
-import ox.e0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import y7.x_2;
 
 /**
@@ -21,30 +21,30 @@ import y7.x_2;
  * statistics, then training plan. Each write sits in its own block that is closed in a finally. A
  * failure in a later write leaves the earlier rows in place.
  */
-public final class UserProfileSaver extends ru.i_2 implements yu.l_2 {
+public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UserProfileResponse response;
     public final UserProfileRepository repository;
 
-    public UserProfileSaver(UserProfileResponse response, UserProfileRepository repository, pu.f_2 completion) {
+    public UserProfileSaver(UserProfileResponse response, UserProfileRepository repository, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.response = response;
         this.repository = repository;
     }
 
     @Override
-    public final pu.f_2 create(Object value, pu.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Copies both captured fields into a new instance bound to the given completion.
         return new UserProfileSaver(this.response, this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UserProfileSaver) create((e0_2) p1, (pu.f_2) p2)).invokeSuspend(z_2.a);
+        return ((UserProfileSaver) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        qu.a_2 suspended = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(p1);
         UserProfileResponse localUserProfileResponse = this.response;
 
@@ -157,6 +157,6 @@ public final class UserProfileSaver extends ru.i_2 implements yu.l_2 {
             localRoomDatabase3.j();
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import lk.c0_2;
 
-import lu.z_2;
+import kotlin.Unit;
 
-import ox.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import qo.a0_2;
 
@@ -16,7 +16,7 @@ import qo.a0_2;
  * Coroutine body that builds one submission event from the captured arguments and passes it to an
  * executor chosen for this request.
  */
-public final class SubmitRequestJob extends ru.i_2 implements yu.l_2 {
+public final class SubmitRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UpdateRepository $owner;
     public final boolean $autoStart;
     public final String $artifactId;
@@ -30,7 +30,7 @@ public final class SubmitRequestJob extends ru.i_2 implements yu.l_2 {
     public final boolean $adaptive;
     public final String $emptyJson;
 
-    public SubmitRequestJob(UpdateRepository updateRepository, a0_2 request, e6_2 profile, int itemLimit, String clientId, String token, String filePath, String artifactId, boolean autoStart, boolean adaptive, String emptyJson, boolean saveRule, pu.f_2 continuation) {
+    public SubmitRequestJob(UpdateRepository updateRepository, a0_2 request, e6_2 profile, int itemLimit, String clientId, String token, String filePath, String artifactId, boolean autoStart, boolean adaptive, String emptyJson, boolean saveRule, kotlin.coroutines.Continuation continuation) {
         this.$owner = updateRepository;
         this.$request = request;
         this.$profile = profile;
@@ -47,7 +47,7 @@ public final class SubmitRequestJob extends ru.i_2 implements yu.l_2 {
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Makes a fresh copy bound to the given continuation. The first argument is ignored, so
         // every captured value carries over unchanged.
         return new SubmitRequestJob(this.$owner, this.$request, this.$profile, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$artifactId, this.$autoStart, this.$adaptive, this.$emptyJson, this.$saveRule, continuation);
@@ -56,15 +56,15 @@ public final class SubmitRequestJob extends ru.i_2 implements yu.l_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body once and discards its result.
-        SubmitRequestJob job = (SubmitRequestJob) create((e0_2) obj, (pu.f_2) obj2);
-        z_2 unit = z_2.a;
+        SubmitRequestJob job = (SubmitRequestJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         Function1 function1 = this.$owner.executorFactory;
         a0_2 request = this.$request;
@@ -80,6 +80,6 @@ public final class SubmitRequestJob extends ru.i_2 implements yu.l_2 {
         // called once per submission.
         nk.b_2 event = new nk.b_2(id, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$owner.enabled, this.$artifactId, this.$autoStart, this.$adaptive, ((qo.a_2) request).b, (String) this.$owner.idSupplier.invoke(), this.$owner.flagEnabled, this.$emptyJson, this.$saveRule, 64);
         executor.a(event);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import am.e6_2;
 import qo.a0_2;
 
 // Suspended state of UpdateRepository.submitRequest.
-public final class UpdateRequestContinuation extends ru.c_2 {
+public final class UpdateRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpdateRepository L$0;
     public a0_2 L$1;
     public e6_2 L$2;
@@ -16,7 +16,7 @@ public final class UpdateRequestContinuation extends ru.c_2 {
     public Object result;
     public final UpdateRepository this$0;
 
-    public UpdateRequestContinuation(UpdateRepository updateRepository, pu.f_2 continuation) {
+    public UpdateRequestContinuation(UpdateRepository updateRepository, kotlin.coroutines.Continuation continuation) {
         this.this$0 = updateRepository;
         super(continuation);
     }

@@ -42,6 +42,6 @@ public final class UpdateRequestProvider implements zo.d_2 {
     public final Object get() {
         // The enabled and flag values are unboxed, so a null from either provider throws
         // NullPointerException. Each cast must match its constructor slot, or it fails at runtime.
-        return new UpdateRepository((Function1) this.settingsProvider.get(), (yk.c_2) this.clientProvider.get(), (dm.f_2) this.configProvider.get(), ((Boolean) this.enabledProvider.get()).booleanValue(), (pu.k_2) this.dispatcherProvider.get(), (Map) this.tokenProvider.get(), (Function0) this.callbackProvider.get(), ((Boolean) this.flagProvider.get()).booleanValue(), (em.a_2) this.analyticsProvider.get(), (RequestStore) this.storeProvider.get());
+        return new UpdateRepository((Function1) this.settingsProvider.get(), (yk.c_2) this.clientProvider.get(), (dm.f_2) this.configProvider.get(), ((Boolean) this.enabledProvider.get()).booleanValue(), (kotlin.coroutines.CoroutineContext) this.dispatcherProvider.get(), (Map) this.tokenProvider.get(), (Function0) this.callbackProvider.get(), ((Boolean) this.flagProvider.get()).booleanValue(), (em.a_2) this.analyticsProvider.get(), (RequestStore) this.storeProvider.get());
     }
 }

@@ -35,7 +35,7 @@ import app.onboarding.ServerError
 import app.onboarding.ValidationError
 import functions.Text0Function
 import gender.GenderEvent
-import helpers.CoroutineLauncher
+import kf.b_2
 import host.HiltContextWrapper
 import intl.PlatformLocale
 import app.ui.auth.SelectedValue
@@ -125,7 +125,7 @@ class ViewActionFunction(
                 // context is null when the fragment is detached, and then no message is shown. A
                 // context that is not a HiltContextWrapper throws ClassCastException.
                 if (context != null) {
-                    CoroutineLauncher.showMessage(context as HiltContextWrapper, argument as String)
+                    b_2.showMessage(context as HiltContextWrapper, argument as String)
                 }
                 return Unit
             }
@@ -153,7 +153,7 @@ class ViewActionFunction(
                     val fragment = argument as LogInFragment
                     val context = fragment.context
                     if (context != null) {
-                        CoroutineLauncher.showToast(context, R.string.login_without_registration, 1)
+                        b_2.showToast(context, R.string.login_without_registration, 1)
                     }
                     Objects.toString(state.authType)
                     val args = arrayOfNulls<Any>(0)
@@ -403,11 +403,11 @@ class ViewActionFunction(
                 if (state == IdleState) {
                     val fragment = argument as FinishOnboardingFragment
                     val viewModel = fragment.viewModel
-                    val deviceString = CoroutineLauncher.deviceString(fragment.requireContext())
+                    val deviceString = b_2.deviceString(fragment.requireContext())
                     val contextScope = viewModel.viewModelScope
                     val scope = viewModel.viewModelScope
                     val collector = SubmitAnswersJob(viewModel, null, viewModel, deviceString)
-                    CoroutineLauncher.launch(scope, contextScope.coroutineContext, 0, collector, 2)
+                    b_2.launch(scope, contextScope.coroutineContext, 0, collector, 2)
                     return Unit
                 }
                 if (state is NetworkError) {
@@ -415,7 +415,7 @@ class ViewActionFunction(
                     // context.
                     val context = (argument as FinishOnboardingFragment).context
                     if (context != null) {
-                        CoroutineLauncher.showToast(context, R.string.registration_user_error, 1)
+                        b_2.showToast(context, R.string.registration_user_error, 1)
                     }
                     return Unit
                 }
@@ -462,7 +462,7 @@ class ViewActionFunction(
             22 -> {
                 val context = (target as FinishOnboardingFragment).context
                 if (context != null) {
-                    CoroutineLauncher.showMessage(context as HiltContextWrapper, argument as String)
+                    b_2.showMessage(context as HiltContextWrapper, argument as String)
                 }
                 return Unit
             }
@@ -624,7 +624,7 @@ class ViewActionFunction(
                 val collector = PagingCollector(decode, subscribe, null)
                 // Collection runs in the view model's scope but on the dispatcher supplied by
                 // decode.
-                CoroutineLauncher.launch(scope, decode.dispatcher, 0, collector, 2)
+                b_2.launch(scope, decode.dispatcher, 0, collector, 2)
             }
             3 -> {
                 target as AfterpayInfo
@@ -662,7 +662,7 @@ class ViewActionFunction(
                 val collector = SubmitLoadingCollector(viewModel, null, viewModel, email)
                 // Starts the recovery request for the given email. It is cancelled when the view
                 // model is cleared.
-                CoroutineLauncher.launch(scope, contextScope.coroutineContext, 0, collector, 2)
+                b_2.launch(scope, contextScope.coroutineContext, 0, collector, 2)
             }
             else -> {
                 val viewModel = target as QuestionnaireViewModel
@@ -670,7 +670,7 @@ class ViewActionFunction(
                 val contextScope = viewModel.viewModelScope
                 val scope = viewModel.viewModelScope
                 val collector = SubmitAnswersJob(viewModel, null, viewModel, email)
-                CoroutineLauncher.launch(scope, contextScope.coroutineContext, 0, collector, 2)
+                b_2.launch(scope, contextScope.coroutineContext, 0, collector, 2)
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.ui.auth
 
-import callbacks.Callback3
-import core.UnitValue
+import kotlin.jvm.functions.Function3
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.ComposerImpl
 
 class BooleanContentLambda(
     @JvmField val enabled: Boolean
-) : Lambda<Any?>(3), Callback3 {
+) : Lambda<Any?>(3), Function3 {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val item = o as ListItem
@@ -26,6 +26,6 @@ class BooleanContentLambda(
             // Only the item bits (0xe) are forwarded. The trailing 4 is passed as it stands.
             ListComposables.itemRow(item, enabled, null, composer, changed and 0xe, 4)
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

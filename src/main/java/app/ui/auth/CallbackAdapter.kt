@@ -1,6 +1,6 @@
 package app.ui.auth
 
-import core.UnitValue
+import kotlin.Unit
 import kotlin.jvm.internal.FunctionReferenceImpl
 import text.Strings
 
@@ -54,7 +54,7 @@ class CallbackAdapter(
      * of another type throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         when (variant) {
             0 -> {
                 val checked = p1 as Boolean

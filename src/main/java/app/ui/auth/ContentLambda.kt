@@ -1,7 +1,7 @@
 package app.ui.auth
 
-import callbacks.Callback2
-import core.UnitValue
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import graphics.ShapeStyle
 import kotlin.jvm.internal.Lambda
 import layout.Spacing
@@ -16,10 +16,10 @@ class ContentLambda(
     @JvmField val enabled: Boolean,
     @JvmField val value: Long,
     @JvmField val spacing: Spacing,
-    @JvmField val content: Callback2,
+    @JvmField val content: Function2,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Replays SurfaceContent.surface with the captured arguments. changedFlags gets its low bit
@@ -39,6 +39,6 @@ class ContentLambda(
             ChangedFlags.update(changedFlags or 1),
             defaultFlags
         )
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.auth
 
 import actions.ActionContent
-import callbacks.Callback2
-import core.UnitValue
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
 import runtime.Composer
@@ -10,8 +10,8 @@ import runtime.Composer
 class DelayedAction(
     @JvmField val changed: Int,
     @JvmField val value: Long,
-    @JvmField val content: Callback2
-) : Lambda<Any?>(2), Callback2 {
+    @JvmField val content: Function2
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Re-runs ActionContent.content with the captured content and value. The second argument is
@@ -22,6 +22,6 @@ class DelayedAction(
         (o1 as Number).toInt()
         val flags = ChangedFlags.update(changed or 1)
         ActionContent.content(content, value, composer, flags)
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.auth
 
-import callbacks.Callback2
-import core.UnitValue
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import forms.FormLayouts
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
@@ -18,7 +18,7 @@ class ElementsLambda(
     @JvmField val elementsCount: Int,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Function2 {
 
     /**
      * Re-runs FormLayouts.elements with the captured arguments. The second argument is cast to
@@ -41,6 +41,6 @@ class ElementsLambda(
             ChangedFlags.update(changedFlags or 1),
             defaultFlags
         )
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -3,10 +3,10 @@ package app.ui.auth
 import helpers.CoroutineHelpers
 import runtime.SnapshotState
 import runtime.StateHolder
-import scopes.Scope
+import kotlinx.coroutines.CoroutineScope
 
 // Cycles through the items forever, publishing the next one every second.
-fun flowEmitCoroutine(items: List<ListItem>, target: StateHolder): suspend Scope.() -> Unit = {
+fun flowEmitCoroutine(items: List<ListItem>, target: StateHolder): suspend CoroutineScope.() -> Unit = {
     while (true) {
         for (item in items) {
             // The delay runs before each write, so the first item appears one second after start.

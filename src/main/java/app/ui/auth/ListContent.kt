@@ -1,7 +1,7 @@
 package app.ui.auth
 
-import callbacks.Callback2
-import core.UnitValue
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
 import runtime.Composer
@@ -15,10 +15,10 @@ class ListContent(
     @JvmField val variant: Int,
     @JvmField val items: List<*>,
     @JvmField val selectionMode: Boolean
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val changed = this.changed
         val items = this.items
         val selectionMode = this.selectionMode

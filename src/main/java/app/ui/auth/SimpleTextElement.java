@@ -1,6 +1,6 @@
 package app.ui.auth;
 
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element whose equality and hash use only identifier and controller. Visibility is always true

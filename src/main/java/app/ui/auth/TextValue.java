@@ -1,6 +1,6 @@
 package app.ui.auth;
 
-import text.StringUtils;
+import mx.n_2;
 
 /**
  * Plain text state that never reports an error and is never read-only. Blankness is decided by
@@ -15,12 +15,12 @@ public final class TextValue implements TextValueState {
 
     @Override
     public final boolean isNotBlank() {
-        return !StringUtils.isBlank(this.text);
+        return !n_2.isBlank(this.text);
     }
 
     @Override
     public final boolean isBlank() {
-        return StringUtils.isBlank(this.text);
+        return n_2.isBlank(this.text);
     }
 
     @Override

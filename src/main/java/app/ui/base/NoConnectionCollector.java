@@ -11,18 +11,18 @@ import java.util.Objects;
 /**
  * Coroutine body for connection state. Only NoConnectionState opens the error dialog.
  */
-public final class NoConnectionCollector extends ru.i_2 implements yu.l_2 {
+public final class NoConnectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final BaseFragment owner;
 
 
-    public NoConnectionCollector(BaseFragment baseFragment, pu.f_2 cont) {
+    public NoConnectionCollector(BaseFragment baseFragment, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.owner = baseFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation cont) {
         NoConnectionCollector noConnectionCollector = new NoConnectionCollector(this.owner, cont);
         noConnectionCollector.state = obj;
         return noConnectionCollector;
@@ -30,12 +30,12 @@ public final class NoConnectionCollector extends ru.i_2 implements yu.l_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NoConnectionCollector) create((ConnectionState) obj, (pu.f_2) obj2)).invokeSuspend(lu.z_2.a);
+        return ((NoConnectionCollector) create((ConnectionState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         ConnectionState state = (ConnectionState) this.state;
         Objects.toString(state);
@@ -56,6 +56,6 @@ public final class NoConnectionCollector extends ru.i_2 implements yu.l_2 {
                 newInstance.o0(this.owner.q(), "SHOW NoConnectionDialog");
             }
         }
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

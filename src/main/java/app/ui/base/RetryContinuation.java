@@ -2,14 +2,14 @@ package app.ui.base;
 
 import kotlin.jvm.functions.Function0;
 
-public final class RetryContinuation extends ru.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
     public BaseViewModel savedViewModel;
     public Function0 callback;
     public final BaseViewModel owner;
 
-    public RetryContinuation(BaseViewModel baseViewModel, pu.f_2 cont) {
+    public RetryContinuation(BaseViewModel baseViewModel, kotlin.coroutines.Continuation cont) {
         super(cont);
         this.owner = baseViewModel;
     }

@@ -27,7 +27,7 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
 
     public String startScreen;
 
-    public final lu.n_2 updateComponent$delegate;
+    public final kotlin.Lazy updateComponent$delegate;
 
     public final float maxFontScale;
 

@@ -8,18 +8,18 @@ import java.lang.ref.SoftReference;
  * Coroutine body for a boolean flow. True shows the progress view on the host activity, and false
  * hides the keyboard.
  */
-public final class VisibilityCollector extends ru.i_2 implements yu.l_2 {
+public final class VisibilityCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean visible;
     public final BaseFragment owner;
 
 
-    public VisibilityCollector(BaseFragment baseFragment, pu.f_2 cont) {
+    public VisibilityCollector(BaseFragment baseFragment, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.owner = baseFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation cont) {
         VisibilityCollector visibilityCollector = new VisibilityCollector(this.owner, cont);
         // The emitted value is stored before invokeSuspend reads it.
         visibilityCollector.visible = ((Boolean) obj);
@@ -28,12 +28,12 @@ public final class VisibilityCollector extends ru.i_2 implements yu.l_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VisibilityCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (pu.f_2) obj2)).invokeSuspend(lu.z_2.a);
+        return ((VisibilityCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         if (this.visible) {
             // The activity is held softly. If it has been cleared, or its binding is not set yet,
@@ -53,6 +53,6 @@ public final class VisibilityCollector extends ru.i_2 implements yu.l_2 {
         } else {
             this.owner.hideKeyboard();
         }
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.customview.NewAchievementNo
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * One listener class serves three buttons, and kind picks the branch. 0 is the two-state button, 1

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import q4.l_2;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Confirmation dialog for deleting the account. onConfirm comes from the caller, while onCancel is

@@ -2,7 +2,7 @@ package app.ui.deleteaccount;
 
 import android.view.View;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Index 0 is cancel and any other index is confirm. Each branch runs its callback and then calls

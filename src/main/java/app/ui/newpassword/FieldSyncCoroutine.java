@@ -1,33 +1,33 @@
 package app.ui.newpassword;
 
 import binding.ViewBinding;
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.NewPasswordBinding;
 import app.databinding.SignUpFormBaseBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import app.login2.LabelStore;
-import results.CoroutineUtils;
-import app.ui4.Intrinsics;
-import app.coroutine.CoroutineSingletons;
+import eb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pushes each LabelStore it receives into the new-password binding, so the layout rebinds with the
  * new labels.
  */
-public final class FieldSyncCoroutine extends SuspendLambda2 implements Function2 {
+public final class FieldSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final NewPasswordFragment fragment;
 
-    public FieldSyncCoroutine(NewPasswordFragment newPasswordFragment, Continuation2 continuation) {
+    public FieldSyncCoroutine(NewPasswordFragment newPasswordFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = newPasswordFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FieldSyncCoroutine fieldSyncCoroutine = new FieldSyncCoroutine(this.fragment, continuation);
         // Holds the received LabelStore until invokeSuspend reads it.
         fieldSyncCoroutine.value = obj;
@@ -36,7 +36,7 @@ public final class FieldSyncCoroutine extends SuspendLambda2 implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FieldSyncCoroutine fieldSyncCoroutine = (FieldSyncCoroutine) create((LabelStore) obj, (Continuation2) continuation);
+        FieldSyncCoroutine fieldSyncCoroutine = (FieldSyncCoroutine) create((LabelStore) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         fieldSyncCoroutine.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class FieldSyncCoroutine extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        l_2.throwOnFailure(obj);
         LabelStore labels = (LabelStore) this.value;
         ViewBinding viewBinding = this.fragment.binding;
         // Throws if the view has been destroyed and the binding cleared.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
 import nav.NavDirection;
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -9,7 +9,7 @@ import binding.ViewBinding;
 import app.databinding.SignUpFormBaseBinding;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import keyboard.KeyboardUtils;
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views, and action picks the behavior. 0 submits, 1 toggles

@@ -9,7 +9,7 @@ import app.databinding.SignUpFormBaseBinding;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM;
 import launch.CoroutineLauncher;
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 reacts to emailInput and any other value to the pair of inputs. hasFocus is not read,

@@ -5,12 +5,12 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelKt;
 
-import concurrent.DispatcherRegistry;
+import ox.n0_2;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM;
 import launch.CoroutineLauncher;
-import mainthread.MainDispatcherHolder;
-import scheduling.DefaultWorkDispatcher;
+import tx.p_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import viewmodel.ViewModelScope;
 
 /**
@@ -37,18 +37,18 @@ public final class NewPasswordTextWatcher implements TextWatcher {
                 ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // getClass() only forces a null check on scopeProvider.
                 viewModel.scopeProvider.getClass();
-                DefaultWorkDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = n0_2.defaultDispatcher;
                 // Launched in the view model scope, so an update still pending when the view model
                 // is cleared is cancelled.
-                CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new PasswordFieldTextChanged(viewModel, string, null), 2);
+                CoroutineLauncher.launch(scope, p_2.dispatcher, 0, new PasswordFieldTextChanged(viewModel, string, null), 2);
                 break;
             default:
                 NewPasswordVM otherViewModel = newPasswordFragment.getViewModel();
                 String otherString = editable != null ? editable.toString() : null;
                 ViewModelScope otherScope = ViewModelKt.getViewModelScope(otherViewModel);
                 otherViewModel.scopeProvider.getClass();
-                DefaultWorkDispatcher otherDefaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncher.launch(otherScope, MainDispatcherHolder.dispatcher, 0, new PasswordFieldTextChanged(otherViewModel, otherString, null), 2);
+                CoroutineDispatcher otherDefaultDispatcher = n0_2.defaultDispatcher;
+                CoroutineLauncher.launch(otherScope, p_2.dispatcher, 0, new PasswordFieldTextChanged(otherViewModel, otherString, null), 2);
                 break;
         }
     }

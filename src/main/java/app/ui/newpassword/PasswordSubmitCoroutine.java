@@ -1,26 +1,26 @@
 package app.ui.newpassword;
 
-import continuations.Continuation2;
-import core.Unit;
-import coroutines.SuspendLambda2;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.login2.LabelStore;
-import results.CoroutineUtils;
-import app.coroutine.CoroutineSingletons;
+import eb.l_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that holds no state. Its body only rethrows a failed resume value.
  */
-public final class PasswordSubmitCoroutine extends SuspendLambda2 implements Function2 {
+public final class PasswordSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Ignores the argument passed in. The new instance always uses arity 2.
         return new PasswordSubmitCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        PasswordSubmitCoroutine passwordSubmitCoroutine = (PasswordSubmitCoroutine) create((LabelStore) obj, (Continuation2) continuation);
+        PasswordSubmitCoroutine passwordSubmitCoroutine = (PasswordSubmitCoroutine) create((LabelStore) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         passwordSubmitCoroutine.invokeSuspend(unit);
         // The result of invokeSuspend is discarded and Unit is returned.
@@ -30,11 +30,11 @@ public final class PasswordSubmitCoroutine extends SuspendLambda2 implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 
-    public PasswordSubmitCoroutine(int arity, Continuation2 continuation) {
+    public PasswordSubmitCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.style.ReplacementSpan;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * Draws the text, then the drawable over it, with bounds set to the text box grown by the

@@ -6,7 +6,7 @@ import android.text.style.TypefaceSpan;
 
 import app.shared.SharedHelpers;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class FontSpan extends TypefaceSpan {
     public static final int DEFAULT_STYLE = 0;

@@ -8,7 +8,7 @@ import app.login.LoginActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 /**
  * On each layout, the gap between root height and visible frame height is compared with the

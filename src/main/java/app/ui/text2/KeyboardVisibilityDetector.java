@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.login.LoginActionHandler;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class KeyboardVisibilityDetector {
     public final View contentView;

@@ -7,7 +7,7 @@ import app.namescreen.coroutines.LinkClickAction;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui4.m_2;
+import tp.m_2;
 
 public final class LinkSpan extends ClickableSpan {
     public final Function0 action;

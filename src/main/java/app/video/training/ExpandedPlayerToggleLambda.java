@@ -1,6 +1,6 @@
 package app.video.training;
 
-import coroutines.CoroutineLauncher;
+import kf.b_2;
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Toggles isFinished. When it is false, this launches ShowLoadingCoroutine; when it is true,
  * HideLoadingCoroutine. Then it flips the flag.
  */
-public final class ExpandedPlayerToggleLambda extends SuspendLambda implements Function2 {
+public final class ExpandedPlayerToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoVM vm;
 
     public ExpandedPlayerToggleLambda(VideoVM vm, Continuation completion) {
@@ -45,24 +45,24 @@ public final class ExpandedPlayerToggleLambda extends SuspendLambda implements F
         // calls restartProgressTracking.
         if (vm.isExpanded) {
             if (!vm.isFinished) {
-                CoroutineLauncher.launch(androidx.lifecycle.q1_2.f(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
+                b_2.launch(androidx.lifecycle.q1_2.f(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
                 // The flag flips synchronously after launch, so an immediate second toggle takes
                 // the opposite path.
                 vm.isFinished = true;
             } else {
                 scope = androidx.lifecycle.q1_2.f(vm);
                 hideLoading = new HideLoadingCoroutine(vm, null);
-                CoroutineLauncher.launch(scope, null, 0, hideLoading, 3);
+                b_2.launch(scope, null, 0, hideLoading, 3);
                 vm.isFinished = false;
             }
         } else if (!vm.isFinished) {
-            CoroutineLauncher.launch(androidx.lifecycle.q1_2.f(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
+            b_2.launch(androidx.lifecycle.q1_2.f(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
             vm.isFinished = true;
             vm.restartProgressTracking();
         } else {
             scope = androidx.lifecycle.q1_2.f(vm);
             hideLoading = new HideLoadingCoroutine(vm, null);
-            CoroutineLauncher.launch(scope, null, 0, hideLoading, 3);
+            b_2.launch(scope, null, 0, hideLoading, 3);
             vm.isFinished = false;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import logging.LogTree;
 /**
  * Coroutine body that logs a debug line for each String it receives; it never suspends.
  */
-public final class LogSuspendLambda extends SuspendLambda implements Function2 {
+public final class LogSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Coroutine body run for each emitted PlaybackAction; it sets both play/pause icons on the media
  * screen to match.
  */
-public final class PlayPauseIconUpdater extends SuspendLambda implements Function2 {
+public final class PlayPauseIconUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final VideoFragment fragment;
 

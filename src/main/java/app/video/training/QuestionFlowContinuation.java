@@ -1,11 +1,11 @@
 package app.video.training;
 
-public final class QuestionFlowContinuation extends ru.c_2 {
+public final class QuestionFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ElapsedTimeCollector receiver;
 
-    public QuestionFlowContinuation(ElapsedTimeCollector elapsedTimeCollector, pu.f_2 continuation) {
+    public QuestionFlowContinuation(ElapsedTimeCollector elapsedTimeCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = elapsedTimeCollector;
     }

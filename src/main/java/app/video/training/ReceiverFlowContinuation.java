@@ -3,12 +3,12 @@ package app.video.training;
 /**
  * Resume frame for ElapsedTimeCollector.a, rebuilt each time that call resumes.
  */
-public final class ReceiverFlowContinuation extends ru.c_2 {
+public final class ReceiverFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ElapsedTimeCollector receiver;
 
-    public ReceiverFlowContinuation(ElapsedTimeCollector elapsedTimeCollector, pu.f_2 continuation) {
+    public ReceiverFlowContinuation(ElapsedTimeCollector elapsedTimeCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = elapsedTimeCollector;
     }

@@ -5,16 +5,16 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoFragment;
 /**
  * Restarts loading on the view model each time a Unit arrives.
  */
-public final class VideoFragmentSuspendLambda extends ru.i_2 implements yu.l_2 {
+public final class VideoFragmentSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoFragment fragment;
 
-    public VideoFragmentSuspendLambda(VideoFragment videoFragment, pu.f_2 continuation) {
+    public VideoFragmentSuspendLambda(VideoFragment videoFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = videoFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VideoFragmentSuspendLambda(this.fragment, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class VideoFragmentSuspendLambda extends ru.i_2 implements yu.l_2 {
     public final Object invoke(Object value, Object completion) {
         // The received value is ignored. A new instance is created per call, so no state carries
         // over between emissions.
-        return ((VideoFragmentSuspendLambda) create((lu.z_2) value, (pu.f_2) completion)).invokeSuspend(lu.z_2.a);
+        return ((VideoFragmentSuspendLambda) create((kotlin.Unit) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -30,9 +30,9 @@ public final class VideoFragmentSuspendLambda extends ru.i_2 implements yu.l_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         this.fragment.getViewModel().startLoading();
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,23 +5,23 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoFragment;
 /**
  * Same behaviour as VideoFragmentSuspendLambda: each Unit restarts loading on the view model.
  */
-public final class VideoFragmentSuspendLambdaB extends ru.i_2 implements yu.l_2 {
+public final class VideoFragmentSuspendLambdaB extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VideoFragment fragment;
 
-    public VideoFragmentSuspendLambdaB(VideoFragment videoFragment, pu.f_2 continuation) {
+    public VideoFragmentSuspendLambdaB(VideoFragment videoFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = videoFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object obj, final pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, final kotlin.coroutines.Continuation continuation) {
         return new VideoFragmentSuspendLambdaB(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object unit, Object continuation) {
         // The received value is ignored, and each call builds a new instance.
-        return ((VideoFragmentSuspendLambdaB) create((lu.z_2) unit, (pu.f_2) continuation)).invokeSuspend(lu.z_2.a);
+        return ((VideoFragmentSuspendLambdaB) create((kotlin.Unit) unit, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -29,9 +29,9 @@ public final class VideoFragmentSuspendLambdaB extends ru.i_2 implements yu.l_2 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        qu.a_2 coroutineSingletons = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         this.fragment.getViewModel().startLoading();
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
  * Resume frame for VideoVM.access$incrementAttemptCount, holding the view model across a
  * suspension.
  */
-public final class VideoVmLoadContinuation extends ru.c_2 {
+public final class VideoVmLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VideoVM savedVm;
     public Object result;
     public int label;
     public final VideoVM vm;
 
-    public VideoVmLoadContinuation(VideoVM vm, pu.f_2 continuation) {
+    public VideoVmLoadContinuation(VideoVM vm, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.vm = vm;
     }

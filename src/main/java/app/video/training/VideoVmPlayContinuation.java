@@ -5,13 +5,13 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
 /**
  * Resume frame for VideoVM.resumePlayback, holding the view model across a suspension.
  */
-public final class VideoVmPlayContinuation extends ru.c_2 {
+public final class VideoVmPlayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VideoVM savedVm;
     public Object result;
     public int label;
     public final VideoVM vm;
 
-    public VideoVmPlayContinuation(VideoVM vm, pu.f_2 continuation) {
+    public VideoVmPlayContinuation(VideoVM vm, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.vm = vm;
     }

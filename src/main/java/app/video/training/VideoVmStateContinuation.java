@@ -6,13 +6,13 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
  * Resume frame for VideoVM.playNextExercises; savedVm and result carry its state across a
  * suspension.
  */
-public final class VideoVmStateContinuation extends ru.c_2 {
+public final class VideoVmStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VideoVM savedVm;
     public Object result;
     public int label;
     public final VideoVM vm;
 
-    public VideoVmStateContinuation(VideoVM vm, pu.f_2 continuation) {
+    public VideoVmStateContinuation(VideoVM vm, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.vm = vm;
     }

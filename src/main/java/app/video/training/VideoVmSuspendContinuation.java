@@ -7,14 +7,14 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
  * Resume frame for VideoVM.selectExercise, which saves the view model and the chosen exercise
  * across a suspension.
  */
-public final class VideoVmSuspendContinuation extends ru.c_2 {
+public final class VideoVmSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VideoVM savedVm;
     public ExerciseModelWithFiles exercise;
     public Object result;
     public int label;
     public final VideoVM vm;
 
-    public VideoVmSuspendContinuation(VideoVM vm, pu.f_2 continuation) {
+    public VideoVmSuspendContinuation(VideoVM vm, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.vm = vm;
     }

@@ -1,6 +1,6 @@
 package video.training.coroutines;
 
-import app.util.CoroutineUtils;
+import eb.l_2;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that releases the fragment's view model. It never returns COROUTINE_SUSPENDED, so
  * one invokeSuspend call finishes it.
  */
-public final class FragmentReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class FragmentReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoFragmentV2 fragment;
 
     public FragmentReleaseCoroutine(VideoFragmentV2 fragment, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class FragmentReleaseCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A resume carrying a failure is rethrown here, before release runs.
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
         this.fragment.getViewModel().release();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package video.training.coroutines;
 
-import app.flow.PlaybackFlow;
-import app.flow.PlaybackFlowBase;
+import kotlinx.coroutines.flow.Flow;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,22 +10,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Flow wrapper that passes upstream values through an ElapsedTimeCollector bound to the view
  * model. index selects the collector's mode.
  */
-public final class PlaybackFlowTransformer implements PlaybackFlow {
+public final class PlaybackFlowTransformer implements Flow {
     public final int index;
-    public final PlaybackFlow upstream;
+    public final Flow upstream;
     public final VideoVMV2 viewModel;
 
-    public PlaybackFlowTransformer(PlaybackFlowBase upstream, VideoVMV2 viewModel, int index) {
+    public PlaybackFlowTransformer(Flow upstream, VideoVMV2 viewModel, int index) {
         this.index = index;
         this.upstream = upstream;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object collect(rx.h_2 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int i = this.index;
-        PlaybackFlow upstream = this.upstream;
+        Flow upstream = this.upstream;
         VideoVMV2 viewModel = this.viewModel;
         // Index 0 gives collector mode 0. Every other index gives mode 1.
         switch (i) {

@@ -4,7 +4,7 @@ import app.controller.PlayerController;
 import app.databinding.PlayerTabsBinding;
 import app.log.Log2;
 import app.log.Log3;
-import app.util.CoroutineUtils;
+import eb.l_2;
 import app.video.training.PlaybackAction;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine that applies a PlaybackAction to the fragment. Ordinal 0 starts playback, ordinal 1
  * pauses, and any other ordinal only logs.
  */
-public final class PlaybackStateToggleCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackStateToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object action;
     public final VideoFragmentV2 fragment;
 
@@ -48,7 +48,7 @@ public final class PlaybackStateToggleCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any player state changes.
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
         Objects.toString((PlaybackAction) this.action);
         Log2 logger = Log3.logger;
         Object[] args = new Object[0];

@@ -2,7 +2,7 @@ package video.training.coroutines;
 
 import app.log.Log2;
 import app.log.Log3;
-import app.util.CoroutineUtils;
+import eb.l_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that takes a String and writes a log entry. It completes without suspending.
  */
-public final class StringLogCoroutine extends SuspendLambda implements Function2 {
+public final class StringLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     public StringLogCoroutine(int arity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class StringLogCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before anything is logged.
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
         String msg = (String) this.message;
         Log2 logger = Log3.logger;
         Object[] args = new Object[0];

@@ -3,7 +3,7 @@ package video.training.coroutines;
 import app.log.Log2;
 import app.log.Log3;
 import app.ui2.TrainingDetailsAdapter;
-import app.util.CoroutineUtils;
+import eb.l_2;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
 import java.util.List;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine that takes the training detail list, logs it and hands it to the fragment's adapter.
  */
-public final class TrainingDetailsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class TrainingDetailsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final VideoFragmentV2 fragment;
 
@@ -44,7 +44,7 @@ public final class TrainingDetailsUpdateCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(result);
+        l_2.throwOnFailure(result);
         List list = (List) this.items;
         Log2 logger = Log3.logger;
         Objects.toString(list);

@@ -6,17 +6,17 @@ import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
  * Finds the fragment's current entry and, if it yields a store owner, launches SkipToCoroutine in
  * the captured scope.
  */
-public final class VideoFragmentLaunchJob extends ru.i_2 implements yu.l_2 {
+public final class VideoFragmentLaunchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final VideoFragmentV2 fragment;
 
-    public VideoFragmentLaunchJob(VideoFragmentV2 videoFragment, pu.f_2 continuation) {
+    public VideoFragmentLaunchJob(VideoFragmentV2 videoFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = videoFragment;
     }
 
     @Override
-    public final pu.f_2 create(Object scope, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         VideoFragmentLaunchJob job = new VideoFragmentLaunchJob(this.fragment, continuation);
         // The scope is set on the new instance because invokeSuspend reads it from there.
         job.scope = scope;
@@ -25,14 +25,14 @@ public final class VideoFragmentLaunchJob extends ru.i_2 implements yu.l_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoFragmentLaunchJob) create((ox.e0_2) p1, (pu.f_2) p2)).invokeSuspend(lu.z_2.a);
+        return ((VideoFragmentLaunchJob) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qu.a_2 suspended = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(result);
-        ox.e0_2 scope = (ox.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         VideoFragmentV2 targetFragment = this.fragment;
         p7.q_2 entry = bb.i_2.y(targetFragment).f();
         // With no entry or no owner, nothing is launched and the job finishes normally.
@@ -43,6 +43,6 @@ public final class VideoFragmentLaunchJob extends ru.i_2 implements yu.l_2 {
                 kf.b_2.I0(scope, null, 0, recordsPlayer, 3);
             }
         }
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

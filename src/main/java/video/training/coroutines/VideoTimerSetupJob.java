@@ -10,19 +10,19 @@ import java.util.concurrent.TimeUnit;
  * Resets the view model, builds the timer, starts the workout job, resumes the timer, and
  * publishes state, in that order.
  */
-public final class VideoTimerSetupJob extends ru.i_2 implements yu.l_2 {
+public final class VideoTimerSetupJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final VideoVMV2 viewModel;
     public final Integer startSeconds;
 
-    public VideoTimerSetupJob(VideoVMV2 videoViewModel, Integer startSeconds, pu.f_2 continuation) {
+    public VideoTimerSetupJob(VideoVMV2 videoViewModel, Integer startSeconds, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = videoViewModel;
         this.startSeconds = startSeconds;
     }
 
     @Override
-    public final pu.f_2 create(Object scope, pu.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         VideoTimerSetupJob job = new VideoTimerSetupJob(this.viewModel, this.startSeconds, continuation);
         job.scope = scope;
         return job;
@@ -30,14 +30,14 @@ public final class VideoTimerSetupJob extends ru.i_2 implements yu.l_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoTimerSetupJob) create((ox.e0_2) p1, (pu.f_2) p2)).invokeSuspend(lu.z_2.a);
+        return ((VideoTimerSetupJob) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qu.a_2 suspended = qu.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(result);
-        ox.e0_2 scope = (ox.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         VideoVMV2 vm = this.viewModel;
         vm.resetState();
         VideoVMV2.prepareTimer(vm);
@@ -71,6 +71,6 @@ public final class VideoTimerSetupJob extends ru.i_2 implements yu.l_2 {
         }
         // State is published last, so it reflects the new timer and job.
         VideoVMV2.publishState(vm);
-        return lu.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

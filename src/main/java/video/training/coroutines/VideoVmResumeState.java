@@ -5,13 +5,13 @@ import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2;
 /**
  * Holds the result and the resume flag for VideoVMV2.waitForResume across a suspension.
  */
-public final class VideoVmResumeState extends ru.c_2 {
+public final class VideoVmResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public VideoVMV2 viewModelRef;
     public Object result;
     public int labelBits;
     public final VideoVMV2 owner;
 
-    public VideoVmResumeState(VideoVMV2 viewModel, pu.f_2 continuation) {
+    public VideoVmResumeState(VideoVMV2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -7,7 +7,7 @@ import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2;
  * Holds the locals of VideoVMV2.resumeFrom across a suspension, including the saved index, the
  * pending source and the result.
  */
-public final class VideoVmSuspendState extends ru.c_2 {
+public final class VideoVmSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int savedIndex;
     public ExerciseModelWithFiles pendingSource;
     public VideoVMV2 viewModelRef;
@@ -15,7 +15,7 @@ public final class VideoVmSuspendState extends ru.c_2 {
     public int labelBits;
     public final VideoVMV2 owner;
 
-    public VideoVmSuspendState(VideoVMV2 viewModel, pu.f_2 continuation) {
+    public VideoVmSuspendState(VideoVMV2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -25,7 +25,7 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import jobs.ConfigJob
-import launcher.Coroutines
+import kf.b_2
 import app.payments.factory.ActivityCallbacks
 import listeners.ConfigListener
 import app.notifications.NotificationHelper
@@ -38,7 +38,7 @@ import payments.DebugFlags
 import payments.PaymentSetup
 import payments.PreferencesStore
 import payments.SyncTask
-import scopes.DispatcherPool
+import ox.n0_2
 import settings.ConfigSettings
 
 class BaseApplication : InjectedApplication() {
@@ -188,10 +188,10 @@ class BaseApplication : InjectedApplication() {
             .putString("key_publishable_key", publishableKey)
             .putString("key_account_id", null)
             .apply()
-        val paymentSetup = PaymentSetup(appContext, DispatcherPool.background)
+        val paymentSetup = PaymentSetup(appContext, n0_2.background)
         if (DebugFlags.enabled) {
             // The background sync starts only when DebugFlags.enabled is set.
-            Coroutines.launch(Coroutines.scopeOf(paymentSetup.workContext), null, 0, SyncTask(paymentSetup, null), 3)
+            b_2.launch(b_2.scopeOf(paymentSetup.workContext), null, 0, SyncTask(paymentSetup, null), 3)
         }
     }
 }

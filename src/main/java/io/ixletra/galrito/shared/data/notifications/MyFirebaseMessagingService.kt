@@ -9,14 +9,14 @@ import com.google.firebase.messaging.FirebaseMessagingService
 
 import i.ForegroundStopper
 
-import kf.CoroutineLauncher
+import kf.b_2
 
 import app.notifications.NewTokenJob
 import app.notifications.NotificationHandler
 import app.notifications.OfferNotificationJob
 import app.notifications.ServiceEntryPoint
 
-import ox.Dispatchers
+import ox.n0_2
 import ox.f0_2
 
 import ph.RemoteMessage
@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
 
     private var messageHandler: NotificationHandler? = null
 
-    private val scope = CoroutineLauncher.createScope(BindingAdapters.plus(Dispatchers.Default, f0_2.k()))
+    private val scope = b_2.createScope(BindingAdapters.plus(n0_2.Default, f0_2.k()))
 
     /**
      * Double-checked locking: the volatile read skips the lock once set, and the second check
@@ -61,13 +61,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
         // Work runs in a coroutine on scope, so this returns at once; jobs still pending when
         // onDestroy cancels the scope are dropped.
         OfferNotificationJob(this, message, null).run {
-            CoroutineLauncher.launchJob(scope, null, 0, this, 3)
+            b_2.launchJob(scope, null, 0, this, 3)
         }
     }
 
     override fun onNewToken(token: String) {
         NewTokenJob(this, token, null).run {
-            CoroutineLauncher.launchJob(scope, null, 0, this, 3)
+            b_2.launchJob(scope, null, 0, this, 3)
         }
     }
 
@@ -92,7 +92,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
 
     override fun onDestroy() {
         setUpLogging()
-        CoroutineLauncher.cancelScope(scope, null)
+        b_2.cancelScope(scope, null)
         // API 33 and later go through ForegroundStopper; older versions use the deprecated boolean
         // stopForeground.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

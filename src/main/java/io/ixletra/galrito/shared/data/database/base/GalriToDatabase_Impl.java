@@ -16,7 +16,7 @@ import launch.CoroutineLauncher;
 import roomdb.DatabaseConfiguration;
 import roomdb.InvalidationTracker;
 import roomdb.OpenHelperCallback;
-import app.ui4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shared.SharedHelpers;
 import sqlite.SupportSQLiteOpenHelper;
 import sqliteframework.FrameworkOpenHelper;
