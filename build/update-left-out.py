@@ -45,7 +45,12 @@ def main():
     src, kout, jout = (os.path.join(work, d) for d in ('src', 'kout', 'jout'))
     plugins = os.path.join(ROOT, 'target/kotlin-plugins')
     out = set()
+    logs = os.path.join(ROOT, 'target/left-out-logs')
+    shutil.rmtree(logs, ignore_errors=True)
+    os.makedirs(logs)
+    step = 0
     while True:
+        step += 1
         for d in (src, kout, jout):
             shutil.rmtree(d, ignore_errors=True)
             os.makedirs(d)
@@ -57,6 +62,7 @@ def main():
                             '-no-reflect', '-jvm-target', '17', '-Xjvm-default=all', '-Xallow-kotlin-package',
                             f'-Xplugin={plugins}/compose-compiler.jar', f'-Xplugin={plugins}/parcelize-compiler.jar',
                             '-cp', acp, '-d', kout, 'src'], cwd=work, capture_output=True, text=True)
+        open(os.path.join(logs, f'{step}-kotlin.log'), 'w').write(r.stdout + r.stderr)
         bad = set(re.findall(r'^(?:e: )?(?:file://)?(?:\S*/)?src/(\S+?\.(?:kt|java)):\d+:\d+: error', r.stdout + r.stderr, re.M))
         if not bad and r.returncode:
             sys.exit(r.stdout + r.stderr)
@@ -65,6 +71,7 @@ def main():
             open(os.path.join(work, 'javas.txt'), 'w').write('\n'.join(javas))
             r = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-proc:none', '-Xmaxerrs', '100000', '-encoding', 'UTF-8',
                                 '-d', jout, '-cp', acp + ':' + kout, '@javas.txt'], cwd=work, capture_output=True, text=True)
+            open(os.path.join(logs, f'{step}-javac.log'), 'w').write(r.stdout + r.stderr)
             bad = set(re.findall(r'^(?:\S*/)?src/(\S+?\.java):\d+: error', r.stdout + r.stderr, re.M))
             if not bad and r.returncode:
                 sys.exit(r.stdout + r.stderr)

@@ -1,7 +1,7 @@
 package statistics
 
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 suspend fun MyProfileStatisticsVM.observeStats() {
     // timeRange is set before syncing because syncProfileStats reads it.

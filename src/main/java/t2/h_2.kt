@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package t2
 
 import am.n3_2
@@ -165,27 +167,27 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             // Branches 9 to 13 only unwrap the result. e() then reads the same index to pick which
             // analytics event to log.
             9 -> {
-                e((obj as lu.l_2).a)
+                e((obj as Result<*>).value)
                 return Unit.INSTANCE
             }
 
             10 -> {
-                e((obj as lu.l_2).a)
+                e((obj as Result<*>).value)
                 return Unit.INSTANCE
             }
 
             11 -> {
-                e((obj as lu.l_2).a)
+                e((obj as Result<*>).value)
                 return Unit.INSTANCE
             }
 
             12 -> {
-                e((obj as lu.l_2).a)
+                e((obj as Result<*>).value)
                 return Unit.INSTANCE
             }
 
             13 -> {
-                e((obj as lu.l_2).a)
+                e((obj as Result<*>).value)
                 return Unit.INSTANCE
             }
 

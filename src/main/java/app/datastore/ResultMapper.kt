@@ -10,8 +10,6 @@ import app.sheet.ReuseRequest
 import com.stripe.android.model.StripeIntent
 import app.ui.auth.ElementsStyle
 import kotlinx.coroutines.flow.FlowCollector
-import mu.u0
-import mu.v0
 
 // Each index selects a separate transform applied before forwarding to the delegate.
 class ResultMapper(private val delegate: FlowCollector<Any?>, private val index: Int) :
@@ -31,7 +29,7 @@ class ResultMapper(private val delegate: FlowCollector<Any?>, private val index:
                 (value as List<Pair<*, *>>).filter { it.first == ElementsStyle.reuseField }
                     .map { (it.second as FormFieldEntry).value.toBoolean() }
                     .map { if (it) ReuseRequest.RequestReuse else ReuseRequest.RequestNoReuse }
-                    .u0() ?: ReuseRequest.NoRequest
+                    .firstOrNull() ?: ReuseRequest.NoRequest
             )
             // With duplicate keys, the later pair wins.
             2 -> delegate.emit((value as List<Pair<Any?, Any?>>).toMap())
@@ -49,7 +47,7 @@ class ResultMapper(private val delegate: FlowCollector<Any?>, private val index:
             )
             // Nothing is emitted when no selection can be resolved.
             4 -> (value as PaymentOptionsState).let { state ->
-                state.selectedIndex.v0(state.options)?.toPaymentSelection()
+                state.options.getOrNull(state.selectedIndex)?.toPaymentSelection()
             }?.let { delegate.emit(it) }
             5 -> delegate.emit((value as List<WorkoutOfTheDay>).map {
                 RecommendationForToday(

@@ -37,13 +37,13 @@ public final class EcKeyPairGenerator implements KeyPairProvider {
         } catch (Throwable throwable) {
             anError = l_2.f(throwable);
         }
-        Throwable error = lu.l_2.a(anError);
+        Throwable error = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         // The reporter sees the failure before the throw, so a failed generation is always
         // reported.
         if (error != null) {
             ((qn.e_2) this.errorReporter).c(error);
         }
-        Throwable exception = lu.l_2.a(anError);
+        Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {
             throw new IllegalResultException(10, exception);
         }

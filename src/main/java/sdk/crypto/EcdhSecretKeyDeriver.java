@@ -54,12 +54,12 @@ public final class EcdhSecretKeyDeriver implements SecretKeyDeriver {
         } catch (Throwable throwable) {
             anError = l_2.f(throwable);
         }
-        Throwable error = lu.l_2.a(anError);
+        Throwable error = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         // Failures are reported before being rethrown as IllegalResultException with code 10.
         if (error != null) {
             ((qn.e_2) this.errorReporter).c(error);
         }
-        Throwable exception = lu.l_2.a(anError);
+        Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {
             throw new IllegalResultException(10, exception);
         }

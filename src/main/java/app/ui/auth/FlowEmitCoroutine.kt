@@ -1,6 +1,6 @@
 package app.ui.auth
 
-import helpers.CoroutineHelpers
+import kotlinx.coroutines.delay
 import runtime.SnapshotState
 import runtime.StateHolder
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ fun flowEmitCoroutine(items: List<ListItem>, target: StateHolder): suspend Corou
     while (true) {
         for (item in items) {
             // The delay runs before each write, so the first item appears one second after start.
-            CoroutineHelpers.delay(1000L)
+            delay(1000L)
             (target as SnapshotState).setValue(item)
         }
     }

@@ -9,7 +9,7 @@ public final class VideoEventChannels {
      * suspends, otherwise Unit, never the inner result.
      */
     public static Object collect(VideoEventChannels videoEventChannels, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        Object objWithContext = kf.b_2.a1(continuation, ox.n0_2.b.t(ox.u1_2.b), new CollectEventsLambda(videoEventChannels, true, null));
+        Object objWithContext = kf.b_2.a1(continuation, ox.n0_2.b.plus(kotlinx.coroutines.NonCancellable.INSTANCE), new CollectEventsLambda(videoEventChannels, true, null));
         return objWithContext != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objWithContext;
     }
 
@@ -17,7 +17,7 @@ public final class VideoEventChannels {
      * Like collect, any non-suspended result is replaced by Unit.
      */
     public final Object emit(VideoFragmentState videoFragmentState, kotlin.coroutines.Continuation continuation) {
-        Object objWithContext = kf.b_2.a1(continuation, ox.n0_2.b.t(ox.u1_2.b), new ValueEmitter(this, videoFragmentState, null));
+        Object objWithContext = kf.b_2.a1(continuation, ox.n0_2.b.plus(kotlinx.coroutines.NonCancellable.INSTANCE), new ValueEmitter(this, videoFragmentState, null));
         return objWithContext == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objWithContext : kotlin.Unit.INSTANCE;
     }
 }
