@@ -1,6 +1,6 @@
 package qx
 
-import ox.k2_2
+import kotlinx.coroutines.Waiter
 
 class c_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
     kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags),
@@ -28,7 +28,7 @@ class c_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
                 val result = channel.J(segment, index, counter, select)
 
                 if (result === i_2.m) {
-                    (select as? k2_2)?.a(segment, index)
+                    (select as? Waiter)?.a(segment, index)
                 } else {
                     if (result === i_2.o) {
                         // segment.a() runs here only while the counter is below channel.w().

@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import channel.internal.s_2
+import kotlinx.coroutines.channels.ProducerCoroutine
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import sx.c_2
@@ -14,10 +14,10 @@ class p_2(
      */
     override suspend fun a(value: Any?) {
         when (a) {
-            0 -> (b as s_2).d.f(value)
+            0 -> (b as ProducerCoroutine).d.f(value)
             // a null value is sent as the null marker
-            1 -> (b as s_2).d.f(value ?: c_2.b)
-            else -> (b as s_2).d.f(value ?: c_2.b)
+            1 -> (b as ProducerCoroutine).d.f(value ?: c_2.b)
+            else -> (b as ProducerCoroutine).d.f(value ?: c_2.b)
         }
     }
 }

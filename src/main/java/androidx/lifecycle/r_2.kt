@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import com.bumptech.glide.c_2
-import channel.internal.s_2
+import kotlinx.coroutines.channels.ProducerCoroutine
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
@@ -13,6 +13,6 @@ class r_2(
     override suspend fun invoke(scope: ProducerScope) {
         val collectionLauncher = q_2(e, scope)
         c_2.b0(c, d, collectionLauncher)
-        (scope as s_2).i(null)
+        (scope as ProducerCoroutine).i(null)
     }
 }
