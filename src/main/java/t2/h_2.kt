@@ -103,7 +103,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                         // When controller.g() is null the comparison is against null, so nothing
                         // matches and popUpTo is set.
                         if (parent == current?.b) {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                     }
                     navOptions.d = vh.b_2.Y(controller.h()).h
@@ -111,7 +111,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                     p7.c_2.b0.invoke(popUpToBuilder)
                     navOptions.e = popUpToBuilder.a
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             2 -> return a(obj as o0_2)
@@ -120,7 +120,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
 
             4 -> {
                 f(obj as Throwable?)
-                return Unit.INSTANCE
+                return Unit
             }
 
             6 -> {
@@ -133,7 +133,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 } else {
                     (k as FragmentActivity).finish()
                 }
-                return Unit.INSTANCE
+                return Unit
             }
 
             // Builds a new state whose list combines newState.h with the selected payment method,
@@ -168,27 +168,27 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             // analytics event to log.
             9 -> {
                 e((obj as Result<*>).value)
-                return Unit.INSTANCE
+                return Unit
             }
 
             10 -> {
                 e((obj as Result<*>).value)
-                return Unit.INSTANCE
+                return Unit
             }
 
             11 -> {
                 e((obj as Result<*>).value)
-                return Unit.INSTANCE
+                return Unit
             }
 
             12 -> {
                 e((obj as Result<*>).value)
-                return Unit.INSTANCE
+                return Unit
             }
 
             13 -> {
                 e((obj as Result<*>).value)
-                return Unit.INSTANCE
+                return Unit
             }
 
             // The 3DS2 result is handled in a coroutine launched on the activity's scope.
@@ -221,7 +221,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 // The Boolean value is ignored; g() toggles the stored flag whatever was passed.
                 obj as Boolean
                 g()
-                return Unit.INSTANCE
+                return Unit
             }
 
             17 -> {
@@ -238,23 +238,23 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             19 -> {
                 obj as Boolean
                 g()
-                return Unit.INSTANCE
+                return Unit
             }
 
             20 -> {
                 b(obj as g1.q_2)
-                return Unit.INSTANCE
+                return Unit
             }
 
             21 -> {
                 b(obj as g1.q_2)
-                return Unit.INSTANCE
+                return Unit
             }
 
             22 -> {
                 obj as Boolean
                 g()
-                return Unit.INSTANCE
+                return Unit
             }
 
             23 -> {
@@ -267,28 +267,28 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                     (k as Function1<Any?, Any?>).invoke(autofillType.name)
                 }
                 controller.n(text)
-                return Unit.INSTANCE
+                return Unit
             }
 
             24 -> {
                 b(obj as g1.q_2)
-                return Unit.INSTANCE
+                return Unit
             }
 
             25 -> {
                 f(obj as Throwable?)
-                return Unit.INSTANCE
+                return Unit
             }
 
             26 -> {
                 b(obj as g1.q_2)
-                return Unit.INSTANCE
+                return Unit
             }
 
             27 -> {
                 val n = (obj as Number).toInt()
                 (j as Function1<Any?, Any?>).invoke((k as e2.e_2).b(n, n, "URL"))
-                return Unit.INSTANCE
+                return Unit
             }
 
             28 -> {
@@ -312,7 +312,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                     layout.setError(k as String)
                     layout.setErrorEnabled(true)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -64,7 +64,7 @@ class i_2(val c: t_2, f_: kotlin.coroutines.Continuation<Any?>?) : kotlin.corout
                 c.k()
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
@@ -74,7 +74,7 @@ class i_2(val c: t_2, f_: kotlin.coroutines.Continuation<Any?>?) : kotlin.corout
     }
 
     override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
-        return (create(scope, completion) as i_2).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, completion) as i_2).invokeSuspend(Unit)
     }
 
 }

@@ -33,6 +33,6 @@ class j_2(val j: t_2, val i: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -14,7 +14,7 @@ class l_2(val i: Int) : Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, An
         val k: l_2 = l_2(1)
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any = Unit.INSTANCE.also {
+    override fun invoke(p1: Any?, p2: Any?): Any = Unit.also {
         when (i) {
             0 -> invoke(p1 as q0.n_2, (p2 as Number).toInt())
             else -> invoke(p1 as q0.n_2, (p2 as Number).toInt())

@@ -18,6 +18,6 @@ class s_2(
         // caller reads it after the call.
         val position = j.positionProvider.a(k, X, j.parentLayoutDirection, Y)
         i.element = position
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.binding
 
 import android.content.Context
@@ -22,7 +24,6 @@ import app.annotations.CompositeAnnotations
 import app.classfinder.BinaryClass
 import app.classfinder.ClassFinder
 import app.collections.ArrayAsCollection
-import app.collections.EmptyList
 import app.collections.ProjectionTypeComputation
 import app.collections.builders.BuilderState
 import app.coroutines.ContextFolds

@@ -16,7 +16,6 @@ import cardwidget.NumberFieldCollector
 import kotlinx.coroutines.channels.Channel
 import collections.IdentitySet
 import mu.u_2
-import collectionutil.EmptyList
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
@@ -198,7 +197,7 @@ class DispatchLambda(
             continuation = recomposer.takeResumeContinuation()
           }
         }
-        continuation?.resumeWith(Unit.INSTANCE)
+        continuation?.resumeWith(Unit)
       }
       7 -> {
         (captured as Channel).offer(values)
@@ -255,7 +254,7 @@ class DispatchLambda(
   }
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    val unit = Unit.INSTANCE
+    val unit = Unit
     when (kind) {
       0 -> {
         val offset = computeOffset((o as PackedSize).packed, o1 as LayoutDirection)
@@ -644,7 +643,7 @@ class DispatchLambda(
         val element = captured as CvcElement
         val controller = element.controller
         val modifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f)
-        val noItems = EmptyList.INSTANCE
+        val noItems = emptyList()
         val identifierCompanion = FieldIdentifier.Companion
         CardFieldComponents.cvcField(controller, true, element, modifier, noItems, null, 8, 2, composer, 16809414)
       }

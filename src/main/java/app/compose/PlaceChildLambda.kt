@@ -30,6 +30,6 @@ class PlaceChildLambda(
       (offsetCalculator.invoke(PackedSize(size), scope.getLayoutDirection()) as PackedOffset).packed,
       0.0f,
     )
-    return Unit.INSTANCE
+    return Unit
   }
 }

@@ -5,7 +5,7 @@ import annotations.ClassDescriptor;
 
 import java.util.Collection;
 
-import collections.DefaultSchedule;
+import kotlin.collections.EmptyList;
 
 import names.Name;
 
@@ -20,12 +20,12 @@ public final class NoOpDescriptorScope implements ClassMembersProvider, ClassFil
 
     @Override
     public final Collection getConstructors(ClassDescriptor classDescriptor) {
-        return DefaultSchedule.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final Collection getNestedClasses(ClassDescriptor classDescriptor) {
-        return DefaultSchedule.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class NoOpDescriptorScope implements ClassMembersProvider, ClassFil
 
     @Override
     public final Collection getSupertypeMembers(ClassDescriptor classDescriptor) {
-        return DefaultSchedule.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final Collection getMembersByName(Name name, ClassDescriptor classDescriptor) {
-        return DefaultSchedule.EMPTY;
+        return EmptyList.INSTANCE;
     }
 }

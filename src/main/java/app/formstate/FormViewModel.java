@@ -26,8 +26,8 @@ import kf.b_2;
 
 import lx.n_2;
 
-import collections.DefaultSchedule;
-import collections.EmptyState;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import mu.u_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -85,7 +85,7 @@ public final class FormViewModel extends ViewModel {
             }
         }
         StateElement stateElement = (StateElement) u_2.firstOrNull((Iterable) filtered);
-        EmptyState entries = EmptyState.INSTANCE;
+        EmptySet entries = EmptySet.INSTANCE;
         MutableStateFlow createChannel = e1_2.createChannel(entries);
         // InitCoroutine is launched as soon as the model is built, before any flow below exists.
         b_2.launch(q1_2.f(this), null, 0, new InitCoroutine(this, null), 3);
@@ -176,7 +176,7 @@ public final class FormViewModel extends ViewModel {
         // With no elements, a state flow of the empty DefaultSchedule list is used instead of
         // combining zero streams.
         if (keys.isEmpty()) {
-            getDAll = FlowUtils.createMutableStateFlow(n_2.toFlowList((Iterable) u_2.toCollection(DefaultSchedule.INSTANCE)));
+            getDAll = FlowUtils.createMutableStateFlow(n_2.toFlowList((Iterable) u_2.toCollection(EmptyList.INSTANCE)));
         } else {
             Flow[] array = (Flow[]) ((Collection) u_2.toCollection(keys)).toArray(new Flow[0]);
             getDAll = new FlowArrayCombiner(array, 4);
@@ -194,7 +194,7 @@ public final class FormViewModel extends ViewModel {
         List list = this.elements;
         Flow result;
         if (list.isEmpty()) {
-            DefaultSchedule emptyList = DefaultSchedule.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             result = new SingleValueStream(emptyList, 0);
         } else {
             Iterable iterable = list;

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import mu.w_2;
+import kotlin.collections.EmptyList;
 
 import mx.n_2;
 
@@ -21,7 +21,7 @@ public abstract class JsonListConverter {
         m_2.n(data, "data");
         // When n_2.o0 holds for data, w_2.a is returned without parsing.
         if (n_2.o0(data)) {
-            return w_2.a;
+            return EmptyList.INSTANCE;
         }
         // ObjectList carries the generic list type that Gson needs.
         Type type = new ObjectList().getType();

@@ -23,7 +23,7 @@ class LayoutContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as q0.n_2, (p2 as Number).toInt())
-        return kotlin.Unit.INSTANCE
+        return Unit
     }
 
     fun invoke(composer: q0.n_2, changed: Int) {

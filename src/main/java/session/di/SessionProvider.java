@@ -82,7 +82,7 @@ public final class SessionProvider implements d_2 {
                if (publishableKey != null) {
                   ErrorReporterFactory errorReporter = ErrorReporterHelper.create(
                      context,
-                     mu.y_2.a);
+                     kotlin.collections.EmptySet.INSTANCE);
                   return ConnectionsFactory.create(
                      context,
                      publishableKey,

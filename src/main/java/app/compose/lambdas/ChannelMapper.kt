@@ -399,7 +399,7 @@ class ChannelMapper(
                         val getMethod = instance.javaClass.getDeclaredMethod("get")
                         authenticators = getMethod.invoke(instance) as Map<*, *>
                     } catch (error: Exception) {
-                        val reporter = km.a_2.a(loadContext, mu.y_2.a)
+                        val reporter = km.a_2.a(loadContext, kotlin.collections.emptySet())
                         val code = km.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
                         cr.t_2.G0(reporter, code, ae.c0_2.l(error), null, 4)
                     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import mu.w_2;
+import kotlin.collections.EmptyList;
 
 import p7.q_2;
 
@@ -41,7 +41,7 @@ public final class FiltersCollector implements FlowCollector {
                 // The empty state clears all three lists using the shared empty list.
                 if (filterState instanceof EmptyFilterState) {
                     int defaultValue = FiltersFragment.defaultValue;
-                    w_2 emptyList = w_2.a;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     filtersFragment.setExperienceFilters(emptyList);
                     filtersFragment.setGoalFilters(emptyList);
                     filtersFragment.setTrainingDurations(emptyList);

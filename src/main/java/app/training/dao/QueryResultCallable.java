@@ -21,7 +21,7 @@ import app.exercise.model.UserTrainingPlanModel;
 import app.exercise.model.WeekTimeModel;
 import app.exercise.model.YearTimeModel;
 
-import mu.w_2;
+import kotlin.collections.EmptyList;
 
 import y7.a0_2;
 
@@ -315,7 +315,7 @@ public final class QueryResultCallable implements Callable {
                     if (cursor.moveToFirst()) {
                         // The constructor arguments are placeholders; each field is overwritten
                         // below, the schedule with the converted list.
-                        UserTrainingPlanModel plan = new UserTrainingPlanModel(0, 0, "", w_2.a);
+                        UserTrainingPlanModel plan = new UserTrainingPlanModel(0, 0, "", EmptyList.INSTANCE);
                         plan.userId = cursor.getInt(userIdIndex);
                         String value;
                         if (cursor.isNull(scheduleIndex)) {

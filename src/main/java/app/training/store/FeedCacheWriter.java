@@ -46,7 +46,7 @@ public final class FeedCacheWriter extends SuspendLambda implements Function2<Ob
         eb.l_2.U(result);
         List feedList = this.feeds;
         Iterable feedStates;
-        // A null feed list takes mu.w_2.a instead of throwing, so the delete below still runs.
+        // A null feed list takes kotlin.collections.EmptyList.INSTANCE instead of throwing, so the delete below still runs.
         if (feedList != null) {
             Iterable source = (Iterable) feedList;
             ArrayList list = new ArrayList<>(lx.n_2.U(source, 10));
@@ -55,7 +55,7 @@ public final class FeedCacheWriter extends SuspendLambda implements Function2<Ob
                 list.add(SharedHelpers.toFeedViewState(feed));
             }
         } else {
-            feedStates = mu.w_2.a;
+            feedStates = kotlin.collections.EmptyList.INSTANCE;
         }
         RecommendationRepository owner = this.repository;
         // Clear the cached recommendations first, then store the new ones.

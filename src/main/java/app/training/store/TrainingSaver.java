@@ -87,7 +87,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
             }
         } else {
             // With a null exercises list, no exercise files are collected either.
-            exerciseModels = mu.w_2.a;
+            exerciseModels = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList exerciseFiles = new ArrayList<>();
         List exercisesWithFiles = source.exercises;

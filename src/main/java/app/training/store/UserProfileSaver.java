@@ -134,14 +134,14 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
             localInt9 = 0;
         }
         String str3;
-        // A missing goal becomes "" and a missing weeklySchedule becomes mu.w_2.a, so the plan row
+        // A missing goal becomes "" and a missing weeklySchedule becomes kotlin.collections.EmptyList.INSTANCE, so the plan row
         // never holds nulls here.
         if (answer2 == null || (str3 = answer2.goal) == null) {
             str3 = "";
         }
         List localList;
         if (answer2 == null || (localList = answer2.weeklySchedule) == null) {
-            localList = mu.w_2.a;
+            localList = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // The plan uses the same id and dedicatePerDay fallbacks as the level row.

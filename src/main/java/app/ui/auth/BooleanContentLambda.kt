@@ -26,6 +26,6 @@ class BooleanContentLambda(
             // Only the item bits (0xe) are forwarded. The trailing 4 is passed as it stands.
             ListComposables.itemRow(item, enabled, null, composer, changed and 0xe, 4)
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -54,7 +54,7 @@ class CallbackAdapter(
      * of another type throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (variant) {
             0 -> {
                 val checked = p1 as Boolean

@@ -39,6 +39,6 @@ class ContentLambda(
             ChangedFlags.update(changedFlags or 1),
             defaultFlags
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -22,6 +22,6 @@ class DelayedAction(
         (o1 as Number).toInt()
         val flags = ChangedFlags.update(changed or 1)
         ActionContent.content(content, value, composer, flags)
-        return Unit.INSTANCE
+        return Unit
     }
 }

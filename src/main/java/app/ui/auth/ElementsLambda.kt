@@ -41,6 +41,6 @@ class ElementsLambda(
             ChangedFlags.update(changedFlags or 1),
             defaultFlags
         )
-        return Unit.INSTANCE
+        return Unit
     }
 }

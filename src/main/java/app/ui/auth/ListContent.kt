@@ -18,7 +18,7 @@ class ListContent(
 ) : Lambda<Any?>(2), Function2 {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val changed = this.changed
         val items = this.items
         val selectionMode = this.selectionMode

@@ -5,8 +5,6 @@ import ik.m_2
 import ik.p_2
 import ik.s_2
 
-import mu.y_2
-
 import q9.a_2
 
 class AchievementResponseJsonAdapter(
@@ -18,14 +16,14 @@ class AchievementResponseJsonAdapter(
      */
     val options: a_2 = a_2.b("id", "name", "requirement", "icon", "iconStream", "isOpen", "date")
 
-    val integerAdapter: m_2<Int?> = moshi.b(Int::class.javaObjectType, y_2.a, "id")
+    val integerAdapter: m_2<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "id")
 
     /**
      * One String adapter is shared by name, requirement, icon, iconStream and date.
      */
-    val stringAdapter: m_2<String?> = moshi.b(String::class.java, y_2.a, "name")
+    val stringAdapter: m_2<String?> = moshi.b(String::class.java, emptySet(), "name")
 
-    val booleanAdapter: m_2<Boolean?> = moshi.b(Boolean::class.javaObjectType, y_2.a, "isOpen")
+    val booleanAdapter: m_2<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "isOpen")
 
     override fun a(reader: p_2): AchievementResponse {
         reader.b()

@@ -7,8 +7,6 @@ import ik.s_2
 
 import json.e_2
 
-import mu.y_2
-
 import oi.d_2
 
 import q9.a_2
@@ -21,12 +19,12 @@ class ProfileLevelAchievementsResponseJsonAdapter(
      */
     val options: a_2 = a_2.b("level", "badges")
 
-    val levelAdapter: m_2<UserLevelResponse> = moshi.b(UserLevelResponse::class.java, y_2.a, "level")
+    val levelAdapter: m_2<UserLevelResponse> = moshi.b(UserLevelResponse::class.java, emptySet(), "level")
 
     val badgesAdapter: m_2<List<AchievementResponse>> =
         moshi.b(
             d_2.D0(List::class.java, AchievementResponse::class.java),
-            y_2.a,
+            emptySet(),
             "badges",
         )
 

@@ -5,8 +5,6 @@ import ik.m_2
 import ik.p_2
 import ik.s_2
 
-import mu.y_2
-
 import q9.a_2
 
 class UserLevelResponseJsonAdapter(
@@ -26,12 +24,12 @@ class UserLevelResponseJsonAdapter(
             "leftWorkouts",
         )
 
-    val stringAdapter: m_2<String?> = moshi.b(String::class.java, y_2.a, "name")
+    val stringAdapter: m_2<String?> = moshi.b(String::class.java, emptySet(), "name")
 
     /**
      * One Int adapter reads all five counters, degree through leftWorkouts.
      */
-    val intAdapter: m_2<Int?> = moshi.b(Int::class.javaObjectType, y_2.a, "degree")
+    val intAdapter: m_2<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "degree")
 
     override fun a(reader: p_2): UserLevelResponse {
         reader.b()
