@@ -12,7 +12,7 @@ import app.questionnaire2.UnitSystem
 
 import kotlin.coroutines.coroutineContext
 
-import px.d_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 import r00.a_2
 
@@ -32,7 +32,7 @@ class WeightSaveCollector(private val fragment: WeightScreenFragment) {
 
         // The collect path mirrors WeightTextCollector and differs only in the action taken.
         val dispatcher = p_2.a
-        val immediate = (dispatcher as d_2).f
+        val immediate = (dispatcher as MainCoroutineDispatcher).immediate
         val requiresDispatch = immediate.r0(coroutineContext)
 
         // Without dispatch, a destroyed lifecycle throws t0_2, and STARTED or later applies the

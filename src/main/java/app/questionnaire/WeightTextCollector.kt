@@ -10,7 +10,7 @@ import io.ixletra.galrito.questionnaire.presentation.weightscreen.WeightScreenFr
 
 import kotlin.coroutines.coroutineContext
 
-import px.d_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 import tx.p_2
 
@@ -22,7 +22,7 @@ class WeightTextCollector(private val fragment: WeightScreenFragment) {
         val lifecycleRegistry = fragment.lifecycle
 
         val dispatcher = p_2.a
-        val immediate = (dispatcher as d_2).f
+        val immediate = (dispatcher as MainCoroutineDispatcher).immediate
         // The r0 result decides whether the update may run inline on the current context.
         val requiresDispatch = immediate.r0(coroutineContext)
 
