@@ -50,7 +50,7 @@ public final class l_2 {
     }
 
     public static boolean isErrorType(KotlinType type) {
-        return KotlinTypeKt.isError(type);
+        return J(type);
     }
 
     // kotlin-reflect TypeUtilsKt.hasTypeParameterRecursiveBounds(typeParameter)

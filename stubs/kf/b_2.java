@@ -32,20 +32,17 @@ public final class b_2 {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return I0(scope, context, start, block, mask);
     }
 
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, int start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return I0(scope, context, start, block, mask);
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+        return I0(scope, context, start, block, mask);
     }
 
     // BuildersKt.withContext(context, block, continuation), called as a1(continuation, context, block)
@@ -65,11 +62,11 @@ public final class b_2 {
     }
 
     public static CoroutineScope scope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+        return createScope(context);
     }
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+        return createScope(context);
     }
 
     // CoroutineScopeKt.cancel(scope, cause)
