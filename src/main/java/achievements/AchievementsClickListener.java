@@ -45,7 +45,7 @@ public final class AchievementsClickListener implements View.OnClickListener {
                 // The bitmap is captured from shareContentLayout when clicked, so it shows the
                 // current text and medal.
                 Bitmap bitmap = ab.d_2.n(constraintLayout);
-                com.bumptech.glide.d_2.W(newAchievementsFragment.c0(), bitmap);
+                com.bumptech.glide.d_2.W(newAchievementsFragment.requireContext(), bitmap);
                 return;
             }
         }

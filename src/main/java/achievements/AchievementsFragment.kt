@@ -9,19 +9,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AchievementsFragmentBinding
+import app.databinding.AchievementsBinding
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.exercise.model.UserLevelModel
-import logging.Logger
+import r00.a_2
 import util.highlight
 
 @AndroidEntryPoint
 class AchievementsFragment
-    : BaseHiltFragment<AchievementsFragmentBinding>(),
+    : BaseHiltFragment<AchievementsBinding>(),
     AchievementNavigator {
     override val viewModel: AchievementsVM by viewModels()
     private var adapter: AchievementAdapter? = null
@@ -52,13 +52,13 @@ class AchievementsFragment
         binding.tvAchievementsCollected.highlight(achievements.size.toString())
         // The rendered callback fires only while the fragment is attached.
         if (isAdded) {
-            Logger.debug("render badges")
+            a_2.d("render badges")
             onAchievementsRendered()
         }
     }
 
     private fun updateLevelProgress(it: UserLevelModel) {
-        Logger.debug("$it")
+        a_2.d("$it")
         // Both values are relative to the level start: totalWorkouts 10, currentWorkouts 14, next
         // level 20 gives 4 of 10.
         binding.subtitleView.text = getString(R.string.to_next_level_workouts, it.currentWorkouts - it.totalWorkouts, it.totalNextLevelWorkouts - it.totalWorkouts)
@@ -78,8 +78,8 @@ class AchievementsFragment
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): AchievementsFragmentBinding =
-        AchievementsFragmentBinding.inflate(inflater, viewGroup, false)
+    override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): AchievementsBinding =
+        AchievementsBinding.inflate(inflater, viewGroup, false)
 
     override fun onPause() {
         super.onPause()

@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Navigation arguments for the achievement screen. achievement is required, and totalWorkouts
  * defaults to 0.
  */
-public final class AchievementsFragmentArgs implements p7.i_2 {
+public final class AchievementsFragmentArgs implements androidx.navigation.NavArgs {
     public final AchievementModel achievement;
     public final int totalWorkouts;
 

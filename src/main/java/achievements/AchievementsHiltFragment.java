@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.NewAchievementsFragment;
@@ -23,7 +23,7 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.NewA
  * and prefs fields on the first attach only.
  */
 public abstract class AchievementsHiltFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
-    public wo.k_2 componentManager15;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager15;
     public boolean hasActivityContext;
     public boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class AchievementsHiltFragment<VB extends e4.o_2> extends ViewBi
         // This rejects a second attach to a different activity, so the wrapper created earlier
         // never points at a stale activity.
         super.onAttach(activity);
-        wo.k_2 hiltContextWrapper = this.componentManager15;
-        FragmentUtils.checkState(hiltContextWrapper == null || wo.g_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentManager15;
+        t_2.checkState(hiltContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -52,7 +52,7 @@ public abstract class AchievementsHiltFragment<VB extends e4.o_2> extends ViewBi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context instead of the one from
         // super.
-        return onGetLayoutInflater.cloneInContext(new wo.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,8 +89,8 @@ public abstract class AchievementsHiltFragment<VB extends e4.o_2> extends ViewBi
         // and never changes afterwards.
         if (this.componentManager15 == null) {
             Context context = super.getContext();
-            this.componentManager15 = new wo.k_2(context, this);
-            this.hasActivityContext = FragmentUtils.isContextFixDisabled(super.getContext());
+            this.componentManager15 = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasActivityContext = t_2.isContextFixDisabled(super.getContext());
         }
     }
 }

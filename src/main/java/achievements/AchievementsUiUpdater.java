@@ -62,7 +62,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
                 tp.m_2.k(binding2);
                 ShareAchievementBindingBase shareAchievementBindingBase2 = (ShareAchievementBindingBase) binding2;
                 NewAchievementsFragment newAchievementsFragment = this.fragment;
-                String string = newAchievementsFragment.c0().getString(R.string.requirements, newAchievementsFragment.getViewModel().requirement);
+                String string = newAchievementsFragment.requireContext().getString(R.string.requirements, newAchievementsFragment.getViewModel().requirement);
                 shareAchievementBindingBase2.requirements.setText(string);
                 e4.o_2 binding3 = this.fragment.binding;
                 tp.m_2.k(binding3);
@@ -95,7 +95,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
             tp.m_2.k(binding7);
             ShareAchievementBindingBase shareAchievementBindingBase3 = (ShareAchievementBindingBase) binding7;
             NewAchievementsFragment newAchievementsFragment2 = this.fragment;
-            String string2 = newAchievementsFragment2.c0().getString(R.string.requirements, newAchievementsFragment2.getViewModel().requirement);
+            String string2 = newAchievementsFragment2.requireContext().getString(R.string.requirements, newAchievementsFragment2.getViewModel().requirement);
             shareAchievementBindingBase3.requirements.setText(string2);
             e4.o_2 binding8 = this.fragment.binding;
             tp.m_2.k(binding8);
@@ -108,7 +108,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
             NewAchievementsFragment newAchievementsFragment3 = this.fragment;
             // dateParts needs at least three entries. Its first three values fill the
             // date_achieved format in order.
-            String string3 = newAchievementsFragment3.c0().getString(R.string.date_achieved, newAchievementsFragment3.getViewModel().dateParts.get(0), newAchievementsFragment3.getViewModel().dateParts.get(1), newAchievementsFragment3.getViewModel().dateParts.get(2));
+            String string3 = newAchievementsFragment3.requireContext().getString(R.string.date_achieved, newAchievementsFragment3.getViewModel().dateParts.get(0), newAchievementsFragment3.getViewModel().dateParts.get(1), newAchievementsFragment3.getViewModel().dateParts.get(2));
             shareAchievementBindingBase4.dateAchieved.setText(string3);
             e4.o_2 binding10 = this.fragment.binding;
             tp.m_2.k(binding10);

@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 import myprofile.BaseProfileFragment;
 
@@ -22,7 +22,7 @@ import myprofile.BaseProfileFragment;
  * filled on first attach only.
  */
 public abstract class BaseHiltFragment<VB extends e4.o_2> extends BaseProfileFragment<VB> {
-    public wo.k_2 componentManager20;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager20;
     public boolean hasActivityContext;
     public boolean injected = false;
 
@@ -31,8 +31,8 @@ public abstract class BaseHiltFragment<VB extends e4.o_2> extends BaseProfileFra
         // The fragment may be attached to one activity only. Re-attaching to a different one fails
         // this check instead of keeping a wrapper built for the old activity.
         super.onAttach(activity);
-        wo.k_2 hiltContextWrapper = this.componentManager20;
-        FragmentUtils.checkState(hiltContextWrapper == null || wo.g_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentManager20;
+        t_2.checkState(hiltContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment<VB extends e4.o_2> extends BaseProfileFra
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context, not the plain one from
         // super.
-        return onGetLayoutInflater.cloneInContext(new wo.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class BaseHiltFragment<VB extends e4.o_2> extends BaseProfileFra
         // onAttach(Activity) compares it against the new activity.
         if (this.componentManager20 == null) {
             Context context = super.getContext();
-            this.componentManager20 = new wo.k_2(context, this);
-            this.hasActivityContext = FragmentUtils.isContextFixDisabled(super.getContext());
+            this.componentManager20 = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasActivityContext = t_2.isContextFixDisabled(super.getContext());
         }
     }
 }

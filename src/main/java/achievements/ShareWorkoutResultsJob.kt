@@ -3,7 +3,7 @@ package achievements
 import android.content.ComponentName
 import androidx.core.os.bundleOf
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
-import logging.Logger
+import r00.a_2
 import org.json.JSONObject
 import result.ApiFailure
 import result.ApiSuccess
@@ -26,8 +26,8 @@ class ShareWorkoutResultsJob(private val viewModel: AchievementsVM, private val 
         }
         // Runs whether or not analytics were sent; a failure is only logged.
         when(val response = viewModel.achievementsRepository.shareAchievement()) {
-            is ApiSuccess -> Logger.debug("share achievement")
-            is ApiFailure -> Logger.debug("share achievement: ${response.error}")
+            is ApiSuccess -> a_2.d("share achievement")
+            is ApiFailure -> a_2.d("share achievement: ${response.error}")
         }
 
     }

@@ -13,7 +13,7 @@ import com.smartlook.android.core.api.Smartlook;
 
 import app.analytics2.AnalyticsTracker;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
@@ -25,17 +25,17 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.My
 public abstract class ChangePasswordFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> {
 
     public boolean injected = false;
-    public wo.k_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean hasHiltContext;
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        wo.k_2 tmp = componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper tmp = componentContext;
         // A repeat attach must come from the same activity that owns the existing component
         // context, or checkState fails.
-        FragmentUtils.checkState(tmp == null || wo.g_2.b(tmp) == activity,
+        t_2.checkState(tmp == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(tmp) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -54,7 +54,7 @@ public abstract class ChangePasswordFragmentBase<VB extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the component context instead of the plain host context.
-        return result.cloneInContext(new wo.k_2(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -89,8 +89,8 @@ public abstract class ChangePasswordFragmentBase<VB extends ViewBinding> extends
         // Built once; the flag reflects the host context at that first call.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new wo.k_2(parentContext, this);
-            hasHiltContext = FragmentUtils.isHiltContext(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasHiltContext = t_2.isHiltContext(super.getContext());
         }
     }
 }

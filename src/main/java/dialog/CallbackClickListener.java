@@ -23,7 +23,7 @@ public final class CallbackClickListener implements android.view.View.OnClickLis
                 if (callback != null) {
                     callback.invoke();
                 }
-                owner.k0(false, false);
+                owner.dismiss();
                 break;
             }
             default: {
@@ -31,7 +31,7 @@ public final class CallbackClickListener implements android.view.View.OnClickLis
                 if (callback != null) {
                     callback.invoke();
                 }
-                owner.k0(false, false);
+                owner.dismiss();
                 break;
             }
         }

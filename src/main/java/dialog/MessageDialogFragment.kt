@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.buildvariant.runIfDebug
-import app.databinding.DialogFitnessDefaultBinding
+import app.databinding.ErrorStateBindingImpl
 import io.ixletra.galrito.R
 
 /**
@@ -20,7 +20,7 @@ class MessageDialogFragment : BaseDialogFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: DialogFitnessDefaultBinding? = null
+    private var binding: ErrorStateBindingImpl? = null
     /**
      * Read at tap time, so it can be set after the dialog is shown. Tapping does not dismiss the
      * dialog here.
@@ -55,7 +55,7 @@ class MessageDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = DialogFitnessDefaultBinding.inflate(inflater, container, false)
+        binding = ErrorStateBindingImpl.inflate(inflater, container, false)
         return binding?.root
     }
 

@@ -12,7 +12,7 @@ import app.feedui.ReviewLeaveDialog;
 import app.feedui.ReviewOhNoDialog;
 import app.feedui.ReviewThankYouDialog;
 
-import q4.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.profileedit.LeaveEditProfileDialog;
 
@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int type;
-    public final BaseFragment owner;
+    public final Fragment owner;
 
     /**
      * type and owner must match. For example, type 1 with an owner that is not a ReviewEnjoyDialog
      * throws ClassCastException on dismiss.
      */
-    public DialogDismissListener(BaseFragment baseFragment, int type) {
+    public DialogDismissListener(Fragment baseFragment, int type) {
         this.type = type;
         this.owner = baseFragment;
     }
@@ -38,7 +38,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         int type = this.type;
-        BaseFragment baseFragment = this.owner;
+        Fragment baseFragment = this.owner;
         switch (type) {
             case 0:
                 BottomSheetFragment bottomSheetFragment = (BottomSheetFragment) baseFragment;

@@ -2,9 +2,9 @@ package injection;
 
 import android.app.Application;
 
-import app.di.providers.DaggerProvider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
+import zo.g_2;
+import zo.c_2;
+import zo.e_2;
 
 import config.FactoryConfig;
 import config.ProfileConfig;
@@ -42,34 +42,34 @@ public final class AppComponent {
 
     public final AppComponent self;
     public final Application application;
-    public final DaggerProvider sessionSupplier;
+    public final g_2 sessionSupplier;
     public final ScopedFactory scopedSupplier;
-    public final InstanceFactory applicationInstance;
-    public final DaggerProvider compositeProvider;
-    public final DaggerProvider actionSupplier;
-    public final DaggerProvider scopeSeventeenProvider;
+    public final e_2 applicationInstance;
+    public final g_2 compositeProvider;
+    public final g_2 actionSupplier;
+    public final g_2 scopeSeventeenProvider;
     public final IndexedFactory applicationIndexed;
     public final IndexedFactory lazyScoped;
     public final SessionProvider sessionProvider;
     public final SwitchingFactory switchingFactory;
     public final ScopedFactory scopedStatus;
-    public final DaggerProvider repositoryProvider;
-    public final DaggerProvider flowProvider;
-    public final DaggerProvider scopeSixteenProvider;
-    public final DaggerProvider contextProvider;
-    public final DaggerProvider scopeTwentyOneProvider;
-    public final DaggerProvider scopeNineteenProvider;
-    public final DaggerProvider scopeFifteenProvider;
+    public final g_2 repositoryProvider;
+    public final g_2 flowProvider;
+    public final g_2 scopeSixteenProvider;
+    public final g_2 contextProvider;
+    public final g_2 scopeTwentyOneProvider;
+    public final g_2 scopeNineteenProvider;
+    public final g_2 scopeFifteenProvider;
     public final SwitchingFactory sessionSwitch;
-    public final DaggerProvider lazyFactoryProvider;
+    public final g_2 lazyFactoryProvider;
     public final IndexedFactory scopeTwentyOneIndexed;
-    public final DaggerProvider contextScoped;
-    public final DaggerProvider switchingProvider;
-    public final DaggerProvider scopeTwentyProvider;
-    public final DaggerProvider scopeEighteenProvider;
+    public final g_2 contextScoped;
+    public final g_2 switchingProvider;
+    public final g_2 scopeTwentyProvider;
+    public final g_2 scopeEighteenProvider;
     public final RepositoryFactory repositoryFactory;
     public final IndexedFactory valueSupplier;
-    public final DaggerProvider applicationIndexed2;
+    public final g_2 applicationIndexed2;
 
     public AppComponent(SharedHelpers helpers, ProfileConfig profileConfig, FactoryConfig factoryConfig, Application application) {
         // Assigned first so that AppProviders created later in this constructor, which read
@@ -77,43 +77,43 @@ public final class AppComponent {
         this.self = this;
         this.application = application;
         // Set before repositoryProvider, which takes it as its first input.
-        this.scopeNineteenProvider = DoubleCheck.provider(Providers.scopeNineteen);
-        this.scopeSeventeenProvider = DoubleCheck.provider(Providers.scopeSeventeen);
+        this.scopeNineteenProvider = c_2.c(Providers.scopeNineteen);
+        this.scopeSeventeenProvider = c_2.c(Providers.scopeSeventeen);
         // sessionSupplier feeds scopedSupplier, sessionProvider, repositoryFactory and
         // flowProvider, so it must precede them.
-        this.sessionSupplier = DoubleCheck.provider(ComposedSupplier.of(factoryConfig, this.scopeSeventeenProvider));
-        this.actionSupplier = DoubleCheck.provider(ActionSupplier.of(profileConfig));
+        this.sessionSupplier = c_2.c(ComposedSupplier.of(factoryConfig, this.scopeSeventeenProvider));
+        this.actionSupplier = c_2.c(ActionSupplier.of(profileConfig));
         this.scopedSupplier = ScopedFactory.of(this.sessionSupplier, this.actionSupplier);
-        this.applicationInstance = InstanceFactory.create(application);
+        this.applicationInstance = e_2.a(application);
         this.applicationIndexed = new IndexedFactory(this.applicationInstance, 16);
         this.lazyScoped = new IndexedFactory(this.applicationIndexed, 17);
-        this.scopeTwentyOneProvider = DoubleCheck.provider(Providers.scopeTwentyOne);
+        this.scopeTwentyOneProvider = c_2.c(Providers.scopeTwentyOne);
         // In SharedComponent the third slot holds the handler set. Here it holds
         // scopeTwentyOneProvider, which must be assigned on the line above.
         this.switchingFactory = new SwitchingFactory(this.applicationInstance, this.lazyScoped, this.scopeTwentyOneProvider, 4);
-        this.scopeSixteenProvider = DoubleCheck.provider(Providers.scopeSixteen);
-        this.repositoryProvider = DoubleCheck.provider(new FactoryProvider(this.scopeNineteenProvider, this.scopedSupplier, this.switchingFactory, this.scopeSixteenProvider, this.actionSupplier, 4));
-        this.contextProvider = DoubleCheck.provider(new ScopedFactory(this.applicationInstance, this.actionSupplier, 9));
+        this.scopeSixteenProvider = c_2.c(Providers.scopeSixteen);
+        this.repositoryProvider = c_2.c(new FactoryProvider(this.scopeNineteenProvider, this.scopedSupplier, this.switchingFactory, this.scopeSixteenProvider, this.actionSupplier, 4));
+        this.contextProvider = c_2.c(new ScopedFactory(this.applicationInstance, this.actionSupplier, 9));
         this.sessionProvider = new SessionProvider(helpers, this.applicationInstance, this.sessionSupplier, 0);
         this.repositoryFactory = new RepositoryFactory(this.applicationInstance, this.lazyScoped, this.actionSupplier, this.scopeTwentyOneProvider, this.switchingFactory, this.scopedSupplier, this.sessionSupplier, 2);
         // Needs repositoryFactory, so it must come after it.
         this.sessionSwitch = new SwitchingFactory(this.repositoryFactory, this.applicationIndexed, this.actionSupplier, 8);
         this.scopedStatus = new ScopedFactory(this.scopedSupplier, new ScopedFactory(this.applicationInstance, this.applicationIndexed, 8), 6);
-        this.flowProvider = DoubleCheck.provider(new ProviderFactory(this.repositoryFactory, this.applicationIndexed, this.sessionSupplier, this.scopedStatus, this.actionSupplier, this.scopeTwentyOneProvider, 3));
+        this.flowProvider = c_2.c(new ProviderFactory(this.repositoryFactory, this.applicationIndexed, this.sessionSupplier, this.scopedStatus, this.actionSupplier, this.scopeTwentyOneProvider, 3));
         // AppProvider kind 0 yields LazyFactory instances. The AppProvider for switchingProvider
         // uses kind 1 and yields DependencyFactory instances.
-        this.lazyFactoryProvider = DoubleCheck.provider(new IndexedFactory(new AppProvider(this, 0), 10));
+        this.lazyFactoryProvider = c_2.c(new IndexedFactory(new AppProvider(this, 0), 10));
         this.scopeTwentyOneIndexed = new IndexedFactory(this.lazyFactoryProvider, 21);
-        this.contextScoped = DoubleCheck.provider(new IndexedFactory(this.applicationInstance, 11));
+        this.contextScoped = c_2.c(new IndexedFactory(this.applicationInstance, 11));
         // All eleven inputs must already be assigned. The last input wraps scopedStatus in an
         // IndexedFactory built inline and not kept in a field.
-        this.compositeProvider = DoubleCheck.provider(new CompositeFactory(this.contextProvider, this.sessionProvider, this.sessionSwitch, this.flowProvider, this.sessionSupplier, this.repositoryProvider, this.scopedStatus, this.actionSupplier, this.scopeTwentyOneIndexed, this.contextScoped, new IndexedFactory(this.scopedStatus, 22)));
-        this.scopeFifteenProvider = DoubleCheck.provider(Providers.scopeFifteen);
-        this.switchingProvider = DoubleCheck.provider(new SwitchingFactory(new AppProvider(this, 1), new IndexedFactory(this.repositoryFactory, 9), this.contextScoped, 3));
-        this.scopeTwentyProvider = DoubleCheck.provider(Providers.scopeTwenty);
-        this.scopeEighteenProvider = DoubleCheck.provider(Providers.scopeEighteen);
+        this.compositeProvider = c_2.c(new CompositeFactory(this.contextProvider, this.sessionProvider, this.sessionSwitch, this.flowProvider, this.sessionSupplier, this.repositoryProvider, this.scopedStatus, this.actionSupplier, this.scopeTwentyOneIndexed, this.contextScoped, new IndexedFactory(this.scopedStatus, 22)));
+        this.scopeFifteenProvider = c_2.c(Providers.scopeFifteen);
+        this.switchingProvider = c_2.c(new SwitchingFactory(new AppProvider(this, 1), new IndexedFactory(this.repositoryFactory, 9), this.contextScoped, 3));
+        this.scopeTwentyProvider = c_2.c(Providers.scopeTwenty);
+        this.scopeEighteenProvider = c_2.c(Providers.scopeEighteen);
         this.valueSupplier = new IndexedFactory(this.applicationIndexed, 18);
-        this.applicationIndexed2 = DoubleCheck.provider(new ValueSupplier(factoryConfig, 0));
+        this.applicationIndexed2 = c_2.c(new ValueSupplier(factoryConfig, 0));
     }
 
 }

@@ -1,12 +1,12 @@
 package injection;
 
-import app.di.providers.DaggerProvider;
+import zo.g_2;
 
 /**
  * Kinds map the opposite way to KeyedProvider: 0 gives a LazyFactory and any other value a
  * DependencyFactory. Every get() returns a new factory bound to the app component.
  */
-public final class AppProvider implements DaggerProvider {
+public final class AppProvider implements g_2 {
 
     public final AppComponent component;
     public final int kind;

@@ -1,12 +1,12 @@
 package injection;
 
-import app.di.providers.DaggerProvider;
+import zo.g_2;
 
 /**
  * Every get() returns a new factory bound to the shared component: kind 0 gives a
  * DependencyFactory, any other value a LazyFactory.
  */
-public final class KeyedProvider implements DaggerProvider {
+public final class KeyedProvider implements g_2 {
 
     public final SharedComponent component;
     public final int kind;

@@ -1,8 +1,8 @@
 package injection;
 
-import app.di.providers.DaggerProvider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
+import zo.g_2;
+import zo.c_2;
+import zo.e_2;
 
 import flow.FlowHost;
 
@@ -26,10 +26,10 @@ public final class ServiceComponent extends ServiceBase {
     public int state;
     public final Object owner;
     public final FlowHost binding;
-    public final InstanceFactory context;
-    public final DaggerProvider serviceProvider;
-    public final DaggerProvider repositoryProvider;
-    public final DaggerProvider schedulerProvider;
+    public final e_2 context;
+    public final g_2 serviceProvider;
+    public final g_2 repositoryProvider;
+    public final g_2 schedulerProvider;
 
     public ServiceComponent(SharedComponent component, FlowHost binding) {
         this.state = 0;
@@ -37,12 +37,12 @@ public final class ServiceComponent extends ServiceBase {
         this.binding = binding;
         // Wraps binding so that the controller factory receives the FlowHost this component was
         // created with.
-        this.context = InstanceFactory.create(binding);
-        this.serviceProvider = DoubleCheck.provider(new RepositoryFactory(component.wrappedContextFactory, component.contextIndexed, component.repositoryFactory, DoubleCheck.provider(new ScopedFactory(component.networkProvider, component.configProvider, 5)), component.configProvider, component.valueSupplier, component.statusFactory, 1));
-        this.repositoryProvider = DoubleCheck.provider(ProviderFactory.of(component.clientFactory, component.switchingFactory, component.statusFactory, component.configProvider, component.networkProvider, component.scopeSixteenProvider));
+        this.context = e_2.a(binding);
+        this.serviceProvider = c_2.c(new RepositoryFactory(component.wrappedContextFactory, component.contextIndexed, component.repositoryFactory, c_2.c(new ScopedFactory(component.networkProvider, component.configProvider, 5)), component.configProvider, component.valueSupplier, component.statusFactory, 1));
+        this.repositoryProvider = c_2.c(ProviderFactory.of(component.clientFactory, component.switchingFactory, component.statusFactory, component.configProvider, component.networkProvider, component.scopeSixteenProvider));
         // Must come last because it reads context, serviceProvider and repositoryProvider, which
         // are assigned above.
-        this.schedulerProvider = DoubleCheck.provider(new ControllerFactory(this.context, this.serviceProvider, this.repositoryProvider, component.statusFactory, 0));
+        this.schedulerProvider = c_2.c(new ControllerFactory(this.context, this.serviceProvider, this.repositoryProvider, component.statusFactory, 0));
     }
 
     /**
@@ -56,13 +56,13 @@ public final class ServiceComponent extends ServiceBase {
         this.state = 1;
         this.owner = component;
         this.binding = binding;
-        this.context = InstanceFactory.create(binding);
+        this.context = e_2.a(binding);
         // Slots line up with the SharedComponent constructor: lazyScoped fills the
         // wrappedContextFactory slot, valueSupplier the contextIndexed slot, and
         // applicationIndexed2 the valueSupplier slot.
-        this.serviceProvider = DoubleCheck.provider(new RepositoryFactory(component.lazyScoped, component.valueSupplier, component.repositoryFactory, DoubleCheck.provider(new ScopedFactory(component.sessionSupplier, component.actionSupplier, 5)), component.actionSupplier, component.applicationIndexed2, component.scopedStatus, 1));
-        this.repositoryProvider = DoubleCheck.provider(ProviderFactory.of(component.scopedSupplier, component.switchingFactory, component.scopedStatus, component.actionSupplier, component.sessionSupplier, component.scopeSixteenProvider));
-        this.schedulerProvider = DoubleCheck.provider(new ControllerFactory(this.context, this.serviceProvider, this.repositoryProvider, component.scopedStatus, 0));
+        this.serviceProvider = c_2.c(new RepositoryFactory(component.lazyScoped, component.valueSupplier, component.repositoryFactory, c_2.c(new ScopedFactory(component.sessionSupplier, component.actionSupplier, 5)), component.actionSupplier, component.applicationIndexed2, component.scopedStatus, 1));
+        this.repositoryProvider = c_2.c(ProviderFactory.of(component.scopedSupplier, component.switchingFactory, component.scopedStatus, component.actionSupplier, component.sessionSupplier, component.scopeSixteenProvider));
+        this.schedulerProvider = c_2.c(new ControllerFactory(this.context, this.serviceProvider, this.repositoryProvider, component.scopedStatus, 0));
     }
 
     public ServiceComponent(AppComponent component, FlowHost binding, int ignored) {

@@ -2,9 +2,9 @@ package injection;
 
 import android.content.Context;
 
-import app.di.providers.DaggerProvider;
-import app.di.providers.DoubleCheck;
-import app.di.providers.InstanceFactory;
+import zo.g_2;
+import zo.c_2;
+import zo.e_2;
 
 import app.galrito.mapper.ViewModelMappers;
 
@@ -37,67 +37,67 @@ import java.util.Set;
 public final class SharedComponent {
 
     public final SharedComponent self;
-    public final DaggerProvider networkProvider;
-    public final DaggerProvider configProvider;
-    public final InstanceFactory context;
-    public final DaggerProvider appInfoProvider;
-    public final DaggerProvider dispatcherProvider;
+    public final g_2 networkProvider;
+    public final g_2 configProvider;
+    public final e_2 context;
+    public final g_2 appInfoProvider;
+    public final g_2 dispatcherProvider;
     public final ScopedFactory clientFactory;
     public final IndexedFactory wrappedContextFactory;
     public final SwitchingFactory switchingFactory;
     public final RepositoryFactory repositoryFactory;
     public final ScopedFactory statusFactory;
-    public final DaggerProvider repositoryProvider;
-    public final DaggerProvider flowProvider;
+    public final g_2 repositoryProvider;
+    public final g_2 flowProvider;
     public final KeyedProvider dependencyKeyed;
-    public final DaggerProvider switchingProvider;
-    public final DaggerProvider lazyScoped;
-    public final DaggerProvider scopeEighteenProvider;
-    public final DaggerProvider valueSupplier;
-    public final InstanceFactory handlers;
+    public final g_2 switchingProvider;
+    public final g_2 lazyScoped;
+    public final g_2 scopeEighteenProvider;
+    public final g_2 valueSupplier;
+    public final e_2 handlers;
     public final IndexedFactory contextFactory;
     public final IndexedFactory contextIndexed;
-    public final DaggerProvider scopeSixteenProvider;
-    public final DaggerProvider contextScoped;
+    public final g_2 scopeSixteenProvider;
+    public final g_2 contextScoped;
     public final IndexedFactory repositoryScoped;
 
     public SharedComponent(ViewModelMappers mappers, ProfileConfig profileConfig, FactoryConfig factoryConfig, Context context, Set set) {
         // Assigned first so that KeyedProviders created later in this constructor, which read
         // component.self in get(), never see null.
         this.self = this;
-        this.context = InstanceFactory.create(context);
+        this.context = e_2.a(context);
         // configProvider is an input to most later factories, so it must be set before
         // appInfoProvider, clientFactory and repositoryProvider.
-        this.configProvider = DoubleCheck.provider(ActionSupplier.of(profileConfig));
-        this.appInfoProvider = DoubleCheck.provider(new ScopedFactory(this.context, this.configProvider, 9));
-        this.dispatcherProvider = DoubleCheck.provider(new ValueSupplier(mappers, 2));
-        this.networkProvider = DoubleCheck.provider(ComposedSupplier.of(factoryConfig, DoubleCheck.provider(Providers.scopeSeventeen)));
+        this.configProvider = c_2.c(ActionSupplier.of(profileConfig));
+        this.appInfoProvider = c_2.c(new ScopedFactory(this.context, this.configProvider, 9));
+        this.dispatcherProvider = c_2.c(new ValueSupplier(mappers, 2));
+        this.networkProvider = c_2.c(ComposedSupplier.of(factoryConfig, c_2.c(Providers.scopeSeventeen)));
         this.clientFactory = ScopedFactory.of(this.networkProvider, this.configProvider);
         this.contextFactory = new IndexedFactory(this.context, 16);
         // wrappedContextFactory takes contextFactory, so the two lines must keep this order.
         this.wrappedContextFactory = new IndexedFactory(this.contextFactory, 17);
         // The Set becomes handlers. switchingFactory, repositoryFactory and flowProvider take it,
         // so it must be assigned before them.
-        this.handlers = InstanceFactory.create(set);
+        this.handlers = e_2.a(set);
         this.switchingFactory = new SwitchingFactory(this.context, this.wrappedContextFactory, this.handlers, 4);
-        this.scopeSixteenProvider = DoubleCheck.provider(Providers.scopeSixteen);
-        this.repositoryProvider = DoubleCheck.provider(new FactoryProvider(this.dispatcherProvider, this.clientFactory, this.switchingFactory, this.scopeSixteenProvider, this.configProvider, 4));
+        this.scopeSixteenProvider = c_2.c(Providers.scopeSixteen);
+        this.repositoryProvider = c_2.c(new FactoryProvider(this.dispatcherProvider, this.clientFactory, this.switchingFactory, this.scopeSixteenProvider, this.configProvider, 4));
         this.repositoryFactory = new RepositoryFactory(this.context, this.wrappedContextFactory, this.configProvider, this.handlers, this.switchingFactory, this.clientFactory, this.networkProvider, 2);
         // statusFactory takes clientFactory and contextFactory, both assigned above.
         // ServiceComponent passes it to all three of its providers.
         this.statusFactory = new ScopedFactory(this.clientFactory, new ScopedFactory(this.context, this.contextFactory, 8), 6);
-        this.flowProvider = DoubleCheck.provider(new ProviderFactory(this.repositoryFactory, this.contextFactory, this.networkProvider, this.statusFactory, this.configProvider, this.handlers, 3));
+        this.flowProvider = c_2.c(new ProviderFactory(this.repositoryFactory, this.contextFactory, this.networkProvider, this.statusFactory, this.configProvider, this.handlers, 3));
         // Kind 0 makes this provider yield DependencyFactory instances. The KeyedProvider built
         // inline for lazyScoped uses kind 1 and yields LazyFactory instances.
         this.dependencyKeyed = new KeyedProvider(this, 0);
         this.repositoryScoped = new IndexedFactory(this.repositoryFactory, 9);
-        this.contextScoped = DoubleCheck.provider(new IndexedFactory(this.context, 11));
+        this.contextScoped = c_2.c(new IndexedFactory(this.context, 11));
         // Takes dependencyKeyed, repositoryScoped and contextScoped, so it must follow all three.
-        this.switchingProvider = DoubleCheck.provider(new SwitchingFactory(this.dependencyKeyed, this.repositoryScoped, this.contextScoped, 3));
-        this.lazyScoped = DoubleCheck.provider(new IndexedFactory(new KeyedProvider(this, 1), 10));
-        this.scopeEighteenProvider = DoubleCheck.provider(Providers.scopeEighteen);
+        this.switchingProvider = c_2.c(new SwitchingFactory(this.dependencyKeyed, this.repositoryScoped, this.contextScoped, 3));
+        this.lazyScoped = c_2.c(new IndexedFactory(new KeyedProvider(this, 1), 10));
+        this.scopeEighteenProvider = c_2.c(Providers.scopeEighteen);
         this.contextIndexed = new IndexedFactory(this.contextFactory, 18);
-        this.valueSupplier = DoubleCheck.provider(new ValueSupplier(factoryConfig, 0));
+        this.valueSupplier = c_2.c(new ValueSupplier(factoryConfig, 0));
     }
 
 }

@@ -1,6 +1,6 @@
 package injection;
 
-import app.di.providers.DaggerProvider;
+import zo.g_2;
 
 import graph.Container;
 
@@ -8,7 +8,7 @@ import graph.Container;
  * Every get() builds a new holder. kind 0 gives a ModuleHolder, 1 an ApplicationHolder, and any
  * other value a SessionHolder.
  */
-public final class SwitchProvider implements DaggerProvider {
+public final class SwitchProvider implements g_2 {
 
     // Selects which holder get() builds.
     public final int kind;

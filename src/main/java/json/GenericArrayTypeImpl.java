@@ -6,7 +6,7 @@ import static json.Types.typeToString;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
-import common.DelayedRunner;
+import com.squareup.moshi.Types;
 
 /**
  * GenericArrayType whose component type is canonicalized in the constructor, so arrays built from
@@ -20,7 +20,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
    }
 
    @Override public boolean equals(Object o) {
-      return o instanceof GenericArrayType && DelayedRunner.equalsType(this, (GenericArrayType) o);
+      return o instanceof GenericArrayType && Types.equals(this, (GenericArrayType) o);
    }
 
    /**

@@ -1,40 +1,40 @@
 package json;
 
-import ik.m_2;
-import ik.p_2;
-import ik.s_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * This adapter null-serializes or skips null-deserialized values and delegates to {@code delegate} for non-null values.
  */
-public final class NullSafeJsonAdapter extends m_2 {
-   public final m_2 delegate;
+public final class NullSafeJsonAdapter extends JsonAdapter {
+   public final JsonAdapter delegate;
 
    /**
     * The delegate is fixed here; this adapter wraps it and never replaces it.
     */
-   public NullSafeJsonAdapter(m_2 array) {
+   public NullSafeJsonAdapter(JsonAdapter array) {
       this.delegate = array;
    }
 
    /**
     * The null token is handled here, so the delegate only reads non-null values.
     */
-   @Override public Object a(p_2 reader) {
+   @Override public Object fromJson(JsonReader reader) throws java.io.IOException {
       // Token 9 is a JSON null.
-      if (reader.C() == 9) {
-         reader.x();
+      if (reader.peek() == JsonReader.Token.NULL) {
+         reader.nextNull();
          return null;
       }
-      return delegate.a(reader);
+      return delegate.fromJson(reader);
    }
 
-   @Override public void c(s_2 writer, Object value) {
+   @Override public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // A null value never reaches the delegate.
       if (value == null) {
-         writer.p();
+         writer.nullValue();
       } else {
-         delegate.c(writer, value);
+         delegate.toJson(writer, value);
       }
    }
 

@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import common.DelayedRunner;
+import com.squareup.moshi.Types;
 
 /** Implementation of {@link java.lang.reflect.ParameterizedType}. */
 public final class ParameterizedTypeImpl implements ParameterizedType {
@@ -26,7 +26,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
       if (rawType instanceof Class<?>) {
          var enclosingClass = ((Class<?>) rawType).getEnclosingClass();
          if (ownerType != null) {
-            if (enclosingClass == null || DelayedRunner.getRawClass(ownerType) != enclosingClass) {
+            if (enclosingClass == null || Types.getRawType(ownerType) != enclosingClass) {
                throw new IllegalArgumentException(
                   "unexpected owner type for " + rawType + ": " + ownerType);
             }
@@ -50,7 +50,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
    }
 
    @Override public boolean equals(Object o) {
-      return o instanceof ParameterizedType && DelayedRunner.equalsType(this, (ParameterizedType) o);
+      return o instanceof ParameterizedType && Types.equals(this, (ParameterizedType) o);
    }
 
    @Override public int hashCode() {

@@ -8,7 +8,7 @@ import static json.Types.typeToString;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 
-import common.DelayedRunner;
+import com.squareup.moshi.Types;
 
 /** Implementation of {@link WildcardType} with one upper bound and at most one lower bound. */
 public final class WildcardTypeImpl implements WildcardType {
@@ -41,7 +41,7 @@ public final class WildcardTypeImpl implements WildcardType {
    }
 
    @Override public boolean equals(Object other) {
-      return other instanceof WildcardType && DelayedRunner.equalsType(this, (WildcardType) other);
+      return other instanceof WildcardType && Types.equals(this, (WildcardType) other);
    }
 
    @Override public int hashCode() {

@@ -1,7 +1,7 @@
 package library
 
 import app.exercise.model.DifficultyLevel
-import app.logging.Log2
+import r00.a_2
 import app.network.result.ApiFailure
 import app.network.result.ApiSuccess
 import app.network.toTrainingModel
@@ -72,5 +72,5 @@ internal suspend fun trainingLibraryLoadCoroutine(
             vm.trainingsState.emit(TrainingsUpdated(oldItems.toList()))
         }
     }
-    Log2.debug(arrayOf<Any?>())
+    a_2.d(arrayOf<Any?>())
 }

@@ -1,6 +1,6 @@
 package library
 
-import app.logging.Log2
+import r00.a_2
 import app.network.result.ApiFailure
 import app.network.result.ApiSuccess
 import app.network.toTrainingModel
@@ -33,7 +33,7 @@ internal suspend fun yourProgramLoadCoroutine2(vm: LibraryVMOld) {
 
         is ApiSuccess -> {
             val response = tmp0_service.value
-            Log2.debug(arrayOf<Any?>())
+            a_2.d(arrayOf<Any?>())
             val count = response.count
             list.remove(null)
 
@@ -44,5 +44,5 @@ internal suspend fun yourProgramLoadCoroutine2(vm: LibraryVMOld) {
             vm.filteredState.emit(FilteredTrainingsUpdated(list.toList()))
         }
     }
-    Log2.debug(arrayOf<Any?>())
+    a_2.d(arrayOf<Any?>())
 }

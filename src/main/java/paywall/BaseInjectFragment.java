@@ -12,22 +12,22 @@ import app.di.FeatureComponent;
 import app.galrito.mapper.ViewModelMappers;
 import app.session.UserPrefs;
 import app.analytics2.AnalyticsTracker;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 import base.BaseBindingFragment;
 
-import binding.ScreenBinding;
+import e4.o_2;
 
 import com.smartlook.android.core.api.Smartlook;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecondFragment;
 
-import wrapper.ContextUnwrapper;
-import wrapper.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class BaseInjectFragment<VB extends ScreenBinding> extends BaseBindingFragment<VB> {
+public abstract class BaseInjectFragment<VB extends o_2> extends BaseBindingFragment<VB> {
     public boolean injected = false;
-    public HiltContextWrapper injectedContext;
+    public FragmentContextWrapper injectedContext;
     public boolean retainContext;
 
     /**
@@ -36,18 +36,18 @@ public abstract class BaseInjectFragment<VB extends ScreenBinding> extends BaseB
      */
     public final void ensureContext() {
         if (this.injectedContext == null) {
-            this.injectedContext = new HiltContextWrapper(super.getContext(), this);
-            this.retainContext = FragmentUtils.isContextFixDisabled(super.getContext());
+            this.injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.retainContext = t_2.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.injectedContext;
+        FragmentContextWrapper hiltContextWrapper = this.injectedContext;
         // A second attach must bring the same activity the existing wrapper was built on, or this
         // check fails.
-        FragmentUtils.checkState(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -64,7 +64,7 @@ public abstract class BaseInjectFragment<VB extends ScreenBinding> extends BaseB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a wrapper so views inflated for this fragment see the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Fills the dependencies of PaywallSecondFragment once, from the generated component.

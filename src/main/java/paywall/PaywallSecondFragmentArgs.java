@@ -10,13 +10,13 @@ import java.io.Serializable;
 
 import navargs.BundleUtils;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the second paywall. Both values are required and must be non-null when
  * read from a bundle.
  */
-public final class PaywallSecondFragmentArgs implements NavigationArgs {
+public final class PaywallSecondFragmentArgs implements NavArgs {
     public final PromoType promoType;
     public final SubscriptionPeriodType subscriptionPeriodType;
 

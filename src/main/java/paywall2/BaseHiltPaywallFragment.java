@@ -15,7 +15,7 @@ import app.session.UserPrefs;
 
 import com.smartlook.android.core.api.Smartlook;
 
-import app.ui.base.t_2;
+import cr.t_2;
 
 import e4.o_2;
 
@@ -23,11 +23,11 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdF
 
 import paywall3.PaywallFragment2;
 
-import wo.g_2;
-import wo.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class BaseHiltPaywallFragment<VB extends o_2> extends PaywallFragment2<VB> {
-	public k_2 componentManager5;
+	public FragmentContextWrapper componentManager5;
 	
 	public boolean usesFallbackContext;
 	
@@ -37,10 +37,10 @@ public abstract class BaseHiltPaywallFragment<VB extends o_2> extends PaywallFra
 	public final void
 		onAttach(Activity activity) {
 		super.onAttach(activity);
-		k_2 wrapper = this.componentManager5;
+		FragmentContextWrapper wrapper = this.componentManager5;
 		// A second attach must reuse the activity the wrapper was built over, so the fragment
 		// cannot be retained across activities.
-		t_2.Y(wrapper == null || g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		t_2.Y(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager();
 		inject();
 	}
@@ -58,7 +58,7 @@ public abstract class BaseHiltPaywallFragment<VB extends o_2> extends PaywallFra
 		onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Cloned over a k_2 wrapper so inflated views see the wrapped context.
-		k_2 wrapped = new k_2(inflater, this);
+		FragmentContextWrapper wrapped = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
 		return inflater.cloneInContext(wrapped);
 	}
 	
@@ -67,7 +67,7 @@ public abstract class BaseHiltPaywallFragment<VB extends o_2> extends PaywallFra
 		// Built once, over the context current at that moment.
 		if (this.componentManager5 == null) {
 			Context ctx = super.getContext();
-			this.componentManager5 = new k_2(ctx, this);
+			this.componentManager5 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
 			this.usesFallbackContext = t_2.q0(super.getContext());
 		}
 	}

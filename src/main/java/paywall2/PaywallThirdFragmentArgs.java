@@ -10,9 +10,9 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.client.Subscription
 
 import java.io.Serializable;
 
-import p7.i_2;
+import androidx.navigation.NavArgs;
 
-public final class PaywallThirdFragmentArgs implements i_2 {
+public final class PaywallThirdFragmentArgs implements NavArgs {
 	public final PromoType promoType;
 	
 	public final SubscriptionPeriodType subscriptionPeriodType;

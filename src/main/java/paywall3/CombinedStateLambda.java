@@ -1,6 +1,6 @@
 package paywall3;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM;
 
@@ -61,7 +61,7 @@ public final class CombinedStateLambda extends SuspendLambda implements Function
         // isRedirecting is read once here, so later changes don't reach the coroutine that was
         // already launched.
         boolean isRedirecting = subscriptionTypeVM.isRedirecting;
-        w4.a_2 scope = q1_2.f(subscriptionTypeVM);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(subscriptionTypeVM);
         subscriptionTypeVM.dispatchers.getClass();
         kf.b_2.I0(scope, n0_2.b, 0, new PaywallStateLambda(subscriptionTypeVM, subscription, paywall, isRedirecting, null), 2);
         return Unit.INSTANCE;

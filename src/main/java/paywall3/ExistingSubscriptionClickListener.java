@@ -19,7 +19,7 @@ public final class ExistingSubscriptionClickListener implements View.OnClickList
     }
 
     public static final void onFirstClick(PaywallFragment2 paywallFragment2, View view) {
-        Context context = paywallFragment2.r();
+        Context context = paywallFragment2.getContext();
         // Nothing is shown when r() returns null, so a click with no context does nothing.
         if (context != null) {
             kf.b_2.S0(context, R.string.user_have_this_subscription, 1);
@@ -27,14 +27,14 @@ public final class ExistingSubscriptionClickListener implements View.OnClickList
     }
 
     public static final void onSecondClick(PaywallFragment2 paywallFragment2, View view) {
-        Context context = paywallFragment2.r();
+        Context context = paywallFragment2.getContext();
         if (context != null) {
             kf.b_2.S0(context, R.string.user_have_this_subscription, 1);
         }
     }
 
     public static final void onOtherClick(PaywallFragment2 paywallFragment2, View view) {
-        Context context = paywallFragment2.r();
+        Context context = paywallFragment2.getContext();
         if (context != null) {
             kf.b_2.S0(context, R.string.user_have_this_subscription, 1);
         }

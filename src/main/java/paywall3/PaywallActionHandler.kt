@@ -3,7 +3,7 @@ package paywall3
 import android.content.Intent
 import android.net.Uri
 import app.dialog.SubscriptionDialog
-import app.navigation.NavigatorOptions
+import androidx.navigation.NavOptions
 import app.reflect.CoroutineScopes
 import app.ui.showToast
 import io.ixletra.galrito.R
@@ -26,7 +26,7 @@ class PaywallActionHandler(
                 }
                 // Same navigation as PaywallResumeCoroutine, but without waiting for RESUMED.
                 fragment.navigateToLibrary(
-                    NavigatorOptions(false, false, R.id.training_feed, false, false, -1, -1, -1, -1),
+                    NavOptions.Builder().setPopUpTo(R.id.training_feed, false).build(),
                 )
             }
             1 -> {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.Chronometer;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public abstract class PaywallBaseViewModel extends BaseViewModel {
 
     public final void saveActivities(ArrayList<String> arrayList) {
         this.repository.getClass();
-        kf.b_2.I0(q1_2.f(this), n0_2.a, 0, new ActivitiesLambda(this, null, arrayList, this), 2);
+        kf.b_2.I0(ViewModelKt.getViewModelScope(this), n0_2.a, 0, new ActivitiesLambda(this, null, arrayList, this), 2);
     }
 
     public final void updateElapsed(Chronometer chronometer) {
@@ -101,7 +101,7 @@ public abstract class PaywallBaseViewModel extends BaseViewModel {
 
     public final void onSubscriptionChanged(PurchaseModel purchaseModel) {
         this.repository.getClass();
-        kf.b_2.I0(q1_2.f(this), n0_2.b, 0, new SubscriptionLambda(this, null, purchaseModel, this), 2);
+        kf.b_2.I0(ViewModelKt.getViewModelScope(this), n0_2.b, 0, new SubscriptionLambda(this, null, purchaseModel, this), 2);
     }
 
     /**

@@ -1,7 +1,7 @@
 package paywall3
 
 import androidx.lifecycle.withResumed
-import app.navigation.NavigatorOptions
+import androidx.navigation.NavOptions
 import app.ui.showToast
 import io.ixletra.galrito.R
 
@@ -19,7 +19,7 @@ class PaywallResumeCoroutine(
                 showToast(ctx, R.string.purchase_done, 1)
             }
             fragment.navigateToLibrary(
-                NavigatorOptions(false, false, R.id.training_feed, false, false, -1, -1, -1, -1),
+                NavOptions.Builder().setPopUpTo(R.id.training_feed, false).build(),
             )
         }
     }

@@ -21,7 +21,7 @@ public final class PeriodClickListener implements View.OnClickListener {
 
     public static final void onBuyClick(PaywallFragment2 paywallFragment2, View view) {
         // Buys whichever period is currently selected on the fragment.
-        paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.b0(), paywallFragment2.subscriptionPeriodType);
+        paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.requireActivity(), paywallFragment2.subscriptionPeriodType);
     }
 
     public static final void onYearlyClick(PaywallFragment2 paywallFragment2, View view) {
@@ -33,7 +33,7 @@ public final class PeriodClickListener implements View.OnClickListener {
             paywallFragment2.subscriptionPeriodType = SubscriptionPeriodType.YEARLY;
             paywallFragment2.updatePeriodSelection();
         } else {
-            paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.b0(), SubscriptionPeriodType.YEARLY);
+            paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.requireActivity(), SubscriptionPeriodType.YEARLY);
         }
     }
 
@@ -46,7 +46,7 @@ public final class PeriodClickListener implements View.OnClickListener {
             paywallFragment2.subscriptionPeriodType = SubscriptionPeriodType.THREE_MONTH;
             paywallFragment2.updatePeriodSelection();
         } else {
-            paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.b0(), SubscriptionPeriodType.THREE_MONTH);
+            paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.requireActivity(), SubscriptionPeriodType.THREE_MONTH);
         }
     }
 
@@ -59,7 +59,7 @@ public final class PeriodClickListener implements View.OnClickListener {
             paywallFragment2.subscriptionPeriodType = SubscriptionPeriodType.MONTHLY;
             paywallFragment2.updatePeriodSelection();
         } else {
-            paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.b0(), SubscriptionPeriodType.MONTHLY);
+            paywallFragment2.getGoogleBillingManager().purchase(paywallFragment2.requireActivity(), SubscriptionPeriodType.MONTHLY);
         }
     }
 

@@ -2,7 +2,7 @@ package paywall3
 
 import app.billing.ProductDetailsModel
 import app.billing.PurchaseModel
-import app.logging.Log2
+import r00.a_2
 import app.ui.showToast
 import io.ixletra.galrito.R
 
@@ -17,7 +17,7 @@ class SubscriptionTypeHandler(
         // type throws mid-loop.
         when (kind) {
             0 -> {
-                Log2.log(items.toString())
+                a_2.d(items.toString())
                 items.forEach { entryObj ->
                     val entry = entryObj as ProductDetailsModel
                     val phaseType = entry.periodType
@@ -25,17 +25,17 @@ class SubscriptionTypeHandler(
                     // callback; ordinal 3 only toasts, later ordinals do nothing.
                     when (phaseType.ordinal) {
                         0 -> {
-                            Log2.log(phaseType.toString())
+                            a_2.d(phaseType.toString())
                             // Callbacks are nullable; an unset one skips that entry without
                             // effect.
                             fragment.onPurchaseClick?.invoke(entry)
                         }
                         1 -> {
-                            Log2.log(phaseType.toString())
+                            a_2.d(phaseType.toString())
                             fragment.onCancel?.invoke(entry)
                         }
                         2 -> {
-                            Log2.log(phaseType.toString())
+                            a_2.d(phaseType.toString())
                             fragment.onError?.invoke(entry)
                         }
                         3 -> {

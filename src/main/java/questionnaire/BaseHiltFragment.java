@@ -15,7 +15,7 @@ import app.ui.base.BaseFragment;
 
 import com.smartlook.android.core.api.Smartlook;
 
-import app.ui.base.t_2;
+import cr.t_2;
 
 import dialog3.TwoStateButtonFragment;
 
@@ -23,11 +23,11 @@ import e4.o_2;
 
 import io.ixletra.galrito.questionnaire.presentation.timeperweek.TimePerWeekScreenFragment;
 
-import wo.g_2;
-import wo.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class BaseHiltFragment<VB extends o_2> extends TwoStateButtonFragment<VB> {
-	public k_2 componentManager4;
+	public FragmentContextWrapper componentManager4;
 	
 	public boolean usesFallbackContext;
 	
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment<VB extends o_2> extends TwoStateButtonFra
 		ensureComponentManager() {
 		if (this.componentManager4 == null) {
 			Context ctx = super.getContext();
-			this.componentManager4 = new k_2(ctx, this);
+			this.componentManager4 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
 			this.usesFallbackContext = t_2.q0(super.getContext());
 		}
 	}
@@ -50,10 +50,10 @@ public abstract class BaseHiltFragment<VB extends o_2> extends TwoStateButtonFra
 	public final void
 		onAttach(Activity activity) {
 		super.onAttach(activity);
-		k_2 wrapper = this.componentManager4;
+		FragmentContextWrapper wrapper = this.componentManager4;
 		// A second attach must reuse the activity the wrapper was built over, so the fragment
 		// cannot be retained across activities.
-		t_2.Y(wrapper == null || g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		t_2.Y(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager();
 		inject();
 	}
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment<VB extends o_2> extends TwoStateButtonFra
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned over a k_2 wrapper so views inflated here see the wrapped
 		// context.
-		Context wrapped = new k_2(inflater, this);
+		Context wrapped = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
 		return inflater.cloneInContext(wrapped);
 	}
 	

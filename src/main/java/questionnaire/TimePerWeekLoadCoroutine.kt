@@ -2,7 +2,7 @@ package questionnaire
 
 import android.view.View
 import androidx.lifecycle.withStarted
-import app.databinding.TimePerWeekBinding
+import app.databinding.WeekDaysBinding
 import io.ixletra.galrito.questionnaire.presentation.timeperweek.TimePerWeekScreenFragment
 import holders.TrainingDayRepository
 
@@ -15,7 +15,7 @@ suspend fun loadTimePerWeek(
     fragment.lifecycle.withStarted {
         // An empty list hides the extra section and leaves the content visibility unchanged.
         if (days.isNotEmpty()) {
-            (fragment.binding as TimePerWeekBinding).apply {
+            (fragment.binding as WeekDaysBinding).apply {
                 content.visibility = View.VISIBLE
             }
             fragment.showExtraSection()

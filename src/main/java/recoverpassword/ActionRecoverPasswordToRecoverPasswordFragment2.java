@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import io.ixletra.galrito.R;
 
-import p7.d0_2;
+import androidx.navigation.NavDirections;
 
 import tp.m_2;
 
 /**
  * Navigation action that carries the email to the next screen.
  */
-public final class ActionRecoverPasswordToRecoverPasswordFragment2 implements d0_2 {
+public final class ActionRecoverPasswordToRecoverPasswordFragment2 implements NavDirections {
     public final int actionId;
     public final String userEmail;
 
@@ -24,7 +24,7 @@ public final class ActionRecoverPasswordToRecoverPasswordFragment2 implements d0
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key userEmail must match the name the destination reads.
         bundle.putString("userEmail", this.userEmail);
@@ -32,7 +32,7 @@ public final class ActionRecoverPasswordToRecoverPasswordFragment2 implements d0
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -2,7 +2,7 @@ package recoverpassword;
 
 import android.view.View;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.EmailEntryBinding;
 
@@ -44,13 +44,13 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
                 // String.valueOf turns null text into the four-letter string "null", so that value
                 // can reach the view model.
                 String email = String.valueOf(((EmailEntryBinding) viewBinding).emailEditText.getText());
-                w4.a_2 scope = q1_2.f(recoverPasswordVM);
-                w4.a_2 launchScope = q1_2.f(recoverPasswordVM);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(recoverPasswordVM);
+                kotlinx.coroutines.CoroutineScope launchScope = ViewModelKt.getViewModelScope(recoverPasswordVM);
                 // The view model is passed twice, once as the target and once as the value the
                 // collector works on.
                 SubmitLoadingCollector collector = new SubmitLoadingCollector(recoverPasswordVM, null, recoverPasswordVM, email);
                 // Runs in the view model's scope, so the work is not tied to this view.
-                kf.b_2.I0(launchScope, scope.a, 0, collector, 2);
+                kf.b_2.I0(launchScope, scope.getCoroutineContext(), 0, collector, 2);
                 return;
             default:
                 int defaultValue2 = RecoverPasswordFragment.defaultValue;

@@ -5,9 +5,9 @@ import adapter.ExtractorFactoryAdapter;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle.Event;
 
 import app.payments.factory.KindedFactory;
 
@@ -36,7 +36,7 @@ import source.ProgressiveSource;
  * Plays short raw-resource sounds tied to a lifecycle. The engine is created on create and
  * released on destroy. The last sound and its position are kept so playback can resume.
  */
-public final class SoundEffectPlayer implements i0_2 {
+public final class SoundEffectPlayer implements LifecycleEventObserver {
     public final Context context;
     public VideoCommand currentSound;
     public boolean multiPlay;
@@ -153,7 +153,7 @@ public final class SoundEffectPlayer implements i0_2 {
     }
 
     @Override
-    public final void g(k0_2 source, x_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         switch (event) {
             case ON_CREATE:
                 if (this.player == null) {

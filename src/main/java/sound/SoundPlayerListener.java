@@ -1,6 +1,6 @@
 package sound;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.player.PlaybackPositionListener;
 import app.player.PlayerController;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.LogTree;
+import r00.a_2;
 
 import media.AudioSettings;
 import media.AvailableCommands;
@@ -42,9 +42,9 @@ import tracks.TrackLabelProvider;
  */
 public final class SoundPlayerListener implements PlayerEventListener {
     public final int listenerKind;
-    public final i0_2 owner;
+    public final LifecycleEventObserver owner;
 
-    public SoundPlayerListener(i0_2 observer, int kind) {
+    public SoundPlayerListener(LifecycleEventObserver observer, int kind) {
         this.listenerKind = kind;
         this.owner = observer;
     }
@@ -71,7 +71,7 @@ public final class SoundPlayerListener implements PlayerEventListener {
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
                 error.toString();
-                LogTree.log(new Object[0]);
+                a_2.d(new Object[0]);
                 return;
         }
     }
@@ -151,26 +151,26 @@ public final class SoundPlayerListener implements PlayerEventListener {
                 return;
             default:
                 if (state == 1) {
-                    LogTree.log(new Object[0]);
+                    a_2.d(new Object[0]);
                     return;
                 }
                 if (state == 2) {
-                    LogTree.log(new Object[0]);
+                    a_2.d(new Object[0]);
                     boolean z = ((PlayerController) this.owner).shouldResume;
                     return;
                 }
                 if (state != 3) {
                     if (state != 4) {
-                        LogTree.log(new Object[0]);
+                        a_2.d(new Object[0]);
                         return;
                     } else {
-                        LogTree.log(new Object[0]);
+                        a_2.d(new Object[0]);
                         return;
                     }
                 }
                 // State 3 does the resume work only while shouldResume is set. The flag is cleared
                 // below, so later state-3 events only log.
-                LogTree.log(new Object[0]);
+                a_2.d(new Object[0]);
                 PlayerController playerController = (PlayerController) this.owner;
                 if (playerController.shouldResume) {
                     // The release callback and the duration report each run only if set.
@@ -199,7 +199,7 @@ public final class SoundPlayerListener implements PlayerEventListener {
                     }
                     if (videoFormat != null) {
                         trackLabelProvider.labelFor(videoFormat);
-                        LogTree.logEmpty();
+                        a_2.d();
                         return;
                     }
                     return;

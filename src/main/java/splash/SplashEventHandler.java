@@ -1,6 +1,6 @@
 package splash;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import eb.l_2;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w4.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import wq.SplashEvent;
 import wq.SplashSignal;
@@ -66,11 +66,11 @@ public final class SplashEventHandler extends SuspendLambda implements Function2
             splashVM.launchInitialLoad();
         } else if (splashEvent instanceof TokenEvent) {
             String token = ((TokenEvent) splashEvent).token;
-            ViewModelScope contextScope = q1_2.f(splashVM);
-            ViewModelScope launchScope = q1_2.f(splashVM);
+            CoroutineScope contextScope = ViewModelKt.getViewModelScope(splashVM);
+            CoroutineScope launchScope = ViewModelKt.getViewModelScope(splashVM);
             // The view model is passed twice, and the token is the last argument.
             FirebaseTokenRegistration firebaseTokenRegistration = new FirebaseTokenRegistration(splashVM, null, splashVM, token);
-            b_2.launch(launchScope, contextScope.coroutineContext, 0, firebaseTokenRegistration, 2);
+            b_2.launch(launchScope, contextScope.getCoroutineContext(), 0, firebaseTokenRegistration, 2);
         }
         return Unit.INSTANCE;
     }

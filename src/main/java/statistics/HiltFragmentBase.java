@@ -11,9 +11,9 @@ import app.di.FeatureComponent;
 import com.smartlook.android.core.api.Smartlook;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
-import e4.ViewBinding;
+import e4.o_2;
 
 import myprofile.BaseProfileFragment;
 
@@ -23,15 +23,15 @@ import app.analytics2.AnalyticsTracker;
 
 import app.analytics.MixpanelTracker;
 
-import wo.ContextUnwrapper;
-import wo.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for ProfileStatisticsFragment: wraps the context and fills injected fields on attach.
  */
-public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseProfileFragment<VB> {
+public abstract class HiltFragmentBase<VB extends o_2> extends BaseProfileFragment<VB> {
 
-    public HiltContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean isContextReady;
     public boolean injected = false;
 
@@ -41,8 +41,8 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseProfi
      */
     public final void initComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.isContextReady = FragmentUtils.q0(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isContextReady = t_2.q0(super.getContext());
         }
     }
 
@@ -60,10 +60,10 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseProfi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when the wrapper unwraps to the same activity as
         // this call.
-        FragmentUtils.Y(contextWrapper == null || ContextUnwrapper.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.Y(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseProfi
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around the inflater, not the plain activity
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
 
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseProfi
             statisticsFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             // After the four fields, these two calls also run once, both on the same appComponent.
             AppComponent appComponentCopy = featureComponent.appComponent;
-            st.n_2.x(appComponentCopy.networkConfig.a);
+            st.n_2.x(appComponentCopy.networkConfig.context);
             AppComponent.createWorkoutManager(appComponentCopy);
         }
     }

@@ -1,6 +1,6 @@
 package statistics;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ProgressTextBinding;
 import app.ui2.ClickHandler;
@@ -9,7 +9,7 @@ import app.ui2.ClickHandler;
  * The click listener is set once in the constructor, so rebinding a recycled holder does not stack
  * listeners.
  */
-public final class ItemViewHolder extends x1_2 {
+public final class ItemViewHolder extends ViewHolder {
     public static final int viewType = 0;
     public final ProgressTextBinding binding;
     public final kotlin.jvm.functions.Function2 clickListener;

@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
 import app.trainingadapter.TrainingAdapter
-import databinding.FragmentProfileStatisticsBinding
+import app.databinding.TrainingStatisticsBinding
 import formatting.formatValue
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM
@@ -37,7 +37,7 @@ import viewutils.hide
  Использует [MyProfileStatisticsVM] для отображения данных.
  */
 class ProfileStatisticsFragment :
-    HiltFragmentBase<FragmentProfileStatisticsBinding>() {
+    HiltFragmentBase<TrainingStatisticsBinding>() {
 
     /**
      * Адаптеры для статистических данных:
@@ -351,6 +351,6 @@ class ProfileStatisticsFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentProfileStatisticsBinding =
-        FragmentProfileStatisticsBinding.inflate(inflater, container, false)
+    ): TrainingStatisticsBinding =
+        TrainingStatisticsBinding.inflate(inflater, container, false)
 }

@@ -1,7 +1,7 @@
 package statistics;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
 import app.databinding.TrainingFiltersBaseBinding;
 
@@ -9,7 +9,7 @@ import app.databinding.TrainingFiltersBaseBinding;
  * Scroll listener owned by a ProfileStatisticsFragment. The variant only picks a switch branch,
  * and all branches act the same.
  */
-public final class ViewRemovingListener extends l1_2 {
+public final class ViewRemovingListener extends OnScrollListener {
     public final int variant;
     public final ProfileStatisticsFragment owner;
 
@@ -20,7 +20,7 @@ public final class ViewRemovingListener extends l1_2 {
 
     // Every variant drops the selected bubble from the root layout
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // newState is never read, so the bubble is removed on every call, whatever the new scroll
         // state.
         switch (this.variant) {

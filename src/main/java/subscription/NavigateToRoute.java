@@ -5,9 +5,9 @@ package subscription;
  * throws when route is null.
  */
 public final class NavigateToRoute extends SubscriptionSideEffect {
-    public final p7.d0_2 route;
+    public final androidx.navigation.NavDirections route;
 
-    public NavigateToRoute(p7.a_2 navigationAction) {
+    public NavigateToRoute(androidx.navigation.ActionOnlyNavDirections navigationAction) {
         this.route = navigationAction;
     }
 

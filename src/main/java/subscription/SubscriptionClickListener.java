@@ -57,7 +57,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // Storing the dialog in paymentHandler replaces any earlier dialog and lets the
                 // fragment reach it after this click returns.
                 subscriptionFragment.paymentHandler = subscriptionChangeDialog;
-                subscriptionChangeDialog.o0(subscriptionFragment.t(), SubscriptionChangeDialog.class.getSimpleName());
+                subscriptionChangeDialog.show(subscriptionFragment.getParentFragmentManager(), SubscriptionChangeDialog.class.getSimpleName());
                 return;
             }
         }

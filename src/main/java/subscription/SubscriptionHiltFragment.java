@@ -12,7 +12,7 @@ import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.text2.Durations;
 
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment;
@@ -24,7 +24,7 @@ import paywall3.PaywallFragment3;
  * fields on the first attach only.
  */
 public abstract class SubscriptionHiltFragment<VB extends e4.o_2> extends PaywallFragment3<VB> {
-    public wo.k_2 componentManager18;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager18;
     public boolean hasActivityContext;
     public boolean injected = false;
 
@@ -33,8 +33,8 @@ public abstract class SubscriptionHiltFragment<VB extends e4.o_2> extends Paywal
         // Attaching again to a different activity fails here instead of reusing a wrapper built
         // for the previous one.
         super.onAttach(activity);
-        wo.k_2 hiltContextWrapper = this.componentManager18;
-        FragmentUtils.checkState(hiltContextWrapper == null || wo.g_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentManager18;
+        t_2.checkState(hiltContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -53,7 +53,7 @@ public abstract class SubscriptionHiltFragment<VB extends e4.o_2> extends Paywal
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the wrapped context rather than the plain
         // one.
-        return onGetLayoutInflater.cloneInContext(new wo.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -93,8 +93,8 @@ public abstract class SubscriptionHiltFragment<VB extends e4.o_2> extends Paywal
         // after that.
         if (this.componentManager18 == null) {
             Context context = super.getContext();
-            this.componentManager18 = new wo.k_2(context, this);
-            this.hasActivityContext = FragmentUtils.isContextFixDisabled(super.getContext());
+            this.componentManager18 = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasActivityContext = t_2.isContextFixDisabled(super.getContext());
         }
     }
 }

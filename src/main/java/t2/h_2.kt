@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LifecycleOwner
 
 import bl.e1_2
 import bl.j1_2
@@ -47,10 +47,10 @@ import kotlin.Unit
 
 import kotlinx.coroutines.CoroutineScope
 
-import p7.f0_2
-import p7.i0_2
-import p7.m0
-import p7.y0_2
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 
 import q0.f1_2
 import q0.l3_2
@@ -79,8 +79,8 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             // Enter and exit animations start at -1 and may be changed by the c_2.a0 builder. Pop
             // animations are always forced to -1.
             1 -> {
-                val navOptions = obj as m0
-                val animBuilder = p7.e_2()
+                val navOptions = obj as NavOptionsBuilder
+                val animBuilder = androidx.navigation.AnimBuilder()
                 animBuilder.a = -1
                 animBuilder.b = -1
                 p7.c_2.a0.invoke(animBuilder)
@@ -89,16 +89,16 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 options.h = animBuilder.b
                 options.i = -1
                 options.j = -1
-                val destination = j as p7.c0_2
+                val destination = j as androidx.navigation.NavDestination
                 // popUpTo is only touched when the destination is an f0_2. If any entry in its
                 // hierarchy matches the controller's current b, the branch returns early and the
                 // options keep only the animations.
-                if (destination is f0_2) {
+                if (destination is NavGraph) {
                     val hierarchy = l4.c_2.p(destination)
-                    val controller = k as p7.v_2
+                    val controller = k as androidx.navigation.NavController
                     val iterator = hierarchy.iterator()
                     while (iterator.hasNext()) {
-                        val parent = iterator.next() as p7.c0_2
+                        val parent = iterator.next() as androidx.navigation.NavDestination
                         val current = controller.g()
                         // When controller.g() is null the comparison is against null, so nothing
                         // matches and popUpTo is set.
@@ -107,7 +107,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                         }
                     }
                     navOptions.d = vh.b_2.Y(controller.h()).h
-                    val popUpToBuilder = y0_2()
+                    val popUpToBuilder = PopUpToBuilder()
                     p7.c_2.b0.invoke(popUpToBuilder)
                     navOptions.e = popUpToBuilder.a
                 }
@@ -124,12 +124,12 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             6 -> {
-                val result = obj as f.a_2
-                val resultCode = result.a
+                val result = obj as androidx.activity.result.ActivityResult
+                val resultCode = result.resultCode
                 // -1 is Android's RESULT_OK. Only a successful result is forwarded with the Login
                 // key; any other code finishes the activity.
                 if (resultCode == -1) {
-                    (j as wb.x_2).j0().m(nb.h_2.Login.a(), resultCode, result.b)
+                    (j as wb.x_2).j0().m(nb.h_2.Login.a(), resultCode, result.data)
                 } else {
                     (k as FragmentActivity).finish()
                 }
@@ -211,7 +211,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
 
             15 -> {
                 val host = obj as a0_2
-                val launcher = ((j as ro.a_2).get() as lm.a_2).g
+                val launcher = ((j as dagger.Lazy<*>).get() as lm.a_2).g
                 // An existing launcher from the provider is reused. A new one is built from the
                 // host only when g is null.
                 return if (launcher != null) b0_2(launcher) else lk.a0_2(host, k as em.a_2)
@@ -333,9 +333,9 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             2 -> {
-                val navState = j as i0_2
-                val key = k as k0_2
-                navState.A(key)
+                val navState = j as NavHostController
+                val key = k as LifecycleOwner
+                navState.setLifecycleOwner(key)
                 return r7.r_2()
             }
 
@@ -348,10 +348,10 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             else -> {
                 val backPressedCallback = e9.c_2(j as c0_2)
 
-                val lifecycle = k as k0_2
+                val lifecycle = k as LifecycleOwner
                 // The callback is registered on the lifecycle here. The returned handle is built
                 // from that same lifecycle and callback.
-                lifecycle.n().a(backPressedCallback)
+                lifecycle.lifecycle.addObserver(backPressedCallback)
 
                 return x.o0_2(11, lifecycle, backPressedCallback)
             }

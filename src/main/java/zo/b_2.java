@@ -8,7 +8,7 @@ public final class b_2 implements d_2 {
 
     @Override
     public final Object get() {
-        ku.a_2 provider = this.a;
+        javax.inject.Provider provider = this.a;
         if (provider != null) {
             return provider.get();
         }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Caching provider. The wrapped provider is called at most once and its result is reused. The
  * delegate is then cleared so it can be collected.
  */
-public final class c_2 implements g_2, ro.a_2 {
+public final class c_2 implements g_2, dagger.Lazy {
     public static final Object c = new Object();
     public volatile Object b = c;
     public volatile g_2 a;
@@ -16,18 +16,18 @@ public final class c_2 implements g_2, ro.a_2 {
     }
 
     /**
-     * Anything that already implements ro.a_2 is returned as is, which avoids stacking a second
+     * Anything that already implements dagger.Lazy is returned as is, which avoids stacking a second
      * cache.
      */
-    public static ro.a_2 a(g_2 provider) {
-        if (provider instanceof ro.a_2) {
-            return (ro.a_2) provider;
+    public static dagger.Lazy a(g_2 provider) {
+        if (provider instanceof dagger.Lazy) {
+            return (dagger.Lazy) provider;
         }
         Objects.requireNonNull(provider);
         return new c_2(provider);
     }
 
-    public static g_2 b(ku.a_2 provider) {
+    public static g_2 b(javax.inject.Provider provider) {
         return c(new bn.a_2(provider, 1));
     }
 

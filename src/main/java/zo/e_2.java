@@ -1,6 +1,6 @@
 package zo;
 
-public final class e_2 implements d_2, ro.a_2 {
+public final class e_2 implements d_2, dagger.Lazy {
     public static final e_2 b = new e_2(null);
     public final Object a;
 

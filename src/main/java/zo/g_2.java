@@ -1,7 +1,7 @@
 package zo;
 
 /**
- * Subtype of ku.a_2 that declares no extra members.
+ * Subtype of javax.inject.Provider that declares no extra members.
  */
-public interface g_2 extends ku.a_2 {
+public interface g_2 extends javax.inject.Provider {
 }

@@ -1,4 +1,5 @@
 package androidx.lifecycle
+import androidx.lifecycle.Lifecycle.State
 
 import com.bumptech.glide.c_2
 import kotlinx.coroutines.channels.ProducerCoroutine
@@ -6,8 +7,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
 class r_2(
-    val c: z_2,
-    val d: y_2,
+    val c: Lifecycle,
+    val d: State,
     val e: Flow
 ) : suspend (ProducerScope) -> Unit {
     override suspend fun invoke(scope: ProducerScope) {

@@ -1,4 +1,5 @@
 package androidx.lifecycle
+import androidx.lifecycle.Lifecycle.State
 
 import kf.b_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -6,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class y0_2(
-    val c: z_2,
-    val d: y_2,
+    val c: Lifecycle,
+    val d: State,
     val e: suspend CoroutineScope.() -> Any?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -3,7 +3,7 @@ package app.activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import f.ActivityResultRegistryOwner;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import q0.Composer;
 import q0.ComposerImpl;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.view.Window;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -18,7 +18,7 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ScaledFontActivity;
 
 import app.paywall.PaymentSheetResultHandler;
@@ -57,8 +57,8 @@ import app.social.SocialAuthClient;
 
 import km.ErrorReporter;
 
-import f.ActivityResult;
-import f.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Routes one activity result to the handler for a kind; captured and the result object must be the
@@ -95,7 +95,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // A success status without data is reported and failed, not treated as a
                     // cancel.
                     if (paymentData == null) {
-                        FragmentUtils.reportError((ErrorReporter) errorReporter.getValue(), km.e_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        t_2.reportError((ErrorReporter) errorReporter.getValue(), km.e_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
                         launcherActivity.I().X.f(new il.l_2(new RuntimeException("Google Pay missing result data.")));
                         return;
                     }
@@ -112,7 +112,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // window.
                     qo.a_2 host = new qo.a_2(launcherActivity, window != null ? Integer.valueOf(window.getStatusBarColor()) : null);
                     b0_2 viewModel = launcherActivity.I();
-                    kf.b_2.I0(q1_2.f(viewModel), viewModel.k, 0, new w_2(viewModel, params, host, null), 2);
+                    kf.b_2.I0(ViewModelKt.getViewModelScope(viewModel), viewModel.k, 0, new w_2(viewModel, params, host, null), 2);
                     return;
                 }
                 // Every code other than 0 and 16 is reported with its message and code. A null
@@ -123,7 +123,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         statusMessage = "";
                     }
                     String statusCodeText = String.valueOf(statusCode);
-                    FragmentUtils.reportError((ErrorReporter) errorReporter.getValue(), km.c_2.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage), new Pair("status_code", statusCodeText)), 2);
+                    t_2.reportError((ErrorReporter) errorReporter.getValue(), km.c_2.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage), new Pair("status_code", statusCodeText)), 2);
                     launcherActivity.I().X.f(new il.l_2(new RuntimeException("Google Pay failed with error " + statusCode + ": " + statusMessage)));
                     return;
                 }
@@ -141,7 +141,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (methodStatusCode == 0) {
                     ee.m_2 methodPaymentData = (ee.m_2) methodResult.a;
                     if (methodPaymentData == null) {
-                        FragmentUtils.reportError((ErrorReporter) methodErrorReporter.getValue(), km.e_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), km.e_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
                         methodActivity.I().i.l(new i0_2(1, new RuntimeException("Google Pay failed with missing data.")));
                         return;
                     } else {
@@ -155,7 +155,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 }
                 statusMessage = methodResult.b.b;
                 String methodStatusCodeText = String.valueOf(methodStatusCode);
-                FragmentUtils.reportError((ErrorReporter) methodErrorReporter.getValue(), km.c_2.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage != null ? statusMessage : ""), new Pair("status_code", methodStatusCodeText)), 2);
+                t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), km.c_2.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage != null ? statusMessage : ""), new Pair("status_code", methodStatusCodeText)), 2);
                 w0_2 methodViewModel = methodActivity.I();
                 // Maps the status to an error kind: 7 gives 3, 10 gives 2, any other code (for
                 // example 8) gives 1.
@@ -183,14 +183,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 ScaledFontActivity fontActivity = (ScaledFontActivity) this.captured;
                 ActivityResult activityResult = (ActivityResult) obj;
                 int updateRequestCode = ScaledFontActivity.UPDATE_REQUEST_CODE;
-                intent = activityResult.b;
+                intent = activityResult.getData();
                 BaseBundle extras = intent != null ? intent.getExtras() : null;
                 // getInt yields 0 for a missing key, so only an explicit 10001 gets past the next
                 // check.
                 Integer requestCode = extras != null ? Integer.valueOf(extras.getInt("10001")) : null;
                 if (requestCode != null) {
                     if (requestCode.intValue() == 10001) {
-                        int resultCode = activityResult.a;
+                        int resultCode = activityResult.getResultCode();
                         // Only result codes 0 and 1 act; any other code returns with no change.
                         if (resultCode == 0 || resultCode == 1) {
                             r00.b_2.a.getClass();
@@ -214,7 +214,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 SocialAuthClient authClient = (SocialAuthClient) this.captured;
                 ActivityResult signInResult = (ActivityResult) obj;
                 if (signInResult != null) {
-                    intent = signInResult.b;
+                    intent = signInResult.getData();
                 } else {
                     intent = null;
                 }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import c.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.activity;
 
-import c.Cancellable;
+import androidx.activity.Cancellable;
 
 import app.ui.a0_2;
 import app.ui.r_2;
@@ -15,7 +15,7 @@ import app.payments.ui.t_2;
 
 import y1.u1_2;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Cleanup run when an effect leaves composition; the kind picks the action and the type captured
@@ -46,7 +46,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 return;
             case 1:
-                Iterator it = ((BackCallbackHandler) this.captured).b.iterator();
+                ((BackCallbackHandler) this.captured).remove(); Iterator it = java.util.Collections.emptyIterator();
                 while (it.hasNext()) {
                     ((Cancellable) it.next()).cancel();
                 }

@@ -2,9 +2,9 @@ package app.activity;
 
 import kotlin.Unit;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import o9.ActivityOptionsCompat;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Forwards to the holder's launcher at call time, so the proxy can exist before registration.
@@ -31,7 +31,7 @@ public final class ResultLauncherProxy extends ActivityResultLauncher {
     }
 
     @Override
-    public final void unregister() {
+    public final androidx.activity.result.contract.ActivityResultContract getContract() { throw new UnsupportedOperationException("The contract is not kept"); } @Override public final void unregister() {
         // Unregistering happens when the launcher holder is disposed, so this always throws.
         throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }

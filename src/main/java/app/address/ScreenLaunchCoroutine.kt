@@ -3,7 +3,7 @@ package app.address
 import flows.ScreenCollector
 import screens.AddressScreens
 
-suspend fun ScreenLaunchCoroutine(screenState: AutocompleteHost, onSuccess: ku.a_2) {
+suspend fun ScreenLaunchCoroutine(screenState: AutocompleteHost, onSuccess: javax.inject.Provider<*>) {
     val flow = screenState.stateFlow
     val scope = screenState.scope
     val mapper = StateMappers.ADDRESS_MAPPER

@@ -17,7 +17,7 @@ import ktx.DbUtil;
 
 import kotlin.Pair;
 
-import logging.Log3;
+import r00.a_2;
 
 /**
  * Sends named events to FirebaseAnalytics. The event and parameter name strings are the names that
@@ -76,7 +76,7 @@ public final class AnalyticsTracker {
         // value fills both screen_name and screen_class.
         String screenName = DateFormatter.format(screenClass.getSimpleName());
         "current screen: ".concat(screenName);
-        Log3.debug(new Object[0]);
+        a_2.d(new Object[0]);
         Bundle params = DbUtil.bundleOf(new Pair("screen_name", screenName), new Pair("screen_class", screenName));
         analytics.logEvent("screen_view", params);
     }

@@ -39,7 +39,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import logging.Log2;
 
 import n5.v_2;
 
@@ -365,7 +364,7 @@ public final class BillingManager {
 
     public static void log(String message) {
         // The message itself is not handed to the logger.
-        Log2.log(new Object[0]);
+        r00.a_2.d(new Object[0]);
     }
 
     /**

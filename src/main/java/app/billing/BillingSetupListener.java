@@ -1,6 +1,6 @@
 package app.billing;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import billingclient.BillingResult;
 
@@ -43,7 +43,7 @@ public final class BillingSetupListener {
                 }
             }
         } else {
-            k0_2 lifecycleOwner = client.lifecycleOwner;
+            LifecycleOwner lifecycleOwner = client.lifecycleOwner;
             // Without a lifecycle owner, a successful setup launches no coroutine.
             if (lifecycleOwner != null) {
                 b_2.launch$default(CoroutineScopes.lifecycleScope(lifecycleOwner), null, 0, new BillingSetupCoroutine(lifecycleOwner, client, null), 3);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import com.smartlook.android.core.api.Smartlook;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
@@ -41,7 +41,7 @@ public abstract class HiltBillingBaseFragment<VB extends ViewBinding> extends Vi
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager13;
-        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -57,7 +57,7 @@ public abstract class HiltBillingBaseFragment<VB extends ViewBinding> extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -79,8 +79,8 @@ public abstract class HiltBillingBaseFragment<VB extends ViewBinding> extends Vi
     public final void ensureComponentManager() {
         // The wrapper is built on first use and reused on every later call.
         if (this.componentManager13 == null) {
-            this.componentManager13 = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager13 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltParent = t_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -69,7 +69,7 @@ import app.types.captured.ProjectionTypeWrapper
 import app.types.captured.SubstitutedType
 import app.types.captured.TypeSubstitutionWrapper
 import app.login2.FormField
-import app.ui.auth.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.ui.text2.DrawableSpan
 import app.ui.text2.FontSpan
 import app.ui.text2.LinkSpan
@@ -600,7 +600,7 @@ abstract class AppHelpers {
             action: Function0<Unit>,
             normalColor: Int,
             pressedColor: Int,
-            context: HiltContextWrapper
+            context: FragmentContextWrapper
         ) {
             val clickableLinkSpan = ClickableLinkSpan(action, context, normalColor, pressedColor, true)
             // Only the first case-insensitive match gets the span. The text must contain text2: a
@@ -626,7 +626,7 @@ abstract class AppHelpers {
             text: SpannableString,
             text2: String,
             paywallCoordinator: PaywallFragment2,
-            context: HiltContextWrapper
+            context: FragmentContextWrapper
         ) {
             val weakReference = WeakReference<Function0<*>>(SpanProvider(4, paywallCoordinator))
             val indexOf = indexOfIgnoreCase(text.toString(), text2)

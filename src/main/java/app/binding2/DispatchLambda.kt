@@ -362,21 +362,21 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
             21 -> {
                 val bottomNavigation = input as BottomNavigationTab
                 val activity: TrainingsMainActivity
-                val directions: p7.a_2
+                val directions: androidx.navigation.ActionOnlyNavDirections
                 // Only the first three tabs navigate. Any later ordinal returns without
                 // navigating.
                 when (bottomNavigation.ordinal) {
                     0 -> {
                         activity = target as TrainingsMainActivity
-                        directions = p7.a_2(R.id.action_global_training_feed)
+                        directions = androidx.navigation.ActionOnlyNavDirections(R.id.action_global_training_feed)
                     }
                     1 -> {
                         activity = target as TrainingsMainActivity
-                        directions = p7.a_2(R.id.action_global_library)
+                        directions = androidx.navigation.ActionOnlyNavDirections(R.id.action_global_library)
                     }
                     2 -> {
                         activity = target as TrainingsMainActivity
-                        directions = p7.a_2(R.id.action_global_my_profile)
+                        directions = androidx.navigation.ActionOnlyNavDirections(R.id.action_global_my_profile)
                     }
                     else -> return Unit
                 }

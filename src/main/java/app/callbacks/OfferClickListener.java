@@ -18,11 +18,11 @@ public final class OfferClickListener implements View.OnClickListener {
       final PaywallSpecialOfferFragment fragment = this.fragment;
       switch(this.action) {
       case 0: {
-         fragment.getViewModel().startPurchase(fragment.b0());
+         fragment.getViewModel().startPurchase(fragment.requireActivity());
          return;
       }
       case 1: {
-         fragment.getViewModel().startPurchase(fragment.b0());
+         fragment.getViewModel().startPurchase(fragment.requireActivity());
          return;
       }
       default: {

@@ -3,15 +3,15 @@ package app.callbacks;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.util.BundleUtils;
+import navargs.BundleUtils;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionOffer;
 
 import java.io.Serializable;
 
-import p7.i_2;
+import androidx.navigation.NavArgs;
 
-public final class PaywallSpecialOfferFragmentArgs implements i_2 {
+public final class PaywallSpecialOfferFragmentArgs implements NavArgs {
    public final SubscriptionOffer offerType;
 
    public PaywallSpecialOfferFragmentArgs(SubscriptionOffer offerType) {

@@ -13,13 +13,13 @@ import app.billing.BillingManager;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferFragment;
 
 public abstract class SpecialOfferBaseFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
-   public wo.k_2 componentManager2;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager2;
    public boolean injected = false;
    public boolean isHiltContext;
 
@@ -27,8 +27,8 @@ public abstract class SpecialOfferBaseFragment<VB extends e4.o_2> extends ViewBi
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      wo.k_2 componentManager = this.componentManager2;
-      FragmentUtils.checkState(componentManager == null || wo.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager2;
+      t_2.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.inject();
    }
@@ -45,7 +45,7 @@ public abstract class SpecialOfferBaseFragment<VB extends e4.o_2> extends ViewBi
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new wo.k_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
 
@@ -62,8 +62,8 @@ public abstract class SpecialOfferBaseFragment<VB extends e4.o_2> extends ViewBi
    public final void ensureComponentManager() {
       if(this.componentManager2 == null) {
          Context context = super.getContext();
-         this.componentManager2 = new wo.k_2(context, this);
-         this.isHiltContext = FragmentUtils.hasHiltContext(super.getContext());
+         this.componentManager2 = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.isHiltContext = t_2.hasHiltContext(super.getContext());
       }
 
    }

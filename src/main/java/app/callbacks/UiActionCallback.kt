@@ -18,9 +18,8 @@ import app.exercise.model.ExerciseModelWithFiles
 import app.exercise.model.FavoriteUpdate
 import app.extensions.showToast
 import app.feedui.ReviewEnjoyDialog
-import app.lifecycle.viewLifecycleScope
-import app.logging.LogTree
-import app.logging.Logger
+import androidx.lifecycle.lifecycleScope
+import r00.a_2
 import app.paywall.UpdateMyPlan
 import app.reminder.ReminderChoice
 import app.reminder.ReminderDays
@@ -342,7 +341,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     fragment.exercisesAdapter.submitList(exerciseList)
                     // Launched in the view lifecycle scope, so the delayed update is cancelled if
                     // the view is destroyed first.
-                    fragment.viewLifecycleScope.launch(block = FragmentDelayedUpdate(fragment, null))
+                    fragment.viewLifecycleOwner.lifecycleScope.launch(block = FragmentDelayedUpdate(fragment, null))
                 }
             }
 
@@ -364,7 +363,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             // Only a TrainingCompletedState leads back. Other states are ignored.
             10 -> {
                 if (this.receiver is TrainingCompletedState) {
-                    Logger.tree.debug()
+                    a_2.forest.debug()
 
                     (argument as MelviRiaFragment).goBack()
                 }
@@ -465,19 +464,19 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             // ignored.
             13 -> {
                 if (this.receiver is TrainingCompletedState) {
-                    Logger.tree.debug()
+                    a_2.forest.debug()
 
                     ToSysaLiaAction(this.receiver.completedTraining)
                         .let {
-                            LogTree.log()
+                            a_2.d()
                             (argument as ValtaTorFragment).navigateWithDirections(it)
                         }
                 } else if (this.receiver == ErrorState.RELOAD) {
-                    Logger.tree.debug()
+                    a_2.forest.debug()
 
                     (argument as ValtaTorFragment).refreshContent()
                 } else if (this.receiver == ErrorState.SHOW_REVIEW_DIALOG) {
-                    Logger.tree.debug()
+                    a_2.forest.debug()
                     val fragment = argument as ValtaTorFragment
                     val dialog = ReviewEnjoyDialog()
                     dialog.callback = fragment
@@ -501,7 +500,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 val fragment = when (this.receiver as ValtaTorState) {
                     is TypeState -> {
                         val fragment = argument as ValtaTorFragment
-                        Logger.tree.debug()
+                        a_2.forest.debug()
                         fragment
                     }
 
@@ -520,7 +519,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             19 -> {
                 when (this.receiver) {
                     is GoToPageEvent -> {
-                        Logger.tree.debug()
+                        a_2.forest.debug()
 
                         (argument as SysaLiaViewPagerFragment).binding!!.finishedTrainingPager
                             .setCurrentItem(this.receiver.pageIndex, true)
@@ -530,8 +529,8 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         ((argument as SysaLiaViewPagerFragment).let { fragment ->
                             fragment.pagerController.reset()
                             fragment.pagerController.release()
-                            Logger.tree.debug()
-                            fragment.viewLifecycleScope.launch(
+                            a_2.forest.debug()
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(
                                 block = SysaLiaReviewPromptCoroutine(fragment, null)
                             )
                         })
@@ -615,7 +614,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             // The receiver is the video Uri. It is loaded and then played immediately.
             25 -> {
                 val uri = this.receiver as Uri
-                Logger.tree.debug()
+                a_2.forest.debug()
 
                 (argument as TutorialWorkoutFragment).let { fragment ->
                     fragment.player.loadVideo(uri)
@@ -625,7 +624,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
 
             26 -> {
                 val exercise = this.receiver as ExerciseModelWithFiles
-                Logger.tree.debug()
+                a_2.forest.debug()
 
                 (argument as TutorialWorkoutFragment).bindExerciseUi(exercise)
             }
@@ -694,22 +693,22 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         // Only exceptions thrown synchronously by launch are caught and logged.
                         // Failures inside the coroutine itself are not seen here.
                         try {
-                            fragment.viewLifecycleScope.launch(
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(
                                 block = MotionEndTransitionCoroutine(motionController, null)
                             )
                         } catch (e: Exception) {
-                            Logger.tree.debug()
+                            a_2.forest.debug()
                         }
                     } else {
                         motionController.progress = 1f
                         motionController.transitionToStart()
 
                         try {
-                            fragment.viewLifecycleScope.launch(
+                            fragment.viewLifecycleOwner.lifecycleScope.launch(
                                 block = MotionStartTransitionCoroutine(motionController, null)
                             )
                         } catch (e: Exception) {
-                            Logger.tree.debug()
+                            a_2.forest.debug()
                         }
                     }
                 }
@@ -812,7 +811,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         fragment = argument as VideoFragment
                         // While paused, the job is the resume coroutine, launched in the view
                         // lifecycle scope.
-                        job = fragment.viewLifecycleScope.launch(
+                        job = fragment.viewLifecycleOwner.lifecycleScope.launch(
                             block = FragmentResumeCoroutine(fragment, null)
                         )
                     }
@@ -889,7 +888,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             // Same save as index 3, but reached through the fragment's view model. It serves as
             // the retry action of the reminder error dialog.
             4 -> {
-                Logger.tree.debug()
+                a_2.forest.debug()
 
                 (this.receiver as FragmentEditReminders).viewModel.saveReminders(this.argument as List<ReminderSettingsModel>)
             }

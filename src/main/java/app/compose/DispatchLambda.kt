@@ -52,14 +52,14 @@ import java.util.Arrays
 import kotlinx.coroutines.Job
 import jobs.JobKey
 import kotlin.jvm.internal.Lambda
-import lifecycleutil.LifecycleScopes
+import app.reflect.CoroutineScopes
 import p8.a_2
 import menu.MenuMetrics
 import model.CardBrand
 import model.SelectableItem
 import modifiers.ModifierMaterializer
-import navcore.NavController
-import navcore.Navigator
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import navigation.NavControllerFactory
 import navigation.NavStateSaver
 import platform.ComposableContent
@@ -139,7 +139,7 @@ class DispatchLambda(
         val state = viewModel.widgetState
         val widget = captured as CardMultilineWidget
         b_2.launch(
-          LifecycleScopes.scopeOf(owner),
+          CoroutineScopes.scopeOf(owner),
           null,
           0,
           MultilineWidgetCollector(owner, minState, state, null, widget),
@@ -150,7 +150,7 @@ class DispatchLambda(
         val state = viewModel.widgetState
         val text = captured as CardNumberEditText
         b_2.launch(
-          LifecycleScopes.scopeOf(owner),
+          CoroutineScopes.scopeOf(owner),
           null,
           0,
           NumberFieldCollector(owner, minState, state, null, text),
@@ -582,7 +582,7 @@ class DispatchLambda(
           NavControllerFactory(context, 0),
           impl,
           4,
-        ) as NavController
+        ) as NavHostController
         impl.end(false)
         val activity = captured as AddressElementActivity
         // The activity receives the controller before the sheet content that uses it is composed.

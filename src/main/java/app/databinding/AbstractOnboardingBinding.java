@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 /**
  * Holds the root layout and the title and subtitle views of an onboarding page.
  */
-public abstract class AbstractOnboardingBinding extends ViewBinding {
+public abstract class AbstractOnboardingBinding extends o_2 {
 
     @NonNull
     public final ConstraintLayout rootLayout;

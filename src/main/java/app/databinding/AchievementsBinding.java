@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -38,7 +38,7 @@ public final class AchievementsBinding extends ProgressListBaseBinding {
     public AchievementsBinding(View rootView) {
         // Eight slots: the root at 0 plus the seven ids registered above. Registering another id
         // means raising this count.
-        this(rootView, ViewBinding.mapBindings(rootView, 8, null, sViewsWithIds));
+        this(rootView, o_2.mapBindings(rootView, 8, null, sViewsWithIds));
     }
 
     // Views found in the layout, indexed as registered in sViewsWithIds (index 0 is the root)

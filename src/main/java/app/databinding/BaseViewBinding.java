@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 /**
  * Passes the local field count through to BindingBase unchanged.
  */
-public abstract class BaseViewBinding extends BindingBase {
+public abstract class BaseViewBinding extends o_2 {
     public BaseViewBinding(final int localFieldCount, final View rootView, final Object bindingComponent) {
         super(localFieldCount, rootView, bindingComponent);
     }

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 /**
  * Base class holding an action button, an image, a motion layout and four text views.
  */
-public abstract class ButtonMotionBinding extends ViewBinding {
+public abstract class ButtonMotionBinding extends o_2 {
     public static final int sDefaultFlag;
     @NonNull
     public final AppCompatButton actionButton;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 /**
  * Base holding a message text in its layout; with 0 local fields, nothing is observed.
  */
-public abstract class ConstraintTextBinding extends BindingBase {
+public abstract class ConstraintTextBinding extends o_2 {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView messageText;
 

@@ -14,8 +14,8 @@ import app.activityscreen.TrainingFrequency;
 import app.bindinglisteners.BindingListener;
 import app.bindinglisteners.DaySelectionCallback;
 import app.bindinglisteners.ObservableChangeCallback;
-import app.bindingruntime.BindingCallbacks;
-import app.bindingruntime.ViewBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import e4.o_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import holders.TrainingDayRepository;
@@ -76,7 +76,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
 
     public EditPlanBindingImpl(View view) {
         // There are 29 slots, indexes 0 through 28; tv_save_changes at 28 is the highest.
-        this(view, ViewBinding.mapBindings(view, 29, null, sViewsWithIds));
+        this(view, o_2.mapBindings(view, 29, null, sViewsWithIds));
     }
 
     private EditPlanBindingImpl(View view, Object[] bindings) {
@@ -124,7 +124,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
         this.mClickListenerX = new w_2(this, 4, 1);
         this.mCheckedListenerF = new BindingListener(this, 10);
         this.mClickListenerW = new w_2(this, 3, 1);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -138,13 +138,13 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 32 alone falls inside every mask in
             // executeBindings, so all four flows are re-read and the listeners are re-attached.
             this.mDirtyFlags = 32L;
         }
-        scheduleRebind();
+        o();
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
                 MutableStateFlow observableTrainingState = editPlanVM != null ? editPlanVM.validGoalFlow : null;
                 // Registration is redone on each pass with whatever flow the current view model
                 // holds. With no view model, slot 0 gets no flow and both goal buttons turn white.
-                BindingCallbacks.updateFlowRegistration(this, 0, observableTrainingState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableTrainingState);
                 ExerciseTiming exerciseTiming = observableTrainingState != null ? (ExerciseTiming) observableTrainingState.getValue() : null;
                 boolean loseWeight;
                 boolean getFitter;
@@ -298,12 +298,12 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
                 // The selected option is drawn in champ and every other option in white. A null
                 // value leaves every option white.
                 if (loseWeight) {
-                    loseWeightColor = ViewBinding.getColorFromResource(this.radioButton5, R.color.champ);
+                    loseWeightColor = o_2.getColorFromResource(this.radioButton5, R.color.champ);
                 } else {
-                    loseWeightColor = ViewBinding.getColorFromResource(this.radioButton5, R.color.white);
+                    loseWeightColor = o_2.getColorFromResource(this.radioButton5, R.color.white);
                 }
-                getFitterColor = getFitter ? ViewBinding.getColorFromResource(this.radioButton4, R.color.champ)
-                        : ViewBinding.getColorFromResource(this.radioButton4, R.color.white);
+                getFitterColor = getFitter ? o_2.getColorFromResource(this.radioButton4, R.color.champ)
+                        : o_2.getColorFromResource(this.radioButton4, R.color.white);
             } else {
                 // These are placeholders only. The setTextColor block for these buttons uses the
                 // same 49 mask, so 0 is never applied.
@@ -320,7 +320,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
             thursday = false;
             if ((dirtyFlags & 50L) != 0L) {
                 MutableStateFlow selectedDaysFlow = editPlanVM != null ? editPlanVM.selectedDaysFlow : null;
-                BindingCallbacks.updateFlowRegistration(this, 1, selectedDaysFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectedDaysFlow);
                 Set<?> selectedDays = selectedDaysFlow != null ? (Set<?>) selectedDaysFlow.getValue() : null;
                 if (selectedDays != null) {
                     wednesday = selectedDays.contains(TrainingDayRepository.WEDNESDAY);
@@ -334,7 +334,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
             }
             if ((dirtyFlags & 52L) != 0L) {
                 MutableStateFlow observableTrainingState2 = editPlanVM != null ? editPlanVM.validDurationFlow : null;
-                BindingCallbacks.updateFlowRegistration(this, 2, observableTrainingState2);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observableTrainingState2);
                 ActivityDuration activityDuration = observableTrainingState2 != null ? (ActivityDuration) observableTrainingState2.getValue() : null;
                 boolean upTo15;
                 boolean upTo60;
@@ -358,19 +358,19 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
                     dirtyFlags = upTo30 ? dirtyFlags | 2048L : dirtyFlags | 1024L;
                 }
                 if (upTo15) {
-                    upTo15Color = ViewBinding.getColorFromResource(this.radioButton1, R.color.champ);
+                    upTo15Color = o_2.getColorFromResource(this.radioButton1, R.color.champ);
                 } else {
-                    upTo15Color = ViewBinding.getColorFromResource(this.radioButton1, R.color.white);
+                    upTo15Color = o_2.getColorFromResource(this.radioButton1, R.color.white);
                 }
                 if (upTo60) {
-                    upTo60Color = ViewBinding.getColorFromResource(this.radioButton2, R.color.champ);
+                    upTo60Color = o_2.getColorFromResource(this.radioButton2, R.color.champ);
                 } else {
-                    upTo60Color = ViewBinding.getColorFromResource(this.radioButton2, R.color.white);
+                    upTo60Color = o_2.getColorFromResource(this.radioButton2, R.color.white);
                 }
                 if (upTo30) {
-                    upTo30Color = ViewBinding.getColorFromResource(this.radioButton3, R.color.champ);
+                    upTo30Color = o_2.getColorFromResource(this.radioButton3, R.color.champ);
                 } else {
-                    upTo30Color = ViewBinding.getColorFromResource(this.radioButton3, R.color.white);
+                    upTo30Color = o_2.getColorFromResource(this.radioButton3, R.color.white);
                 }
             } else {
                 // These placeholders are guarded the same way, by the 52 mask on the write below.
@@ -380,7 +380,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
             }
             if ((dirtyFlags & 56L) != 0L) {
                 MutableStateFlow validLevelFlow = editPlanVM != null ? editPlanVM.validLevelFlow : null;
-                BindingCallbacks.updateFlowRegistration(this, 3, validLevelFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, validLevelFlow);
                 TrainingFrequency trainingFrequency = validLevelFlow != null ? (TrainingFrequency) validLevelFlow.getValue() : null;
                 boolean regularly;
                 boolean needleTraining;
@@ -403,9 +403,9 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
                 if ((dirtyFlags & 56L) != 0L) {
                     dirtyFlags = needleTraining ? dirtyFlags | 128L : dirtyFlags | 64L;
                 }
-                everydayColor = everyday ? ViewBinding.getColorFromResource(this.radioButton7, R.color.champ) : ViewBinding.getColorFromResource(this.radioButton7, R.color.white);
-                regularlyColor = regularly ? ViewBinding.getColorFromResource(this.radioButton8, R.color.champ) : ViewBinding.getColorFromResource(this.radioButton8, R.color.white);
-                longTimeNoTrainingColor = needleTraining ? ViewBinding.getColorFromResource(this.radioButton6, R.color.champ) : ViewBinding.getColorFromResource(this.radioButton6, R.color.white);
+                everydayColor = everyday ? o_2.getColorFromResource(this.radioButton7, R.color.champ) : o_2.getColorFromResource(this.radioButton7, R.color.white);
+                regularlyColor = regularly ? o_2.getColorFromResource(this.radioButton8, R.color.champ) : o_2.getColorFromResource(this.radioButton8, R.color.white);
+                longTimeNoTrainingColor = needleTraining ? o_2.getColorFromResource(this.radioButton6, R.color.champ) : o_2.getColorFromResource(this.radioButton6, R.color.white);
             } else {
                 // These placeholders are guarded the same way, by the 56 mask on the write below.
                 everydayColor = 0;

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import bb.i_2;
 import app.binding.AppHelpers;
 import e4.o_2;
-import e4.s_2;
+import androidx.databinding.ViewDataBindingKtx;
 import app.login2.FormField;
 import app.login2.LabelStore;
 import io.ixletra.galrito.R;
@@ -99,7 +99,7 @@ public final class EditProfileBinding extends TextInputBinding {
           weightInput = null;
         }
         // Slot 0 matches the localFieldId that m() turns into bit 1.
-        s_2.f(this, 0, weightInput);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, weightInput);
         if (weightInput != null) {
           weightText = (String) weightInput.getValue();
         } else {
@@ -116,7 +116,7 @@ public final class EditProfileBinding extends TextInputBinding {
           heightInput = null;
         }
         // Slot 1 matches the localFieldId that m() turns into bit 2.
-        s_2.f(this, 1, heightInput);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, heightInput);
         if (heightInput != null) {
           heightText = (String) heightInput.getValue();
         } else {

@@ -100,7 +100,7 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
                     weightInput = null;
                 }
                 // Index 0 here must match the weight branch of m().
-                e4.s_2.f(this, 0, weightInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, weightInput);
                 if (weightInput != null) {
                     weightValue = (String) weightInput.getValue();
                 } else {
@@ -117,7 +117,7 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
                     heightInput = null;
                 }
                 // Index 1 here must match the height branch of m().
-                e4.s_2.f(this, 1, heightInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, heightInput);
                 if (heightInput != null) {
                     heightValue = (String) heightInput.getValue();
                 } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -27,7 +27,7 @@ public final class ExpandedVideoCacheBinding extends VideoOnlyBaseBinding {
     }
 
     public ExpandedVideoCacheBinding(final View rootView) {
-        this(rootView, BindingBase.mapBindings(rootView, 3, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 3, null, viewIds));
     }
 
     private ExpandedVideoCacheBinding(final View rootView, final Object[] bindings) {

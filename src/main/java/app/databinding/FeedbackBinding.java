@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackViewModel;
@@ -14,7 +14,7 @@ import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackVi
 /**
  * Base for the feedback layout; subclasses supply the views and use the 3 local field slots.
  */
-public abstract class FeedbackBinding extends BindingBase {
+public abstract class FeedbackBinding extends o_2 {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.NestedScrollView;
 
-import bindingsupport.BaseDataBinding;
-import bindingsupport.FlowBindingHelper;
+import e4.o_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import callbacks.SourceClickListener;
 
@@ -79,7 +79,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
 
     public FeedbackBinding2(View root) {
         // 23 is the slot count, since the highest slot in VIEW_IDS is 22.
-        this(root, BaseDataBinding.mapBindings(root, 23, null, VIEW_IDS));
+        this(root, o_2.mapBindings(root, 23, null, VIEW_IDS));
     }
 
     private FeedbackBinding2(View root, Object[] bindings) {
@@ -178,7 +178,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                         // Effort is not set by a direct view-model call. Instead, an
                         // EffortSelectionTask carrying the choice is started through
                         // CoroutineLauncher on DispatcherProvider.dispatcher.
-                        b_2.launch(androidx.lifecycle.q1_2.f(effortViewModel),
+                        b_2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(effortViewModel),
                                 p_2.dispatcher, 0,
                                 new EffortSelectionTask(effortViewModel, effort, null), 2);
                         return;
@@ -190,7 +190,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                     FeedbackViewModel effortViewModel = mFeedbackViewModel;
                     if (effortViewModel != null) {
                         Effort effort = Effort.MORE_TIME;
-                        b_2.launch(androidx.lifecycle.q1_2.f(effortViewModel),
+                        b_2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(effortViewModel),
                                 p_2.dispatcher, 0,
                                 new EffortSelectionTask(effortViewModel, effort, null), 2);
                         return;
@@ -247,7 +247,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                 }
                 // Local field id 0 routes later changes of the effort flow through onFieldChange
                 // to onChangeEffortState, which sets bit 1.
-                FlowBindingHelper.updateFlowRegistration(this, 0, effortState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, effortState);
                 Effort effort;
                 if (effortState != null) {
                     effort = (Effort) effortState.getValue();
@@ -271,14 +271,14 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                 // The chosen answer gets R.color.champ text and the others get white, so exactly
                 // one button per group is highlighted when a value is present.
                 if (effortYes) {
-                    effortYesColor = BaseDataBinding.getColorFromResource(effortYesButton, R.color.champ);
+                    effortYesColor = o_2.getColorFromResource(effortYesButton, R.color.champ);
                 } else {
-                    effortYesColor = BaseDataBinding.getColorFromResource(effortYesButton, R.color.white);
+                    effortYesColor = o_2.getColorFromResource(effortYesButton, R.color.white);
                 }
                 if (effortMoreTime) {
-                    effortMoreTimeColor = BaseDataBinding.getColorFromResource(effortMoreTimeButton, R.color.champ);
+                    effortMoreTimeColor = o_2.getColorFromResource(effortMoreTimeButton, R.color.champ);
                 } else {
-                    effortMoreTimeColor = BaseDataBinding.getColorFromResource(effortMoreTimeButton, R.color.white);
+                    effortMoreTimeColor = o_2.getColorFromResource(effortMoreTimeButton, R.color.white);
                 }
             } else {
                 effortYesColor = 0;
@@ -295,7 +295,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                     ratingState = null;
                 }
                 // Local id 1 ties the rating flow to onChangeRatingState, which sets bit 2.
-                FlowBindingHelper.updateFlowRegistration(this, 1, ratingState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ratingState);
                 Rating rating;
                 if (ratingState != null) {
                     rating = (Rating) ratingState.getValue();
@@ -321,17 +321,17 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                     dirtyFlags |= ratingLonger ? 262144L : 131072L;
                 }
                 ratingShorterColor = ratingShorter
-                        ? BaseDataBinding.getColorFromResource(ratingShorterButton, R.color.champ)
-                        : BaseDataBinding.getColorFromResource(ratingShorterButton, R.color.white);
+                        ? o_2.getColorFromResource(ratingShorterButton, R.color.champ)
+                        : o_2.getColorFromResource(ratingShorterButton, R.color.white);
                 if (ratingYes) {
-                    ratingYesColor = BaseDataBinding.getColorFromResource(ratingYesButton, R.color.champ);
+                    ratingYesColor = o_2.getColorFromResource(ratingYesButton, R.color.champ);
                 } else {
-                    ratingYesColor = BaseDataBinding.getColorFromResource(ratingYesButton, R.color.white);
+                    ratingYesColor = o_2.getColorFromResource(ratingYesButton, R.color.white);
                 }
                 if (ratingLonger) {
-                    ratingLongerColor = BaseDataBinding.getColorFromResource(ratingLongerButton, R.color.champ);
+                    ratingLongerColor = o_2.getColorFromResource(ratingLongerButton, R.color.champ);
                 } else {
-                    ratingLongerColor = BaseDataBinding.getColorFromResource(ratingLongerButton, R.color.white);
+                    ratingLongerColor = o_2.getColorFromResource(ratingLongerButton, R.color.white);
                 }
             } else {
                 ratingYesColor = 0;
@@ -351,7 +351,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                 }
                 // Local id 2 ties the feeling flow to the feeling branch of onFieldChange, which
                 // sets bit 4.
-                FlowBindingHelper.updateFlowRegistration(this, 2, feelingState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, feelingState);
                 Feeling feeling;
                 if (feelingState != null) {
                     feeling = (Feeling) feelingState.getValue();
@@ -377,16 +377,16 @@ public final class FeedbackBinding2 extends FeedbackBinding implements SourceCli
                     dirtyFlags |= feelingEasier ? 4096L : 2048L;
                 }
                 feelingYesColor = feelingYes
-                        ? BaseDataBinding.getColorFromResource(feelingYesButton, R.color.champ)
-                        : BaseDataBinding.getColorFromResource(feelingYesButton, R.color.white);
+                        ? o_2.getColorFromResource(feelingYesButton, R.color.champ)
+                        : o_2.getColorFromResource(feelingYesButton, R.color.white);
                 if (feelingIntense) {
-                    feelingIntenseColor = BaseDataBinding.getColorFromResource(feelingIntenseButton, R.color.champ);
+                    feelingIntenseColor = o_2.getColorFromResource(feelingIntenseButton, R.color.champ);
                 } else {
-                    feelingIntenseColor = BaseDataBinding.getColorFromResource(feelingIntenseButton, R.color.white);
+                    feelingIntenseColor = o_2.getColorFromResource(feelingIntenseButton, R.color.white);
                 }
                 feelingEasierColor = feelingEasier
-                        ? BaseDataBinding.getColorFromResource(feelingEasierButton, R.color.champ)
-                        : BaseDataBinding.getColorFromResource(feelingEasierButton, R.color.white);
+                        ? o_2.getColorFromResource(feelingEasierButton, R.color.champ)
+                        : o_2.getColorFromResource(feelingEasierButton, R.color.white);
             } else {
                 feelingEasierColor = 0;
                 feelingYes = false;

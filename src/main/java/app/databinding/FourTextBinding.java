@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 /**
  * Base class holding four text views.
  */
-public abstract class FourTextBinding extends ViewBinding {
+public abstract class FourTextBinding extends o_2 {
     /**
      * Always 0, since it is final and set once here.
      */

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -28,7 +28,7 @@ public final class GoalTimeBinding extends OptionRowsBaseBinding {
 
     public GoalTimeBinding(View root) {
         // Six slots: the root at 0 plus the five ids registered above.
-        this(root, ViewBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, o_2.mapBindings(root, 6, null, sViewsWithIds));
     }
 
     // Views found in the layout, indexed as registered in sViewsWithIds (index 0 is the root)

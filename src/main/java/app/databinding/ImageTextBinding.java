@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 /**
  * Base holding an icon, a title and their layout; with 0 local fields, nothing is observed.
  */
-public abstract class ImageTextBinding extends BindingBase {
+public abstract class ImageTextBinding extends o_2 {
     public final AppCompatImageView iconView;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;

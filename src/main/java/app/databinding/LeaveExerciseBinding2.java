@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -28,7 +28,7 @@ public final class LeaveExerciseBinding2 extends TwoContainerBaseBinding {
 
     public LeaveExerciseBinding2(final View rootView) {
         // Slot 0 is the root and the ids use slots 1 to 4, so the array has 5 entries.
-        this(rootView, BindingBase.mapBindings(rootView, 5, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 5, null, viewIds));
     }
 
     private LeaveExerciseBinding2(final View rootView, final Object[] bindings) {

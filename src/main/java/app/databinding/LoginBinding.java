@@ -185,7 +185,7 @@ public final class LoginBinding extends LoginBaseBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the included binding as well.
         super.p(lifecycleOwner);
         socialNetworksButtons.p(lifecycleOwner);

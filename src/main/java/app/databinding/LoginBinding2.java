@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingcore.BindingBase;
-import includes.IncludedLayoutInfo;
+import e4.o_2;
+import i.c_2;
 
 import io.ixletra.galrito.R;
 
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
  */
 public final class LoginBinding2 extends LoginBaseBinding {
 
-    public static final IncludedLayoutInfo includes;
+    public static final c_2 includes;
     public static final SparseIntArray viewIds;
     /**
      * Bits: 0x1 included buttons changed, 0x2 uiState replaced or its field 0 changed, 0x8 its
@@ -41,7 +41,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
         final String[] array = new String[1];
         array[0] = "view_login_social_networks_buttons";
         // Slot 3 holds the included social buttons layout, placed under the root in slot 0.
-        includes = new IncludedLayoutInfo(11);
+        includes = new c_2(11);
         viewIds = new SparseIntArray();
         includes.setIncludes(0, new int[]{3}, new int[]{R.layout.view_login_social_networks_buttons}, array);
         viewIds.put(R.id.button_exit_registration, 4);
@@ -54,7 +54,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
     }
 
     public LoginBinding2(final View rootView) {
-        this(rootView, BindingBase.mapBindings(rootView, 11, includes, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 11, includes, viewIds));
     }
 
     private LoginBinding2(final View rootView, final Object[] bindings) {
@@ -64,7 +64,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
         this.emailLayout.setTag(null);
         this.passwordLayout.setTag(null);
         if (this.socialNetworksButtons != null) {
-            this.socialNetworksButtons.containingBinding = this;
+            this.socialNetworksButtons.j = this;
         }
         rootView.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingsupport.BaseDataBinding;
+import e4.o_2;
 
-import includes.IncludedLayoutTable;
+import i.c_2;
 
 import app.binding.AppHelpers;
 
@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
  */
 public final class LoginBinding3 extends LoginBaseBinding {
 
-    public static final IncludedLayoutTable INCLUDES = new IncludedLayoutTable(11);
+    public static final c_2 INCLUDES = new c_2(11);
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public final class LoginBinding3 extends LoginBaseBinding {
     }
 
     public LoginBinding3(View root) {
-        this(root, BaseDataBinding.mapBindings(root, 11, INCLUDES, VIEW_IDS));
+        this(root, o_2.mapBindings(root, 11, INCLUDES, VIEW_IDS));
     }
 
     private LoginBinding3(View root, Object[] bindings) {
@@ -62,10 +62,10 @@ public final class LoginBinding3 extends LoginBaseBinding {
         this.constraint_login.setTag(null);
         this.EmailTextInputLayout.setTag(null);
         this.PasswordTextInputLayout.setTag(null);
-        BaseDataBinding socialButtons = this.socialNetworksButtons;
+        o_2 socialButtons = this.socialNetworksButtons;
         if (socialButtons != null) {
             // Points the included binding at this one as its container.
-            socialButtons.containingBinding = this;
+            socialButtons.j = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

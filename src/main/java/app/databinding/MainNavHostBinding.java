@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -25,7 +25,7 @@ public final class MainNavHostBinding extends ViewOnlyBaseBinding {
 
     public MainNavHostBinding(final View rootView) {
         // The root in slot 0 plus two ids in slots 1 and 2 give 3.
-        this(rootView, BindingBase.mapBindings(rootView, 3, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 3, null, viewIds));
     }
 
     private MainNavHostBinding(final View rootView, final Object[] bindings) {

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 /**
  * Base class holding an image view and a nested scroll view.
  */
-public abstract class NestedScrollBinding extends ViewBinding {
+public abstract class NestedScrollBinding extends o_2 {
     public static final int sDefaultFlag;
     @NonNull
     public final AppCompatImageView imageView;

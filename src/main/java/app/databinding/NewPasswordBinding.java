@@ -15,7 +15,7 @@ import app.binding.AppHelpers;
 import app.login2.FormField;
 import app.login2.LabelStore;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -44,7 +44,7 @@ public final class NewPasswordBinding extends SignUpFormBaseBinding {
     public NewPasswordBinding(@NonNull View root) {
         // Nine slots: the root, the text-input layouts at 1 and 2, and the six ids registered
         // above at 3 to 8.
-        this(root, ViewBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, o_2.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     // Views found in the layout, indexed as registered in sViewsWithIds

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import io.ixletra.galrito.questionnaire.presentation.customview.NotClickableNumberPicker;
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
@@ -15,7 +15,7 @@ import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessT
 /**
  * Base class holding a titled number picker with a two-state toggle.
  */
-public abstract class NumberPickerBinding2 extends ViewBinding {
+public abstract class NumberPickerBinding2 extends o_2 {
     public static final int sDefaultFlag;
     @NonNull
     public final NotClickableNumberPicker numberPicker;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ixletra.galrito.R;
 
@@ -90,7 +90,7 @@ public final class PaywallBinding extends ShadowedBindingBase {
     }
 
     @Override
-    public final void p(k0_2 k0Var) {
+    public final void p(LifecycleOwner k0Var) {
         super.p(k0Var);
         // The included binding gets the same argument after the superclass has handled it.
         this.includedBinding.p(k0Var);

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import e4.o_2;
 
-import includes.IncludedLayouts;
+import i.c_2;
 
 import io.ixletra.galrito.R;
 
@@ -21,12 +21,12 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class PaywallBinding2 extends ShadowButtonBaseBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: root 0, the shadow layout 1, the included button 2 and tv_best_value 3. The
         // include is declared inside slot 1.
-        sIncludes = new IncludedLayouts(4);
+        sIncludes = new c_2(4);
         sIncludes.setIncludes(1, 
             new int[] {2},
             new int[] {R.layout.subscription_second_paywall_button},
@@ -39,7 +39,7 @@ public final class PaywallBinding2 extends ShadowButtonBaseBinding {
     public PaywallBinding2(View root) {
         // Passing sIncludes makes slot 2 hold the included button's binding rather than a plain
         // view.
-        this(root, ViewBinding.mapBindings(root, 4, sIncludes, sViewsWithIds));
+        this(root, o_2.mapBindings(root, 4, sIncludes, sViewsWithIds));
     }
 
     // Views found in the layout, indexed as registered in sIncludes and sViewsWithIds (index 0 is the root)
@@ -47,7 +47,7 @@ public final class PaywallBinding2 extends ShadowButtonBaseBinding {
         super(null, root, (IncludedPaywallBinding) bindings[2], (ShadowLayout) bindings[1]);
         // Links the included binding back to this one.
         if (this.includedButton != null) {
-            this.includedButton.containingBinding = this;
+            this.includedButton.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.clSelected.setTag(null);

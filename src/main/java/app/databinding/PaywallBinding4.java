@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -209,7 +209,7 @@ public final class PaywallBinding4 extends MainActivityBaseBinding {
   }
 
   @Override
-  public final void p(k0_2 owner) {
+  public final void p(LifecycleOwner owner) {
     super.p(owner);
     includedEmpty.p(owner);
     includedHeader.p(owner);

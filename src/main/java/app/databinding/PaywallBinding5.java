@@ -75,7 +75,7 @@ public final class PaywallBinding5 extends ShadowCardsBinding {
     }
 
     @Override
-    public void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.p(lifecycleOwner);
         secondCard.p(lifecycleOwner);
         firstCard.p(lifecycleOwner);

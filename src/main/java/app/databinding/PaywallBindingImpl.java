@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ixletra.galrito.R;
 
@@ -103,7 +103,7 @@ public final class PaywallBindingImpl extends PaywallBinding3 {
 
     @Override
     public final void p(
-            final k0_2 owner) {
+            final LifecycleOwner owner) {
         super.p(owner);
         // Forwards the same owner to the include after this binding's own p().
         commentPaywall.p(owner);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdVM;
@@ -14,7 +14,7 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdV
  * Base for the third paywall layout; body, footer and header are bindings of included layouts, the
  * rest are plain views.
  */
-public abstract class PaywallThirdBinding extends BindingBase {
+public abstract class PaywallThirdBinding extends o_2 {
     /**
      * Not set by the constructor; stays null until assigned.
      */

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingsupport.BaseDataBinding;
+import e4.o_2;
 
-import includes.IncludedLayoutTable;
+import i.c_2;
 
 import paywallbinding.BindingAdapters;
 
@@ -25,7 +25,7 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdV
  */
 public final class PaywallThirdBinding2 extends PaywallThirdBinding {
 
-    public static final IncludedLayoutTable INCLUDES = new IncludedLayoutTable(15);
+    public static final c_2 INCLUDES = new c_2(15);
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public final class PaywallThirdBinding2 extends PaywallThirdBinding {
     }
 
     public PaywallThirdBinding2(View root) {
-        this(root, BaseDataBinding.mapBindings(root, 15, INCLUDES, VIEW_IDS));
+        this(root, o_2.mapBindings(root, 15, INCLUDES, VIEW_IDS));
     }
 
     private PaywallThirdBinding2(View root, Object[] bindings) {
@@ -58,17 +58,17 @@ public final class PaywallThirdBinding2 extends PaywallThirdBinding {
                 (AppCompatImageView) bindings[2], (GradientTextView) bindings[13],
                 (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11]);
         // Each included binding is pointed at this one as its container.
-        BaseDataBinding footer = this.footerLayout;
+        o_2 footer = this.footerLayout;
         if (footer != null) {
-            footer.containingBinding = this;
+            footer.j = this;
         }
-        BaseDataBinding header = this.headerLayout;
+        o_2 header = this.headerLayout;
         if (header != null) {
-            header.containingBinding = this;
+            header.j = this;
         }
-        BaseDataBinding body = this.bodyLayout;
+        o_2 body = this.bodyLayout;
         if (body != null) {
-            body.containingBinding = this;
+            body.j = this;
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

@@ -150,7 +150,7 @@ public final class PaywallThirdBinding3 extends PaywallThirdBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 
         // The includes receive the same lifecycle owner after super.
         super.p(lifecycleOwner);

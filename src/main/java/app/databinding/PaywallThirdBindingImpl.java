@@ -150,7 +150,7 @@ public final class PaywallThirdBindingImpl extends PaywallThirdBinding {
     // Bits 0-2: included bindings changed, bit 3: view model set, bit 4: full rebind.
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void p(androidx.lifecycle.k0_2 lifecycleOwner) {
+    public final void p(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same owner after this one does.
         super.p(lifecycleOwner);
         this.bodyLayout.p(lifecycleOwner);

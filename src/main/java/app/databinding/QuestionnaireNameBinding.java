@@ -81,7 +81,7 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
                     stateFlow = viewModel.nameState;
                 }
                 // Slot 0 pairs with case 0 in m(), which sets bit 1. Keep the two in step.
-                e4.s_2.f(this, 0, stateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
                 if (stateFlow != null) {
                     nameValue = (String) stateFlow.getValue();
                     ageValue = null;
@@ -112,7 +112,7 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
                     stateFlow = viewModel.ageState;
                 }
                 // Slot 1 pairs with case 1 in m(), which sets bit 2.
-                e4.s_2.f(this, 1, stateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
                 if (stateFlow != null) {
                     ageValue = (String) stateFlow.getValue();
                 }

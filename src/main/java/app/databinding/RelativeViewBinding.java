@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -22,7 +22,7 @@ public final class RelativeViewBinding extends ObjectBinding {
     }
 
     public RelativeViewBinding(final View rootView) {
-        this(rootView, BindingBase.mapBindings(rootView, 2, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 2, null, viewIds));
     }
 
     private RelativeViewBinding(final View rootView, final Object[] bindings) {

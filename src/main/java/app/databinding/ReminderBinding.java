@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -27,7 +27,7 @@ public final class ReminderBinding extends SwitchSettingBaseBinding {
 
     public ReminderBinding(View root) {
         // Four slots: the root at 0 plus the three ids registered above.
-        this(root, ViewBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, o_2.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     // Views found in the layout, indexed as registered in sViewsWithIds (index 0 is the root)

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -26,7 +26,7 @@ public final class RetryDialogBinding extends TextPairBinding {
 
     public RetryDialogBinding(final View rootView) {
         // Three ids in slots 1 to 3 plus the FrameLayout root give 4.
-        this(rootView, BindingBase.mapBindings(rootView, 4, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 4, null, viewIds));
     }
 
     private RetryDialogBinding(final View rootView, final Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -30,7 +30,7 @@ public final class ServerErrorBinding extends TwoButtonsLayoutBinding {
 
     public ServerErrorBinding(final View rootView) {
         // Six ids in slots 1 to 6 plus the root in slot 0 give 7.
-        this(rootView, BindingBase.mapBindings(rootView, 7, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 7, null, viewIds));
     }
 
     private ServerErrorBinding(final View rootView, final Object[] bindings) {

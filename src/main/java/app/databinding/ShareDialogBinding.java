@@ -146,7 +146,7 @@ public final class ShareDialogBinding extends SwitchCardBinding {
     }
 
     @Override
-    public final void p(androidx.lifecycle.k0_2 owner) {
+    public final void p(androidx.lifecycle.LifecycleOwner owner) {
         // Both includes receive the same owner, after the superclass does.
         super.p(owner);
         this.subscriptionItem.p(owner);

@@ -18,7 +18,7 @@ import app.login2.LabelStore;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import includes.IncludedLayouts;
+import i.c_2;
 
 import io.ixletra.galrito.R;
 
@@ -30,12 +30,12 @@ import java.util.LinkedHashMap;
  */
 public final class SignUpBinding extends SignInFormBaseBinding {
 
-    public static final IncludedLayouts sIncludes;
+    public static final c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 13 slots cover the root at 0, the footer include at 3 and the registered views up to 12.
         // The include is declared inside the root, which is the first argument, 0.
-        sIncludes = new IncludedLayouts(13);
+        sIncludes = new c_2(13);
         sIncludes.setIncludes(0, 
             new int[] {3},
             new int[] {R.layout.view_login_social_networks_buttons},

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -32,7 +32,7 @@ public final class SocialLoginButtonsAltBinding extends SocialLoginButtonsBindin
 
     public SocialLoginButtonsAltBinding(final View rootView) {
         // The root in slot 0 plus ids in slots 1 to 7 give 8.
-        this(rootView, BindingBase.mapBindings(rootView, 8, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 8, null, viewIds));
     }
 
     private SocialLoginButtonsAltBinding(final View rootView, final Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -32,7 +32,7 @@ public final class SocialLoginButtonsBinding2 extends SocialLoginButtonsBinding 
 
     public SocialLoginButtonsBinding2(final View rootView) {
         // Seven ids in slots 1 to 7 plus the root in slot 0 give an array of 8.
-        this(rootView, BindingBase.mapBindings(rootView, 8, null, viewIds));
+        this(rootView, o_2.mapBindings(rootView, 8, null, viewIds));
     }
 
     private SocialLoginButtonsBinding2(final View rootView, final Object[] bindings) {

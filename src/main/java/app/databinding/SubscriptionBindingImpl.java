@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.bindingruntime.ViewBinding;
+import e4.o_2;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.trainingsmain.presentation.customview.TopCropImageView;
@@ -50,7 +50,7 @@ public final class SubscriptionBindingImpl extends TrainingCardBinding2 {
 
     public SubscriptionBindingImpl(View view) {
         // There are 21 slots: 0 is the root FrameLayout, and 1 to 20 come from sViewsWithIds.
-        this(view, ViewBinding.mapBindings(view, 21, null, sViewsWithIds));
+        this(view, o_2.mapBindings(view, 21, null, sViewsWithIds));
     }
 
     private SubscriptionBindingImpl(View view, Object[] objArr) {
@@ -58,7 +58,7 @@ public final class SubscriptionBindingImpl extends TrainingCardBinding2 {
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class SubscriptionBindingImpl extends TrainingCardBinding2 {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a pending rebind here. hasPendingBindings counts any nonzero value, so
             // the specific bit does not matter.
             this.mDirtyFlags = 2L;
         }
-        scheduleRebind();
+        o();
     }
 
     @Override

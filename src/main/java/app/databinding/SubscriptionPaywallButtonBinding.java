@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import e4.o_2;
 import i.c_2;
@@ -98,7 +98,7 @@ public final class SubscriptionPaywallButtonBinding extends NestedBinding {
     }
 
     @Override
-    public final void p(k0_2 lifecycleOwner) {
+    public final void p(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.p(lifecycleOwner);
         SubscriptionBaseBinding2 viewBinding = this.includedBinding;

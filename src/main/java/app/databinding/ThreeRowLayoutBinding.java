@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 /**
  * Base holding three row containers in one layout; it has 0 local fields, and every reference is
  * fixed at construction.
  */
-public abstract class ThreeRowLayoutBinding extends BindingBase {
+public abstract class ThreeRowLayoutBinding extends o_2 {
     public final ConstraintLayout rootLayout;
     public final LinearLayout firstRow;
     public final LinearLayout secondRow;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -51,7 +51,7 @@ public final class TrainingStatisticsBinding extends TrainingFiltersBaseBinding 
     public TrainingStatisticsBinding(View rootView) {
         // 22 slots: the root at 0 plus the 21 ids registered above. Registering another id means
         // raising this count.
-        this(rootView, ViewBinding.mapBindings(rootView, 22, null, sViewsWithIds));
+        this(rootView, o_2.mapBindings(rootView, 22, null, sViewsWithIds));
     }
 
     // Views found in the layout, indexed as registered in sViewsWithIds (index 0 is the root)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
 
-import app.bindingruntime.ViewBinding;
+import e4.o_2;
 import io.ixletra.galrito.R;
 
 /**
@@ -47,7 +47,7 @@ public final class TrainingsListBindingImpl extends ListFilterBinding {
 
     public TrainingsListBindingImpl(View view) {
         // There are 15 slots: 0 is the root ConstraintLayout, and 1 to 14 come from sViewsWithIds.
-        this(view, ViewBinding.mapBindings(view, 15, null, sViewsWithIds));
+        this(view, o_2.mapBindings(view, 15, null, sViewsWithIds));
     }
 
     private TrainingsListBindingImpl(View view, Object[] bindings) {
@@ -55,7 +55,7 @@ public final class TrainingsListBindingImpl extends ListFilterBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class TrainingsListBindingImpl extends ListFilterBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this binding uses.
             this.mDirtyFlags = 1L;
         }
-        scheduleRebind();
+        o();
     }
 
     @Override

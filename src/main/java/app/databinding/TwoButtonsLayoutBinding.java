@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bindingcore.BindingBase;
+import e4.o_2;
 
 /**
  * Base for layouts with back and reload containers; it observes 0 fields, and both references are
  * fixed at construction.
  */
-public abstract class TwoButtonsLayoutBinding extends BindingBase {
+public abstract class TwoButtonsLayoutBinding extends o_2 {
     public final LinearLayoutCompat llBack;
     public final LinearLayoutCompat llReload;
 

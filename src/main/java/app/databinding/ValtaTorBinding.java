@@ -160,7 +160,7 @@ public final class ValtaTorBinding extends BaseTrainingDetailBinding {
    }
 
    @Override
-   public final void p(androidx.lifecycle.k0_2 owner) {
+   public final void p(androidx.lifecycle.LifecycleOwner owner) {
       // The same owner goes to this binding first, then to footer and header.
       super.p(owner);
       this.footerBinding.p(owner);

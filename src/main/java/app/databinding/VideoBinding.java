@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -23,7 +23,7 @@ public final class VideoBinding extends FrameBaseBinding {
 
     public VideoBinding(View root) {
         // Three slots: the root at 0, the navigation host at 1 and the loading view at 2.
-        this(root, ViewBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, o_2.mapBindings(root, 3, null, sViewsWithIds));
     }
 
     // Views found in the layout, indexed as registered in sViewsWithIds (index 0 is the root)

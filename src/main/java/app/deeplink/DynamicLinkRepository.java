@@ -1,8 +1,8 @@
 package app.deeplink;
 
 import app.firebase.FirebaseClient;
-import app.logging.Log2;
-import app.logging.Log3;
+import r00.a_2;
+import r00.b_2;
 import app.session.UserPrefs;
 
 public final class DynamicLinkRepository {
@@ -18,7 +18,7 @@ public final class DynamicLinkRepository {
      * Static, so failure listeners can log without calling into repository state.
      */
     public static void log(String message) {
-        Log2 logger = Log3.instance;
+        a_2 logger = b_2.a;
         Object[] args = new Object[0];
         logger.log(args);
     }

@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel
 import o8.ApiFailure
 import o8.ApiSuccess
-import r00.Log
+import timber.log.Timber
 
 internal class CheckProfileLambda(
     private val viewModel: BaseViewModel,
@@ -17,7 +17,7 @@ internal class CheckProfileLambda(
         when (val profileResult = deleteVm.userProfileApi.getUserProfile("all")) {
             is ApiSuccess -> {
                 val response = profileResult.value
-                Log.d(response.toString())
+                Timber.d(response.toString())
                 val user = response.user
                 when {
                     // Only an uncancelled subscription blocks deletion; no subscription or a

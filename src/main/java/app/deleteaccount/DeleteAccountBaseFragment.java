@@ -6,21 +6,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.AppComponent;
-import app.di.FragmentComponentImpl;
+import app.di.FeatureComponent;
 import app.ui.base.ViewBindingFragment;
 
 import e4.o_2;
 
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountFragment;
 
-import wo.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt-style base that hands out a wrapped context and injects only DeleteAccountFragment fields.
  */
 public abstract class DeleteAccountBaseFragment<VB extends o_2> extends ViewBindingFragment<VB> {
     public boolean contextReady;
-    public k_2 componentManager7;
+    public FragmentContextWrapper componentManager7;
     public boolean injected;
 
     public DeleteAccountBaseFragment() {
@@ -32,7 +32,7 @@ public abstract class DeleteAccountBaseFragment<VB extends o_2> extends ViewBind
      */
     public final void initComponentManager() {
         if (this.componentManager7 == null) {
-            this.componentManager7 = new k_2(super.getContext(), this);
+            this.componentManager7 = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = cr.t_2.q0(super.getContext());
         }
     }
@@ -40,10 +40,10 @@ public abstract class DeleteAccountBaseFragment<VB extends o_2> extends ViewBind
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager7;
+        FragmentContextWrapper contextWrapper = this.componentManager7;
         // A second attach must come from the same activity the wrapper was built on; retained
         // fragments fail here.
-        cr.t_2.Y(contextWrapper == null || wo.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        cr.t_2.Y(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach so super.getContext() is already set when the wrapper is
         // built.
         initComponentManager();
@@ -61,7 +61,7 @@ public abstract class DeleteAccountBaseFragment<VB extends o_2> extends ViewBind
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflate against a wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class DeleteAccountBaseFragment<VB extends o_2> extends ViewBind
         // Injects only once per instance, even though both onAttach overloads reach this.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((FragmentComponentImpl) (DeleteAccountComponent) generatedComponent()).appComponent;
+            AppComponent appComponent = ((FeatureComponent) (DeleteAccountComponent) generatedComponent()).appComponent;
             ((DeleteAccountFragment) this).eventLoggerManager = appComponent.analyticsTracker.get();
             ((DeleteAccountFragment) this).authStoreManager = appComponent.userPrefs.get();
             ((DeleteAccountFragment) this).smartlook = appComponent.smartlook.get();

@@ -51,7 +51,7 @@ public final class DeleteAccountEffectHandler extends kotlin.coroutines.jvm.inte
             deleteAccountFragment.getClass();
             // Confirming the dialog sends an event through SendEventLambda kind 1; the tag names
             // the dialog in the fragment manager.
-            new DeleteAccountDialog(new SendEventLambda(deleteAccountFragment, 1)).o0(deleteAccountFragment.q(), "SHOW DeleteAccountDialog");
+            new DeleteAccountDialog(new SendEventLambda(deleteAccountFragment, 1)).show(deleteAccountFragment.getChildFragmentManager(), "SHOW DeleteAccountDialog");
         } else if (tp.m_2.g(obj2, ProfileDeleteErrorEffect.INSTANCE)) {
             DeleteAccountFragment deleteAccountFragment2 = this.fragment;
             int i2 = DeleteAccountFragment.requestCodeDefault;

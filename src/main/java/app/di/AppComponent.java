@@ -42,7 +42,7 @@ import app.session2.ServiceImpl;
 
 import app.shared.SharedHelpers;
 
-import feedback.n_2;
+import st.n_2;
 
 import app.training.store.RecommendationRepository;
 import app.training.store.TrainingDaoBundle;
@@ -55,7 +55,7 @@ import tp.m_2;
  * SwitchingProvider index from 0 to 52. The helper methods below build repositories and caches by
  * reading those providers.
  */
-public final class AppComponent implements to.a_2, wo.d_2, wo.i_2, yo.a_2, AppGraph, AppInjector {
+public final class AppComponent implements dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, AppGraph, AppInjector {
     public final TimeValue analyticsProvider;
     public final TimeValue cacheKeyProvider;
     public final SharedHelpers contextSource;
@@ -90,7 +90,7 @@ public final class AppComponent implements to.a_2, wo.d_2, wo.i_2, yo.a_2, AppGr
     public final zo.g_2 provider5;
     public final zo.g_2 provider8;
     public final zo.g_2 provider11;
-    public final xo.a_2 networkConfig;
+    public final app.context2.ContextHolder networkConfig;
     public final zo.g_2 provider10;
     public final zo.g_2 provider13;
     public final zo.g_2 provider12;
@@ -131,7 +131,7 @@ public final class AppComponent implements to.a_2, wo.d_2, wo.i_2, yo.a_2, AppGr
      * that does not follow their index: 4, 3 and 2 come before 0. Keep that order when inserting
      * new ones, since each field is final and set exactly once here.
      */
-    public AppComponent(final xo.a_2 networkConfig, final SharedHelpers contextSource, final SharedHelpers loggerSource, final ViewModelMappers clockSource, final ViewModelMappers appSource, final SharedHelpers preferencesStore, final TimeValue analyticsProvider, final ViewModelMappers tokenStore, final SessionModule sessionProvider, final TimeValue cacheKeyProvider, final VideoCacheModule retrofitSource) {
+    public AppComponent(final app.context2.ContextHolder networkConfig, final SharedHelpers contextSource, final SharedHelpers loggerSource, final ViewModelMappers clockSource, final ViewModelMappers appSource, final SharedHelpers preferencesStore, final TimeValue analyticsProvider, final ViewModelMappers tokenStore, final SessionModule sessionProvider, final TimeValue cacheKeyProvider, final VideoCacheModule retrofitSource) {
         this.self = this;
         this.cacheKeyProvider = cacheKeyProvider;
         this.networkConfig = networkConfig;
@@ -232,7 +232,7 @@ public final class AppComponent implements to.a_2, wo.d_2, wo.i_2, yo.a_2, AppGr
         writeFactory.a = writeCache;
         writeFactory.b = 51200;
         t_2 readFactory = new t_2();
-        Context context = appComponent.networkConfig.a;
+        Context context = appComponent.networkConfig.context;
         n_2.x(context);
         o_2 httpFactory = new o_2();
         g5.m_2 upstreamFactory = new g5.m_2(context, httpFactory);

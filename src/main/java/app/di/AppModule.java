@@ -3,9 +3,9 @@ package app.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import bn.ProviderFactory;
+import bn.a_2;
 
 import app.galrito.mapper.DatabaseSource;
 
@@ -25,7 +25,7 @@ import rg.LibraryRepository;
 
 import sf.ErrorMessageConfig;
 
-import feedback.n_2;
+import st.n_2;
 
 import app.shared.SharedHelpers;
 
@@ -33,12 +33,12 @@ import app.shared.SharedHelpers;
  * Every provider below gets the same component and this module and differs only in its index.
  * Indices 0 to 48 each appear exactly once.
  */
-public final class AppModule implements vo.d_2, yo.a_2 {
+public final class AppModule implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
   public final AppComponent appComponent;
 
   public final SharedHelpers resourceProvider;
 
-  public final n1_2 savedStateHandle;
+  public final SavedStateHandle savedStateHandle;
 
   public final SharedHelpers networkProvider;
 
@@ -147,7 +147,7 @@ public final class AppModule implements vo.d_2, yo.a_2 {
       AppComponent appComponent,
       PaywallFragment2 paywallComponent, SharedHelpers networkProvider,
       SharedHelpers resourceProvider,
-      n1_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     this.appComponent = appComponent;
     this.resourceProvider = resourceProvider;
     this.savedStateHandle = savedStateHandle;
@@ -174,7 +174,7 @@ public final class AppModule implements vo.d_2, yo.a_2 {
     factory18 = new SwitchingProvider(appComponent, this, 18);
     // Provider 20 is only reached through the single-instance repository provider.
     SwitchingProvider repositoryProvider = new SwitchingProvider(appComponent, this, 20);
-    lazyRepository = zo.c_2.c(new ProviderFactory(repositoryProvider, 1));
+    lazyRepository = zo.c_2.c(new a_2(repositoryProvider, 1));
     // There is no factory20 field. Index 20 is reachable only through lazyRepository, which is why
     // factory19 is built after it.
     factory19 = new SwitchingProvider(appComponent, this, 19);

@@ -112,7 +112,7 @@ import workout.WorkoutFragmentInjector;
  * holds only the app component and the view-model factory builder passed in. Every screen injected
  * through one instance shares those two.
  */
-public final class FeatureComponent implements vo.b_2, yo.a_2, MyProfileFragmentInjector, StatisticsFragmentInjector,
+public final class FeatureComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, MyProfileFragmentInjector, StatisticsFragmentInjector,
         AchievementsFragmentInjector, LoginFragmentInjector, BmiFragmentInjector, QuestionnaireFragmentInjector,
         BillingHistoryFragmentInjector, ChangePasswordFragmentInjector, EditPlanFragmentInjector,
         EditRemindersFragmentInjector, ExerciseFragmentInjector, FeedbackFragmentInjector, FiltersFragmentInjector,
@@ -144,7 +144,7 @@ public final class FeatureComponent implements vo.b_2, yo.a_2, MyProfileFragment
         AppComponent component = appComponent;
         // The context comes from field a of the network config. createHttpCache reads the same
         // field, so the player and its cache use one context.
-        Context context = component.networkConfig.a;
+        Context context = component.networkConfig.context;
         st.n_2.x(context);
         h5.f_2 cacheFactory = AppComponent.createHttpCache(component);
         return new PlayerController(context, cacheFactory);

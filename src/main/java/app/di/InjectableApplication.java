@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Application;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import io.ixletra.galrito.application.BaseApplication;
 
 import app.notifications.NotificationHelper;
 
-import feedback.n_2;
+import st.n_2;
 
 import app.subscription.SubscriptionPlanResolver;
 
@@ -24,19 +25,19 @@ public abstract class InjectableApplication extends Application implements yo.b_
 	 * Makes sure the fields below are assigned only once, even if onCreate runs again.
 	 */
 	public boolean injected = false;
-	public final wo.g_2 componentManager =
-			new wo.g_2(new AppInstanceHelper((Object) this, 12));
+	public final ApplicationComponentManager componentManager =
+			new ApplicationComponentManager(new AppInstanceHelper((Object) this, 12));
 
 	@Override
 	public final Object c() {
-		return componentManager.c();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public void onCreate() {
 		if (!injected) {
 			injected = true;
-			ApplicationInjector injector = (ApplicationInjector) componentManager.c();
+			ApplicationInjector injector = (ApplicationInjector) componentManager.generatedComponent();
 			// This cast assumes every concrete subclass is a BaseApplication. Any other subclass
 			// fails here with ClassCastException.
 			BaseApplication application = (BaseApplication) this;

@@ -1,11 +1,11 @@
 package app.di;
 
-import ku.a_2;
+import javax.inject.Provider;
 
-public final class ServiceProvider implements a_2 {
+public final class ServiceProvider implements Provider {
     @Override
     public final Object get() {
-        // Every call returns a new vo.f_2, and nothing is cached here.
-        return new vo.f_2();
+        // Every call returns a new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl, and nothing is cached here.
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

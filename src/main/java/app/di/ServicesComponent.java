@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ServicesComponent implements so.a_2, wo.a_2, wo.f_2, yo.a_2 {
+public final class ServicesComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final zo.g_2 dataStore;
     public final ServicesComponent self;

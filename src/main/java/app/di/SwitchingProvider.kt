@@ -26,7 +26,7 @@ import app.network.ServiceFactory
 
 import app.billing.BillingManager
 
-import builders.MoshiBuilder
+import com.squareup.moshi.Moshi.Builder
 
 import cachedb.CacheDataSource
 
@@ -41,25 +41,22 @@ import config.ConfigRepository
 import app.session2.AchievementApi
 import app.session2.ServiceImpl
 
-import converter.MoshiConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 import app.share.SharedEventHolder
 
 import app.video.training.VideoEventChannels
 
-import executors.QueryExecutor
 
 import app.shared.SharedHelpers
 
-import http.HttpAuthenticator
-import http.HttpClient
-import http.HttpClientBuilder
+import okhttp3.Authenticator
+import okhttp3.OkHttpClient
 
-import inject.Provider
+import javax.inject.Provider
 
 import app.update.InstallState
 
-import invalidation.MessageReceiver
 
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.data.database.base.GalriToDatabase
@@ -69,17 +66,16 @@ import java.util.BitSet
 
 import journal.JournalMode
 
-import json.MoshiAdapterFactory
-import json.MoshiHolder
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.squareup.moshi.Moshi
 
-import logging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 import app.galrito.mapper.ViewModelMappers
 
 import mediacache.CacheEvictor
 import mediacache.MediaCache
 
-import migrations.MigrationContainer
 
 import app.network2.ApiConfig
 import app.network2.ApiRepository
@@ -110,13 +106,9 @@ import galrito.service.model.StatsApi
 import remoteapi.TokenRefreshApi
 import galrito.service.model.UserApi
 
-import rest.RetrofitBuilder
-import rest.RetrofitClient
+import retrofit2.Retrofit
 
-import roomdb.DaoDelegate
-import roomdb.RoomConfigBuilder
-import roomdb.RoomDatabase
-import roomdb.TransactionHelper
+import androidx.room.Room
 
 import runtime.Casts
 
@@ -252,39 +244,39 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             24 -> { val context = component.networkConfig.context
                 ContextChecks.checkNotNullFromProvides(context)
                 SoundEffectPlayer(context) }
-            25 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            25 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(AchievementApi::class.java) }
             26 -> { val hostSelectionInterceptor = component.baseUrlInterceptorSource.get() as BaseUrlInterceptor
                 val httpLoggingInterceptor = component.httpLoggingSource.get() as HttpLoggingInterceptor
                 val authStoreManager = component.userPrefsSource.get() as UserPrefs
-                val tokenAuthenticator = component.tokenAuthenticatorSource.get() as HttpAuthenticator
+                val tokenAuthenticator = component.tokenAuthenticatorSource.get() as Authenticator
                 val networkConnectionInterceptor = component.networkCheckInterceptorSource.get() as NetworkCheckInterceptor
-                val httpClientBuilder = HttpClientBuilder()
+                val httpClientBuilder = okhttp3.OkHttpClient.Builder()
                 // This client carries host selection, logging, the network check, the token
                 // authenticator and the auth header interceptor. Keep this order in mind when
                 // inserting another interceptor.
-                httpClientBuilder.interceptors.add(hostSelectionInterceptor)
-                httpClientBuilder.interceptors.add(httpLoggingInterceptor)
-                httpClientBuilder.interceptors.add(networkConnectionInterceptor)
-                httpClientBuilder.authenticator = tokenAuthenticator
+                httpClientBuilder.addInterceptor(hostSelectionInterceptor)
+                httpClientBuilder.addInterceptor(httpLoggingInterceptor)
+                httpClientBuilder.addInterceptor(networkConnectionInterceptor)
+                httpClientBuilder.authenticator(tokenAuthenticator)
                 val authInterceptor = AuthInterceptor(authStoreManager)
-                httpClientBuilder.interceptors.add(authInterceptor)
-                val httpClient = HttpClient(httpClientBuilder)
+                httpClientBuilder.addInterceptor(authInterceptor)
+                val httpClient = httpClientBuilder.build()
                 val moshiConverterFactory = component.moshiConverterFactorySource.get() as MoshiConverterFactory
-                val retrofitBuilder = RetrofitBuilder()
+                val retrofitBuilder = retrofit2.Retrofit.Builder()
                 // The base URL is fixed from ApiConfig at build time, while BaseUrlInterceptor is
                 // added to the client as the first interceptor.
                 retrofitBuilder.baseUrl(ApiConfig.baseUrl)
-                retrofitBuilder.client = httpClient
-                retrofitBuilder.converterFactories.add(moshiConverterFactory)
+                retrofitBuilder.client(httpClient)
+                retrofitBuilder.addConverterFactory(moshiConverterFactory)
                 val resultCallAdapterFactory = ResultCallAdapterFactory()
                 // A new ResultCallAdapterFactory is created per client build, and the two clients
                 // do not share it.
-                retrofitBuilder.callAdapterFactories.add(resultCallAdapterFactory)
+                retrofitBuilder.addCallAdapterFactory(resultCallAdapterFactory)
                 retrofitBuilder.build() }
             27 -> BaseUrlInterceptor()
             28 -> { val httpLoggingInterceptor = HttpLoggingInterceptor()
-                httpLoggingInterceptor.level = 4
+                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 httpLoggingInterceptor }
             29 -> { val authStoreManager = component.userPrefsSource.get() as UserPrefs
                 val api = component.authApiSource.get() as TokenRefreshApi
@@ -292,33 +284,33 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 // alongside the prefs and the refresh API.
                 val refreshTokenHandler = component.refreshTokenHandlerSource.get() as SignalEmitter
                 ApiRepository(authStoreManager, api, refreshTokenHandler) }
-            30 -> { val retrofitClient = component.retrofitAuthClientSource.get() as RetrofitClient
+            30 -> { val retrofitClient = component.retrofitAuthClientSource.get() as Retrofit
                 // The token refresh API is created from the auth client source, not from the main
                 // retrofitClientSource.
                 retrofitClient.create(TokenRefreshApi::class.java) }
             31 -> { val hostSelectionInterceptor = component.baseUrlInterceptorSource.get() as BaseUrlInterceptor
                 val httpLoggingInterceptor = component.httpLoggingSource.get() as HttpLoggingInterceptor
-                val httpClientBuilder = HttpClientBuilder()
-                httpClientBuilder.interceptors.add(hostSelectionInterceptor)
-                httpClientBuilder.interceptors.add(httpLoggingInterceptor)
-                val httpClient = HttpClient(httpClientBuilder)
+                val httpClientBuilder = okhttp3.OkHttpClient.Builder()
+                httpClientBuilder.addInterceptor(hostSelectionInterceptor)
+                httpClientBuilder.addInterceptor(httpLoggingInterceptor)
+                val httpClient = httpClientBuilder.build()
                 val moshiConverterFactory = component.moshiConverterFactorySource.get() as MoshiConverterFactory
-                val retrofitBuilder = RetrofitBuilder()
+                val retrofitBuilder = retrofit2.Retrofit.Builder()
                 retrofitBuilder.baseUrl(ApiConfig.baseUrl)
-                retrofitBuilder.client = httpClient
-                retrofitBuilder.converterFactories.add(moshiConverterFactory)
+                retrofitBuilder.client(httpClient)
+                retrofitBuilder.addConverterFactory(moshiConverterFactory)
                 val resultCallAdapterFactory = ResultCallAdapterFactory()
-                retrofitBuilder.callAdapterFactories.add(resultCallAdapterFactory)
+                retrofitBuilder.addCallAdapterFactory(resultCallAdapterFactory)
                 retrofitBuilder.build() }
-            32 -> { val moshi = component.moshiSource.get() as MoshiHolder
-                MoshiConverterFactory(moshi, true, false, true) }
-            33 -> { val moshiBuilder = MoshiBuilder(2)
-                val adapterFactory = MoshiAdapterFactory(6)
+            32 -> { val moshi = component.moshiSource.get() as Moshi
+                MoshiConverterFactory.create(moshi).asLenient().withNullSerialization() }
+            33 -> { val moshiBuilder = Builder()
+                val adapterFactory = KotlinJsonAdapterFactory()
                 // Post-increment inserts the factory at the current offset and then advances the
                 // offset, so a factory added later lands after this one. With lastOffset 0 the
                 // factory goes to index 0 and lastOffset becomes 1.
-                moshiBuilder.factories.add(moshiBuilder.lastOffset++, adapterFactory)
-                MoshiHolder(moshiBuilder) }
+                moshiBuilder.add(adapterFactory)
+                moshiBuilder.build() }
             34 -> { val context = component.networkConfig.context
                 ContextChecks.checkNotNullFromProvides(context)
                 NetworkCheckInterceptor(context) }
@@ -335,187 +327,32 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                         " database, use Room.inMemoryDatabaseBuilder"
                     )
                 }
-                val mCallbacks = ArrayList<Any>()
-                val mTypeConverters = ArrayList<Any>()
-                val mAutoMigrationSpecs = ArrayList<Any>()
-                val mMigrationContainer = MigrationContainer(1)
-                val mMigrationsNotRequiredFrom = LinkedHashSet<Any>()
-                val ioExecutor = TaskExecutors.ioExecutor
-                val openHelperFactory = SharedHelpers()
-                // The safe cast yields null when the service is unavailable, and that case takes
-                // the same fallback journal mode as low-RAM devices.
-                val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-                // 3 selects write-ahead logging, 2 the fallback journal mode for low-RAM devices
-                val journalMode =
-                    if (activityManager != null && !activityManager.isLowRamDevice) {
-                        3
-                    } else {
-                        2
-                    }
-                val config = RoomConfigBuilder(
-                    context,
-                    name,
-                    openHelperFactory,
-                    mMigrationContainer,
-                    mCallbacks,
-                    journalMode,
-                    ioExecutor,
-                    ioExecutor,
-                    false,
-                    true,
-                    mMigrationsNotRequiredFrom,
-                    mTypeConverters,
-                    mAutoMigrationSpecs
-                )
-                // The generated database implementation is looked up by its "<Name>_Impl" class name
-                val galriToPackage = GalriToDatabase::class.java.getPackage()!!
-                val fullPackage = galriToPackage.getName()
-                var canonicalName = GalriToDatabase::class.java.getCanonicalName()!!
-                if (fullPackage.isNotEmpty()) {
-                    canonicalName = canonicalName.substring(fullPackage.length + 1)
-                }
-                // The generated class is looked up by name: with package "a.b" and canonical name
-                // "a.b.Db" the package prefix and its dot are stripped and "Db_Impl" is loaded as
-                // "a.b.Db_Impl". A nested class "a.b.Outer.Db" becomes "Outer_Db_Impl", because
-                // its remaining dots turn into underscores.
-                val implName = canonicalName.replace('.', '_') + "_Impl"
-                // Reflection failures are rethrown as RuntimeException naming the database class,
-                // so a missing or inaccessible _Impl shows up here rather than as a bare
-                // reflection error.
-                val newInstance = try {
-                    val anyClass =
-                        Class.forName(
-                            if (fullPackage.isEmpty()) implName else "$fullPackage.$implName",
-                            true,
-                            GalriToDatabase::class.java.getClassLoader()
-                        )
-                    anyClass.getDeclaredConstructor().newInstance()
-                } catch (e: ClassNotFoundException) {
-                    throw RuntimeException("Cannot find implementation for ${GalriToDatabase::class.java.getCanonicalName()}. $implName does not exist")
-                } catch (e: IllegalAccessException) {
-                    throw RuntimeException("Cannot access the constructor ${GalriToDatabase::class.java.getCanonicalName()}")
-                } catch (e: InstantiationException) {
-                    throw RuntimeException("Failed to create an instance of ${GalriToDatabase::class.java.getCanonicalName()}")
-                }
-                val roomDatabase = newInstance as RoomDatabase
-                // The open helper has to be created from config before anything below reads
-                // openHelper(), such as the unwrap calls and setWriteAheadLoggingEnabled.
-                roomDatabase.internalOpenHelper = roomDatabase.createOpenHelper(config)
-                val requiredAutoMigrationSpecs = roomDatabase.requiredAutoMigrationSpecs()
-                val used = BitSet()
-                val autoMigrationSpecs = config.autoMigrationSpecs
-                // Each required spec class is matched against the configured specs from the last
-                // index down, so the latest-added assignable spec wins. Its index is marked in
-                // used so the check below can find specs nobody asked for.
-                for (spec in requiredAutoMigrationSpecs) {
-                    val specClass = spec as Class<*>
-                    var index = -1
-                    for (i in autoMigrationSpecs.indices.reversed()) {
-                        if (specClass.isAssignableFrom(autoMigrationSpecs[i]!!.javaClass)) {
-                            used.set(i)
-                            index = i
-                            break
-                        }
-                    }
-                    // A required spec with no assignable instance fails the build.
-                    // mAutoMigrationSpecs is empty here, so any required spec ends up in this
-                    // throw.
-                    if (index < 0) {
-                        throw IllegalArgumentException("A required auto migration spec (${specClass.getCanonicalName()}) is missing in the database configuration.")
-                    }
-                    roomDatabase.autoMigrationSpecMap.put(specClass, autoMigrationSpecs[index])
-                }
-                // Every configured spec must have been claimed by some required class. Extra ones
-                // are rejected rather than silently ignored.
-                for (i in autoMigrationSpecs.indices.reversed()) {
-                    if (!used.get(i)) {
-                        throw IllegalArgumentException(
-                            "Unexpected auto migration specs found. " + "Annotate AutoMigrationSpec implementation with " + "@ProvidedAutoMigrationSpec annotation or remove this spec from the builder."
-                        )
-                    }
-                }
-                val autoMigrations = roomDatabase.autoMigrations(roomDatabase.autoMigrationSpecMap).iterator()
-                if (autoMigrations.hasNext()) {
-                    Casts.checkCast(autoMigrations.next())
-                    throw NullPointerException()
-                }
-                RoomDatabase.unwrapOpenHelper(DaoDelegate::class.java, roomDatabase.openHelper()) as DaoDelegate?
-                RoomDatabase.unwrapOpenHelper(TransactionHelper::class.java, roomDatabase.openHelper()) as TransactionHelper?
-                val invalidationTracker = roomDatabase.invalidationTracker
-                // Write-ahead logging is switched on only for journal mode 3, so low-RAM devices
-                // and devices where ActivityManager is unavailable keep it off.
-                val writeAheadLogging = config.journalMode == 3
-                roomDatabase.openHelper().setWriteAheadLoggingEnabled(writeAheadLogging)
-                roomDatabase.callbacks = config.callbacks
-                roomDatabase.queryExecutor = config.queryExecutor
-                roomDatabase.transactionExecutor = QueryExecutor(config.transactionExecutor, 1)
-                roomDatabase.allowMainThreadQueries = config.allowMainThreadQueries
-                // MessageReceiver is constructed only when the config carries a multi-instance
-                // intent. That path then requires both a database name and a query executor, and
-                // throws if either is null.
-                val serviceIntent = config.multiInstanceIntent
-                if (serviceIntent != null) {
-                    val databaseName = config.name
-                        ?: throw IllegalArgumentException("Required value was null.")
-                    val invalidationContext = config.context
-                    val internalQueryExecutor = invalidationTracker.database.queryExecutor
-                        ?: throw UninitializedPropertyAccessException("lateinit property internalQueryExecutor has not been initialized")
-                    MessageReceiver(invalidationContext, databaseName, serviceIntent, invalidationTracker, internalQueryExecutor)
-                }
-                val requiredTypeConverters = roomDatabase.requiredTypeConverters()
-                val used2 = BitSet()
-                val typeConverters = config.typeConverters
-                // Type converters follow the same rule as auto migration specs: the latest
-                // assignable instance wins, and a missing one throws. mTypeConverters is empty
-                // here, so any required converter fails the build.
-                for (entry in requiredTypeConverters.entries) {
-                    val key = entry.key as Class<*>
-                    for (converterClass in entry.value as List<Class<*>>) {
-                        var index = -1
-                        for (i in typeConverters.indices.reversed()) {
-                            if (converterClass.isAssignableFrom(typeConverters[i]!!.javaClass)) {
-                                used2.set(i)
-                                index = i
-                                break
-                            }
-                        }
-                        if (index < 0) {
-                            throw IllegalArgumentException("A required type converter ($converterClass) for ${key.getCanonicalName()} is missing in the database configuration.")
-                        }
-                        roomDatabase.typeConverterMap.put(converterClass, typeConverters[index])
-                    }
-                }
-                // A configured converter that no entity or DAO needs is an error, not a no-op.
-                for (i in typeConverters.indices.reversed()) {
-                    if (!used2.get(i)) {
-                        throw IllegalArgumentException(
-                            "Unexpected type converter ${typeConverters[i]}. " + "Annotate TypeConverter class with @ProvidedTypeConverter annotation " + "or remove this converter from the builder."
-                        )
-                    }
-                }
-                roomDatabase as GalriToDatabase }
+                // Room's builder does what R8 had inlined here: write-ahead logging unless the device is
+                // low on RAM, the IO executor for queries and transactions, GalriToDatabase_Impl found
+                // by name, then init(config) on it.
+                Room.databaseBuilder(context, GalriToDatabase::class.java, name).build() }
             36 -> JournalMode()
-            37 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            37 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(ServiceImpl::class.java) }
-            38 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            38 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(UserApi::class.java) }
-            39 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            39 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(AccountApi::class.java) }
-            40 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            40 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(CourseApi::class.java) }
-            41 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            41 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(LeaderboardApi::class.java) }
-            42 -> { val retrofitClient = component.retrofitAuthClientSource.get() as RetrofitClient
+            42 -> { val retrofitClient = component.retrofitAuthClientSource.get() as Retrofit
                 // AuthApi uses the same auth client as TokenRefreshApi.
                 retrofitClient.create(AuthApi::class.java) }
             43 -> QueryParser()
-            44 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            44 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(MatchApi::class.java) }
             45 -> { val context = component.networkConfig.context
                 ContextChecks.checkNotNullFromProvides(context)
                 val userPrefs = component.userPrefsSource.get() as UserPrefs
                 PurchaseTracker(context, userPrefs) }
-            46 -> { val retrofitClient = component.retrofitClientSource.get() as RetrofitClient
+            46 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(StatsApi::class.java) }
             // FirebaseMessaging comes from its default instance, not from the component.
             47 -> { val firebaseMessaging = FirebaseMessaging.getInstance()

@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import authentication.AuthenticationActivityInjector;
 
 import injection.UserPreferences;
@@ -10,7 +13,7 @@ import questionnaire.QuestionnaireActivityInjector;
 
 import splash.SplashActivityInjector;
 
-import tf.d1_2;
+import com.google.common.collect.ImmutableSet;
 
 import videoplayer.VideoActivityInjector;
 
@@ -18,7 +21,7 @@ import videoplayer.VideoActivityInjector;
  * One builder serves the splash, questionnaire, authentication, main and video activities. It
  * keeps no state beyond the two components it was given.
  */
-public final class ViewModelFactoryBuilder implements vo.a_2, wo.h_2, yo.a_2, SplashActivityInjector,
+public final class ViewModelFactoryBuilder implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, SplashActivityInjector,
         QuestionnaireActivityInjector, AuthenticationActivityInjector, MainActivityInjector, VideoActivityInjector {
     public final AppComponent appComponent;
     /**
@@ -41,9 +44,9 @@ public final class ViewModelFactoryBuilder implements vo.a_2, wo.h_2, yo.a_2, Sp
      * here. The first six names are passed one by one and the rest in one array, and both parts
      * belong to the same key list.
      */
-    public zi.c_2 createViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // class names of the view models this factory can create
-        d1_2 viewModelKeys = d1_2.u("io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM",
+        ImmutableSet viewModelKeys = ImmutableSet.of("io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM",
                 "io.ixletra.galrito.questionnaire.presentation.bmi.BMIViewModel",
                 "io.ixletra.galrito.trainingsmain.presentation.billinghistory.BillingHistoryViewModel",
                 "io.ixletra.galrito.trainingsmain.presentation.library.ChangeLibraryViewModel",
@@ -96,6 +99,6 @@ public final class ViewModelFactoryBuilder implements vo.a_2, wo.h_2, yo.a_2, Sp
         UserPreferences userPreferences = new UserPreferences(appComponent, servicesComponent, 0);
         // The returned factory holds both the key list and the UserPreferences built above. This
         // builder keeps neither of them.
-        return new zi.c_2(viewModelKeys, userPreferences);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, userPreferences);
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.binding.BindingMapper;
-import app.binding.ViewBinding;
+import e4.e_2;
+import e4.o_2;
 
 import app.click.ActionClickListener;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SubscriptionChangeDialog extends BaseDialogFragment {
     public static final int defaultKind;
-    public ViewBinding binding;
+    public o_2 binding;
     // 0 shows the downgrade dialog, any other value the cancel dialog
     public int kind;
     public final boolean cancelable;
@@ -62,24 +62,24 @@ public final class SubscriptionChangeDialog extends BaseDialogFragment {
             case 0: {
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 int defaultValue = DowngradeDialogBaseBinding.DEFAULT_VALUE;
-                DataBinderMapperImpl mapper = BindingMapper.mapper;
-                DowngradeDialogBaseBinding downgradeDialogBaseBinding = (DowngradeDialogBaseBinding) ViewBinding.inflate(layoutInflater, R.layout.dialog_downgrade_subscription, viewGroup, false, null);
+                DataBinderMapperImpl mapper = e_2.a;
+                DowngradeDialogBaseBinding downgradeDialogBaseBinding = (DowngradeDialogBaseBinding) o_2.inflate(layoutInflater, R.layout.dialog_downgrade_subscription, viewGroup, false, null);
                 // The binding is kept until onDestroyView so that onViewCreated can attach
                 // listeners.
                 this.binding = downgradeDialogBaseBinding;
                 Intrinsics.checkNotNull(downgradeDialogBaseBinding);
-                View view = downgradeDialogBaseBinding.root;
+                View view = downgradeDialogBaseBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 return view;
             }
             default: {
                 Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
                 int defaultValue = TextPairBinding2.DEFAULT_VALUE;
-                DataBinderMapperImpl mapper = BindingMapper.mapper;
-                TextPairBinding2 textPairBinding = (TextPairBinding2) ViewBinding.inflate(layoutInflater, R.layout.dialog_cancel_subscription, viewGroup, false, null);
+                DataBinderMapperImpl mapper = e_2.a;
+                TextPairBinding2 textPairBinding = (TextPairBinding2) o_2.inflate(layoutInflater, R.layout.dialog_cancel_subscription, viewGroup, false, null);
                 this.binding = textPairBinding;
                 Intrinsics.checkNotNull(textPairBinding);
-                View view2 = textPairBinding.root;
+                View view2 = textPairBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 return view2;
             }

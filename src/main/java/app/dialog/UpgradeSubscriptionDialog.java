@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.binding.BindingMapper;
-import app.binding.ViewBinding;
+import e4.e_2;
+import e4.o_2;
 
 import app.ui2.ClickHandler;
 
@@ -48,13 +48,13 @@ public final class UpgradeSubscriptionDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int defaultValue = SingleTextBinding2.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = BindingMapper.mapper;
-        SingleTextBinding2 singleTextBinding = (SingleTextBinding2) ViewBinding.inflate(layoutInflater, R.layout.dialog_upgrade_subscription, viewGroup, false, null);
+        DataBinderMapperImpl mapper = e_2.a;
+        SingleTextBinding2 singleTextBinding = (SingleTextBinding2) o_2.inflate(layoutInflater, R.layout.dialog_upgrade_subscription, viewGroup, false, null);
         // The binding is kept so that onViewCreated can reach the text view. It is null before
         // onCreateView and after onDestroyView.
         this.binding = singleTextBinding;
         Intrinsics.checkNotNull(singleTextBinding);
-        View view = singleTextBinding.root;
+        View view = singleTextBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import di.FragmentComponentImpl;
+import app.di.FeatureComponent;
 import dialog.BaseDialogFragment;
 import app.session.UserPrefs;
 
@@ -110,7 +110,7 @@ public abstract class AuthInjectableFragment extends BaseDialogFragment implemen
             injected = true;
             AuthComponent feature = (AuthComponent) generatedComponent();
             ((ChangeSpecialOfferDialog) this).authStoreManager =
-                    (UserPrefs) ((FragmentComponentImpl) feature).singletonComponent.userPrefsProvider.get();
+                    (UserPrefs) ((FeatureComponent) feature).singletonComponent.userPrefsProvider.get();
         }
     }
 }

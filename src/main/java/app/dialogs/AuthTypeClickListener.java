@@ -29,7 +29,7 @@ public final class AuthTypeClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 changeSpecialOfferDialog.authStoreManager.saveOfferVariant(OfferVariant.STANDARD);
-                changeSpecialOfferDialog.k0(false, false);
+                changeSpecialOfferDialog.dismiss();
                 DismissCallback dismissCallback = changeSpecialOfferDialog.dismissCallback;
                 // Without a dismiss callback, no refresh happens, but the saved variant stays
                 // stored.
@@ -40,7 +40,7 @@ public final class AuthTypeClickListener implements View.OnClickListener {
             }
             default: {
                 changeSpecialOfferDialog.authStoreManager.saveOfferVariant(OfferVariant.GIFT);
-                changeSpecialOfferDialog.k0(false, false);
+                changeSpecialOfferDialog.dismiss();
                 DismissCallback dismissCallback = changeSpecialOfferDialog.dismissCallback;
                 if (dismissCallback != null) {
                     ((SettingsScreenFragment) dismissCallback).bindUserInfo();

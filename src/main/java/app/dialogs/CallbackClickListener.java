@@ -29,7 +29,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.invoke();
                 }
-                changeEnvironmentDialog.k0(false, false);
+                changeEnvironmentDialog.dismiss();
                 return;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.invoke();
                 }
-                changeEnvironmentDialog.k0(false, false);
+                changeEnvironmentDialog.dismiss();
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 if (callback != null) {
                     callback.invoke();
                 }
-                changeEnvironmentDialog.k0(false, false);
+                changeEnvironmentDialog.dismiss();
                 return;
             }
         }

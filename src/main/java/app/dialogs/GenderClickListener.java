@@ -29,7 +29,7 @@ public final class GenderClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 changeUserGenderDialog.authStoreManager.saveCouch(Couch.MAN);
-                changeUserGenderDialog.k0(false, false);
+                changeUserGenderDialog.dismiss();
                 DismissCallback dismissCallback = changeUserGenderDialog.dismissCallback;
                 // With no dismiss callback set, the value is still saved and only the refresh is
                 // skipped.
@@ -40,7 +40,7 @@ public final class GenderClickListener implements View.OnClickListener {
             }
             default: {
                 changeUserGenderDialog.authStoreManager.saveCouch(Couch.WOMAN);
-                changeUserGenderDialog.k0(false, false);
+                changeUserGenderDialog.dismiss();
                 DismissCallback dismissCallback = changeUserGenderDialog.dismissCallback;
                 if (dismissCallback != null) {
                     ((SettingsScreenFragment) dismissCallback).bindUserInfo();

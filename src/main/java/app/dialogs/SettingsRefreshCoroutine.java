@@ -40,7 +40,7 @@ public final class SettingsRefreshCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before the dialog is touched. The body never suspends.
         ResultKt.throwOnFailure(obj);
-        this.dialog.k0(false, false);
+        this.dialog.dismiss();
         DismissCallback dismissCallback = this.dialog.dismissCallback;
         if (dismissCallback != null) {
             ((SettingsScreenFragment) dismissCallback).bindUserInfo();

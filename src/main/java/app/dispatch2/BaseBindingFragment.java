@@ -27,19 +27,19 @@ import app.analytics2.AnalyticsTracker;
  * Both attach paths run initContext and then inject.
  */
 public abstract class BaseBindingFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
-    public wo.k_2 contextWrapper2;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper2;
     public boolean hasHostContext;
     public boolean injected = false;
 
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        wo.k_2 contextWrapper = this.contextWrapper2;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper2;
         // Fails only when a wrapper already exists and the fragment is attached to a different
         // activity.
         cr.t_2.Y(
-                contextWrapper == null || wo.g_2.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -47,18 +47,18 @@ public abstract class BaseBindingFragment<VB extends e4.o_2> extends ViewBinding
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapped context, so views inflated for this fragment see
         // the wrapper.
-        return inflater.cloneInContext(new wo.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,17 +83,17 @@ public abstract class BaseBindingFragment<VB extends e4.o_2> extends ViewBinding
     public final void initContext() {
         // The wrapper is created only once, and hasHostContext is recorded at the same moment.
         if (contextWrapper2 == null) {
-            Context context = super.r();
-            contextWrapper2 = new wo.k_2(context, this);
-            hasHostContext = cr.t_2.q0(super.r());
+            Context context = super.getContext();
+            contextWrapper2 = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            hasHostContext = cr.t_2.q0(super.getContext());
         }
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null only when there is no host context and none was recorded. Otherwise it
         // returns the wrapper, creating it if needed.
-        if (super.r() == null && !hasHostContext) {
+        if (super.getContext() == null && !hasHostContext) {
             return null;
         }
         initContext();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import e4.o_2;
 
@@ -26,12 +26,12 @@ public final class CommentAdapter extends TrainingDetailsAdapter {
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(0);
 
-    public CommentAdapter(u_2 diffCallback) {
+    public CommentAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(x1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // The items are Comment objects, and their fields are string resource ids resolved with
         // the holder's context.
         Comment comment = (Comment) getItems().get(position);
@@ -45,7 +45,7 @@ public final class CommentAdapter extends TrainingDetailsAdapter {
     }
 
     @Override
-    public final x1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         TextPairBindingBase binding = (TextPairBindingBase) o_2.i(inflater, R.layout.item_comment, parent, false, null);
         return new CommentViewHolder(binding);

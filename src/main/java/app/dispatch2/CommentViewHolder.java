@@ -2,14 +2,14 @@ package app.dispatch2;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.TextPairBindingBase;
 
 //==============================================================================================================
 // ViewHolder
 //==============================================================================================================
-public final class CommentViewHolder extends x1_2 {
+public final class CommentViewHolder extends ViewHolder {
 
     public final TextPairBindingBase binding;
     public final Context context;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import app.reminders.ReminderItem;
 
@@ -24,7 +24,7 @@ import app.metrics.Comment;
  * One callback covers several item kinds, chosen by type. A callback may only be given items of
  * the class its type casts to, or a ClassCastException follows.
  */
-public final class ItemDiffCallback extends u_2 {
+public final class ItemDiffCallback extends ItemCallback {
     // Selects which kind of list item this callback compares.
     public final int type;
 
@@ -36,7 +36,7 @@ public final class ItemDiffCallback extends u_2 {
      * This compares whole objects, while b compares only identifying fields.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (type) {
             case 0:
                 return m_2.g((Comment) oldItem, (Comment) newItem);
@@ -64,7 +64,7 @@ public final class ItemDiffCallback extends u_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (type) {
             case 0:
                 {
@@ -103,7 +103,7 @@ public final class ItemDiffCallback extends u_2 {
     }
 
     @Override
-    public final Object c(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         switch (type) {
             case 5:
                 {

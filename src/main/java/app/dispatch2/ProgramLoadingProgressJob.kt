@@ -4,8 +4,8 @@ import app.metrics.ProgramLoadingData
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramLoadingViewModel
 import kotlinx.coroutines.delay
-import logging.LogTree
-import navigation.NavigationAction
+import r00.a_2
+import androidx.navigation.ActionOnlyNavDirections
 
 inline suspend fun ProgramLoadingProgressJob(viewModel: UserProgramLoadingViewModel) {
         // retryCount doubles as the percent counter here; resetting it makes every run start from
@@ -19,18 +19,18 @@ inline suspend fun ProgramLoadingProgressJob(viewModel: UserProgramLoadingViewMo
     // Advance the progress one percent per step until it reaches 100
     while (viewModel.retryCount.get() < 100) {
 
-        LogTree.logWithArgs()
+        a_2.d()
         // One step per loop pass, so the whole pass takes about 100 × stepDelayMs after
         // totalDurationMs.
         viewModel.retryCount.set(viewModel.retryCount.get() + 1)
 
-        LogTree.log()
+        a_2.d()
         val progress = viewModel.retryCount.get().toFloat()
 
         // The label and the progress value come from the same counter; e.g. 37 gives "37%" and
         // 37f.
         val tag = "${viewModel.retryCount.get().toString()}%"
-        LogTree.log()
+        a_2.d()
         viewModel.navigationChannel.emit(ProgressEvent(ProgramLoadingData(tag, progress)))
         val j = viewModel.stepDelayMs
         delay(j)
@@ -41,6 +41,6 @@ inline suspend fun ProgramLoadingProgressJob(viewModel: UserProgramLoadingViewMo
     if (authType != null) {
         viewModel.navigationChannel.emit(SocialLoginEvent(authType))
     } else {
-        viewModel.navigationChannel.emit(ShowDialogEvent(NavigationAction(R.id.to_finishOnboardingFragment)))
+        viewModel.navigationChannel.emit(ShowDialogEvent(ActionOnlyNavDirections(R.id.to_finishOnboardingFragment)))
     }
 }

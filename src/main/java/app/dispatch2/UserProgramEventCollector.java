@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import android.content.Context;
 
-import androidx.lifecycle.q1_2;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
 
 import app.ui.base.BaseFragment;
 
@@ -50,13 +50,13 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
       if (m_2.g(event, BackEvent.BACK)) {
          BaseFragment.goBack(fragment);
       } else if (event instanceof ScrollEvent) {
-         ((n0_2) fragment.lazyLauncher.getValue()).a = ((ScrollEvent) event).position;
+         ((SmoothScroller) fragment.lazyLauncher.getValue()).setTargetPosition(((ScrollEvent) event).position);
          e4.o_2 binding = fragment.binding;
          m_2.k(binding);
-         g1_2 layoutManager = ((ProgressListBinding) binding).recyclerView.getLayoutManager();
+         LayoutManager layoutManager = ((ProgressListBinding) binding).recyclerView.getLayoutManager();
          // Without a layout manager, the position is still stored but no scroll is started.
          if (layoutManager != null) {
-            layoutManager.H0((n0_2) fragment.lazyLauncher.getValue());
+            layoutManager.startSmoothScroll((SmoothScroller) fragment.lazyLauncher.getValue());
          }
       } else if (event instanceof ProgressEvent) {
          ProgramLoadingData progress = ((ProgressEvent) event).state;
@@ -96,13 +96,13 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
          UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 8), ((ShowSnackbarEvent) event).message);
       } else if (m_2.g(event, NavigationEvent.START)) {
          QuestionnaireViewModel model = fragment.getViewModel();
-         String source = b_2.sourceOf(fragment.c0());
-         w4.a_2 contextScope = q1_2.f(model);
-         w4.a_2 launchScope = q1_2.f(model);
+         String source = b_2.sourceOf(fragment.requireContext());
+         kotlinx.coroutines.CoroutineScope contextScope = ViewModelKt.getViewModelScope(model);
+         kotlinx.coroutines.CoroutineScope launchScope = ViewModelKt.getViewModelScope(model);
          SubmitAnswersJob job = new SubmitAnswersJob(model, null, model, source);
-         b_2.launch(launchScope, contextScope.a, 0, job, 2);
+         b_2.launch(launchScope, contextScope.getCoroutineContext(), 0, job, 2);
       } else if (m_2.g(event, NavigationEvent.SHOW_ERROR)) {
-         Context context = fragment.r();
+         Context context = fragment.getContext();
          // r() returns null when there is no host context, in which case no toast is shown.
          if (context != null) {
             b_2.showToast(context, R.string.registration_user_error, 1);

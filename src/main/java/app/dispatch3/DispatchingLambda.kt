@@ -39,7 +39,7 @@ import bankaccount.OpenConnectionsFlowEffect
 import bankaccountresult.CompletedBankAccountResult
 import billing.BillingSheetActivity
 import billing.SessionDetails
-import binding.BindingBase
+import e4.o_2
 import binding.FlowFieldListener
 import clearabletext.ClearableTextController
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
@@ -166,7 +166,7 @@ class DispatchingLambda(
                 // The binding is held weakly. Once it has been collected, the listener unregisters
                 // itself so this flow stops reaching it.
                 val weakListener = fieldListener.weakListener
-                val binding = weakListener.get() as BindingBase?
+                val binding = weakListener.get() as o_2?
                 if (binding == null) {
                     weakListener.unregister()
                 }

@@ -2,7 +2,7 @@ package app.editplan;
 
 import android.view.View;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment;
 import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanVM;
@@ -25,18 +25,18 @@ public final class EditPlanClickListener implements android.view.View.OnClickLis
         switch (index) {
             case 0: {
                 EditPlanVM viewModel = owner.getViewModel();
-                w4.a_2 scope = q1_2.f(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 kf.b_2.I0(scope, n0_2.a, 0, new EditPlanPrimaryAction(viewModel, null), 2);
                 break;
             }
             default: {
                 EditPlanVM viewModel = owner.getViewModel();
-                w4.a_2 scope = q1_2.f(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // The same view model is asked for its scope twice. One result is the launch
                 // target and the other supplies its field a.
-                w4.a_2 launchScope = q1_2.f(viewModel);
+                kotlinx.coroutines.CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
                 EditPlanSecondaryAction action = new EditPlanSecondaryAction(viewModel, null, viewModel);
-                kf.b_2.I0(launchScope, scope.a, 0, action, 2);
+                kf.b_2.I0(launchScope, scope.getCoroutineContext(), 0, action, 2);
                 break;
             }
         }

@@ -15,7 +15,7 @@ import app.session.UserPrefs;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewBindingFragment;
 
-import app.ui.base.t_2;
+import cr.t_2;
 
 import e4.o_2;
 
@@ -26,7 +26,7 @@ import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment;
  * either attach path. The injected flag makes the second call a no-op.
  */
 public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindingFragment<VB> {
-    public wo.k_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public boolean needsContextRefresh;
 
@@ -34,10 +34,10 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
     public final void J (Activity activity)
     {
         super.J(activity);
-        wo.k_2 componentManager = this.componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Holds only when no component manager exists yet, or when the existing one belongs to
         // this same activity.
-        t_2.Y(componentManager == null || wo.g_2.b(componentManager) == activity,
+        t_2.Y(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
@@ -61,7 +61,7 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
     public final LayoutInflater Q (Bundle bundle)
     {
         LayoutInflater inflater = super.Q(bundle);
-        return inflater.cloneInContext(new wo.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
         // moment and is not set anywhere else in this class.
         if (componentManager == null) {
             Context context = super.r();
-            componentManager = new wo.k_2(context, this);
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             needsContextRefresh = t_2.q0(super.r());
         }
     }

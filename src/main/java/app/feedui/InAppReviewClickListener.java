@@ -15,7 +15,7 @@ import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
 import listeners.ListenerAdapter;
 
-import q4.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.payment.forms.ReviewFlowCallback;
 
@@ -49,7 +49,7 @@ public final class InAppReviewClickListener implements View.OnClickListener {
                         m_2.N0("playReview");
                         throw null;
                     }
-                    FragmentActivity activity = fragment.b0();
+                    FragmentActivity activity = fragment.requireActivity();
                     // Requests the review flow through the Play Store service connection.
                     of.d_2 reviewManager = (of.d_2) playReview.reviewManager.b;
                     l4.v_2 logger = of.d_2.c;
@@ -105,13 +105,13 @@ public final class InAppReviewClickListener implements View.OnClickListener {
                     }
                     playReviewAgain.onReviewFlowDone = new ValtaTorCallback(fragment, 2);
                 }
-                reviewLeaveDialog.k0(false, false);
+                reviewLeaveDialog.dismiss();
                 return;
             }
             // Other classId values only close the dialog.
             default: {
-                l_2 reviewLeaveDialog = this.dialog;
-                reviewLeaveDialog.k0(false, false);
+                DialogFragment reviewLeaveDialog = this.dialog;
+                reviewLeaveDialog.dismiss();
                 return;
             }
         }

@@ -31,10 +31,10 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                     fragment.userEnjoysApp = true;
                     ReviewLeaveDialog leaveDialog = new ReviewLeaveDialog();
                     leaveDialog.listener = fragment;
-                    leaveDialog.o0(fragment.q(), "leaveReviewDialogFragment");
+                    leaveDialog.show(fragment.getChildFragmentManager(), "leaveReviewDialogFragment");
                 }
                 // Runs whether or not a listener is set.
-                reviewEnjoyDialog.k0(false, false);
+                reviewEnjoyDialog.dismiss();
                 return;
             default:
                 ValtaTorListener valtaTorListener2 = reviewEnjoyDialog.listener;
@@ -45,9 +45,9 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                     // dialog.
                     ReviewOhNoDialog ohNoDialog = new ReviewOhNoDialog();
                     ohNoDialog.listener = fragment;
-                    ohNoDialog.o0(fragment.q(), "ohNoDialogFragment");
+                    ohNoDialog.show(fragment.getChildFragmentManager(), "ohNoDialogFragment");
                 }
-                reviewEnjoyDialog.k0(false, false);
+                reviewEnjoyDialog.dismiss();
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
                         m_2.N0("sendEmailToManager");
                         throw null;
                     }
-                    Context context = fragment.c0();
+                    Context context = fragment.requireContext();
                     BroadcastReceiverSharedRepository repository = fragment.broadcastReceiverSharedRepository;
                     if (repository == null) {
                         m_2.N0("broadcastReceiverSharedRepository");
@@ -48,7 +48,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
                     EmailSender.sendToManager(context, repository);
                 }
                 // Runs after either branch, even when no listener is set.
-                reviewOhNoDialog.k0(false, false);
+                reviewOhNoDialog.dismiss();
                 return;
             default:
                 ValtaTorListener valtaTorListener2 = reviewOhNoDialog.listener;
@@ -57,7 +57,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
                 if (valtaTorListener2 != null) {
                     ((ValtaTorFragment) valtaTorListener2).getViewModel().updateReviewState(Boolean.TRUE);
                 }
-                reviewOhNoDialog.k0(false, false);
+                reviewOhNoDialog.dismiss();
                 return;
         }
     }

@@ -26,8 +26,7 @@ import kotlin.jvm.functions.Function4;
 
 import lx.n_2;
 
-import logging.LogTree;
-import logging.Logger;
+import r00.a_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -158,10 +157,10 @@ public final class FormCollector extends SuspendLambda implements Function4<Obje
                 String[] first = (String[]) L$0;
                 String[] second = (String[]) L$1;
                 String[] third = (String[]) L$2;
-                LogTree tree = Logger.tree;
+                a_2 tree = a_2.forest;
                 Object[] args = new Object[0];
                 tree.getClass();
-                LogTree.log(args);
+                a_2.d(args);
                 ((LibraryFragment) captured).getViewModel().onRequest(new LibraryRequest(first, second, third));
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.formstate;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.payment.forms.StateElement;
 
@@ -88,7 +88,7 @@ public final class FormViewModel extends ViewModel {
         EmptySet entries = EmptySet.INSTANCE;
         MutableStateFlow createChannel = e1_2.createChannel(entries);
         // InitCoroutine is launched as soon as the model is built, before any flow below exists.
-        b_2.launch(q1_2.f(this), null, 0, new InitCoroutine(this, null), 3);
+        b_2.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
         StateFlow MutableStateFlow = stateElement != null ? stateElement.state : null;
         // Without a StateElement, the state starts from a new flow seeded with EmptyState.
         if (MutableStateFlow == null) {

@@ -1,16 +1,15 @@
 package app.formstate;
 
-import lifecyclesupport.HashHelper;
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.reflect.BundleFactory;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ViewModelExtras;
-import state.ViewModelExtrasBase;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import arguments.FormArguments;
 
@@ -19,7 +18,7 @@ import java.util.List;
 /**
  * Builds FormViewModel from the elements and arguments fixed at construction.
  */
-public final class FormViewModelFactory implements y1_2 {
+public final class FormViewModelFactory implements Factory {
     public final FormArguments formArguments;
     public final List formElements;
 
@@ -30,21 +29,21 @@ public final class FormViewModelFactory implements y1_2 {
         this.formArguments = formArguments;
     }
 
-    @Override
-    public final ViewModel a(Class cls) {
+    @SuppressWarnings("unchecked")
+    public final ViewModel create(Class cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         return new FormViewModel(this.formElements, this.formArguments);
     }
 
-    @Override
-    public final ViewModel b(BundleFactory bundleFactory, ViewModelExtras creationExtras) {
+    @SuppressWarnings("unchecked")
+    public final ViewModel create(KClass bundleFactory, CreationExtras creationExtras) {
         // The creation variants that take extras pass this factory to HashHelper instead of
         // building the model here.
-        return HashHelper.createWithBundle(this, bundleFactory, creationExtras);
+        return create(JvmClassMappingKt.getJavaClass(bundleFactory), creationExtras);
     }
 
-    @Override
-    public final ViewModel c(Class cls, ViewModelExtrasBase creationExtrasBase) {
-        return HashHelper.createWithExtras(this, cls, creationExtrasBase);
+    @SuppressWarnings("unchecked")
+    public final ViewModel create(Class cls, CreationExtras creationExtrasBase) {
+        return create(cls);
     }
 }

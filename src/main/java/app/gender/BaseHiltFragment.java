@@ -11,14 +11,14 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
-import binding.ViewBinding;
+import e4.o_2;
 
 import com.smartlook.android.core.api.Smartlook;
 
-import contexts.ContextUnwrapper;
-import contexts.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dialog3.TwoStateButtonFragment;
 
@@ -27,8 +27,8 @@ import io.ixletra.galrito.questionnaire.presentation.gender.GenderFragment;
 /**
  * Wraps the fragment context for Hilt and injects the fragment's dependencies at most once.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding> extends TwoStateButtonFragment<VB> {
-    public HiltContextWrapper componentManager11;
+public abstract class BaseHiltFragment<VB extends o_2> extends TwoStateButtonFragment<VB> {
+    public FragmentContextWrapper componentManager11;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -38,18 +38,18 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends TwoStateB
      */
     public final void initComponentManager() {
         if (this.componentManager11 == null) {
-            this.componentManager11 = new HiltContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager11 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = t_2.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.componentManager11;
+        FragmentContextWrapper hiltContextWrapper = this.componentManager11;
         // Re-attaching is allowed only to the same activity. The wrapper keeps the first context,
         // so a different activity fails this check.
-        FragmentUtils.checkState(hiltContextWrapper == null || ContextUnwrapper.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Runs after the wrapper exists. The injected flag makes a second attach a no-op.
         inject();
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends TwoStateB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a wrapper context. A new wrapper is built on every call.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -12,20 +12,20 @@ import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import e4.o_2;
 
-import wo.g_2;
-import wo.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for AuthTypeFragment only. inject casts this to that type and casts c() to
  * AuthTypeComponentHolder, so a mismatch in either fails with ClassCastException.
  */
 public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragment<VB> {
-    public k_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextRetrieved;
     public boolean injected = false;
 
@@ -46,39 +46,39 @@ public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragme
     }
 
     @Override
-    public final void J(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = false;
-        super.J(activity);
-        k_2 hiltContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // The existing wrapper must belong to the same activity, because it is never rebuilt. With
         // no wrapper yet the check always passes.
-        if (hiltContextWrapper == null || g_2.b(hiltContextWrapper) == activity) {
+        if (hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity) {
             sameContext = true;
         }
-        FragmentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater delegate = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this clone see the wrapper as their context.
-        return delegate.cloneInContext(new k_2(delegate, this));
+        return delegate.cloneInContext(FragmentComponentManager.createContextWrapper(delegate, this));
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Gives null only before any valid base context has been seen. After that the stored
-        // wrapper is returned even when super.r() is null.
-        if (super.r() == null && !this.contextRetrieved) {
+        // wrapper is returned even when super.getContext() is null.
+        if (super.getContext() == null && !this.contextRetrieved) {
             return null;
         }
         initContextWrapper();
@@ -89,9 +89,9 @@ public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragme
         // Created once; contextRetrieved records whether the base context was valid at that
         // moment.
         if (this.componentContext == null) {
-            Context context = super.r();
-            this.componentContext = new k_2(context, this);
-            this.contextRetrieved = FragmentUtils.isValidContext(super.r());
+            Context context = super.getContext();
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextRetrieved = t_2.isValidContext(super.getContext());
         }
     }
 }

@@ -12,22 +12,22 @@ import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import e4.o_2;
 
 import io.ixletra.galrito.authentication.presentation.getstarted.GetStartedFragment;
 
-import wo.g_2;
-import wo.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for GetStartedFragment only: inject casts this to that type, so any other subclass fails
  * with ClassCastException.
  */
 public abstract class GetStartedBaseFragment<VB extends o_2> extends ViewBindingFragment<VB> {
-    public k_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextRetrieved;
     public boolean injected = false;
 
@@ -48,41 +48,41 @@ public abstract class GetStartedBaseFragment<VB extends o_2> extends ViewBinding
     }
 
     @Override
-    public final void J(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = false;
-        super.J(activity);
-        k_2 hiltContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // A wrapper built for an earlier activity would keep that old context, so attaching to a
         // different activity fails the check. The first attach has no wrapper yet and always
         // passes.
-        if (hiltContextWrapper == null || g_2.b(hiltContextWrapper) == activity) {
+        if (hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity) {
             sameContext = true;
         }
-        FragmentUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater delegate = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapper means views created by this inflater receive the
         // fragment's wrapped context.
-        return delegate.cloneInContext(new k_2(delegate, this));
+        return delegate.cloneInContext(FragmentComponentManager.createContextWrapper(delegate, this));
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null only while there is no base context and none was valid when the wrapper was
-        // built. Otherwise the wrapper is returned, even once super.r() is null again.
-        if (super.r() == null && !this.contextRetrieved) {
+        // built. Otherwise the wrapper is returned, even once super.getContext() is null again.
+        if (super.getContext() == null && !this.contextRetrieved) {
             return null;
         }
         initContextWrapper();
@@ -92,9 +92,9 @@ public abstract class GetStartedBaseFragment<VB extends o_2> extends ViewBinding
     public final void initContextWrapper() {
         // The wrapper is built once and never replaced, which is why J checks the activity.
         if (this.componentContext == null) {
-            Context context = super.r();
-            this.componentContext = new k_2(context, this);
-            this.contextRetrieved = FragmentUtils.isValidContext(super.r());
+            Context context = super.getContext();
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextRetrieved = t_2.isValidContext(super.getContext());
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.base.BaseFragment;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.authentication.presentation.getstarted.GetStartedFragment;
 
-import p7.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class serves several buttons; the type passed at construction picks the action.
@@ -36,18 +36,18 @@ public final class GetStartedClickListener implements View.OnClickListener {
             }
             case 1: {
                 int noFlags = GetStartedFragment.NO_FLAGS;
-                BaseFragment.navigateWithDirections(fragment, new a_2(R.id.to_logInFragment));
+                BaseFragment.navigateWithDirections(fragment, new ActionOnlyNavDirections(R.id.to_logInFragment));
                 return;
             }
             default: {
                 int noFlags = ChangeDownloadVariantDialog.NO_FLAGS;
                 Bundle bundle = new Bundle();
                 ChangeDownloadVariantDialog changeDownloadVariantDialog = new ChangeDownloadVariantDialog();
-                changeDownloadVariantDialog.g0(bundle);
+                changeDownloadVariantDialog.setArguments(bundle);
                 // The listener is set before the dialog is shown, which ties its result back to
                 // this fragment.
                 changeDownloadVariantDialog.listener = new ConfirmDialogFragment(fragment, 2);
-                changeDownloadVariantDialog.o0(fragment.q(), "ChangeDownloadVariantDialog SHOW");
+                changeDownloadVariantDialog.show(fragment.getChildFragmentManager(), "ChangeDownloadVariantDialog SHOW");
                 return;
             }
         }

@@ -8,7 +8,7 @@ import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
 
 import java.io.Serializable;
 
-import p7.d0_2;
+import androidx.navigation.NavDirections;
 
 import tp.m_2;
 
@@ -16,14 +16,14 @@ import tp.m_2;
  * Navigation action to the questionnaire destination. Both fields are always null here, so the
  * bundle carries null under both keys.
  */
-public final class ToQuestionnaireAction implements d0_2 {
+public final class ToQuestionnaireAction implements NavDirections {
 
     public final AuthType authType = null;
 
     public final String userName = null;
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         Object authType = this.authType;
         // The branch depends on the AuthType class, not on the value, so a null authType still
@@ -42,7 +42,7 @@ public final class ToQuestionnaireAction implements d0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.to_questionnaireActivity;
     }
 

@@ -2,11 +2,11 @@ package app.json;
 
 import java.util.Map;
 
-import types.ParameterizedToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass fixes Map<String, String> as its generic type argument.
  */
-class MapTypeToken extends ParameterizedToken<Map<String, String>> {
+class MapTypeToken extends TypeToken<Map<String, String>> {
     public MapTypeToken() { }
 }

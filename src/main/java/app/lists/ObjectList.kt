@@ -1,6 +1,6 @@
 package app.lists
 
-import app.reflect.GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 
 // Subclassed so the List<Any> type argument is kept for reflection.
-class ObjectList : GenericTypeHolder<List<Any>>()
+class ObjectList : TypeToken<List<Any>>()

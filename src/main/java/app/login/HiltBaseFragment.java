@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
 import app.social.SocialAuthClient;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment;
 
@@ -23,17 +23,17 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
     */
    public boolean injectionDone = false;
 
-   public wo.k_2 componentContext;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextInjected;
 
    @Override
-   public final void J(Activity activity) {
-      super.J(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
 
       // A fragment may be attached again only to the same activity it was first wrapped around.
       boolean ok = componentContext == null
-         || wo.g_2.b(componentContext) == activity;
-      FragmentUtils.Y(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
+      t_2.Y(ok, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
       // The wrapper must exist before inject reads it through the component lookup.
       ensureComponentContext();
@@ -41,19 +41,19 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
    }
 
    @Override
-   public final void K(Context context) {
+   public final void onAttach(Context context) {
       // The Context attach path also ensures the wrapper exists and injects, guarded by
       // injectionDone.
-      super.K(context);
+      super.onAttach(context);
       ensureComponentContext();
       inject();
    }
 
    @Override
-   public final LayoutInflater Q(Bundle savedInstanceState) {
-      LayoutInflater layoutInflater = super.Q(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapped context, so they can reach this fragment's component.
-      return layoutInflater.cloneInContext(new wo.k_2(layoutInflater, this));
+      return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
@@ -74,10 +74,10 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
 
    // Returns the wrapped component context, or null while the fragment is detached.
    @Override
-   public final Context r() {
+   public final Context getContext() {
       // Returns null before the first attach. Once the wrapper exists, it is returned even if the
       // fragment is detached.
-      if (super.r() == null && !contextInjected) {
+      if (super.getContext() == null && !contextInjected) {
          return null;
       }
       ensureComponentContext();
@@ -87,9 +87,9 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
    public final void ensureComponentContext() {
       // The wrapper is created once and kept for the fragment's lifetime.
       if (componentContext == null) {
-         Context superContext = super.r();
-         componentContext = new wo.k_2(superContext, this);
-         contextInjected = FragmentUtils.q0(super.r());
+         Context superContext = super.getContext();
+         componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
+         contextInjected = t_2.q0(super.getContext());
       }
    }
 }

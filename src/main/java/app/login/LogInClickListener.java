@@ -62,7 +62,7 @@ public final class LogInClickListener implements View.OnClickListener {
             return;
          }
          case 5: {
-            fragment.getSocialAuthClient().startSignInFromActivity(fragment.b0());
+            fragment.getSocialAuthClient().startSignInFromActivity(fragment.requireActivity());
             return;
          }
          // Any index above 5 opens password recovery. It carries the email as currently typed, so

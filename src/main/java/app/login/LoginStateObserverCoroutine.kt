@@ -8,8 +8,8 @@ import app.util.showToast
 import io.ixletra.galrito.R
 import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment
 import java.util.Objects
-import app.navigation.NavigationAction
-import app.logging.Log3
+import androidx.navigation.ActionOnlyNavDirections
+import r00.b_2
 
 /**
  * Waits until the fragment is resumed, so navigation and dialogs never run while it is in the
@@ -19,14 +19,14 @@ suspend fun LoginStateObserverCoroutine(event: LoginEvent, fragment: LogInFragme
     fragment.lifecycle.withResumed {
         when (event) {
             is NavSkipAction -> {
-                navigateWithDirections(fragment, NavigationAction(R.id.from_login_to_training_feed))
+                navigateWithDirections(fragment, ActionOnlyNavDirections(R.id.from_login_to_training_feed))
                 // The activity is finished after navigating, so back cannot return to login.
                 fragment.activity?.finish()
             }
             is AuthTypeAction -> {
                 fragment.context?.showToast(R.string.login_without_registration, Toast.LENGTH_LONG)
                 Objects.toString(event.authType)
-                Log3.tree.log()
+                b_2.a.log()
                 // Null when no user is signed in; the questionnaire then receives a null email.
                 val email = fragment.socialNetworkClient.auth.currentUser?.email
                 navigateWithDirections(fragment, ToQuestionnaireAction(event.authType, email))

@@ -3,7 +3,7 @@ package app.login;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment;
 import io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM;
@@ -29,13 +29,13 @@ public final class LoginTextWatcher implements TextWatcher {
             // A null editable is passed on as null, not as an empty string.
             String text = editable != null ? editable.toString() : null;
             // Every keystroke starts a new validation task on the view model.
-            kf.b_2.I0(q1_2.f(viewModel), tx.p_2.a, 0, new ValidateFieldsTask(viewModel, text, null), 2);
+            kf.b_2.I0(ViewModelKt.getViewModelScope(viewModel), tx.p_2.a, 0, new ValidateFieldsTask(viewModel, text, null), 2);
             return;
          }
          default: {
             LoginVM viewModel = fragment.getViewModel();
             String text = editable != null ? editable.toString() : null;
-            kf.b_2.I0(q1_2.f(viewModel), tx.p_2.a, 0, new ValidateFieldsTask(viewModel, text, null), 2);
+            kf.b_2.I0(ViewModelKt.getViewModelScope(viewModel), tx.p_2.a, 0, new ValidateFieldsTask(viewModel, text, null), 2);
             return;
          }
       }

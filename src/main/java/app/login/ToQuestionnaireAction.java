@@ -8,9 +8,9 @@ import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
 
 import java.io.Serializable;
 
-import p7.d0_2;
+import androidx.navigation.NavDirections;
 
-public final class ToQuestionnaireAction implements d0_2 {
+public final class ToQuestionnaireAction implements NavDirections {
     public final AuthType authType;
     public final String userName;
 
@@ -20,7 +20,7 @@ public final class ToQuestionnaireAction implements d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The bundle keys "authType" and "userName" must match the destination's argument names.
         Bundle bundle = new Bundle();
         boolean isAssignableFrom = Parcelable.class.isAssignableFrom(AuthType.class);
@@ -40,7 +40,7 @@ public final class ToQuestionnaireAction implements d0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.from_login_to_questionnaire;
     }
 

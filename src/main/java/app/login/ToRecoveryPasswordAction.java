@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import io.ixletra.galrito.R;
 
-import p7.d0_2;
+import androidx.navigation.NavDirections;
 
-public final class ToRecoveryPasswordAction implements d0_2 {
+public final class ToRecoveryPasswordAction implements NavDirections {
     /**
      * The destination is fixed for every instance.
      */
@@ -18,7 +18,7 @@ public final class ToRecoveryPasswordAction implements d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "userEmail" must match the recovery screen's argument name.
         bundle.putString("userEmail", this.userEmail);
@@ -26,7 +26,7 @@ public final class ToRecoveryPasswordAction implements d0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

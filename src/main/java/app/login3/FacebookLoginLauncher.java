@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import activityresult.RegisteredLauncher;
-import activityresult.RegistryOwner;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import callbacks.CallbackRegistry;
 import contracts.ResultContract;
 import holders.MutableRef;
 import sdk.ResultCallbacks;
 
 public final class FacebookLoginLauncher {
-    public final RegistryOwner launcher;
+    public final ActivityResultRegistryOwner launcher;
     public final ResultCallbacks loginCallback;
 
     public FacebookLoginLauncher(FragmentActivity launcher, CallbackRegistry fbManager) {
@@ -26,7 +26,7 @@ public final class FacebookLoginLauncher {
      */
     public final void login(Intent intent) {
         MutableRef launcherHolder = new MutableRef(10, 0);
-        RegisteredLauncher formLauncher = this.launcher.getRegistry().register("facebook-login", new ResultContract(1), new LoginStepListener(0, this, launcherHolder));
+        ActivityResultLauncher formLauncher = this.launcher.getActivityResultRegistry().register("facebook-login", new ResultContract(1), new LoginStepListener(0, this, launcherHolder));
         // Must be set before launch, so the listener finds the handle to unregister.
         launcherHolder.value = formLauncher;
         formLauncher.launch(intent, null);

@@ -7,16 +7,16 @@ import com.stripe.android.payments.StripeBrowserLauncherActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import activityresult.LaunchResult;
-import activityresult.ResultLauncher;
-import activityresult.ResultListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 import analytics.CanceledEvent;
 import analytics.ClosedEvent;
 import analytics.CompletedEvent;
 import analytics.DefaultEventTracker;
 import analytics.EventReporter;
 import analytics.FailedEvent;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import browser.BrowserLaunchArgs;
 import callbacks.CallbackRegistry;
 import callbacks.RequestCode;
@@ -33,7 +33,7 @@ import tp.m_2;
  * One class serves three callbacks; kind decides how owner, extra and value are cast, so
  * constructor arguments must match the kind.
  */
-public final class LoginStepListener implements ResultListener {
+public final class LoginStepListener implements ActivityResultCallback {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -45,7 +45,7 @@ public final class LoginStepListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void onActivityResult(Object value) {
         int kind = this.kind;
         Object extra = this.extra;
         Object owner = this.owner;
@@ -67,7 +67,7 @@ public final class LoginStepListener implements ResultListener {
                 ((CallbackRegistry) facebookLoginLauncher.loginCallback).dispatchResult(requestCode, ((Number) first).intValue(), (Intent) second);
                 // The launcher unregisters after its first result and the holder is cleared; the
                 // null check covers a holder still empty.
-                ResultLauncher launcherHandle = (ResultLauncher) launcherHolder.value;
+                ActivityResultLauncher launcherHandle = (ActivityResultLauncher) launcherHolder.value;
                 if (launcherHandle != null) {
                     launcherHandle.unregister();
                 }
@@ -97,7 +97,7 @@ public final class LoginStepListener implements ResultListener {
                 } else if (why instanceof FlowCompleted) {
                     ((DefaultEventTracker) fetchEmailProviders.tracker).track(CompletedEvent.INSTANCE, null);
                 } else if (why instanceof FlowFailed) {
-                    ((DefaultEventTracker) fetchEmailProviders.tracker).track(FailedEvent.INSTANCE, MapFactory.singleEntry("error_message", FragmentUtils.errorMessage(((FlowFailed) why).error)));
+                    ((DefaultEventTracker) fetchEmailProviders.tracker).track(FailedEvent.INSTANCE, MapFactory.singleEntry("error_message", t_2.errorMessage(((FlowFailed) why).error)));
                 }
                 // The completion listener runs only for FlowCompleted and before the callback; the
                 // callback gets every result.
@@ -111,7 +111,7 @@ public final class LoginStepListener implements ResultListener {
             default:
                 StripeBrowserLauncherActivity activity = (StripeBrowserLauncherActivity) owner;
                 BrowserLaunchArgs args = (BrowserLaunchArgs) extra;
-                LaunchResult launchResult = (LaunchResult) value;
+                ActivityResult launchResult = (ActivityResult) value;
                 int state = StripeBrowserLauncherActivity.o0;
                 m_2.n(activity, "this$0");
                 m_2.n(args, "$args");

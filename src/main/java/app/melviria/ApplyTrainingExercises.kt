@@ -1,11 +1,11 @@
 package app.melviria
 
-import app.log.Log3
+import r00.a_2
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel
 
 suspend fun MelviRiaViewModel.applyTrainingExercises(model: TrainingModelWithExercises?) {
-    Log3.debug(">>>START $model")
+    a_2.d(">>>START $model")
     model?.let {
         // Exercises are put in exercisesIds order and ids with no match are dropped, e.g. ids [3,
         // 9, 1] with exercises 1 and 3 give [3, 1].
@@ -29,6 +29,6 @@ suspend fun MelviRiaViewModel.applyTrainingExercises(model: TrainingModelWithExe
             if (isFavorite)
                 FavoriteAction.SET_LIKE else FavoriteAction.UN_SET_LIKE
         )
-        Log3.debug(">>>END $model")
+        a_2.d(">>>END $model")
     }
 }

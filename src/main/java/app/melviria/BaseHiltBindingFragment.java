@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import app.analytics.MixpanelTracker;
 import app.analytics2.AnalyticsTracker;
 import app.di.FeatureComponent;
-import app.hilt.ContextUnwrapper;
-import app.hilt.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 import app.video.training.VideoEventChannels;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * ClassCastException in inject().
  */
 public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public HiltContextWrapper injectedContext;
+    public FragmentContextWrapper injectedContext;
     public boolean contextWasInjected;
 
     public boolean injectionDone = false;
@@ -37,9 +37,9 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Vi
     @SuppressWarnings("deprecation")
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentUtils.ensure(
+        t_2.ensure(
                 injectedContext == null
-                        || ContextUnwrapper.unwrap(injectedContext) == activity,
+                        || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The context wrapper must exist before injection and before any getContext() call.
@@ -62,7 +62,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Vi
         // Views inflated through this inflater see the wrapper as their context, not the bare
         // host.
         return inflater.cloneInContext(
-                new HiltContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,8 +115,8 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Vi
         // The wrapper is created once and kept for the fragment's lifetime, even across later
         // attaches.
         if (injectedContext == null) {
-            injectedContext = new HiltContextWrapper(super.getContext(), this);
-            contextWasInjected = FragmentUtils.isFragmentContext(super.getContext());
+            injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWasInjected = t_2.isFragmentContext(super.getContext());
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import app.di.FeatureComponent;
-import app.hilt.ContextUnwrapper;
-import app.hilt.HiltContextWrapper;
-import app.ui.base.FragmentUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import io.ixletra.galrito.trainingsmain.presentation.melviria.SingleVideoFragment;
@@ -20,7 +20,7 @@ import io.ixletra.galrito.trainingsmain.presentation.melviria.SingleVideoFragmen
  * fails with ClassCastException in inject().
  */
 public abstract class BaseHiltVideoFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public HiltContextWrapper injectedContext;
+    public FragmentContextWrapper injectedContext;
     public boolean contextWasInjected;
 
     public boolean injectionDone = false;
@@ -31,9 +31,9 @@ public abstract class BaseHiltVideoFragment<VB extends ViewBinding> extends View
         super.onAttach(activity);
         // The check fails when a retained instance is re-attached to another activity, because the
         // wrapper is never replaced.
-        FragmentUtils.ensure(
+        t_2.ensure(
                 injectedContext == null
-                        || ContextUnwrapper.unwrap(injectedContext) == activity,
+                        || FragmentComponentManager.findActivity(injectedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureInjectedContext();
@@ -52,7 +52,7 @@ public abstract class BaseHiltVideoFragment<VB extends ViewBinding> extends View
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new HiltContextWrapper(inflater, this));
+                (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -83,8 +83,8 @@ public abstract class BaseHiltVideoFragment<VB extends ViewBinding> extends View
 
     public final void ensureInjectedContext() {
         if (injectedContext == null) {
-            injectedContext = new HiltContextWrapper(super.getContext(), this);
-            contextWasInjected = FragmentUtils.isFragmentContext(super.getContext());
+            injectedContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWasInjected = t_2.isFragmentContext(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.melviria
 
-import app.log.Log3
+import r00.a_2
 import app.network.result.ApiFailure
 import app.network.result.ApiSuccess
 import io.ixletra.galrito.trainingsmain.business.model.TrainingIdBody
@@ -13,7 +13,7 @@ suspend fun MelviRiaViewModel.confirmTrainingCompletion(trainingId: Int?) {
     events.emit(true)
     when (val result = trainingApi.completeTraining(TrainingIdBody(trainingId))) {
         is ApiSuccess -> {
-            Log3.debug(">>>>RESULT $isFavorite")
+            a_2.d(">>>>RESULT $isFavorite")
 
             // Completion goes to analytics only for a known id and a training that is not a
             // favorite.

@@ -1,6 +1,6 @@
 package app.melviria
 
-import app.log.Log3
+import r00.a_2
 import app.network.result.ApiFailure
 import app.network.result.ApiSuccess
 import io.ixletra.galrito.trainingsmain.business.model.Training
@@ -14,7 +14,7 @@ suspend fun MelviRiaViewModel.loadTrainingCoroutine(trainingId: Int?) {
     when (val result = trainingApi.getTraining(trainingId)) {
         is ApiSuccess -> {
             val training: Training = result.value
-            Log3.debug(">>>>DATA $training<<<<<")
+            a_2.d(">>>>DATA $training<<<<<")
             // The function resumes only after the save on Dispatchers.IO has finished.
             withContext(Dispatchers.IO) {
                 dispatcher.saveTraining(training)

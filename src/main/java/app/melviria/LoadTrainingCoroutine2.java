@@ -2,8 +2,8 @@ package app.melviria;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.database.RoomFlows;
-import app.database.RoomQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import app.payments.factory.MultiTask;
 import app.training.dao.TrainingRelationLoader;
 import app.ui.binding.BindingAdapters;
@@ -58,8 +58,8 @@ public final class LoadTrainingCoroutine2 extends SuspendLambda implements Funct
             MelviRiaViewModel viewModel = this.viewModel;
             TrainingRelationLoader loader = viewModel.dispatcher.trainingRelationLoader;
             // One bind slot for the single placeholder; the integer id is bound into it.
-            RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM trainings WHERE trainingId LIKE ?");
-            query.bind(1, intValue);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trainings WHERE trainingId LIKE ?", 1);
+            query.bindLong(1, intValue);
             // These tables are handed to the flow along with the query.
             String[] tables = {"exercise_files", "TrainingModelCrossRef", "exercises", "trainings"};
             MultiTask callable = new MultiTask(10, loader, query);
@@ -67,7 +67,7 @@ public final class LoadTrainingCoroutine2 extends SuspendLambda implements Funct
             // when the view model is cleared. Every run starts another collector.
             BindingAdapters.launchIn(
                     BindingAdapters.onEach(
-                            BindingAdapters.distinctUntilChanged(RoomFlows.createFlow(loader.database, true, tables, callable)),
+                            BindingAdapters.distinctUntilChanged(CoroutinesRoom.createFlow(loader.database, true, tables, callable)),
                             new ApplyTrainingExercises(viewModel, null)),
                     ViewModelKt.getViewModelScope(viewModel));
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.BundleUtils;
+import navargs.BundleUtils;
 import app.util.StringBuilderUtils;
 
 /**

@@ -2,8 +2,8 @@ package app.melviria;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import app.logging.LogTree;
-import app.motion.TransitionListener;
+import r00.a_2;
+import androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener;
 
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
 import io.ixletra.galrito.video.presentation.customview.MultiListenerMotionLayout;
@@ -25,7 +25,7 @@ public final class MotionListenerDispatcher implements TransitionListener {
     }
 
     @Override
-    public void onTransitionCompleted(int currentId, MotionLayout motionLayout) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         switch (kind) {
             case 0:
                 break;
@@ -38,7 +38,7 @@ public final class MotionListenerDispatcher implements TransitionListener {
 
                 while(iterator.hasNext()) {
                     TransitionListener it = iterator.next();
-                    it.onTransitionCompleted(currentId, motionLayout);
+                    it.onTransitionCompleted(motionLayout, currentId);
                 }
 
                 break;
@@ -55,7 +55,7 @@ public final class MotionListenerDispatcher implements TransitionListener {
                 if (0.1F <= progress && progress <= 0.5F) {
                     MelviRiaFragment fragment = (MelviRiaFragment) target;
                     if (fragment.shouldRefresh) {
-                        LogTree.i(new Object[0]);
+                        a_2.d(new Object[0]);
                         MelviRiaFragment.resetExerciseList(fragment);
                         // Clearing the flag after the reset makes repeated progress callbacks in
                         // the window reset only once until shouldRefresh is set again.
@@ -77,6 +77,10 @@ public final class MotionListenerDispatcher implements TransitionListener {
                 break;
         }
 
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     @Override

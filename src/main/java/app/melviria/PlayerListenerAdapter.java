@@ -7,7 +7,7 @@ import a5.q0_2;
 import a5.r0_2;
 import a5.s0_2;
 
-import app.logging.LogTree;
+import r00.a_2;
 
 import java.util.List;
 
@@ -75,19 +75,19 @@ public final class PlayerListenerAdapter implements r0_2 {
         // distinguishes the states in the output.
         switch (playbackState) {
             case 1:
-                LogTree.i(new Object[0]);
+                a_2.d(new Object[0]);
                 break;
             case 2:
-                LogTree.i(new Object[0]);
+                a_2.d(new Object[0]);
                 break;
             case 3:
-                LogTree.i(new Object[0]);
+                a_2.d(new Object[0]);
                 break;
             case 4:
-                LogTree.i(new Object[0]);
+                a_2.d(new Object[0]);
                 break;
             default:
-                LogTree.i(new Object[0]);
+                a_2.d(new Object[0]);
         }
     }
 

@@ -26,6 +26,6 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int initialValue = MelviRiaFragment.INITIAL_VALUE;
         ViewBinding binding = fragment.binding;
-        ((HomeScreenBinding) binding).containerLayout.setVisibility(fragment.savedScrollPosition > 5 && layoutManager.U0() == fragment.savedScrollPosition - 1 ? 4 : 0);
+        ((HomeScreenBinding) binding).containerLayout.setVisibility(fragment.savedScrollPosition > 5 && layoutManager.findFirstVisibleItemPosition() == fragment.savedScrollPosition - 1 ? 4 : 0);
     }
 }

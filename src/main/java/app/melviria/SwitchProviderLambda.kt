@@ -1,6 +1,6 @@
 package app.melviria
 
-import androidx.lifecycle.d2_2
+import androidx.lifecycle.ViewModelStoreOwner
 import javax.net.ssl.SSLPeerUnverifiedException
 import mu.u_2
 import ww.a_2
@@ -15,7 +15,7 @@ internal class SwitchProviderLambda(
      * ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        in 0..10 -> provider.invoke() as d2_2
+        in 0..10 -> provider.invoke() as ViewModelStoreOwner
         // An a_2 is replaced by the result of h(); any other n_2 is returned unchanged.
         11 -> { val b = provider.invoke() as n_2; if (b is a_2) b.h() else b }
         12 -> u_2.Z0(provider.invoke() as Iterable<*>)

@@ -5,15 +5,15 @@ import android.os.Parcelable
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
 import java.io.Serializable
-import p7.d0_2
+import androidx.navigation.NavDirections
 
 class GlobalToNewAchievementsAction(
     val achievement: AchievementModel,
     val totalWorkouts: Int,
-) : d0_2 {
-    val actionId: Int = R.id.globalToNewAchievementsFragment
+) : NavDirections {
+    override val actionId: Int = R.id.globalToNewAchievementsFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type that implements both is stored with
         // putParcelable.
@@ -27,10 +27,6 @@ class GlobalToNewAchievementsAction(
         }
         result.putInt("totalWorkouts", this.totalWorkouts)
         return result
-    }
-
-    override fun b(): Int {
-        return actionId
     }
 
     override fun equals(other: Any?): Boolean {

@@ -6,22 +6,22 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
 import java.io.Serializable
-import p7.d0_2
+import androidx.navigation.NavDirections
 
 class ToPaywallAction(
     val promoType: PromoType,
     val subscriptionPeriodType: SubscriptionPeriodType,
-) : d0_2 {
+) : NavDirections {
     /**
      * This is the destination id that b() returns; it is the same for every instance.
      */
-    val actionId: Int = R.id.to_paywallFragment
+    override val actionId: Int = R.id.to_paywallFragment
 
     /**
      * Both arguments must be Parcelable or Serializable, or this method throws before returning a
      * bundle.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The Parcelable check comes first, so a type implementing both goes through
         // putParcelable.
@@ -40,10 +40,6 @@ class ToPaywallAction(
             throw UnsupportedOperationException(SubscriptionPeriodType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-    }
-
-    override fun b(): Int {
-        return actionId
     }
 
     override fun equals(other: Any?): Boolean {

@@ -6,22 +6,22 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
 import java.io.Serializable
-import p7.d0_2
+import androidx.navigation.NavDirections
 
 class ToPaywallFourAction(
     val promoType: PromoType,
     val subscriptionPeriodType: SubscriptionPeriodType,
-) : d0_2 {
+) : NavDirections {
     /**
      * This is the destination id that b() returns; it is the same for every instance.
      */
-    val actionId: Int = R.id.to_paywallFourFragment
+    override val actionId: Int = R.id.to_paywallFourFragment
 
     /**
      * Keys are written in order, so if either type passes neither check, the method throws and no
      * bundle is returned.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is preferred over Serializable when a type implements both.
         if (Parcelable::class.java.isAssignableFrom(PromoType::class.java)) {
@@ -39,10 +39,6 @@ class ToPaywallFourAction(
             throw UnsupportedOperationException(SubscriptionPeriodType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-    }
-
-    override fun b(): Int {
-        return actionId
     }
 
     override fun equals(other: Any?): Boolean {

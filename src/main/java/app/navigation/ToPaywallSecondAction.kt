@@ -6,22 +6,22 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
 import java.io.Serializable
-import p7.d0_2
+import androidx.navigation.NavDirections
 
 class ToPaywallSecondAction(
     val promoType: PromoType,
     val subscriptionPeriodType: SubscriptionPeriodType,
-) : d0_2 {
+) : NavDirections {
     /**
      * This is the destination id that b() returns; it does not depend on the arguments.
      */
-    val actionId: Int = R.id.to_paywallSecondFragment
+    override val actionId: Int = R.id.to_paywallSecondFragment
 
     /**
      * promoType is written before subscriptionPeriodType, so a failing second type throws after
      * the first key is already set.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable takes priority over Serializable when a type implements both.
         if (Parcelable::class.java.isAssignableFrom(PromoType::class.java)) {
@@ -39,10 +39,6 @@ class ToPaywallSecondAction(
             throw UnsupportedOperationException(SubscriptionPeriodType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-    }
-
-    override fun b(): Int {
-        return actionId
     }
 
     override fun equals(other: Any?): Boolean {

@@ -6,22 +6,22 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
 import java.io.Serializable
-import p7.d0_2
+import androidx.navigation.NavDirections
 
 class ToPaywallThirdAction(
     val promoType: PromoType,
     val subscriptionPeriodType: SubscriptionPeriodType,
-) : d0_2 {
+) : NavDirections {
     /**
      * This is the destination id that b() returns; it is the same for every instance.
      */
-    val actionId: Int = R.id.to_paywallThirdFragment
+    override val actionId: Int = R.id.to_paywallThirdFragment
 
     /**
      * Each argument must be Parcelable or Serializable; otherwise this method throws instead of
      * returning a bundle.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tested first, so a type with both interfaces is stored via putParcelable.
         if (Parcelable::class.java.isAssignableFrom(PromoType::class.java)) {
@@ -39,10 +39,6 @@ class ToPaywallThirdAction(
             throw UnsupportedOperationException(SubscriptionPeriodType::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-    }
-
-    override fun b(): Int {
-        return actionId
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,14 +1,14 @@
 package app.navigation2;
 
-import nav.NavDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation target holding one NavDirection, fixed at construction.
  */
 public final class NavigateToDirection extends NavigationTarget {
-    public final NavDirection navDirection;
+    public final NavDirections navDirection;
 
-    public NavigateToDirection(NavDirection navDirection) {
+    public NavigateToDirection(NavDirections navDirection) {
         this.navDirection = navDirection;
     }
 }

@@ -4,11 +4,11 @@ import app.session.UserPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Interceptor;
-import http.RequestBuilder;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request.Builder;
+import okhttp3.Response;
 
-import httpchain.RealInterceptorChain;
+import okhttp3.Interceptor.Chain;
 
 /**
  * Adds the stored user token as a Bearer Authorization header to every outgoing request.
@@ -21,15 +21,15 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        RequestBuilder builder = chain.request.newBuilder();
+    public final Response intercept(Chain chain) throws java.io.IOException {
+        Builder builder = chain.request().newBuilder();
         StringBuilder sb2 = new StringBuilder("Bearer ");
         // With no stored token, getString returns null and the header becomes "Bearer null", which
         // passes the check below.
         sb2.append(this.prefs.storage.preferences.getString("io.ixletra.galrito.account.manager.user.token", null));
         String string = sb2.toString();
         Intrinsics.checkNotNullParameter(string, "value");
-        builder.headers.set("Authorization", string);
+        builder.header("Authorization", string);
         return chain.proceed(builder.build());
     }
 }

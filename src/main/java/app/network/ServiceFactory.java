@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.di.providers.Factory;
+import zo.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import launchercomponent.LauncherComponent;
 
 import launcherprovider.ManagerProvider;
 
-public abstract class ServiceFactory implements Factory {
+public abstract class ServiceFactory implements d_2 {
     /**
      * Returns a service from the one shared component, which is built on the first call.
      */

@@ -2,15 +2,15 @@ package app.network2;
 
 import android.content.Context;
 
-import hy.k0_2;
-import hy.w_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 import kf.b_2;
-import my.f_2;
+import okhttp3.Interceptor.Chain;
 
 /**
  * Fails a request before it is sent when isOnline reports the device offline.
  */
-public final class NetworkCheckInterceptor implements w_2 {
+public final class NetworkCheckInterceptor implements Interceptor {
    public final Context context;
 
    public NetworkCheckInterceptor(Context context) {
@@ -19,9 +19,9 @@ public final class NetworkCheckInterceptor implements w_2 {
    }
 
    @Override
-   public final k0_2 a(f_2 chain) {
+   public final Response intercept(Chain chain) throws java.io.IOException {
       if (b_2.isOnline(this.context)) {
-         return chain.b(chain.e.b().a());
+         return chain.proceed(chain.request().newBuilder().build());
       } else {
          // sneakyThrow never returns normally. The leading throw only gives this path the ending
          // the language requires, and callers receive NoInternetException as an IOException.

@@ -16,7 +16,7 @@ import e4.o_2;
 
 import io.ixletra.galrito.R;
 
-import q4.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import tp.m_2;
 
@@ -24,12 +24,12 @@ import tp.m_2;
  * Full-screen dialog for the network connection layout that the user cannot dismiss. Only a click
  * on the container reaches ClickHandler 13.
  */
-public final class NetworkConnectionDialog extends l_2 {
+public final class NetworkConnectionDialog extends DialogFragment {
     public final ConfirmDialogFragment listener;
     public ContainerBinding binding;
 
     @Override
-    public final View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         m_2.n(inflater, "inflater");
         // The binding is kept so that N can clear it. M returns null if inflation produced no
         // binding.
@@ -39,16 +39,16 @@ public final class NetworkConnectionDialog extends l_2 {
     }
 
     @Override
-    public final void N() {
+    public final void onDestroy() {
         // Dropping the binding keeps no view reference after N.
         this.binding = null;
-        s0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void Y(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         m_2.n(view, "view");
-        Dialog dialog = Y0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -56,7 +56,7 @@ public final class NetworkConnectionDialog extends l_2 {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog1 = Y0;
+        Dialog dialog1 = getDialog();
         if (dialog1 != null) {
             Window window = dialog1.getWindow();
             if (window != null) {
@@ -65,8 +65,8 @@ public final class NetworkConnectionDialog extends l_2 {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        T0 = false;
-        Dialog dialog2 = Y0;
+        setCancelable(false);
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             // With setCancelable(false), back press and outside touches do not close the dialog.
             dialog2.setCancelable(false);

@@ -13,11 +13,11 @@ import app.analytics.MixpanelTracker;
 import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
-import app.hilt.ContextUnwrapper;
-import app.hilt.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.session.UserPrefs;
 import app.social.SocialAuthClient;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingFragment;
@@ -27,17 +27,17 @@ import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnbo
  */
 public abstract class InjectableFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
 
-    public HiltContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean contextAvailable;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so that case is rejected.
-        FragmentUtils.check(componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
+        t_2.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both onAttach overloads run ensureContext then inject; the injected flag makes the
@@ -56,7 +56,7 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapping context instead of the bare one.
-        return baseLayoutInflater.cloneInContext(new HiltContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     // Injects the FinishOnboardingFragment dependencies only once.
@@ -93,8 +93,8 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends ViewBin
         // context changes.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltContextWrapper(context, this);
-            contextAvailable = FragmentUtils.isValidContext(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextAvailable = t_2.isValidContext(super.getContext());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import androidx.lifecycle.withResumed
-import host.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingFragment
 import kf.b_2
 
@@ -11,7 +11,7 @@ import kf.b_2
 private suspend fun FinishOnboardingFragment.navigateWhenResumedCoroutine(to: String) {
     lifecycle.withResumed {
         context?.let { ctx ->
-                b_2.navigateTo(ctx as HiltContextWrapper, to)
+                b_2.navigateTo(ctx as FragmentContextWrapper, to)
             }
     }
 }

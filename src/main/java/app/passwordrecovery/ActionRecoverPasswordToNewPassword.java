@@ -7,7 +7,7 @@ import io.ixletra.galrito.R;
 /**
  * Navigation action to the new-password screen. It carries only the onboarding flag.
  */
-public final class ActionRecoverPasswordToNewPassword implements p7.d0_2 {
+public final class ActionRecoverPasswordToNewPassword implements androidx.navigation.NavDirections {
     public final boolean isOnboardingDone;
 
     public ActionRecoverPasswordToNewPassword(boolean isOnboardingDone) {
@@ -15,7 +15,7 @@ public final class ActionRecoverPasswordToNewPassword implements p7.d0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is the argument name, so renaming it changes what the destination receives.
         bundle.putBoolean("isOnboardingDone", this.isOnboardingDone);
@@ -23,7 +23,7 @@ public final class ActionRecoverPasswordToNewPassword implements p7.d0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_recoverPassword_to_newPasswordFragment;
     }
 

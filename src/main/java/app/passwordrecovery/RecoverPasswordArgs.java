@@ -12,7 +12,7 @@ import tp.m_2;
  * Navigation arguments for the password recovery screen. userEmail is required and may not be
  * null.
  */
-public final class RecoverPasswordArgs implements p7.i_2 {
+public final class RecoverPasswordArgs implements androidx.navigation.NavArgs {
     public final String userEmail;
 
     public RecoverPasswordArgs(String userEmail) {

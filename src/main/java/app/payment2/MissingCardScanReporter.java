@@ -5,7 +5,7 @@ import app.errors.ErrorReporter;
 import app.errors.ErrorReporterFactory;
 import app.payments.factory.ResultFactory;
 import app.result.Result;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 /**
  * start() never scans. It reports MISSING_CARDSCAN_DEPENDENCY with a failure result wrapping an
@@ -24,6 +24,6 @@ public final class MissingCardScanReporter implements CardScanStarter {
         ErrorCode errorCode = ErrorCode.MISSING_CARDSCAN_DEPENDENCY;
         int code = Result.CODE;
         Result failure = ResultFactory.failure(exception);
-        FragmentUtils.report$default(this.errorReporter, errorCode, failure, null, 4);
+        t_2.report$default(this.errorReporter, errorCode, failure, null, 4);
     }
 }

@@ -10,7 +10,7 @@ import checkout.PaymentSheetInfo
 import content.SheetContentState
 import app.databinding.QuestionnaireBinding
 import dbprogram.QueryEvent
-import dbquery.QueryListener
+import androidx.sqlite.db.SupportSQLiteQuery
 import elements.ElementsContent
 import errors.IllegalResultException
 import fonts.FontFamily
@@ -89,7 +89,7 @@ class ScreenStateLambda(val member: Any, val index: Int) :
                 val driver = p2 as SQLiteCursorDriver?
                 val table = p3 as String?
                 val query = p4 as SQLiteQuery?
-                member as QueryListener
+                member as SupportSQLiteQuery
                 // Query must be non-null, or this throws before any cursor exists. The listener is
                 // bound before the cursor is built.
                 member.bindTo(QueryEvent(query!!))

@@ -11,9 +11,9 @@ import tx.p_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.di.providers.Factory;
+import zo.d_2;
 
-public final class ActionSupplier implements Factory {
+public final class ActionSupplier implements d_2 {
     public final int kind;
     public final PaymentsDependencies source;
 

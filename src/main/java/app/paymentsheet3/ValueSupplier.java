@@ -10,13 +10,13 @@ import java.util.LinkedHashMap;
 
 import localization.LocaleList;
 
-import app.di.providers.Factory;
+import zo.d_2;
 
 /**
  * Factory whose kind picks what get() returns. The source is only checked for null; its value is
  * never read.
  */
-public final class ValueSupplier implements Factory {
+public final class ValueSupplier implements d_2 {
     public final int kind;
     public final Object source;
 

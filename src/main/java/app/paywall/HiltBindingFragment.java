@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.galrito.mapper.ViewModelMappers;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 import io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeFragment;
 
@@ -26,17 +26,17 @@ public abstract class HiltBindingFragment<VB extends e4.o_2> extends ViewBinding
 
     public boolean injected = false;
 
-    public wo.k_2 componentManager3;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager3;
     public boolean disableGetContext;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wo.k_2 baseContext = componentManager3;
-        // A repeat attach passes only while componentManager3 is unset or wo.g_2.b gives back this
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper baseContext = componentManager3;
+        // A repeat attach passes only while componentManager3 is unset or dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity gives back this
         // same activity. Re-attaching a retained instance to another activity fails here.
-        FragmentUtils.checkState(
-                baseContext == null || wo.g_2.b(baseContext) == activity,
+        t_2.checkState(
+                baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -54,9 +54,9 @@ public abstract class HiltBindingFragment<VB extends e4.o_2> extends ViewBinding
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment get an inflater cloned onto a new wo.k_2 built from the
+        // Views inflated by this fragment get an inflater cloned onto a new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper built from the
         // parent inflater and this fragment.
-        return inflater.cloneInContext(new wo.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -91,9 +91,9 @@ public abstract class HiltBindingFragment<VB extends e4.o_2> extends ViewBinding
     // Lazily wraps the fragment's context once it is attached
     public final void ensureComponentManager() {
         if (componentManager3 == null) {
-            componentManager3 = new wo.k_2(super.getContext(), this);
+            componentManager3 = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContext is computed only on first creation and never recomputed.
-            disableGetContext = FragmentUtils.isRecreated(super.getContext());
+            disableGetContext = t_2.isRecreated(super.getContext());
         }
     }
 }

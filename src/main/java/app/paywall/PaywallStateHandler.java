@@ -102,7 +102,7 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                         // The dialog is stored on the fragment before show is called, so the
                         // fragment holds the dialog that is currently showing.
                         PaywallCallback callback = new PaywallCallback(fragment, 6);
-                        (fragment.upgradeDialog = new UpgradeSubscriptionDialog(callback)).show(fragment.t(),
+                        (fragment.upgradeDialog = new UpgradeSubscriptionDialog(callback)).show(fragment.getParentFragmentManager(),
                                 UpgradeSubscriptionDialog.class.getSimpleName());
                     } else if (event instanceof NetworkErrorEvent) {
                         int stable = PaywallStripeFragment.$stable;

@@ -8,13 +8,13 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.client.Subscription
 
 import java.io.Serializable;
 
-import app.util.BundleUtils;
-import p7.i_2;
+import navargs.BundleUtils;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the Stripe paywall. Both values are required and non-null.
  */
-public final class PaywallStripeFragmentArgs implements i_2 {
+public final class PaywallStripeFragmentArgs implements NavArgs {
     public final PromoType promoType;
     public final SubscriptionPeriodType subscriptionPeriodType;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.stripe.StripePreviewProrate;
 import app.billing.stripe.StripeSubscription;
-import app.databinding.ItemPaywallSubscriptionBinding;
+import app.databinding.PriceDetailsBinding;
 import app.dispatch2.ItemDiffCallback;
 import app.galrito.mapper.ViewModelMappers;
 import io.ixletra.galrito.R;
@@ -44,7 +44,7 @@ public final class PlanAdapter extends o7.v_2 {
         r00.a_2.a(logArgs);
 
         Context context = holder.context;
-        ItemPaywallSubscriptionBinding binding = holder.binding;
+        PriceDetailsBinding binding = holder.binding;
         int limitation = item.limitation;
         // There is no default here, so for any other limitation the backgrounds keep whatever a
         // recycled holder last showed.
@@ -216,7 +216,7 @@ public final class PlanAdapter extends o7.v_2 {
         ViewModelMappers calculateUtils = this.calculateUtils;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        ItemPaywallSubscriptionBinding binding = (ItemPaywallSubscriptionBinding) e4.o_2.i(
+        PriceDetailsBinding binding = (PriceDetailsBinding) e4.o_2.i(
                 inflater, R.layout.item_paywall_subscription, parent, false, null);
         return new PromoViewHolder(binding, onViewClick, calculateUtils);
     }

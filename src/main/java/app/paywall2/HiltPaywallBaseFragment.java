@@ -14,7 +14,7 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.mapper.PaywallMapper;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +42,7 @@ public abstract class HiltPaywallBaseFragment<VB extends ViewBinding> extends Pa
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager17;
-        FragmentUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -57,14 +57,14 @@ public abstract class HiltPaywallBaseFragment<VB extends ViewBinding> extends Pa
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         // Created once. Later attaches keep the first wrapper and hasHiltParent value.
         if (this.componentManager17 == null) {
-            this.componentManager17 = new FragmentContextWrapper(super.getContext(), this);
-            this.hasHiltParent = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager17 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltParent = t_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package app.paywall2
 
 import app.billing.ProductDetailsModel
-import app.databinding.FragmentPaywallFourBinding
+import app.databinding.PaywallBinding4
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.four.PaywallFourFragment
 import utils.CalculateUtils
@@ -24,54 +24,54 @@ private class PaywallFourDetailsBinder(
         when (this.kind) {
             // The header card alone sets no per-months label.
             0 -> {
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedHeader.content.monthsText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedHeader.content.monthsText.text =
                     this.fragment.getString(R.string.months_data, 1)
                 // binding is forced non-null throughout, so this must only run while the
                 // fragment's view exists or it throws.
                 this.fragment.H0()
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedHeader.content.pricePerWeekText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedHeader.content.pricePerWeekText.text =
                     this.fragment.getString(
                         R.string.price_per_week,
                         CalculateUtils.formatWeeklyCost(details.priceMicros, 1, details.currencyCode)
                     )
                 this.fragment.H0()
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedHeader.content.totalPriceText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedHeader.content.totalPriceText.text =
                     CalculateUtils.formatCurrencyAmount(details.priceMicros, 1, details.currencyCode)
             }
             1 -> {
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedFooter.content.monthsText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedFooter.content.monthsText.text =
                     this.fragment.getString(R.string.months_data, 3)
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedFooter.content.perMonthsText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedFooter.content.perMonthsText.text =
                     this.fragment.getString(
                         R.string.per_number_months,
                         3
                     )
                 this.fragment.H0()
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedFooter.content.pricePerWeekText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedFooter.content.pricePerWeekText.text =
                     this.fragment.getString(
                         R.string.price_per_week,
                         CalculateUtils.formatWeeklyCost(details.priceMicros, 3, details.currencyCode)
                     )
                 this.fragment.H0()
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedFooter.content.totalPriceText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedFooter.content.totalPriceText.text =
                     CalculateUtils.formatCurrencyAmount(details.priceMicros, 1, details.currencyCode)
             }
             else -> {
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedPanel.content.monthsText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedPanel.content.monthsText.text =
                     this.fragment.getString(R.string.months_data, 12)
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedPanel.content.perMonthsText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedPanel.content.perMonthsText.text =
                     this.fragment.getString(
                         R.string.per_number_months,
                         12
                     )
                 this.fragment.H0()
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedPanel.content.pricePerWeekText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedPanel.content.pricePerWeekText.text =
                     this.fragment.getString(
                         R.string.price_per_week,
                         CalculateUtils.formatWeeklyCost(details.priceMicros, 12, details.currencyCode)
                     )
                 this.fragment.H0()
-                (this.fragment.binding!! as FragmentPaywallFourBinding).includedPanel.content.totalPriceText.text =
+                (this.fragment.binding!! as PaywallBinding4).includedPanel.content.totalPriceText.text =
                     CalculateUtils.formatCurrencyAmount(details.priceMicros, 1, details.currencyCode)
             }
         }

@@ -1,7 +1,7 @@
 package app.paywall2
 
 import androidx.lifecycle.viewModelScope
-import app.databinding.FragmentPaywallFourBinding
+import app.databinding.PaywallBinding4
 import app.ui.base.goBack
 import app.ui.base.showDefaultDialog
 import io.ixletra.galrito.R
@@ -22,9 +22,9 @@ internal class PaywallFragment2(
     override fun invoke(): Any? = when (this.kind) {
         // binding is forced non-null, so these kinds must only run while the fragment's view
         // exists or they throw.
-        0 -> (this.fragment.binding!! as FragmentPaywallFourBinding).includedHeader.content.card
-        1 -> (this.fragment.binding!! as FragmentPaywallFourBinding).includedFooter.root
-        2 -> (this.fragment.binding!! as FragmentPaywallFourBinding).includedPanel.root
+        0 -> (this.fragment.binding!! as PaywallBinding4).includedHeader.content.card
+        1 -> (this.fragment.binding!! as PaywallBinding4).includedFooter.root
+        2 -> (this.fragment.binding!! as PaywallBinding4).includedPanel.root
         3, 4, 5, 6, 7 -> this.runAction()
         8 -> {
             // OK runs kind 6, which reloads the plans, and Cancel runs kind 7, which goes back.

@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFragment;
 
-import app.fragment.FactoryOwner;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class HeightFormatter implements NumberPicker.Formatter {
 
     @Override
     public final String format(int i) {
-        FactoryOwner fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 int defaultValue = HeightScreenFragment.DEFAULT_VALUE;

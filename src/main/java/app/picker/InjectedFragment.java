@@ -9,14 +9,14 @@ import com.smartlook.android.core.api.Smartlook;
 
 import app.analytics.MixpanelTracker;
 import app.analytics2.AnalyticsTracker;
-import app.binding.ViewBinding;
+import e4.o_2;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
-import app.inject.ContextUnwrapper;
-import app.inject.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.session.UserPrefs;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 import dialog3.TwoStateButtonFragment;
 
@@ -26,9 +26,9 @@ import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFr
  * Wraps the fragment's context for dependency injection and injects fields on attach. Repeated
  * attaches reuse the wrapper and inject at most once.
  */
-public abstract class InjectedFragment<VB extends ViewBinding> extends TwoStateButtonFragment<VB> {
+public abstract class InjectedFragment<VB extends o_2> extends TwoStateButtonFragment<VB> {
     public boolean contextReady;
-    public HiltContextWrapper injectionContext;
+    public FragmentContextWrapper injectionContext;
     public boolean injected = false;
 
     @Override
@@ -41,10 +41,10 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends TwoStateB
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.injectionContext;
+        FragmentContextWrapper contextWrapper = this.injectionContext;
         // A second attach to a different activity fails, because the wrapper built earlier would
         // still point at the old context.
-        FragmentUtils.require(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.require(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjector();
         inject();
     }
@@ -63,15 +63,15 @@ public abstract class InjectedFragment<VB extends ViewBinding> extends TwoStateB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapped for it.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureInjector() {
         // The wrapper is built only once. Later calls keep the first one.
         if (this.injectionContext == null) {
             Context context = super.getContext();
-            this.injectionContext = new HiltContextWrapper(context, this);
-            this.contextReady = FragmentUtils.hasContext(super.getContext());
+            this.injectionContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = t_2.hasContext(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 import io.ixletra.galrito.R;
 
 import app.fragment.BaseDialog;
-import app.fragment.FactoryOwner;
+import androidx.fragment.app.Fragment;
 import app.reminder.ReminderPickerDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ public final class PickerFormatter implements NumberPicker.Formatter {
     public final String format(int i) {
         switch (this.kind) {
             case 0: {
-                FactoryOwner heightPickerFragment = (HeightPickerFragment) this.host;
+                Fragment heightPickerFragment = (HeightPickerFragment) this.host;
                 int defaultValue = HeightPickerFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(heightPickerFragment, "this$0");
                 return heightPickerFragment.getString(R.string.height_feet, i);
             }
             case 1: {
-                FactoryOwner heightPickerFragment = (HeightPickerFragment) this.host;
+                Fragment heightPickerFragment = (HeightPickerFragment) this.host;
                 int defaultValue = HeightPickerFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(heightPickerFragment, "this$0");
                 return heightPickerFragment.getString(R.string.height_inch, i);

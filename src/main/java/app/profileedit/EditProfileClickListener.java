@@ -47,11 +47,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     if (str != null) {
                         bundle.putString("keyHeight", str);
                     }
-                    heightPickerFragment.g0(bundle);
+                    heightPickerFragment.setArguments(bundle);
                     heightPickerFragment.onSelectionChanged = fieldInputCallback;
                     heightPickerFragment.onPrimaryAction = null;
-                    heightPickerFragment.g0(bundle);
-                    heightPickerFragment.o0(myProfileEditProfileFragment.q(), "SHOW HeightPickerDialog");
+                    heightPickerFragment.setArguments(bundle);
+                    heightPickerFragment.show(myProfileEditProfileFragment.getChildFragmentManager(), "SHOW HeightPickerDialog");
                     return;
                 }
                 // A null result leaves keyHeight out. Otherwise intValue truncates toward zero, so
@@ -64,10 +64,10 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     // The same key holds a String for the imperial picker but an int here.
                     bundle2.putInt("keyHeight", heightNumber.intValue());
                 }
-                metricHeightPickerFragment.g0(bundle2);
+                metricHeightPickerFragment.setArguments(bundle2);
                 metricHeightPickerFragment.onSelectionChanged = fieldInputCallback2;
                 metricHeightPickerFragment.onPrimaryAction = null;
-                metricHeightPickerFragment.o0(myProfileEditProfileFragment.q(), "SHOW HeightPickerDialog");
+                metricHeightPickerFragment.show(myProfileEditProfileFragment.getChildFragmentManager(), "SHOW HeightPickerDialog");
                 return;
             case 1:
                 int defaultMode2 = MyProfileEditProfileFragment.defaultMode;
@@ -84,11 +84,11 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     bundle3.putString("keyWeight", str2);
                 }
                 bundle3.putBoolean("keyMeasurement", unitSystem.measurementFlag);
-                weightPickerFragment.g0(bundle3);
+                weightPickerFragment.setArguments(bundle3);
                 weightPickerFragment.onSelectionChanged = fieldInputCallback3;
                 // onPrimaryAction is cleared, so only selection changes reach the fragment.
                 weightPickerFragment.onPrimaryAction = null;
-                weightPickerFragment.o0(myProfileEditProfileFragment.q(), "SHOW WeightPickerDialog");
+                weightPickerFragment.show(myProfileEditProfileFragment.getChildFragmentManager(), "SHOW WeightPickerDialog");
                 return;
             case 2:
                 int defaultMode3 = MyProfileEditProfileFragment.defaultMode;

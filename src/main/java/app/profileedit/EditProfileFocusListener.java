@@ -2,7 +2,7 @@ package app.profileedit;
 
 import android.view.View;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.EditProfileBinding2;
 
@@ -44,7 +44,7 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                     // Text is read through the fragment's current binding, not the captured one. A
                     // null text becomes the string "null" through String.valueOf.
                     String valueOf = String.valueOf(((EditProfileBinding2) fragmentBinding).emailInput.getText());
-                    kf.b_2.I0(q1_2.f(myEditProfileVM), null, 0, new EmailChangedAction(myEditProfileVM, valueOf, null), 3);
+                    kf.b_2.I0(ViewModelKt.getViewModelScope(myEditProfileVM), null, 0, new EmailChangedAction(myEditProfileVM, valueOf, null), 3);
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                     // Same rule as the email branch. The name is sent even when it has not
                     // changed.
                     String valueOf2 = String.valueOf(((EditProfileBinding2) fragmentBinding2).nameInput.getText());
-                    kf.b_2.I0(q1_2.f(myEditProfileVM2), null, 0, new NameChangedAction(myEditProfileVM2, valueOf2, null), 3);
+                    kf.b_2.I0(ViewModelKt.getViewModelScope(myEditProfileVM2), null, 0, new NameChangedAction(myEditProfileVM2, valueOf2, null), 3);
                     return;
                 }
                 return;

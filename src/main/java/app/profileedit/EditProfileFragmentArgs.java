@@ -13,7 +13,7 @@ import tp.m_2;
  * Navigation arguments for the edit screen. userProfile is required and is never null once built
  * by fromBundle.
  */
-public final class EditProfileFragmentArgs implements p7.i_2 {
+public final class EditProfileFragmentArgs implements androidx.navigation.NavArgs {
     public final UserProfileModel userProfile;
 
     public EditProfileFragmentArgs(UserProfileModel userProfileModel) {

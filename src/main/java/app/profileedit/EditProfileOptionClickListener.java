@@ -31,12 +31,12 @@ public final class EditProfileOptionClickListener implements View.OnClickListene
                 if (listener != null) {
                     listener.onConfirm();
                 }
-                leaveEditProfileDialog.k0(false, false);
+                leaveEditProfileDialog.dismiss();
                 return;
             default:
                 int noResult2 = LeaveEditProfileDialog.NO_RESULT;
                 m_2.n(leaveEditProfileDialog, "this$0");
-                leaveEditProfileDialog.k0(false, false);
+                leaveEditProfileDialog.dismiss();
                 return;
         }
     }

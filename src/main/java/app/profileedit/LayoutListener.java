@@ -89,7 +89,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 ExerciseFragment exerciseFragment = (ExerciseFragment) extra;
                 // 16 dp in pixels is densityDpi/160*16. 480 dpi gives 48, and 420 dpi gives 42.
                 // The cast truncates any fraction.
-                int dimension = (int) ((((float) exerciseFragment.c0().getResources().getDisplayMetrics().densityDpi) / 160.0f) * 16.0f);
+                int dimension = (int) ((((float) exerciseFragment.requireContext().getResources().getDisplayMetrics().densityDpi) / 160.0f) * 16.0f);
                 e4.o_2 exerciseBinding = exerciseFragment.viewBinding;
                 m_2.k(exerciseBinding);
                 // Side padding is 16 dp and top padding is 0. Bottom padding equals the

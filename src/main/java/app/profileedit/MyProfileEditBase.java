@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.analytics.MixpanelTracker;
 
 import base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import com.smartlook.android.core.api.Smartlook;
@@ -27,7 +27,7 @@ import app.analytics2.AnalyticsTracker;
  * prefs once on attach.
  */
 public abstract class MyProfileEditBase<VB extends e4.o_2> extends ViewBindingFragment<VB> {
-    public wo.k_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasCachedContext;
     public boolean injected = false;
 
@@ -37,18 +37,18 @@ public abstract class MyProfileEditBase<VB extends e4.o_2> extends ViewBindingFr
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new wo.k_2(context, this);
-            this.hasCachedContext = FragmentUtils.isContextFixDisabled(super.getContext());
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasCachedContext = t_2.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wo.k_2 componentContext = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Reattaching to another activity fails this check. The first attach passes because no
         // wrapper exists yet.
-        FragmentUtils.checkState(componentContext == null || wo.g_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -72,7 +72,7 @@ public abstract class MyProfileEditBase<VB extends e4.o_2> extends ViewBindingFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new wo.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.AppComponent;
-import app.di.FragmentComponentImpl;
+import app.di.FeatureComponent;
 
 import dialog3.TwoStateButtonFragment;
 
@@ -14,14 +14,14 @@ import e4.o_2;
 
 import io.ixletra.galrito.questionnaire.presentation.weightscreen.WeightScreenFragment;
 
-import wo.k_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt-style base that hands out a wrapped context and injects only WeightScreenFragment fields.
  */
 public abstract class InjectedFragment<VB extends o_2> extends TwoStateButtonFragment<VB> {
     public boolean contextReady;
-    public k_2 componentManager6;
+    public FragmentContextWrapper componentManager6;
     public boolean injected;
 
     public InjectedFragment() {
@@ -33,7 +33,7 @@ public abstract class InjectedFragment<VB extends o_2> extends TwoStateButtonFra
      */
     public final void initComponentManager() {
         if (this.componentManager6 == null) {
-            this.componentManager6 = new k_2(super.getContext(), this);
+            this.componentManager6 = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = cr.t_2.q0(super.getContext());
         }
     }
@@ -41,10 +41,10 @@ public abstract class InjectedFragment<VB extends o_2> extends TwoStateButtonFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentManager6;
+        FragmentContextWrapper contextWrapper = this.componentManager6;
         // A second attach must come from the same activity the wrapper was built on, which fails
         // for fragments retained across activities.
-        cr.t_2.Y(contextWrapper == null || wo.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        cr.t_2.Y(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach so super.getContext() is already set when the wrapper is
         // built.
         initComponentManager();
@@ -62,7 +62,7 @@ public abstract class InjectedFragment<VB extends o_2> extends TwoStateButtonFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflate against a wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class InjectedFragment<VB extends o_2> extends TwoStateButtonFra
         // Injects only once per instance, even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((FragmentComponentImpl) (FeatureComponent) generatedComponent()).appComponent;
+            AppComponent appComponent = ((FeatureComponent) (FeatureComponent) generatedComponent()).appComponent;
             ((WeightScreenFragment) this).eventLoggerManager = appComponent.analyticsTracker.get();
             ((WeightScreenFragment) this).authStoreManager = appComponent.userPrefs.get();
             ((WeightScreenFragment) this).smartlook = appComponent.smartlook.get();

@@ -2,7 +2,7 @@ package app.questionnaire;
 
 import android.widget.NumberPicker;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.questionnaire2.EmitTextAction;
 
@@ -37,7 +37,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         } else {
             QuestionnaireViewModel model = ((RenvoNoFragment) this.fragment).getViewModel();
             String yearsOld = String.valueOf(i2);
-            w4.a_2 scope = q1_2.f(model);
+            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
             model.dispatchers.getClass();
             // Age is emitted inside a coroutine on the view model's scope rather than set
             // directly.

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.CustomWeightPickerBinding
+import app.databinding.WeightPickerBinding
 
 import app.common.ClickHandler
 
 class WeightPickerFragment : BottomSheetFragment() {
 
-    private var binding: CustomWeightPickerBinding? = null
+    private var binding: WeightPickerBinding? = null
 
     companion object {
         const val KEY_WEIGHT = "keyWeight"
@@ -24,7 +24,7 @@ class WeightPickerFragment : BottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = CustomWeightPickerBinding.inflate(inflater, container, false)
+        binding = WeightPickerBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

@@ -13,38 +13,38 @@ import app.analytics2.AnalyticsTracker;
 import app.ui.base.BaseFragment;
 import app.ui.base.ViewBindingFragment;
 import app.di.AppComponent;
-import di.FragmentComponentImpl;
+import app.di.FeatureComponent;
 import logging.EventLogger;
 import app.session.UserPrefs;
 
 public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
     public boolean hasParentContext;
-    public wo.k_2 hiltContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean injected = false;
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        wo.k_2 hiltContext = this.hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext = this.hiltContext;
         // A repeated attach must bring the same activity. A retained fragment reattached to
         // another activity fails here.
-        cr.t_2.Y(hiltContext == null || wo.g_2.b(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        cr.t_2.Y(hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both attach paths call inject, and the injected flag turns the second call into a no-op.
         inject();
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater it = super.Q(savedInstanceState);
-        return it.cloneInContext(new wo.k_2(it, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater it = super.onGetLayoutInflater(savedInstanceState);
+        return it.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(it, this));
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
             // Because of this cast, only QuestionnaireTopPagerFragment can extend this class. Any
             // other subclass throws ClassCastException on attach.
             BaseFragment fragment = (QuestionnaireTopPagerFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
+            AppComponent appComponent = ((FeatureComponent) component).appComponent;
             fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
             fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
@@ -66,10 +66,10 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null only when there is neither a base context nor a parent context. Otherwise
         // the wrapped context is created on demand.
-        if (super.r() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         ensureContext();
@@ -79,9 +79,9 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
     public final void ensureContext() {
         // Created once. Later calls keep the first wrapper even if the base context changes.
         if (this.hiltContext == null) {
-            Context baseContext = super.r();
-            this.hiltContext = new wo.k_2(baseContext, this);
-            this.hasParentContext = cr.t_2.q0(super.r());
+            Context baseContext = super.getContext();
+            this.hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.hasParentContext = cr.t_2.q0(super.getContext());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.questionnaire2
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.databinding.BaseOnboardingBinding
-import app.logging.Log2
+import r00.a_2
 import app.ui3.MultiAnimatorListener
 import app.view.AnimatorUpdateHandler
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireTopPagerFragment
@@ -13,10 +13,10 @@ private suspend fun PagerEffectHandler(
     effect: QuestionnaireEvent,
     instance: QuestionnaireTopPagerFragment
 ) {
-    Log2.trace(effect::class.simpleName)
+    a_2.d(effect::class.simpleName)
     when (effect) {
         is GoToPageEvent -> {
-            Log2.trace(effect.page)
+            a_2.d(effect.page)
             // The binding is force-unwrapped, so this must only run while the view exists.
             val pager = (instance.binding!! as BaseOnboardingBinding).viewPager
             val interpolator = AccelerateDecelerateInterpolator()

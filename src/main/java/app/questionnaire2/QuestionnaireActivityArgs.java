@@ -7,9 +7,9 @@ import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
 
 import java.io.Serializable;
 
-import args.BundleUtils;
+import navargs.BundleUtils;
 
-public final class QuestionnaireActivityArgs implements p7.i_2 {
+public final class QuestionnaireActivityArgs implements androidx.navigation.NavArgs {
     public final AuthType authType;
     public final String userName;
 

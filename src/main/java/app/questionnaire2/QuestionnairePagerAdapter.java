@@ -29,7 +29,7 @@ public final class QuestionnairePagerAdapter extends m8.f_2 {
         }
     }
 
-    public QuestionnairePagerAdapter(q4.q0_2 fragmentManager, Lifecycle lifecycle, int variant) {
+    public QuestionnairePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, Lifecycle lifecycle, int variant) {
         super(fragmentManager, lifecycle);
         this.variant = variant;
         // Both branches do the same work, so variant only tags the instance.

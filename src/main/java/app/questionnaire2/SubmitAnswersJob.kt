@@ -1,6 +1,6 @@
 package app.questionnaire2
 
-import app.logging.Log2
+import r00.a_2
 import app.network.result.ApiFailure
 import app.network.result.ApiSuccess
 import app.settings.Couch
@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow: BaseViewModel.MviEventChannel<Boolean>, instance: QuestionnaireViewModel, event: String) {
     loadingFlow.events.emit(true)
 
-    Log2.log(instance.heightState.value)
+    a_2.d(instance.heightState.value)
 
-    Log2.log(instance.weightState.value)
+    a_2.d(instance.weightState.value)
 
-    Log2.log(instance.unitSystem)
+    a_2.d(instance.unitSystem)
 
     val units = instance.unitSystemState.value
 
@@ -61,7 +61,7 @@ private suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow
 
     when (answerResult) {
         is ApiSuccess -> {
-            Log2.log(answerResult.value)
+            a_2.d(answerResult.value)
 
             // On success, the coach and age are stored locally before the navigation event is
             // emitted.

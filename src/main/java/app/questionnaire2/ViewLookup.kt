@@ -3,7 +3,7 @@ package app.questionnaire2
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.ActivityQuestionnaireBinding
+import app.databinding.MainNavHostBinding
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireActivity
 
 // 0: navigation controller, 1: root view, otherwise the loading progress view
@@ -19,7 +19,7 @@ class ViewLookup(
     private fun getNestedContentView(): View {
         val contentView: View
         // Throws ClassCastException if the activity's binding is another type.
-        val view = activity.binding as ActivityQuestionnaireBinding
+        val view = activity.binding as MainNavHostBinding
         when(variant) {
             1 -> contentView = view.root
             else -> contentView = view.viewLoadingProgress

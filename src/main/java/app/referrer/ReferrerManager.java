@@ -9,8 +9,7 @@ import app.session.UserPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Log2;
-import logging.Log3;
+import r00.a_2;
 
 /**
  * Holds the referrer client and the latest referrer details and URL. Both details and referrerUrl
@@ -30,7 +29,7 @@ public final class ReferrerManager {
     public static final void logMessage(ReferrerManager referrerManager, String str) {
         referrerManager.getClass();
         // The message itself is not handed to the logger.
-        Log3.DEFAULT.getClass();
-        Log2.log(new Object[0]);
+        a_2.forest.getClass();
+        a_2.d(new Object[0]);
     }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import e4.o_2;
 
@@ -46,12 +46,12 @@ import util.HashHelper;
  * EditRemindersVM, and 1 shows training cards for a FeedCallback. callback and cache hold
  * different types per mode.
  */
-public final class ItemAdapter extends x0_2 {
+public final class ItemAdapter extends Adapter {
 
     public final int viewType;
     public final Object callback;
     public final Object cache;
-    public final androidx.recyclerview.widget.f_2 differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer differ;
 
     public ItemAdapter(EditRemindersVM editRemindersVM) {
         this.viewType = 0;
@@ -60,27 +60,27 @@ public final class ItemAdapter extends x0_2 {
         this.callback = editRemindersVM;
         // In reminder mode, cache is the same diff callback object that is handed to the differ.
         this.cache = new ItemDiffCallback(4);
-        this.differ = new androidx.recyclerview.widget.f_2(this, (ItemDiffCallback) this.cache);
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer(this, (ItemDiffCallback) this.cache);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int i = this.viewType;
-        androidx.recyclerview.widget.f_2 f2Var = this.differ;
+        androidx.recyclerview.widget.AsyncListDiffer f2Var = this.differ;
         switch (i) {
             case 0:
-                return f2Var.f.size();
+                return f2Var.getCurrentList().size();
             default:
-                return f2Var.f.size();
+                return f2Var.getCurrentList().size();
         }
     }
 
     @Override
-    public final void g(x1_2 x1_2Var, int i) {
+    public final void onBindViewHolder(ViewHolder x1_2Var, int i) {
         switch (this.viewType) {
             case 0:
                 ReminderViewHolder reminderViewHolder = (ReminderViewHolder) x1_2Var;
-                Object obj = this.differ.f.get(i);
+                Object obj = this.differ.getCurrentList().get(i);
                 m_2.m(obj, "get(...)");
                 ReminderItem reminderItem = (ReminderItem) obj;
                 // bound is cleared before the switch is touched, so setChecked below does not
@@ -101,7 +101,7 @@ public final class ItemAdapter extends x0_2 {
                 return;
             default:
                 // Feed mode. If the holder is not a TrainingCardHolder, nothing is bound.
-                FollowingRecommend followingRecommend = (FollowingRecommend) this.differ.f.get(i);
+                FollowingRecommend followingRecommend = (FollowingRecommend) this.differ.getCurrentList().get(i);
                 if (x1_2Var instanceof TrainingCardHolder) {
                     TrainingCardHolder trainingCardHolder = (TrainingCardHolder) x1_2Var;
                     m_2.k(followingRecommend);
@@ -126,7 +126,7 @@ public final class ItemAdapter extends x0_2 {
                     trainingCardHolder.name.setText(followingRecommend.trainingName);
                     // The duration is passed as text into the minutes string resource. For
                     // example, 30 yields that resource filled with "30".
-                    String string = trainingCardHolder.a.getContext().getString(R.string.training_duration_min, String.valueOf(followingRecommend.trainingDuration));
+                    String string = trainingCardHolder.itemView.getContext().getString(R.string.training_duration_min, String.valueOf(followingRecommend.trainingDuration));
                     m_2.m(string, "getString(...)");
                     trainingCardHolder.time.setText(string);
                     trainingCardHolder.date.setText(followingRecommend.date);
@@ -174,7 +174,7 @@ public final class ItemAdapter extends x0_2 {
     }
 
     @Override
-    public final x1_2 i(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         switch (this.viewType) {
             case 0:
                 m_2.n(recyclerView, "parent");
@@ -203,7 +203,7 @@ public final class ItemAdapter extends x0_2 {
         m_2.n(feedCallback, "callback");
         super();
         this.callback = feedCallback;
-        this.differ = new androidx.recyclerview.widget.f_2(this, new ItemDiffCallback(6));
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new ItemDiffCallback(6));
         this.cache = new wa.a_2();
     }
 }

@@ -1,10 +1,10 @@
 package app.reminders;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.SwitchSettingBaseBinding;
 
-public final class ReminderViewHolder extends x1_2 {
+public final class ReminderViewHolder extends ViewHolder {
 
     public final ItemAdapter adapter;
     public final SwitchSettingBaseBinding binding;

@@ -2,7 +2,7 @@ package app.session2
 
 import app.network.ApiResult
 import app.network.error.ApiError
-import hy.m0
+import okhttp3.ResponseBody
 import io.ixletra.galrito.trainingsmain.business.model.achievements.AchievementResponse
 import io.ixletra.galrito.trainingsmain.business.model.achievements.ProfileLevelAchievementsResponse
 import retrofit2.http.GET
@@ -33,6 +33,6 @@ interface AchievementApi {
     /**
      * /achievements/share
      */
-    @q00.p_2("/achievements/share")
-    suspend fun shareAchievements(): ApiResult<ApiError, m0>
+    @retrofit2.http.POST("/achievements/share")
+    suspend fun shareAchievements(): ApiResult<ApiError, ResponseBody>
 }

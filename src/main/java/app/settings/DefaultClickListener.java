@@ -2,8 +2,8 @@ package app.settings;
 
 import android.view.View;
 
-import app.logging.Log2;
-import app.logging.Log3;
+import r00.a_2;
+import r00.b_2;
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsScreenFragment;
 import io.ixletra.galrito.video.presentation.elvilor.VideoFragment;
 
@@ -26,11 +26,11 @@ public final class DefaultClickListener implements View.OnClickListener {
             }
             default: {
                 int flags = VideoFragment.VIDEO_FLAG;
-                Log2 log = Log3.INSTANCE;
+                a_2 log = b_2.a;
                 // No arguments are logged, only the call itself.
                 Object[] args = new Object[0];
                 log.getClass();
-                Log2.log(args);
+                a_2.d(args);
                 return;
             }
         }

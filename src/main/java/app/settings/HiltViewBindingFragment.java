@@ -14,11 +14,11 @@ import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.galrito.mapper.ViewModelMappers;
-import app.hilt.ContextUnwrapper;
-import app.hilt.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import app.session.UserPrefs;
 import app.social.SocialAuthClient;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsScreenFragment;
 import paywall3.PaywallFragment3;
 
@@ -31,15 +31,15 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
      * Built once on first use and then reused for the fragment's lifetime; every later attach gets
      * the same wrapper.
      */
-    public HiltContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean isHostContextValid;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentUtils.checkState(
-                componentContext == null || ContextUnwrapper.unwrap(componentContext) == activity,
+        t_2.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext3();
@@ -58,7 +58,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapper makes views inflated by this fragment see the
         // wrapped context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** Injects the settings screen's dependencies, only on the first call. */
@@ -98,8 +98,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
         // isHostContextValid is recorded only here, so it reflects the context seen on the first
         // call.
         if (componentContext == null) {
-            componentContext = new HiltContextWrapper(super.getContext(), this);
-            isHostContextValid = FragmentUtils.isValidHostContext(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHostContextValid = t_2.isValidHostContext(super.getContext());
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.logging.Log2;
-import app.logging.Log3;
+import r00.a_2;
+import r00.b_2;
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM;
 
@@ -45,10 +45,10 @@ public final class SaveUserProfileCoroutine extends SuspendLambda implements Fun
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
         UserProfileModel userProfile = (UserProfileModel) this.profile;
-        Log2 log = Log3.INSTANCE;
+        a_2 log = b_2.a;
         String message = "update " + userProfile;
         log.getClass();
-        Log2.log(new Object[]{message});
+        a_2.d(new Object[]{message});
         // Never suspends; the logged profile, null included, replaces the view model's current
         // one.
         this.viewModel.userProfile = userProfile;

@@ -25,7 +25,7 @@ import app.dialogs.ChangeUserGenderDialog;
 import app.event.AnalyticsEvent;
 import app.galrito.mapper.ViewModelMappers;
 import kf.b_2;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.subscription.SubscriptionStatus;
 import app.ui.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 int flag = SettingsScreenFragment.SETTINGS_FLAG;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                BaseFragment.navigateWithDirections(this.fragment, new NavigationAction(R.id.to_deleteAccountFragment));
+                BaseFragment.navigateWithDirections(this.fragment, new ActionOnlyNavDirections(R.id.to_deleteAccountFragment));
                 return;
             }
             case 3: {
@@ -129,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 changeEnvironmentDialog.onFirstClick = settingsScreenAction;
                 changeEnvironmentDialog.onSecondClick = settingsScreenAction2;
                 changeEnvironmentDialog.onThirdClick = settingsScreenAction3;
-                changeEnvironmentDialog.show(this.fragment.q(), "ChangeEnvironmentDialog SHOW");
+                changeEnvironmentDialog.show(this.fragment.getChildFragmentManager(), "ChangeEnvironmentDialog SHOW");
                 return;
             }
             case 5: {
@@ -141,7 +141,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 args2.putSerializable("dismissCallback", this.fragment);
                 ChangePaywallDialog changePaywallDialog = new ChangePaywallDialog();
                 changePaywallDialog.setArguments(args2);
-                changePaywallDialog.show(this.fragment.q(), "ChangePaywallDialog SHOW");
+                changePaywallDialog.show(this.fragment.getChildFragmentManager(), "ChangePaywallDialog SHOW");
                 return;
             }
             case 6: {
@@ -152,7 +152,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 params.putSerializable("dismissCallback", this.fragment);
                 ChangeSpecialOfferDialog changeSpecialOfferDialog = new ChangeSpecialOfferDialog();
                 changeSpecialOfferDialog.setArguments(params);
-                changeSpecialOfferDialog.show(this.fragment.q(), "ChangeSpecialOfferDialog SHOW");
+                changeSpecialOfferDialog.show(this.fragment.getChildFragmentManager(), "ChangeSpecialOfferDialog SHOW");
                 return;
             }
             case 7: {
@@ -162,7 +162,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 userGenderParams.putSerializable("dismissCallback", this.fragment);
                 ChangeUserGenderDialog changeUserGenderDialog = new ChangeUserGenderDialog();
                 changeUserGenderDialog.setArguments(userGenderParams);
-                changeUserGenderDialog.show(this.fragment.q(), "ChangeUserGenderDialog SHOW");
+                changeUserGenderDialog.show(this.fragment.getChildFragmentManager(), "ChangeUserGenderDialog SHOW");
                 return;
             }
             case 8: {
@@ -201,13 +201,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 firebaseAnalyticsManager.analytics.firebase.zza("click_setup_reminders", (Bundle) null);
                 MixpanelTracker mixpanelAnalyticsManager = settingsVM2.mixpanelAnalyticsManager;
                 MixpanelTracker.track(mixpanelAnalyticsManager, AnalyticsEvent.CLICK_SETUP_REMINDERS);
-                BaseFragment.navigateWithDirections(this.fragment, new NavigationAction(R.id.to_fragmentEditReminders));
+                BaseFragment.navigateWithDirections(this.fragment, new ActionOnlyNavDirections(R.id.to_fragmentEditReminders));
                 return;
             }
             case 12: {
                 int flag = SettingsScreenFragment.SETTINGS_FLAG;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                BaseFragment.navigateWithDirections(this.fragment, new NavigationAction(R.id.action_settingsScreenFragment_to_myProfileChangePasswordFragment));
+                BaseFragment.navigateWithDirections(this.fragment, new ActionOnlyNavDirections(R.id.action_settingsScreenFragment_to_myProfileChangePasswordFragment));
                 return;
             }
             case 13: {

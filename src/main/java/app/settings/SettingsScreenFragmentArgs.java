@@ -2,8 +2,8 @@ package app.settings;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
-import app.util.BundleUtils;
+import androidx.navigation.NavArgs;
+import navargs.BundleUtils;
 
 public final class SettingsScreenFragmentArgs implements NavArgs {
     public final boolean isSubscribe;

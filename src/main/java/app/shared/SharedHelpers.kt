@@ -28,7 +28,7 @@ import app.analytics.PairFactory
 import app.authenticators.AuthenticatorFactory
 import app.bankform.BankFormArguments
 import app.binding.AuthTypeFragment
-import app.binding.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.remoteconfig.PaywallVariant
 import app.remoteconfig.SubscriptionPlan
 import app.bitmap.BitmapRecycler
@@ -64,10 +64,10 @@ import app.graph.ProfileCallback
 import app.handlers.HandlerModule
 import app.handles.KeyUpdater
 import app.handles.SessionHandle
-import app.inject.CachedProviders
-import app.inject.DelegatingProvider
-import app.inject.InstanceProvider
-import app.inject.MapProvider
+import zo.c_2
+import zo.b_2
+import zo.e_2
+import zo.f_2
 import app.intents.BrowserNextAction
 import app.intents.DetailsNextAction
 import app.intents.DisplayNextAction
@@ -96,13 +96,12 @@ import app.media.TrackFormat
 import app.metadata.PaymentMethodMetadata
 import app.modules.ModuleFactory
 import app.names.QualifiedName
-import app.navigation.BackStackEntry
-import app.navigation.BuiltInNavType
-import app.navigation.Destination
-import app.navigation.NavGraph
-import app.navigation.NavType
-import app.navigation.NavViewModel
-import app.navigation.NavigatorName
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavType
+import androidx.navigation.NavViewModelStoreProvider
+import androidx.navigation.Navigator.Name
 import app.navigation.NavigatorNames
 import app.parsers.EndListener
 import app.parsers.Mp4VttParser
@@ -580,7 +579,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * The first type seen wins. A later, different built-in type throws; the comparison is by
          * identity.
          */
-        fun checkNavType(typedValue: TypedValue, currentType: NavType?, expectedType: BuiltInNavType, requestedType: String, typeName: String): NavType {
+        fun checkNavType(typedValue: TypedValue, currentType: NavType<*>?, expectedType: NavType<*>, requestedType: String, typeName: String): NavType<*> {
             var currentType = currentType
             if (currentType != null && currentType !== expectedType) {
                 throw XmlPullParserException("Type is $requestedType but found $typeName: ${typedValue.data}")
@@ -669,7 +668,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             val names = NavigatorNames.cache
             var name = names[navigatorClass]
             if (name == null) {
-                name = navigatorClass.getAnnotation(NavigatorName::class.java)?.value
+                name = navigatorClass.getAnnotation(Name::class.java)?.value
                 if (name == null || name.isEmpty()) {
                     throw IllegalArgumentException(
                         "No @Navigator.Name annotation found for " +
@@ -760,9 +759,9 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * Every entry gets a new random id, so two entries for the same destination never share
          * one.
          */
-        fun createBackStackEntry(context: Context, destination: Destination,
-        arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModel?
-        ) = BackStackEntry(context,
+        fun createBackStackEntry(context: Context, destination: NavDestination,
+        arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?
+        ) = NavBackStackEntry.create(context,
             destination,
             arguments,
             hostLifecycleState,
@@ -883,21 +882,21 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             val handlerModule = HandlerModule()
             val loggerModule = LoggerModule(29)
             val component = PaymentComponentImpl()
-            component.componentProvider = DelegatingProvider()
-            component.hostProvider = CachedProviders.cached(IndexedFactory(component.componentProvider, 15))
-            component.activityHostProvider = CachedProviders.cached(IndexedFactory(component.hostProvider, 12))
-            component.contextProvider = InstanceProvider.of(context)
-            component.packageInfoProvider = CachedProviders.cached(IndexedFactory(component.contextProvider, 14))
-            component.requestFactoryProvider = CachedProviders.cached(PairFactory(component.componentProvider, component.packageInfoProvider, 7))
-            component.enableLoggingProvider = InstanceProvider.of(enableLogging)
-            component.loggerProvider = CachedProviders.cached(ModuleFactory.create(loggerModule, component.enableLoggingProvider))
-            val workContextProvider = InstanceProvider.of(workContext)
+            component.componentProvider = b_2()
+            component.hostProvider = c_2.c(IndexedFactory(component.componentProvider, 15))
+            component.activityHostProvider = c_2.c(IndexedFactory(component.hostProvider, 12))
+            component.contextProvider = e_2.a(context)
+            component.packageInfoProvider = c_2.c(IndexedFactory(component.contextProvider, 14))
+            component.requestFactoryProvider = c_2.c(PairFactory(component.componentProvider, component.packageInfoProvider, 7))
+            component.enableLoggingProvider = e_2.a(enableLogging)
+            component.loggerProvider = c_2.c(ModuleFactory.create(loggerModule, component.enableLoggingProvider))
+            val workContextProvider = e_2.a(workContext)
             component.executorProvider = PairFactory.create(component.loggerProvider, workContextProvider)
-            component.repositoryProvider = InstanceProvider.of(repository)
-            component.uiContextProvider = InstanceProvider.of(uiContext)
-            component.publishableKeyProvider = InstanceProvider.of(publishableKeyProvider)
-            component.includeHandlersProvider = InstanceProvider.of(includeNextActionHandlers)
-            component.paymentHandlerProvider = CachedProviders.cached(
+            component.repositoryProvider = e_2.a(repository)
+            component.uiContextProvider = e_2.a(uiContext)
+            component.publishableKeyProvider = e_2.a(publishableKeyProvider)
+            component.includeHandlersProvider = e_2.a(includeNextActionHandlers)
+            component.paymentHandlerProvider = c_2.c(
                 PaymentHandlerFactory(
                     component.requestFactoryProvider,
                     component.hostProvider,
@@ -909,10 +908,10 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
                     component.includeHandlersProvider,
                 )
             )
-            val hostScopedProvider = CachedProviders.cached(IndexedFactory(component.hostProvider, 13))
+            val hostScopedProvider = c_2.c(IndexedFactory(component.hostProvider, 13))
             component.defaultHandlerProvider = ModuleFactory(handlerModule, hostScopedProvider, 1)
-            val paramsProvider = InstanceProvider.of(paymentParams)
-            component.confirmationHandlerProvider = CachedProviders.cached(
+            val paramsProvider = e_2.a(paymentParams)
+            component.confirmationHandlerProvider = c_2.c(
                 ConfirmationHandlerFactory(
                     component.requestFactoryProvider,
                     component.executorProvider,
@@ -925,12 +924,12 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
                     component.packageInfoProvider,
                 )
             )
-            component.voucherHandlerProvider = CachedProviders.cached(
+            component.voucherHandlerProvider = c_2.c(
                 AuthenticatorFactory(component.confirmationHandlerProvider, component.activityHostProvider, component.contextProvider, 5)
             )
-            component.mapperProvider = CachedProviders.cached(MapperFactory.INSTANCE)
-            val productUsageProvider = InstanceProvider.of(productUsage)
-            component.redirectHandlerProvider = CachedProviders.cached(
+            component.mapperProvider = c_2.c(MapperFactory.INSTANCE)
+            val productUsageProvider = e_2.a(productUsage)
+            component.redirectHandlerProvider = c_2.c(
                 RedirectFactory(component.mapperProvider, component.enableLoggingProvider, component.publishableKeyProvider, productUsageProvider, 1)
             )
             // Each next-action type is routed to one handler provider. A type missing from this
@@ -947,9 +946,9 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             builder.put(WebNextAction::class.java, component.confirmationHandlerProvider)
             builder.put(ExternalNextAction::class.java, component.confirmationHandlerProvider)
             builder.put(VerificationNextAction::class.java, component.redirectHandlerProvider)
-            component.handlersProvider = MapProvider(builder.map as LinkedHashMap)
-            val instantAppProvider = InstanceProvider.of(isInstantApp)
-            val registryProvider = CachedProviders.cached(
+            component.handlersProvider = f_2(builder.map as LinkedHashMap)
+            val instantAppProvider = e_2.a(isInstantApp)
+            val registryProvider = c_2.c(
                 RegistryFactory(
                     component.activityHostProvider,
                     component.paymentHandlerProvider,
@@ -963,10 +962,10 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             // before the registry existed. Its delegate is set exactly once, here, which closes
             // that cycle. A second assignment throws.
             val delegating = component.componentProvider
-            if (delegating.delegate != null) {
+            if (delegating.a != null) {
                 throw IllegalStateException()
             }
-            delegating.delegate = registryProvider
+            delegating.a = registryProvider
             return component.componentProvider.get() as PaymentLauncher
         }
 
@@ -1145,7 +1144,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * Follows nested graphs' start destinations down to the first non-graph node. If the first
          * lookup finds nothing, the sequence is empty and last() throws NoSuchElementException.
          */
-        fun findStartDestination(graph: NavGraph): Destination {
+        fun findStartDestination(graph: NavGraph): NavDestination {
             return generateSequence(graph.findNode(graph.startDestinationId, true)) { destination ->
                 (destination as? NavGraph)?.let { it.findNode(it.startDestinationId, true) }
             }.last()
@@ -1247,7 +1246,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
         /**
          * A null context, "0" or an unknown side all give an empty label.
          */
-        fun sideLabel(context: HiltContextWrapper?, side: String?): String {
+        fun sideLabel(context: FragmentContextWrapper?, side: String?): String {
             context ?: return ""
 
             return when (side) {

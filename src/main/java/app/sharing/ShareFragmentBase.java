@@ -14,12 +14,12 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 import com.smartlook.android.core.api.Smartlook;
 
-import contexts.ContextUnwrapper;
-import contexts.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.sharewithfriends.ShareWithFriendsFragment;
 
@@ -31,7 +31,7 @@ import io.ixletra.galrito.trainingsmain.presentation.sysalia.sharewithfriends.Sh
 public abstract class ShareFragmentBase extends BaseFragment {
 
     /** Cached context to avoid recreating the context multiple times. */
-    public HiltContextWrapper hiltContextWrapper;
+    public FragmentContextWrapper hiltContextWrapper;
 
     public boolean hiltContextInitialized;
 
@@ -40,10 +40,10 @@ public abstract class ShareFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        FragmentContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // Reattaching to a different activity would leave the wrapper pointing at the old one, so
         // that case fails here instead.
-        FragmentUtils.checkState(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity,
+        t_2.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         inject();
@@ -61,7 +61,7 @@ public abstract class ShareFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater see a HiltContextWrapper around the
         // original inflater's context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,8 +97,8 @@ public abstract class ShareFragmentBase extends BaseFragment {
         // context at that moment was an injected one.
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new HiltContextWrapper(context, this);
-            hiltContextInitialized = FragmentUtils.isInjected(super.getContext());
+            hiltContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hiltContextInitialized = t_2.isInjected(super.getContext());
         }
     }
 

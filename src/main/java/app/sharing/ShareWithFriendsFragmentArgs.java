@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bundles.BundleUtils;
+import navargs.BundleUtils;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
 import io.ixletra.galrito.trainingsmain.presentation.model.LevelUp;
@@ -13,7 +13,7 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.Achi
 
 import java.io.Serializable;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the share screen. Every field has a default when its key is absent. levelUpData

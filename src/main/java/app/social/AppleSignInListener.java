@@ -19,8 +19,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import r00.a_2;
+import r00.b_2;
 
 /**
  * One class serves both roles; SocialAuthClient keeps one instance as success listener and another
@@ -36,11 +36,11 @@ public final class AppleSignInListener implements OnSuccessListener, OnFailureLi
     @Override
     public final void onFailure(Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        Logger logger = LoggerHolder.INSTANCE;
+        a_2 logger = b_2.a;
         e.toString();
         Object[] objArr = new Object[0];
         logger.getClass();
-        Logger.info(objArr);
+        a_2.d(objArr);
         // A failed attempt drops the token stored for AuthType.APPLE; other stored tokens are
         // kept.
         this.client.clearToken(AuthType.APPLE);
@@ -49,11 +49,11 @@ public final class AppleSignInListener implements OnSuccessListener, OnFailureLi
     @Override
     public final void onSuccess(Object obj) {
         SignInResult signInResult = (SignInResult) obj;
-        Logger logger = LoggerHolder.INSTANCE;
+        a_2 logger = b_2.a;
         Objects.toString(signInResult);
         Object[] objArr = new Object[0];
         logger.getClass();
-        Logger.info(objArr);
+        a_2.d(objArr);
         Credential credential;
         // A null result, or a credential that is not a ProviderCredential, ends here without
         // sign-in or callback.

@@ -25,7 +25,7 @@ import com.google.firebase.auth.internal.GenericIdpActivity;
 
 import accesstoken.AccessTokenCompanion;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import activityresult.ResultHost;
 
 import app.activity.ActivityResultHandler;
@@ -80,7 +80,7 @@ import firebasecore.FirebaseApp;
 
 import firebasektx.FirebaseProvider;
 
-import fragmenthost.FactoryOwner;
+import androidx.fragment.app.Fragment;
 import fragmenthost.IllegalResultException;
 
 import gmschecks.Checks;
@@ -102,8 +102,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
-import logging.LoggerHolder;
+import r00.a_2;
+import r00.b_2;
 
 import oauth.ErrorMessageConfig;
 
@@ -278,10 +278,10 @@ public final class SocialAuthClient {
      * Call this before launchGoogleSignIn: without a launcher that method builds the intent but
      * starts nothing.
      */
-    public final void registerActivityLauncher(FactoryOwner fragment) {
+    public final void registerActivityLauncher(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         GoogleSignInResultContract contract = new GoogleSignInResultContract();
-        this.signInLauncher = fragment.registerLauncher(new ActivityResultHandler(this, 6), contract);
+        this.signInLauncher = fragment.registerForActivityResult(contract, new ActivityResultHandler(this, 6));
     }
 
     /**
@@ -604,11 +604,11 @@ public final class SocialAuthClient {
         } else {
             token = this.authToken;
         }
-        Logger logger = LoggerHolder.INSTANCE;
+        a_2 logger = b_2.a;
         type.toString();
         Object[] objArr = new Object[0];
         logger.getClass();
-        Logger.debug(objArr);
+        a_2.d(objArr);
         Unit result;
         if (token != null) {
             onToken.invoke(token);

@@ -24,7 +24,7 @@ import tf.r0_2;
 
 import wy.n_2;
 
-import y7.y_2;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import ya.v_2;
 
@@ -265,28 +265,28 @@ public final class DynamicBuffer implements w_2, r_2 {
      * in place. Any column change here must be mirrored in validateSchema, or the check reports a
      * mismatch.
      */
-    public static void createTables(d8.b_2 db) {
-        db.i("CREATE TABLE IF NOT EXISTS `training_feed` (`id` INTEGER NOT NULL, `dedicate_per_day` INTEGER NOT NULL, `goal` TEXT NOT NULL, `weekly_trainings_complete_count` INTEGER NOT NULL, `total_training_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.i("CREATE TABLE IF NOT EXISTS `trainings` (`trainingId` INTEGER NOT NULL, `activity_level` TEXT NOT NULL, `description` TEXT NOT NULL, `duration` INTEGER NOT NULL, `goals` TEXT NOT NULL, `image_url` TEXT NOT NULL, `image_small_url` TEXT NOT NULL, `is_available` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `name` TEXT NOT NULL, `exercisesIds` TEXT NOT NULL, PRIMARY KEY(`trainingId`))");
-        db.i("CREATE TABLE IF NOT EXISTS `exercises` (`exerciseId` INTEGER NOT NULL, `title` TEXT NOT NULL, `is_rest` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `description` TEXT NOT NULL, `training_id` INTEGER NOT NULL, `side` TEXT NOT NULL, PRIMARY KEY(`exerciseId`))");
-        db.i("CREATE TABLE IF NOT EXISTS `exercise_files` (`exerciseMediaId` INTEGER NOT NULL, `parentExerciseId` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image_small_url` TEXT NOT NULL, `looped_video_url` TEXT NOT NULL, `video_url` TEXT NOT NULL, PRIMARY KEY(`exerciseMediaId`))");
-        db.i("CREATE TABLE IF NOT EXISTS `recommendation_for_today` (`id` INTEGER NOT NULL, `activity_level` TEXT NOT NULL, `duration` INTEGER NOT NULL, `goals` TEXT NOT NULL, `training_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image_small_Url` TEXT NOT NULL, `is_available` INTEGER NOT NULL, `training_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.i("CREATE TABLE IF NOT EXISTS `workout_of_the_day` (`id` INTEGER NOT NULL, `activity_level` TEXT NOT NULL, `duration` INTEGER NOT NULL, `goals` TEXT NOT NULL, `training_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image_small_Url` TEXT NOT NULL, `is_available` INTEGER NOT NULL, `training_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.i("CREATE TABLE IF NOT EXISTS `recommendation_3_next` (`id` INTEGER NOT NULL, `date` TEXT NOT NULL, `isRecommend` INTEGER NOT NULL, `trainingGoals` TEXT NOT NULL, `activityLevel` TEXT, `training_id` INTEGER NOT NULL, `training_name` TEXT NOT NULL, `training_duration` INTEGER NOT NULL, `training_image_url` TEXT NOT NULL, `training_image_small_url` TEXT NOT NULL, `isAvailableForUser` INTEGER NOT NULL, `is_opened` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.i("CREATE TABLE IF NOT EXISTS `TrainingModelCrossRef` (`trainingId` INTEGER NOT NULL, `exerciseId` INTEGER NOT NULL, PRIMARY KEY(`trainingId`, `exerciseId`))");
-        db.i("CREATE TABLE IF NOT EXISTS `weekly_statistic` (`dedicatedPerDay` INTEGER NOT NULL, `date` TEXT NOT NULL, `time` INTEGER NOT NULL, `weekDay` INTEGER NOT NULL, PRIMARY KEY(`weekDay`))");
-        db.i("CREATE TABLE IF NOT EXISTS `user_profile` (`userId` INTEGER NOT NULL, `gender` TEXT NOT NULL, `fullName` TEXT NOT NULL, `name` TEXT, `lastName` TEXT, `email` TEXT NOT NULL, `userAge` TEXT NOT NULL, `userHeight` TEXT NOT NULL, `userWeight` TEXT NOT NULL, `isMetric` INTEGER NOT NULL, `isSubscribe` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
-        db.i("CREATE TABLE IF NOT EXISTS `user_level` (`userId` INTEGER NOT NULL, `nameOfLevel` TEXT NOT NULL, `degreeOfLevel` INTEGER NOT NULL, `totalWorkouts` INTEGER NOT NULL, `currentWorkouts` INTEGER NOT NULL, `leftWorkouts` INTEGER NOT NULL, `totalNextLevelWorkouts` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
-        db.i("CREATE TABLE IF NOT EXISTS `user_achievements` (`id` INTEGER NOT NULL, `isOpen` INTEGER NOT NULL, `requirement` TEXT NOT NULL, `icon` TEXT NOT NULL, `iconStream` TEXT NOT NULL, `achievementName` TEXT NOT NULL, `dateAchieved` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.i("CREATE TABLE IF NOT EXISTS `user_statistic` (`userId` INTEGER NOT NULL, `monthlyCompleteTrainingCount` INTEGER NOT NULL, `monthlyTotalTrainingCount` INTEGER NOT NULL, `monthlyTotalTrainingTime` INTEGER NOT NULL, `allTimeWorkoutsCount` INTEGER NOT NULL, `allTimeWorkoutsTime` INTEGER NOT NULL, `dedicatePerDay` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
-        db.i("CREATE TABLE IF NOT EXISTS `year_statistic` (`date` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`date`))");
-        db.i("CREATE TABLE IF NOT EXISTS `monthly_statistic` (`date` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`date`))");
-        db.i("CREATE TABLE IF NOT EXISTS `week_statistic` (`date` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`date`))");
-        db.i("CREATE TABLE IF NOT EXISTS `user_plan` (`userId` INTEGER NOT NULL, `userWeeklySchedule` TEXT NOT NULL, `userGoal` TEXT NOT NULL, `userDedicatePerDay` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+    public static void createTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `training_feed` (`id` INTEGER NOT NULL, `dedicate_per_day` INTEGER NOT NULL, `goal` TEXT NOT NULL, `weekly_trainings_complete_count` INTEGER NOT NULL, `total_training_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `trainings` (`trainingId` INTEGER NOT NULL, `activity_level` TEXT NOT NULL, `description` TEXT NOT NULL, `duration` INTEGER NOT NULL, `goals` TEXT NOT NULL, `image_url` TEXT NOT NULL, `image_small_url` TEXT NOT NULL, `is_available` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `name` TEXT NOT NULL, `exercisesIds` TEXT NOT NULL, PRIMARY KEY(`trainingId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `exercises` (`exerciseId` INTEGER NOT NULL, `title` TEXT NOT NULL, `is_rest` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `description` TEXT NOT NULL, `training_id` INTEGER NOT NULL, `side` TEXT NOT NULL, PRIMARY KEY(`exerciseId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `exercise_files` (`exerciseMediaId` INTEGER NOT NULL, `parentExerciseId` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image_small_url` TEXT NOT NULL, `looped_video_url` TEXT NOT NULL, `video_url` TEXT NOT NULL, PRIMARY KEY(`exerciseMediaId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recommendation_for_today` (`id` INTEGER NOT NULL, `activity_level` TEXT NOT NULL, `duration` INTEGER NOT NULL, `goals` TEXT NOT NULL, `training_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image_small_Url` TEXT NOT NULL, `is_available` INTEGER NOT NULL, `training_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `workout_of_the_day` (`id` INTEGER NOT NULL, `activity_level` TEXT NOT NULL, `duration` INTEGER NOT NULL, `goals` TEXT NOT NULL, `training_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image_small_Url` TEXT NOT NULL, `is_available` INTEGER NOT NULL, `training_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `recommendation_3_next` (`id` INTEGER NOT NULL, `date` TEXT NOT NULL, `isRecommend` INTEGER NOT NULL, `trainingGoals` TEXT NOT NULL, `activityLevel` TEXT, `training_id` INTEGER NOT NULL, `training_name` TEXT NOT NULL, `training_duration` INTEGER NOT NULL, `training_image_url` TEXT NOT NULL, `training_image_small_url` TEXT NOT NULL, `isAvailableForUser` INTEGER NOT NULL, `is_opened` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TrainingModelCrossRef` (`trainingId` INTEGER NOT NULL, `exerciseId` INTEGER NOT NULL, PRIMARY KEY(`trainingId`, `exerciseId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `weekly_statistic` (`dedicatedPerDay` INTEGER NOT NULL, `date` TEXT NOT NULL, `time` INTEGER NOT NULL, `weekDay` INTEGER NOT NULL, PRIMARY KEY(`weekDay`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_profile` (`userId` INTEGER NOT NULL, `gender` TEXT NOT NULL, `fullName` TEXT NOT NULL, `name` TEXT, `lastName` TEXT, `email` TEXT NOT NULL, `userAge` TEXT NOT NULL, `userHeight` TEXT NOT NULL, `userWeight` TEXT NOT NULL, `isMetric` INTEGER NOT NULL, `isSubscribe` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_level` (`userId` INTEGER NOT NULL, `nameOfLevel` TEXT NOT NULL, `degreeOfLevel` INTEGER NOT NULL, `totalWorkouts` INTEGER NOT NULL, `currentWorkouts` INTEGER NOT NULL, `leftWorkouts` INTEGER NOT NULL, `totalNextLevelWorkouts` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_achievements` (`id` INTEGER NOT NULL, `isOpen` INTEGER NOT NULL, `requirement` TEXT NOT NULL, `icon` TEXT NOT NULL, `iconStream` TEXT NOT NULL, `achievementName` TEXT NOT NULL, `dateAchieved` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_statistic` (`userId` INTEGER NOT NULL, `monthlyCompleteTrainingCount` INTEGER NOT NULL, `monthlyTotalTrainingCount` INTEGER NOT NULL, `monthlyTotalTrainingTime` INTEGER NOT NULL, `allTimeWorkoutsCount` INTEGER NOT NULL, `allTimeWorkoutsTime` INTEGER NOT NULL, `dedicatePerDay` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `year_statistic` (`date` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`date`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `monthly_statistic` (`date` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`date`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `week_statistic` (`date` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`date`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_plan` (`userId` INTEGER NOT NULL, `userWeeklySchedule` TEXT NOT NULL, `userGoal` TEXT NOT NULL, `userDedicatePerDay` INTEGER NOT NULL, PRIMARY KEY(`userId`))");
         // room_master_table holds a single row with id 42. INSERT OR REPLACE overwrites it on
         // every run, so the stored identity hash is always the literal below.
-        db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0dad43733f243ba51f046ebbbfd1e606')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0dad43733f243ba51f046ebbbfd1e606')");
     }
 
     /**
@@ -294,259 +294,259 @@ public final class DynamicBuffer implements w_2, r_2 {
      * mismatch. The message names the table, its model class and both descriptions. Only when all
      * 17 match does it return true with a null message.
      */
-    public static y_2 validateSchema(d8.b_2 db) {
+    public static ValidationResult validateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
         HashMap feedColumns = new HashMap(5);
         // In each column entry, the first number is the column's place in the PRIMARY KEY, 0 when
         // it is not a key column. The final flag mirrors NOT NULL in createTables.
-        feedColumns.put("id", new a8.a_2(1, 1, "id", "INTEGER", null, true));
-        feedColumns.put("dedicate_per_day", new a8.a_2(0, 1, "dedicate_per_day", "INTEGER", null, true));
-        feedColumns.put("goal", new a8.a_2(0, 1, "goal", "TEXT", null, true));
-        feedColumns.put("weekly_trainings_complete_count", new a8.a_2(0, 1, "weekly_trainings_complete_count", "INTEGER", null, true));
-        feedColumns.put("total_training_time", new a8.a_2(0, 1, "total_training_time", "INTEGER", null, true));
+        feedColumns.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        feedColumns.put("dedicate_per_day", new androidx.room.util.TableInfo.Column("dedicate_per_day", "INTEGER", true, 0, null, 1));
+        feedColumns.put("goal", new androidx.room.util.TableInfo.Column("goal", "TEXT", true, 0, null, 1));
+        feedColumns.put("weekly_trainings_complete_count", new androidx.room.util.TableInfo.Column("weekly_trainings_complete_count", "INTEGER", true, 0, null, 1));
+        feedColumns.put("total_training_time", new androidx.room.util.TableInfo.Column("total_training_time", "INTEGER", true, 0, null, 1));
         HashSet feedForeignKeys = new HashSet(0);
         HashSet feedIndices = new HashSet(0);
-        a8.e_2 feedExpected = new a8.e_2("training_feed", feedColumns, feedForeignKeys, feedIndices);
-        a8.e_2 feedFound = a8.e_2.a(db, "training_feed");
+        androidx.room.util.TableInfo feedExpected = new androidx.room.util.TableInfo("training_feed", feedColumns, feedForeignKeys, feedIndices);
+        androidx.room.util.TableInfo feedFound = androidx.room.util.TableInfo.read(db, "training_feed");
         if (!feedExpected.equals(feedFound)) {
-            return new y_2(false, "training_feed(io.ixletra.galrito.trainingsmain.presentation.model.ValtaTor).\n Expected:\n" + feedExpected + "\n Found:\n" + feedFound);
+            return new ValidationResult(false, "training_feed(io.ixletra.galrito.trainingsmain.presentation.model.ValtaTor).\n Expected:\n" + feedExpected + "\n Found:\n" + feedFound);
         }
         HashMap trainingsColumns = new HashMap(11);
-        trainingsColumns.put("trainingId", new a8.a_2(1, 1, "trainingId", "INTEGER", null, true));
-        trainingsColumns.put("activity_level", new a8.a_2(0, 1, "activity_level", "TEXT", null, true));
-        trainingsColumns.put("description", new a8.a_2(0, 1, "description", "TEXT", null, true));
-        trainingsColumns.put("duration", new a8.a_2(0, 1, "duration", "INTEGER", null, true));
-        trainingsColumns.put("goals", new a8.a_2(0, 1, "goals", "TEXT", null, true));
-        trainingsColumns.put("image_url", new a8.a_2(0, 1, "image_url", "TEXT", null, true));
-        trainingsColumns.put("image_small_url", new a8.a_2(0, 1, "image_small_url", "TEXT", null, true));
-        trainingsColumns.put("is_available", new a8.a_2(0, 1, "is_available", "INTEGER", null, true));
-        trainingsColumns.put("is_favorite", new a8.a_2(0, 1, "is_favorite", "INTEGER", null, true));
-        trainingsColumns.put("name", new a8.a_2(0, 1, "name", "TEXT", null, true));
-        trainingsColumns.put("exercisesIds", new a8.a_2(0, 1, "exercisesIds", "TEXT", null, true));
+        trainingsColumns.put("trainingId", new androidx.room.util.TableInfo.Column("trainingId", "INTEGER", true, 1, null, 1));
+        trainingsColumns.put("activity_level", new androidx.room.util.TableInfo.Column("activity_level", "TEXT", true, 0, null, 1));
+        trainingsColumns.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        trainingsColumns.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        trainingsColumns.put("goals", new androidx.room.util.TableInfo.Column("goals", "TEXT", true, 0, null, 1));
+        trainingsColumns.put("image_url", new androidx.room.util.TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
+        trainingsColumns.put("image_small_url", new androidx.room.util.TableInfo.Column("image_small_url", "TEXT", true, 0, null, 1));
+        trainingsColumns.put("is_available", new androidx.room.util.TableInfo.Column("is_available", "INTEGER", true, 0, null, 1));
+        trainingsColumns.put("is_favorite", new androidx.room.util.TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+        trainingsColumns.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        trainingsColumns.put("exercisesIds", new androidx.room.util.TableInfo.Column("exercisesIds", "TEXT", true, 0, null, 1));
         HashSet trainingsForeignKeys = new HashSet(0);
         HashSet trainingsIndices = new HashSet(0);
-        a8.e_2 trainingsExpected = new a8.e_2("trainings", trainingsColumns, trainingsForeignKeys, trainingsIndices);
-        a8.e_2 trainingsFound = a8.e_2.a(db, "trainings");
+        androidx.room.util.TableInfo trainingsExpected = new androidx.room.util.TableInfo("trainings", trainingsColumns, trainingsForeignKeys, trainingsIndices);
+        androidx.room.util.TableInfo trainingsFound = androidx.room.util.TableInfo.read(db, "trainings");
         if (!trainingsExpected.equals(trainingsFound)) {
-            return new y_2(false, "trainings(io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel).\n Expected:\n" + trainingsExpected + "\n Found:\n" + trainingsFound);
+            return new ValidationResult(false, "trainings(io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel).\n Expected:\n" + trainingsExpected + "\n Found:\n" + trainingsFound);
         }
         HashMap exercisesColumns = new HashMap(7);
-        exercisesColumns.put("exerciseId", new a8.a_2(1, 1, "exerciseId", "INTEGER", null, true));
-        exercisesColumns.put("title", new a8.a_2(0, 1, "title", "TEXT", null, true));
-        exercisesColumns.put("is_rest", new a8.a_2(0, 1, "is_rest", "INTEGER", null, true));
-        exercisesColumns.put("duration", new a8.a_2(0, 1, "duration", "INTEGER", null, true));
-        exercisesColumns.put("description", new a8.a_2(0, 1, "description", "TEXT", null, true));
-        exercisesColumns.put("training_id", new a8.a_2(0, 1, "training_id", "INTEGER", null, true));
-        exercisesColumns.put("side", new a8.a_2(0, 1, "side", "TEXT", null, true));
+        exercisesColumns.put("exerciseId", new androidx.room.util.TableInfo.Column("exerciseId", "INTEGER", true, 1, null, 1));
+        exercisesColumns.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        exercisesColumns.put("is_rest", new androidx.room.util.TableInfo.Column("is_rest", "INTEGER", true, 0, null, 1));
+        exercisesColumns.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        exercisesColumns.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        exercisesColumns.put("training_id", new androidx.room.util.TableInfo.Column("training_id", "INTEGER", true, 0, null, 1));
+        exercisesColumns.put("side", new androidx.room.util.TableInfo.Column("side", "TEXT", true, 0, null, 1));
         HashSet exercisesForeignKeys = new HashSet(0);
         HashSet exercisesIndices = new HashSet(0);
-        a8.e_2 exercisesExpected = new a8.e_2("exercises", exercisesColumns, exercisesForeignKeys, exercisesIndices);
-        a8.e_2 exercisesFound = a8.e_2.a(db, "exercises");
+        androidx.room.util.TableInfo exercisesExpected = new androidx.room.util.TableInfo("exercises", exercisesColumns, exercisesForeignKeys, exercisesIndices);
+        androidx.room.util.TableInfo exercisesFound = androidx.room.util.TableInfo.read(db, "exercises");
         if (!exercisesExpected.equals(exercisesFound)) {
-            return new y_2(false, "exercises(io.ixletra.galrito.trainingsmain.presentation.model.ExerciseModel).\n Expected:\n" + exercisesExpected + "\n Found:\n" + exercisesFound);
+            return new ValidationResult(false, "exercises(io.ixletra.galrito.trainingsmain.presentation.model.ExerciseModel).\n Expected:\n" + exercisesExpected + "\n Found:\n" + exercisesFound);
         }
         HashMap exerciseFilesColumns = new HashMap(6);
-        exerciseFilesColumns.put("exerciseMediaId", new a8.a_2(1, 1, "exerciseMediaId", "INTEGER", null, true));
-        exerciseFilesColumns.put("parentExerciseId", new a8.a_2(0, 1, "parentExerciseId", "INTEGER", null, true));
-        exerciseFilesColumns.put("image_url", new a8.a_2(0, 1, "image_url", "TEXT", null, true));
-        exerciseFilesColumns.put("image_small_url", new a8.a_2(0, 1, "image_small_url", "TEXT", null, true));
-        exerciseFilesColumns.put("looped_video_url", new a8.a_2(0, 1, "looped_video_url", "TEXT", null, true));
-        exerciseFilesColumns.put("video_url", new a8.a_2(0, 1, "video_url", "TEXT", null, true));
+        exerciseFilesColumns.put("exerciseMediaId", new androidx.room.util.TableInfo.Column("exerciseMediaId", "INTEGER", true, 1, null, 1));
+        exerciseFilesColumns.put("parentExerciseId", new androidx.room.util.TableInfo.Column("parentExerciseId", "INTEGER", true, 0, null, 1));
+        exerciseFilesColumns.put("image_url", new androidx.room.util.TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
+        exerciseFilesColumns.put("image_small_url", new androidx.room.util.TableInfo.Column("image_small_url", "TEXT", true, 0, null, 1));
+        exerciseFilesColumns.put("looped_video_url", new androidx.room.util.TableInfo.Column("looped_video_url", "TEXT", true, 0, null, 1));
+        exerciseFilesColumns.put("video_url", new androidx.room.util.TableInfo.Column("video_url", "TEXT", true, 0, null, 1));
         HashSet exerciseFilesForeignKeys = new HashSet(0);
         HashSet exerciseFilesIndices = new HashSet(0);
-        a8.e_2 exerciseFilesExpected = new a8.e_2("exercise_files", exerciseFilesColumns, exerciseFilesForeignKeys, exerciseFilesIndices);
-        a8.e_2 exerciseFilesFound = a8.e_2.a(db, "exercise_files");
+        androidx.room.util.TableInfo exerciseFilesExpected = new androidx.room.util.TableInfo("exercise_files", exerciseFilesColumns, exerciseFilesForeignKeys, exerciseFilesIndices);
+        androidx.room.util.TableInfo exerciseFilesFound = androidx.room.util.TableInfo.read(db, "exercise_files");
         if (!exerciseFilesExpected.equals(exerciseFilesFound)) {
-            return new y_2(false, "exercise_files(io.ixletra.galrito.trainingsmain.presentation.model.ExerciseMediaFiles).\n Expected:\n" + exerciseFilesExpected + "\n Found:\n" + exerciseFilesFound);
+            return new ValidationResult(false, "exercise_files(io.ixletra.galrito.trainingsmain.presentation.model.ExerciseMediaFiles).\n Expected:\n" + exerciseFilesExpected + "\n Found:\n" + exerciseFilesFound);
         }
         HashMap todayRecommendationColumns = new HashMap(9);
-        todayRecommendationColumns.put("id", new a8.a_2(1, 1, "id", "INTEGER", null, true));
-        todayRecommendationColumns.put("activity_level", new a8.a_2(0, 1, "activity_level", "TEXT", null, true));
-        todayRecommendationColumns.put("duration", new a8.a_2(0, 1, "duration", "INTEGER", null, true));
-        todayRecommendationColumns.put("goals", new a8.a_2(0, 1, "goals", "TEXT", null, true));
-        todayRecommendationColumns.put("training_id", new a8.a_2(0, 1, "training_id", "INTEGER", null, true));
-        todayRecommendationColumns.put("image_url", new a8.a_2(0, 1, "image_url", "TEXT", null, true));
-        todayRecommendationColumns.put("image_small_Url", new a8.a_2(0, 1, "image_small_Url", "TEXT", null, true));
-        todayRecommendationColumns.put("is_available", new a8.a_2(0, 1, "is_available", "INTEGER", null, true));
-        todayRecommendationColumns.put("training_name", new a8.a_2(0, 1, "training_name", "TEXT", null, true));
+        todayRecommendationColumns.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        todayRecommendationColumns.put("activity_level", new androidx.room.util.TableInfo.Column("activity_level", "TEXT", true, 0, null, 1));
+        todayRecommendationColumns.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        todayRecommendationColumns.put("goals", new androidx.room.util.TableInfo.Column("goals", "TEXT", true, 0, null, 1));
+        todayRecommendationColumns.put("training_id", new androidx.room.util.TableInfo.Column("training_id", "INTEGER", true, 0, null, 1));
+        todayRecommendationColumns.put("image_url", new androidx.room.util.TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
+        todayRecommendationColumns.put("image_small_Url", new androidx.room.util.TableInfo.Column("image_small_Url", "TEXT", true, 0, null, 1));
+        todayRecommendationColumns.put("is_available", new androidx.room.util.TableInfo.Column("is_available", "INTEGER", true, 0, null, 1));
+        todayRecommendationColumns.put("training_name", new androidx.room.util.TableInfo.Column("training_name", "TEXT", true, 0, null, 1));
         HashSet todayRecommendationForeignKeys = new HashSet(0);
         HashSet todayRecommendationIndices = new HashSet(0);
-        a8.e_2 todayRecommendationExpected = new a8.e_2("recommendation_for_today", todayRecommendationColumns, todayRecommendationForeignKeys, todayRecommendationIndices);
-        a8.e_2 todayRecommendationFound = a8.e_2.a(db, "recommendation_for_today");
+        androidx.room.util.TableInfo todayRecommendationExpected = new androidx.room.util.TableInfo("recommendation_for_today", todayRecommendationColumns, todayRecommendationForeignKeys, todayRecommendationIndices);
+        androidx.room.util.TableInfo todayRecommendationFound = androidx.room.util.TableInfo.read(db, "recommendation_for_today");
         if (!todayRecommendationExpected.equals(todayRecommendationFound)) {
-            return new y_2(false, "recommendation_for_today(io.ixletra.galrito.trainingsmain.presentation.model.RecommendationForToday).\n Expected:\n" + todayRecommendationExpected + "\n Found:\n" + todayRecommendationFound);
+            return new ValidationResult(false, "recommendation_for_today(io.ixletra.galrito.trainingsmain.presentation.model.RecommendationForToday).\n Expected:\n" + todayRecommendationExpected + "\n Found:\n" + todayRecommendationFound);
         }
         HashMap workoutOfDayColumns = new HashMap(9);
-        workoutOfDayColumns.put("id", new a8.a_2(1, 1, "id", "INTEGER", null, true));
-        workoutOfDayColumns.put("activity_level", new a8.a_2(0, 1, "activity_level", "TEXT", null, true));
-        workoutOfDayColumns.put("duration", new a8.a_2(0, 1, "duration", "INTEGER", null, true));
-        workoutOfDayColumns.put("goals", new a8.a_2(0, 1, "goals", "TEXT", null, true));
-        workoutOfDayColumns.put("training_id", new a8.a_2(0, 1, "training_id", "INTEGER", null, true));
-        workoutOfDayColumns.put("image_url", new a8.a_2(0, 1, "image_url", "TEXT", null, true));
-        workoutOfDayColumns.put("image_small_Url", new a8.a_2(0, 1, "image_small_Url", "TEXT", null, true));
-        workoutOfDayColumns.put("is_available", new a8.a_2(0, 1, "is_available", "INTEGER", null, true));
-        workoutOfDayColumns.put("training_name", new a8.a_2(0, 1, "training_name", "TEXT", null, true));
+        workoutOfDayColumns.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        workoutOfDayColumns.put("activity_level", new androidx.room.util.TableInfo.Column("activity_level", "TEXT", true, 0, null, 1));
+        workoutOfDayColumns.put("duration", new androidx.room.util.TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+        workoutOfDayColumns.put("goals", new androidx.room.util.TableInfo.Column("goals", "TEXT", true, 0, null, 1));
+        workoutOfDayColumns.put("training_id", new androidx.room.util.TableInfo.Column("training_id", "INTEGER", true, 0, null, 1));
+        workoutOfDayColumns.put("image_url", new androidx.room.util.TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
+        workoutOfDayColumns.put("image_small_Url", new androidx.room.util.TableInfo.Column("image_small_Url", "TEXT", true, 0, null, 1));
+        workoutOfDayColumns.put("is_available", new androidx.room.util.TableInfo.Column("is_available", "INTEGER", true, 0, null, 1));
+        workoutOfDayColumns.put("training_name", new androidx.room.util.TableInfo.Column("training_name", "TEXT", true, 0, null, 1));
         HashSet workoutOfDayForeignKeys = new HashSet(0);
         HashSet workoutOfDayIndices = new HashSet(0);
-        a8.e_2 workoutOfDayExpected = new a8.e_2("workout_of_the_day", workoutOfDayColumns, workoutOfDayForeignKeys, workoutOfDayIndices);
-        a8.e_2 workoutOfDayFound = a8.e_2.a(db, "workout_of_the_day");
+        androidx.room.util.TableInfo workoutOfDayExpected = new androidx.room.util.TableInfo("workout_of_the_day", workoutOfDayColumns, workoutOfDayForeignKeys, workoutOfDayIndices);
+        androidx.room.util.TableInfo workoutOfDayFound = androidx.room.util.TableInfo.read(db, "workout_of_the_day");
         if (!workoutOfDayExpected.equals(workoutOfDayFound)) {
-            return new y_2(false, "workout_of_the_day(io.ixletra.galrito.trainingsmain.presentation.model.WorkoutOfTheDay).\n Expected:\n" + workoutOfDayExpected + "\n Found:\n" + workoutOfDayFound);
+            return new ValidationResult(false, "workout_of_the_day(io.ixletra.galrito.trainingsmain.presentation.model.WorkoutOfTheDay).\n Expected:\n" + workoutOfDayExpected + "\n Found:\n" + workoutOfDayFound);
         }
         HashMap nextRecommendationsColumns = new HashMap(12);
-        nextRecommendationsColumns.put("id", new a8.a_2(1, 1, "id", "INTEGER", null, true));
-        nextRecommendationsColumns.put("date", new a8.a_2(0, 1, "date", "TEXT", null, true));
-        nextRecommendationsColumns.put("isRecommend", new a8.a_2(0, 1, "isRecommend", "INTEGER", null, true));
-        nextRecommendationsColumns.put("trainingGoals", new a8.a_2(0, 1, "trainingGoals", "TEXT", null, true));
+        nextRecommendationsColumns.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        nextRecommendationsColumns.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        nextRecommendationsColumns.put("isRecommend", new androidx.room.util.TableInfo.Column("isRecommend", "INTEGER", true, 0, null, 1));
+        nextRecommendationsColumns.put("trainingGoals", new androidx.room.util.TableInfo.Column("trainingGoals", "TEXT", true, 0, null, 1));
         // activityLevel is the only nullable column in this table, matching its DDL without NOT
         // NULL.
-        nextRecommendationsColumns.put("activityLevel", new a8.a_2(0, 1, "activityLevel", "TEXT", null, false));
-        nextRecommendationsColumns.put("training_id", new a8.a_2(0, 1, "training_id", "INTEGER", null, true));
-        nextRecommendationsColumns.put("training_name", new a8.a_2(0, 1, "training_name", "TEXT", null, true));
-        nextRecommendationsColumns.put("training_duration", new a8.a_2(0, 1, "training_duration", "INTEGER", null, true));
-        nextRecommendationsColumns.put("training_image_url", new a8.a_2(0, 1, "training_image_url", "TEXT", null, true));
-        nextRecommendationsColumns.put("training_image_small_url", new a8.a_2(0, 1, "training_image_small_url", "TEXT", null, true));
-        nextRecommendationsColumns.put("isAvailableForUser", new a8.a_2(0, 1, "isAvailableForUser", "INTEGER", null, true));
-        nextRecommendationsColumns.put("is_opened", new a8.a_2(0, 1, "is_opened", "INTEGER", null, true));
+        nextRecommendationsColumns.put("activityLevel", new androidx.room.util.TableInfo.Column("activityLevel", "TEXT", false, 0, null, 1));
+        nextRecommendationsColumns.put("training_id", new androidx.room.util.TableInfo.Column("training_id", "INTEGER", true, 0, null, 1));
+        nextRecommendationsColumns.put("training_name", new androidx.room.util.TableInfo.Column("training_name", "TEXT", true, 0, null, 1));
+        nextRecommendationsColumns.put("training_duration", new androidx.room.util.TableInfo.Column("training_duration", "INTEGER", true, 0, null, 1));
+        nextRecommendationsColumns.put("training_image_url", new androidx.room.util.TableInfo.Column("training_image_url", "TEXT", true, 0, null, 1));
+        nextRecommendationsColumns.put("training_image_small_url", new androidx.room.util.TableInfo.Column("training_image_small_url", "TEXT", true, 0, null, 1));
+        nextRecommendationsColumns.put("isAvailableForUser", new androidx.room.util.TableInfo.Column("isAvailableForUser", "INTEGER", true, 0, null, 1));
+        nextRecommendationsColumns.put("is_opened", new androidx.room.util.TableInfo.Column("is_opened", "INTEGER", true, 0, null, 1));
         HashSet nextRecommendationsForeignKeys = new HashSet(0);
         HashSet nextRecommendationsIndices = new HashSet(0);
-        a8.e_2 nextRecommendationsExpected = new a8.e_2("recommendation_3_next", nextRecommendationsColumns, nextRecommendationsForeignKeys, nextRecommendationsIndices);
-        a8.e_2 nextRecommendationsFound = a8.e_2.a(db, "recommendation_3_next");
+        androidx.room.util.TableInfo nextRecommendationsExpected = new androidx.room.util.TableInfo("recommendation_3_next", nextRecommendationsColumns, nextRecommendationsForeignKeys, nextRecommendationsIndices);
+        androidx.room.util.TableInfo nextRecommendationsFound = androidx.room.util.TableInfo.read(db, "recommendation_3_next");
         if (!nextRecommendationsExpected.equals(nextRecommendationsFound)) {
-            return new y_2(false, "recommendation_3_next(io.ixletra.galrito.trainingsmain.presentation.model.Following3Recommend).\n Expected:\n" + nextRecommendationsExpected + "\n Found:\n" + nextRecommendationsFound);
+            return new ValidationResult(false, "recommendation_3_next(io.ixletra.galrito.trainingsmain.presentation.model.Following3Recommend).\n Expected:\n" + nextRecommendationsExpected + "\n Found:\n" + nextRecommendationsFound);
         }
         HashMap crossRefColumns = new HashMap(2);
-        crossRefColumns.put("trainingId", new a8.a_2(1, 1, "trainingId", "INTEGER", null, true));
+        crossRefColumns.put("trainingId", new androidx.room.util.TableInfo.Column("trainingId", "INTEGER", true, 1, null, 1));
         // The two-column key is numbered 1 and 2 in the order of PRIMARY KEY(`trainingId`,
         // `exerciseId`).
-        crossRefColumns.put("exerciseId", new a8.a_2(2, 1, "exerciseId", "INTEGER", null, true));
+        crossRefColumns.put("exerciseId", new androidx.room.util.TableInfo.Column("exerciseId", "INTEGER", true, 2, null, 1));
         HashSet crossRefForeignKeys = new HashSet(0);
         HashSet crossRefIndices = new HashSet(0);
-        a8.e_2 crossRefExpected = new a8.e_2("TrainingModelCrossRef", crossRefColumns, crossRefForeignKeys, crossRefIndices);
-        a8.e_2 crossRefFound = a8.e_2.a(db, "TrainingModelCrossRef");
+        androidx.room.util.TableInfo crossRefExpected = new androidx.room.util.TableInfo("TrainingModelCrossRef", crossRefColumns, crossRefForeignKeys, crossRefIndices);
+        androidx.room.util.TableInfo crossRefFound = androidx.room.util.TableInfo.read(db, "TrainingModelCrossRef");
         if (!crossRefExpected.equals(crossRefFound)) {
-            return new y_2(false, "TrainingModelCrossRef(io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelCrossRef).\n Expected:\n" + crossRefExpected + "\n Found:\n" + crossRefFound);
+            return new ValidationResult(false, "TrainingModelCrossRef(io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelCrossRef).\n Expected:\n" + crossRefExpected + "\n Found:\n" + crossRefFound);
         }
         HashMap weeklyStatsColumns = new HashMap(4);
-        weeklyStatsColumns.put("dedicatedPerDay", new a8.a_2(0, 1, "dedicatedPerDay", "INTEGER", null, true));
-        weeklyStatsColumns.put("date", new a8.a_2(0, 1, "date", "TEXT", null, true));
-        weeklyStatsColumns.put("time", new a8.a_2(0, 1, "time", "INTEGER", null, true));
+        weeklyStatsColumns.put("dedicatedPerDay", new androidx.room.util.TableInfo.Column("dedicatedPerDay", "INTEGER", true, 0, null, 1));
+        weeklyStatsColumns.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", true, 0, null, 1));
+        weeklyStatsColumns.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
         // weekDay, not date, is this table's key, so there is one row per weekDay value.
-        weeklyStatsColumns.put("weekDay", new a8.a_2(1, 1, "weekDay", "INTEGER", null, true));
+        weeklyStatsColumns.put("weekDay", new androidx.room.util.TableInfo.Column("weekDay", "INTEGER", true, 1, null, 1));
         HashSet weeklyStatsForeignKeys = new HashSet(0);
         HashSet weeklyStatsIndices = new HashSet(0);
-        a8.e_2 weeklyStatsExpected = new a8.e_2("weekly_statistic", weeklyStatsColumns, weeklyStatsForeignKeys, weeklyStatsIndices);
-        a8.e_2 weeklyStatsFound = a8.e_2.a(db, "weekly_statistic");
+        androidx.room.util.TableInfo weeklyStatsExpected = new androidx.room.util.TableInfo("weekly_statistic", weeklyStatsColumns, weeklyStatsForeignKeys, weeklyStatsIndices);
+        androidx.room.util.TableInfo weeklyStatsFound = androidx.room.util.TableInfo.read(db, "weekly_statistic");
         if (!weeklyStatsExpected.equals(weeklyStatsFound)) {
-            return new y_2(false, "weekly_statistic(io.ixletra.galrito.trainingsmain.presentation.model.TrainingTimeModel).\n Expected:\n" + weeklyStatsExpected + "\n Found:\n" + weeklyStatsFound);
+            return new ValidationResult(false, "weekly_statistic(io.ixletra.galrito.trainingsmain.presentation.model.TrainingTimeModel).\n Expected:\n" + weeklyStatsExpected + "\n Found:\n" + weeklyStatsFound);
         }
         HashMap profileColumns = new HashMap(11);
-        profileColumns.put("userId", new a8.a_2(1, 1, "userId", "INTEGER", null, true));
-        profileColumns.put("gender", new a8.a_2(0, 1, "gender", "TEXT", null, true));
-        profileColumns.put("fullName", new a8.a_2(0, 1, "fullName", "TEXT", null, true));
+        profileColumns.put("userId", new androidx.room.util.TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+        profileColumns.put("gender", new androidx.room.util.TableInfo.Column("gender", "TEXT", true, 0, null, 1));
+        profileColumns.put("fullName", new androidx.room.util.TableInfo.Column("fullName", "TEXT", true, 0, null, 1));
         // name and lastName are nullable here, as in the user_profile DDL.
-        profileColumns.put("name", new a8.a_2(0, 1, "name", "TEXT", null, false));
-        profileColumns.put("lastName", new a8.a_2(0, 1, "lastName", "TEXT", null, false));
-        profileColumns.put("email", new a8.a_2(0, 1, "email", "TEXT", null, true));
-        profileColumns.put("userAge", new a8.a_2(0, 1, "userAge", "TEXT", null, true));
-        profileColumns.put("userHeight", new a8.a_2(0, 1, "userHeight", "TEXT", null, true));
-        profileColumns.put("userWeight", new a8.a_2(0, 1, "userWeight", "TEXT", null, true));
-        profileColumns.put("isMetric", new a8.a_2(0, 1, "isMetric", "INTEGER", null, true));
-        profileColumns.put("isSubscribe", new a8.a_2(0, 1, "isSubscribe", "INTEGER", null, true));
+        profileColumns.put("name", new androidx.room.util.TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        profileColumns.put("lastName", new androidx.room.util.TableInfo.Column("lastName", "TEXT", false, 0, null, 1));
+        profileColumns.put("email", new androidx.room.util.TableInfo.Column("email", "TEXT", true, 0, null, 1));
+        profileColumns.put("userAge", new androidx.room.util.TableInfo.Column("userAge", "TEXT", true, 0, null, 1));
+        profileColumns.put("userHeight", new androidx.room.util.TableInfo.Column("userHeight", "TEXT", true, 0, null, 1));
+        profileColumns.put("userWeight", new androidx.room.util.TableInfo.Column("userWeight", "TEXT", true, 0, null, 1));
+        profileColumns.put("isMetric", new androidx.room.util.TableInfo.Column("isMetric", "INTEGER", true, 0, null, 1));
+        profileColumns.put("isSubscribe", new androidx.room.util.TableInfo.Column("isSubscribe", "INTEGER", true, 0, null, 1));
         HashSet profileForeignKeys = new HashSet(0);
         HashSet profileIndices = new HashSet(0);
-        a8.e_2 profileExpected = new a8.e_2("user_profile", profileColumns, profileForeignKeys, profileIndices);
-        a8.e_2 profileFound = a8.e_2.a(db, "user_profile");
+        androidx.room.util.TableInfo profileExpected = new androidx.room.util.TableInfo("user_profile", profileColumns, profileForeignKeys, profileIndices);
+        androidx.room.util.TableInfo profileFound = androidx.room.util.TableInfo.read(db, "user_profile");
         if (!profileExpected.equals(profileFound)) {
-            return new y_2(false, "user_profile(io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel).\n Expected:\n" + profileExpected + "\n Found:\n" + profileFound);
+            return new ValidationResult(false, "user_profile(io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel).\n Expected:\n" + profileExpected + "\n Found:\n" + profileFound);
         }
         HashMap levelColumns = new HashMap(7);
-        levelColumns.put("userId", new a8.a_2(1, 1, "userId", "INTEGER", null, true));
-        levelColumns.put("nameOfLevel", new a8.a_2(0, 1, "nameOfLevel", "TEXT", null, true));
-        levelColumns.put("degreeOfLevel", new a8.a_2(0, 1, "degreeOfLevel", "INTEGER", null, true));
-        levelColumns.put("totalWorkouts", new a8.a_2(0, 1, "totalWorkouts", "INTEGER", null, true));
-        levelColumns.put("currentWorkouts", new a8.a_2(0, 1, "currentWorkouts", "INTEGER", null, true));
-        levelColumns.put("leftWorkouts", new a8.a_2(0, 1, "leftWorkouts", "INTEGER", null, true));
-        levelColumns.put("totalNextLevelWorkouts", new a8.a_2(0, 1, "totalNextLevelWorkouts", "INTEGER", null, true));
+        levelColumns.put("userId", new androidx.room.util.TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+        levelColumns.put("nameOfLevel", new androidx.room.util.TableInfo.Column("nameOfLevel", "TEXT", true, 0, null, 1));
+        levelColumns.put("degreeOfLevel", new androidx.room.util.TableInfo.Column("degreeOfLevel", "INTEGER", true, 0, null, 1));
+        levelColumns.put("totalWorkouts", new androidx.room.util.TableInfo.Column("totalWorkouts", "INTEGER", true, 0, null, 1));
+        levelColumns.put("currentWorkouts", new androidx.room.util.TableInfo.Column("currentWorkouts", "INTEGER", true, 0, null, 1));
+        levelColumns.put("leftWorkouts", new androidx.room.util.TableInfo.Column("leftWorkouts", "INTEGER", true, 0, null, 1));
+        levelColumns.put("totalNextLevelWorkouts", new androidx.room.util.TableInfo.Column("totalNextLevelWorkouts", "INTEGER", true, 0, null, 1));
         HashSet levelForeignKeys = new HashSet(0);
         HashSet levelIndices = new HashSet(0);
-        a8.e_2 levelExpected = new a8.e_2("user_level", levelColumns, levelForeignKeys, levelIndices);
-        a8.e_2 levelFound = a8.e_2.a(db, "user_level");
+        androidx.room.util.TableInfo levelExpected = new androidx.room.util.TableInfo("user_level", levelColumns, levelForeignKeys, levelIndices);
+        androidx.room.util.TableInfo levelFound = androidx.room.util.TableInfo.read(db, "user_level");
         if (!levelExpected.equals(levelFound)) {
-            return new y_2(false, "user_level(io.ixletra.galrito.trainingsmain.presentation.model.UserLevelModel).\n Expected:\n" + levelExpected + "\n Found:\n" + levelFound);
+            return new ValidationResult(false, "user_level(io.ixletra.galrito.trainingsmain.presentation.model.UserLevelModel).\n Expected:\n" + levelExpected + "\n Found:\n" + levelFound);
         }
         HashMap achievementsColumns = new HashMap(7);
-        achievementsColumns.put("id", new a8.a_2(1, 1, "id", "INTEGER", null, true));
-        achievementsColumns.put("isOpen", new a8.a_2(0, 1, "isOpen", "INTEGER", null, true));
-        achievementsColumns.put("requirement", new a8.a_2(0, 1, "requirement", "TEXT", null, true));
-        achievementsColumns.put("icon", new a8.a_2(0, 1, "icon", "TEXT", null, true));
-        achievementsColumns.put("iconStream", new a8.a_2(0, 1, "iconStream", "TEXT", null, true));
-        achievementsColumns.put("achievementName", new a8.a_2(0, 1, "achievementName", "TEXT", null, true));
-        achievementsColumns.put("dateAchieved", new a8.a_2(0, 1, "dateAchieved", "TEXT", null, true));
+        achievementsColumns.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        achievementsColumns.put("isOpen", new androidx.room.util.TableInfo.Column("isOpen", "INTEGER", true, 0, null, 1));
+        achievementsColumns.put("requirement", new androidx.room.util.TableInfo.Column("requirement", "TEXT", true, 0, null, 1));
+        achievementsColumns.put("icon", new androidx.room.util.TableInfo.Column("icon", "TEXT", true, 0, null, 1));
+        achievementsColumns.put("iconStream", new androidx.room.util.TableInfo.Column("iconStream", "TEXT", true, 0, null, 1));
+        achievementsColumns.put("achievementName", new androidx.room.util.TableInfo.Column("achievementName", "TEXT", true, 0, null, 1));
+        achievementsColumns.put("dateAchieved", new androidx.room.util.TableInfo.Column("dateAchieved", "TEXT", true, 0, null, 1));
         HashSet achievementsForeignKeys = new HashSet(0);
         HashSet achievementsIndices = new HashSet(0);
-        a8.e_2 achievementsExpected = new a8.e_2("user_achievements", achievementsColumns, achievementsForeignKeys, achievementsIndices);
-        a8.e_2 achievementsFound = a8.e_2.a(db, "user_achievements");
+        androidx.room.util.TableInfo achievementsExpected = new androidx.room.util.TableInfo("user_achievements", achievementsColumns, achievementsForeignKeys, achievementsIndices);
+        androidx.room.util.TableInfo achievementsFound = androidx.room.util.TableInfo.read(db, "user_achievements");
         if (!achievementsExpected.equals(achievementsFound)) {
-            return new y_2(false, "user_achievements(io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel).\n Expected:\n" + achievementsExpected + "\n Found:\n" + achievementsFound);
+            return new ValidationResult(false, "user_achievements(io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel).\n Expected:\n" + achievementsExpected + "\n Found:\n" + achievementsFound);
         }
         HashMap userStatsColumns = new HashMap(7);
-        userStatsColumns.put("userId", new a8.a_2(1, 1, "userId", "INTEGER", null, true));
-        userStatsColumns.put("monthlyCompleteTrainingCount", new a8.a_2(0, 1, "monthlyCompleteTrainingCount", "INTEGER", null, true));
-        userStatsColumns.put("monthlyTotalTrainingCount", new a8.a_2(0, 1, "monthlyTotalTrainingCount", "INTEGER", null, true));
-        userStatsColumns.put("monthlyTotalTrainingTime", new a8.a_2(0, 1, "monthlyTotalTrainingTime", "INTEGER", null, true));
-        userStatsColumns.put("allTimeWorkoutsCount", new a8.a_2(0, 1, "allTimeWorkoutsCount", "INTEGER", null, true));
-        userStatsColumns.put("allTimeWorkoutsTime", new a8.a_2(0, 1, "allTimeWorkoutsTime", "INTEGER", null, true));
-        userStatsColumns.put("dedicatePerDay", new a8.a_2(0, 1, "dedicatePerDay", "INTEGER", null, true));
+        userStatsColumns.put("userId", new androidx.room.util.TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+        userStatsColumns.put("monthlyCompleteTrainingCount", new androidx.room.util.TableInfo.Column("monthlyCompleteTrainingCount", "INTEGER", true, 0, null, 1));
+        userStatsColumns.put("monthlyTotalTrainingCount", new androidx.room.util.TableInfo.Column("monthlyTotalTrainingCount", "INTEGER", true, 0, null, 1));
+        userStatsColumns.put("monthlyTotalTrainingTime", new androidx.room.util.TableInfo.Column("monthlyTotalTrainingTime", "INTEGER", true, 0, null, 1));
+        userStatsColumns.put("allTimeWorkoutsCount", new androidx.room.util.TableInfo.Column("allTimeWorkoutsCount", "INTEGER", true, 0, null, 1));
+        userStatsColumns.put("allTimeWorkoutsTime", new androidx.room.util.TableInfo.Column("allTimeWorkoutsTime", "INTEGER", true, 0, null, 1));
+        userStatsColumns.put("dedicatePerDay", new androidx.room.util.TableInfo.Column("dedicatePerDay", "INTEGER", true, 0, null, 1));
         HashSet userStatsForeignKeys = new HashSet(0);
         HashSet userStatsIndices = new HashSet(0);
-        a8.e_2 userStatsExpected = new a8.e_2("user_statistic", userStatsColumns, userStatsForeignKeys, userStatsIndices);
-        a8.e_2 userStatsFound = a8.e_2.a(db, "user_statistic");
+        androidx.room.util.TableInfo userStatsExpected = new androidx.room.util.TableInfo("user_statistic", userStatsColumns, userStatsForeignKeys, userStatsIndices);
+        androidx.room.util.TableInfo userStatsFound = androidx.room.util.TableInfo.read(db, "user_statistic");
         if (!userStatsExpected.equals(userStatsFound)) {
-            return new y_2(false, "user_statistic(io.ixletra.galrito.trainingsmain.presentation.model.UserStatisticsModel).\n Expected:\n" + userStatsExpected + "\n Found:\n" + userStatsFound);
+            return new ValidationResult(false, "user_statistic(io.ixletra.galrito.trainingsmain.presentation.model.UserStatisticsModel).\n Expected:\n" + userStatsExpected + "\n Found:\n" + userStatsFound);
         }
         HashMap yearStatsColumns = new HashMap(2);
-        yearStatsColumns.put("date", new a8.a_2(1, 1, "date", "TEXT", null, true));
-        yearStatsColumns.put("time", new a8.a_2(0, 1, "time", "INTEGER", null, true));
+        yearStatsColumns.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", true, 1, null, 1));
+        yearStatsColumns.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
         HashSet yearStatsForeignKeys = new HashSet(0);
         HashSet yearStatsIndices = new HashSet(0);
-        a8.e_2 yearStatsExpected = new a8.e_2("year_statistic", yearStatsColumns, yearStatsForeignKeys, yearStatsIndices);
-        a8.e_2 yearStatsFound = a8.e_2.a(db, "year_statistic");
+        androidx.room.util.TableInfo yearStatsExpected = new androidx.room.util.TableInfo("year_statistic", yearStatsColumns, yearStatsForeignKeys, yearStatsIndices);
+        androidx.room.util.TableInfo yearStatsFound = androidx.room.util.TableInfo.read(db, "year_statistic");
         if (!yearStatsExpected.equals(yearStatsFound)) {
-            return new y_2(false, "year_statistic(io.ixletra.galrito.trainingsmain.presentation.model.YearTimeModel).\n Expected:\n" + yearStatsExpected + "\n Found:\n" + yearStatsFound);
+            return new ValidationResult(false, "year_statistic(io.ixletra.galrito.trainingsmain.presentation.model.YearTimeModel).\n Expected:\n" + yearStatsExpected + "\n Found:\n" + yearStatsFound);
         }
         HashMap monthlyStatsColumns = new HashMap(2);
-        monthlyStatsColumns.put("date", new a8.a_2(1, 1, "date", "TEXT", null, true));
-        monthlyStatsColumns.put("time", new a8.a_2(0, 1, "time", "INTEGER", null, true));
+        monthlyStatsColumns.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", true, 1, null, 1));
+        monthlyStatsColumns.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
         HashSet monthlyStatsForeignKeys = new HashSet(0);
         HashSet monthlyStatsIndices = new HashSet(0);
-        a8.e_2 monthlyStatsExpected = new a8.e_2("monthly_statistic", monthlyStatsColumns, monthlyStatsForeignKeys, monthlyStatsIndices);
-        a8.e_2 monthlyStatsFound = a8.e_2.a(db, "monthly_statistic");
+        androidx.room.util.TableInfo monthlyStatsExpected = new androidx.room.util.TableInfo("monthly_statistic", monthlyStatsColumns, monthlyStatsForeignKeys, monthlyStatsIndices);
+        androidx.room.util.TableInfo monthlyStatsFound = androidx.room.util.TableInfo.read(db, "monthly_statistic");
         if (!monthlyStatsExpected.equals(monthlyStatsFound)) {
-            return new y_2(false, "monthly_statistic(io.ixletra.galrito.trainingsmain.presentation.model.MonthlyTimeModel).\n Expected:\n" + monthlyStatsExpected + "\n Found:\n" + monthlyStatsFound);
+            return new ValidationResult(false, "monthly_statistic(io.ixletra.galrito.trainingsmain.presentation.model.MonthlyTimeModel).\n Expected:\n" + monthlyStatsExpected + "\n Found:\n" + monthlyStatsFound);
         }
         HashMap weekStatsColumns = new HashMap(2);
-        weekStatsColumns.put("date", new a8.a_2(1, 1, "date", "TEXT", null, true));
-        weekStatsColumns.put("time", new a8.a_2(0, 1, "time", "INTEGER", null, true));
+        weekStatsColumns.put("date", new androidx.room.util.TableInfo.Column("date", "TEXT", true, 1, null, 1));
+        weekStatsColumns.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
         HashSet weekStatsForeignKeys = new HashSet(0);
         HashSet weekStatsIndices = new HashSet(0);
-        a8.e_2 weekStatsExpected = new a8.e_2("week_statistic", weekStatsColumns, weekStatsForeignKeys, weekStatsIndices);
-        a8.e_2 weekStatsFound = a8.e_2.a(db, "week_statistic");
+        androidx.room.util.TableInfo weekStatsExpected = new androidx.room.util.TableInfo("week_statistic", weekStatsColumns, weekStatsForeignKeys, weekStatsIndices);
+        androidx.room.util.TableInfo weekStatsFound = androidx.room.util.TableInfo.read(db, "week_statistic");
         if (!weekStatsExpected.equals(weekStatsFound)) {
-            return new y_2(false, "week_statistic(io.ixletra.galrito.trainingsmain.presentation.model.WeekTimeModel).\n Expected:\n" + weekStatsExpected + "\n Found:\n" + weekStatsFound);
+            return new ValidationResult(false, "week_statistic(io.ixletra.galrito.trainingsmain.presentation.model.WeekTimeModel).\n Expected:\n" + weekStatsExpected + "\n Found:\n" + weekStatsFound);
         }
         HashMap planColumns = new HashMap(4);
-        planColumns.put("userId", new a8.a_2(1, 1, "userId", "INTEGER", null, true));
-        planColumns.put("userWeeklySchedule", new a8.a_2(0, 1, "userWeeklySchedule", "TEXT", null, true));
-        planColumns.put("userGoal", new a8.a_2(0, 1, "userGoal", "TEXT", null, true));
-        planColumns.put("userDedicatePerDay", new a8.a_2(0, 1, "userDedicatePerDay", "INTEGER", null, true));
+        planColumns.put("userId", new androidx.room.util.TableInfo.Column("userId", "INTEGER", true, 1, null, 1));
+        planColumns.put("userWeeklySchedule", new androidx.room.util.TableInfo.Column("userWeeklySchedule", "TEXT", true, 0, null, 1));
+        planColumns.put("userGoal", new androidx.room.util.TableInfo.Column("userGoal", "TEXT", true, 0, null, 1));
+        planColumns.put("userDedicatePerDay", new androidx.room.util.TableInfo.Column("userDedicatePerDay", "INTEGER", true, 0, null, 1));
         HashSet planForeignKeys = new HashSet(0);
         HashSet planIndices = new HashSet(0);
-        a8.e_2 planExpected = new a8.e_2("user_plan", planColumns, planForeignKeys, planIndices);
-        a8.e_2 planFound = a8.e_2.a(db, "user_plan");
+        androidx.room.util.TableInfo planExpected = new androidx.room.util.TableInfo("user_plan", planColumns, planForeignKeys, planIndices);
+        androidx.room.util.TableInfo planFound = androidx.room.util.TableInfo.read(db, "user_plan");
         if (!planExpected.equals(planFound)) {
-            return new y_2(false, "user_plan(io.ixletra.galrito.trainingsmain.presentation.model.UserTrainingPlanModel).\n Expected:\n" + planExpected + "\n Found:\n" + planFound);
+            return new ValidationResult(false, "user_plan(io.ixletra.galrito.trainingsmain.presentation.model.UserTrainingPlanModel).\n Expected:\n" + planExpected + "\n Found:\n" + planFound);
         }
-        return new y_2(true, null);
+        return new ValidationResult(true, null);
     }
 
     /**

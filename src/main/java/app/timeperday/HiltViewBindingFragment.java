@@ -9,7 +9,7 @@ import app.analytics.MixpanelTracker;
 import app.analytics2.AnalyticsTracker;
 import app.session.UserPrefs;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 import com.smartlook.android.core.api.Smartlook;
 
@@ -22,8 +22,8 @@ import e4.o_2;
 
 import io.ixletra.galrito.questionnaire.presentation.timeperdayscreen.TimePerDayScreenFragment;
 
-import wo.g_2;
-import wo.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for view-binding fragments: it wraps the attach context for the fragment component and
@@ -33,25 +33,25 @@ import wo.k_2;
 public abstract class HiltViewBindingFragment<VB extends o_2> extends TwoStateButtonFragment<VB> {
     public boolean injected = false;
     public boolean bindingHasInjectedContext;
-    public k_2 bindingContextWrapper;
+    public FragmentContextWrapper bindingContextWrapper;
 
     public final void initBindingComponentContext() {
         // The wrapper is created once. The flag records whether the first base context was a Hilt
         // context.
         if (this.bindingContextWrapper == null) {
-            this.bindingContextWrapper = new k_2(super.r(), this);
-            this.bindingHasInjectedContext = FragmentUtils.isHiltContext(super.r());
+            this.bindingContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.bindingHasInjectedContext = t_2.isHiltContext(super.getContext());
         }
     }
 
     // Attach to an activity; a retained fragment must not switch activities.
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This check must run before the wrapper is created. On a second attach, the existing
         // wrapper must belong to the same activity.
-        FragmentUtils.check(
-                bindingContextWrapper == null || g_2.b(bindingContextWrapper) == activity,
+        t_2.check(
+                bindingContextWrapper == null || FragmentComponentManager.findActivity(bindingContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initBindingComponentContext();
         inject();
@@ -59,19 +59,19 @@ public abstract class HiltViewBindingFragment<VB extends o_2> extends TwoStateBu
 
     // Attach to a context.
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initBindingComponentContext();
         inject();
     }
 
     // Layout inflater bound to the component context.
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater gets a new wrapper around the parent inflater, so inflated views resolve
         // through the fragment component.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -92,10 +92,10 @@ public abstract class HiltViewBindingFragment<VB extends o_2> extends TwoStateBu
 
     // Context wrapped for the fragment component.
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null while there is no base context, unless the first attached context was a
         // Hilt context. Otherwise every call returns the same wrapper.
-        if (super.r() == null && !bindingHasInjectedContext) {
+        if (super.getContext() == null && !bindingHasInjectedContext) {
             return null;
         }
         initBindingComponentContext();

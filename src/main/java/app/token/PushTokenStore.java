@@ -1,6 +1,6 @@
 package app.token;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import ya.k_2;
 
-public final class PushTokenStore implements j0_2 {
+public final class PushTokenStore implements LifecycleObserver {
     public final FirebaseMessaging messaging;
     public final MutableSharedFlow tokenChannel;
     public final SharedFlow tokenFlow;
@@ -40,7 +40,7 @@ public final class PushTokenStore implements j0_2 {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final void requestToken(w4.a_2 coroutineScope) {
+    public final void requestToken(kotlinx.coroutines.CoroutineScope coroutineScope) {
         String str = this.token;
         if (str != null) {
             // A cached token skips the Firebase fetch and goes straight to SaveTokenCoroutine in

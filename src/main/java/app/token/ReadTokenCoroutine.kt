@@ -1,6 +1,6 @@
 package app.token
 
-import app.logging.Log2
+import r00.a_2
 import app.token.model.SaveToken
 import app.token.model.TokenAction
 import com.google.android.gms.tasks.Task
@@ -14,7 +14,7 @@ class ReadTokenCoroutine(
         if (token != null) {
             // Stored before the emit, so SaveToken collectors already see the new token.
             repository.token = token
-            Log2.log("FBToken getFbToken")
+            a_2.d("FBToken getFbToken")
             repository.emit(SaveToken(token))
         } else {
             // A null result keeps the previous stored token.

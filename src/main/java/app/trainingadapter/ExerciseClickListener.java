@@ -23,14 +23,14 @@ public final class ExerciseClickListener implements View.OnClickListener {
             default: 
                 tp.m_2.n(trainingViewHolder, "this$0");
                 tp.m_2.k(view);
-                Integer n2 = Integer.valueOf(trainingViewHolder.d());
+                Integer n2 = Integer.valueOf(trainingViewHolder.getBindingAdapterPosition());
                 trainingViewHolder.onItemClick.invoke(view, n2);
                 return;
             case 0: 
                 tp.m_2.n(trainingViewHolder, "this$0");
                 // The view passed to onClick must be non-null here.
                 tp.m_2.k(view);
-                Integer n3 = Integer.valueOf(trainingViewHolder.d());
+                Integer n3 = Integer.valueOf(trainingViewHolder.getBindingAdapterPosition());
                 trainingViewHolder.onItemClick.invoke(view, n3);
                 return;
         }

@@ -2,12 +2,12 @@ package app.trainingadapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder with no bound fields; it only wraps the given view.
  */
-public final class SimpleViewHolder extends x1_2 {
+public final class SimpleViewHolder extends ViewHolder {
 
     public static final int VIEW_TYPE_PLACEHOLDER = 0;
 

@@ -14,11 +14,11 @@ import statistics.Statistic
 import statistics.StatisticsItemDiffCallback
 import app.ui2.TrainingDetailsAdapter
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.ItemStatisticBinding
-import io.ixletra.galrito.databinding.ItemTrainingDescriptionBinding
-import io.ixletra.galrito.databinding.ItemTrainingExercisesBinding
-import io.ixletra.galrito.databinding.ItemYourTrainingsCardBinding
-import io.ixletra.galrito.databinding.LoadingSpinnerTrainingsBinding
+import app.databinding.ProgressDateBinding
+import app.databinding.TrainingDescriptionBinding
+import app.databinding.ExercisesListBinding
+import app.databinding.RecommendedTrainingCardBinding
+import app.databinding.LinearProgressBindingImpl
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.adapter.DescriptionHolder
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.adapter.ExercisesHolder
@@ -121,14 +121,14 @@ class TrainingAdapter : TrainingDetailsAdapter {
 
                     0 -> {
                         TrainingViewHolder(
-                            ItemYourTrainingsCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                            RecommendedTrainingCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                             clickListener as Function2<Any?, Any?, Unit>
                         )
                     }
 
                     1 -> {
                         SimpleViewHolder(
-                            LoadingSpinnerTrainingsBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
+                            LinearProgressBindingImpl.inflate(LayoutInflater.from(parent.context), parent, false).root
                         )
                     }
 
@@ -144,7 +144,7 @@ class TrainingAdapter : TrainingDetailsAdapter {
             1 -> {
 
                 return ItemViewHolder(
-                    ItemStatisticBinding.inflate(
+                    ProgressDateBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ),
                     clickListener as Function2<Any?, Any?, Unit>
@@ -157,13 +157,13 @@ class TrainingAdapter : TrainingDetailsAdapter {
 
                     0 -> {
                         DescriptionHolder(
-                            ItemTrainingDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                            TrainingDescriptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                         )
                     }
 
                     1 -> {
                         ExercisesHolder(
-                            ItemTrainingExercisesBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                            ExercisesListBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                             clickListener as Function1<Any?, Unit>
                         )
                     }

@@ -1,6 +1,6 @@
 package app.trainingadapter;
 
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
 
@@ -9,12 +9,12 @@ import tp.m_2;
 /**
  * Stateless diff callback for TrainingModelWithExercises lists, shared through INSTANCE.
  */
-public final class TrainingDiffCallback extends u_2 {
+public final class TrainingDiffCallback extends ItemCallback {
 
     public static final TrainingDiffCallback INSTANCE = new TrainingDiffCallback();
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         TrainingModelWithExercises oldTraining = (TrainingModelWithExercises) oldItem;
         TrainingModelWithExercises newTraining = (TrainingModelWithExercises) newItem;
         // Only the training fields are compared; the exercise lists play no part.
@@ -22,7 +22,7 @@ public final class TrainingDiffCallback extends u_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         TrainingModelWithExercises trainingModelWithExercises = (TrainingModelWithExercises) oldItem;
         TrainingModelWithExercises trainingModelWithExercises2 = (TrainingModelWithExercises) newItem;
         // Two items are the same entry when their training ids match, whatever their other fields
@@ -31,7 +31,7 @@ public final class TrainingDiffCallback extends u_2 {
     }
 
     @Override
-    public final Object c(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         TrainingModelWithExercises oldTraining = (TrainingModelWithExercises) oldItem;
         TrainingModelWithExercises newTraining = (TrainingModelWithExercises) newItem;
         r00.a_2 companion = r00.b_2.a;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ToolbarBinding;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Holder for a training card. Each view is read from the binding once, and the quoted labels give
  * its role on the card.
  */
-public final class TrainingViewHolder extends x1_2 {
+public final class TrainingViewHolder extends ViewHolder {
 
     public static final int VIEW_TYPE_TRAINING = 0;
     public final ToolbarBinding binding;

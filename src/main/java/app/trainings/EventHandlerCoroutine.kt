@@ -8,11 +8,11 @@ import app.notifications.TokenEvent
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import r00.a_2
 
 private class EventHandlerCoroutine(private val viewModel: TrainingsMainVM) {
   suspend fun handle(event: NotificationEvent) {
-    Logger.log()
+    a_2.d()
     // Token and offer events are handled inline in this coroutine.
     when (event) {
       is TokenEvent -> viewModel.saveToken(event.token)

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import helpers.BundleUtil
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
 import kotlinx.coroutines.Dispatchers
-import exceptions.LifecycleDestroyedException
+import androidx.lifecycle.LifecycleDestroyedException
 import kotlin.coroutines.coroutineContext
 
 internal class ResumedTimeCoroutine(private val activity: TrainingsMainActivity) {
@@ -20,7 +20,7 @@ internal class ResumedTimeCoroutine(private val activity: TrainingsMainActivity)
     if (!needed) {
       val current = lifecycle.currentState
       // A destroyed lifecycle cannot reach RESUMED, so this fails instead of waiting.
-      if (current == Lifecycle.State.DESTROYED) throw LifecycleDestroyedException(5)
+      if (current == Lifecycle.State.DESTROYED) throw LifecycleDestroyedException()
       if (current >= state) {
         activity.updateTime(activity.timeProvider.blinkMillis)
         return

@@ -5,9 +5,9 @@ import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 
 import jalrebex.FitnessTab;
 
-import p7.c0_2;
-import p7.t_2;
-import p7.v_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavController;
 
 import tp.m_2;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Marks the bottom tab that matches the new destination, or hides the tabs for other destinations.
  */
-public final class TrainingsMainNavListener implements t_2 {
+public final class TrainingsMainNavListener implements OnDestinationChangedListener {
     public final TrainingsMainActivity activity;
 
     public TrainingsMainNavListener(TrainingsMainActivity activity) {
@@ -24,7 +24,7 @@ public final class TrainingsMainNavListener implements t_2 {
     }
 
     @Override
-    public final void b(v_2 controller, c0_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int i = TrainingsMainActivity.initMarker;
         TrainingsMainActivity trainingsMainActivity = this.activity;
         m_2.n(trainingsMainActivity, "this$0");
@@ -37,7 +37,7 @@ public final class TrainingsMainNavListener implements t_2 {
         Object[] objArr = new Object[0];
         log.getClass();
         r00.a_2.a(objArr);
-        int i2 = destination.h;
+        int i2 = destination.getId();
         // Each top-level tab destination marks its own tab and then calls syncTabs.
         if (i2 == R.id.library) {
             trainingsMainActivity.getBinding().tabsNavigation.setActiveTab(FitnessTab.WORKOUT_LIBRARY);

@@ -220,7 +220,7 @@ class ComposableWrapper(
             8 -> (type as y0.a_2).f(modifier, content, composer, q0.t_2.m(changed) or 1)
             9 -> (type as z0.j_2).e(modifier, content as (q0.n_2, Int) -> Unit, composer, q0.t_2.m(changed or 1))
             10 -> r1_2.a(type as p1_2, modifier as u2_2, content as (q0.n_2, Int) -> Unit, composer, q0.t_2.m(changed or 1))
-            11 -> pj.f_2.i(type as p7.q_2, modifier as z0.e_2, content as (q0.n_2, Int) -> Unit, composer, q0.t_2.m(changed or 1))
+            11 -> pj.f_2.i(type as androidx.navigation.NavBackStackEntry, modifier as z0.e_2, content as (q0.n_2, Int) -> Unit, composer, q0.t_2.m(changed or 1))
             12 -> (type as ym.a_2).b(modifier as kn.b0_2, content as c1.o_2, composer, q0.t_2.m(changed or 1))
             13 -> (type as ym.b_2).b(modifier as kn.b0_2, content as c1.o_2, composer, q0.t_2.m(changed or 1))
             14 -> (type as ym.c_2).b(modifier as kn.b0_2, content as c1.o_2, composer, q0.t_2.m(changed or 1))

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.EmptyValue;
-import app.coroutines.ModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import ox.n0_2;
 import app.databinding.ToggleOptionsBinding;
 import app.dialog.UpgradeSubscriptionDialog;
@@ -20,7 +20,7 @@ import app.filters.coroutines.ExperienceLevelChange;
 import app.filters.coroutines.FilterChange;
 import app.filters.coroutines.NoFilterChange;
 import app.filters.levels.ExperienceLevel;
-import app.logging.Logger;
+import r00.a_2;
 import app.login3.LoginController;
 import app.networkdialog.NetworkConnectionDialog;
 import app.paywall.PromoViewHolder;
@@ -63,7 +63,7 @@ import media.PlayerCommands;
 
 import myprofile.ProfileDirections;
 
-import navigation.ActionDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import payment.PaymentAction;
 
@@ -211,14 +211,14 @@ public final class ClickHandler implements View.OnClickListener {
                 QuestionnaireTopPagerFragment questionnaireFragment = (QuestionnaireTopPagerFragment) this.target;
                 Object[] logArgs = new Object[0];
                 // Logs with no arguments before the close handler runs.
-                Logger.log(logArgs);
+                a_2.d(logArgs);
                 questionnaireFragment.onCloseClick();
                 return;
             case 11:
                 UserProgramLoadingFragment loadingFragment = (UserProgramLoadingFragment) this.target;
                 UserProgramLoadingViewModel loadingModel = loadingFragment.getProgramViewModel();
                 LoadingRequest loadingRequest = LoadingRequest.INSTANCE;
-                ModelScope loadingScope = q1_2.f(loadingModel);
+                CoroutineScope loadingScope = ViewModelKt.getViewModelScope(loadingModel);
                 // Starts the loading job on the background context within the view model's scope.
                 b_2.launch(loadingScope, n0_2.background, 0, new LoadingJob(loadingModel, loadingRequest, null), 2);
                 return;
@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // when attached and a network is available; otherwise the dialog stays.
                 if (context != null && b_2.isNetworkAvailable(context)) {
                     BaseViewModel listener = (BaseViewModel) networkConnectionDialog.listener;
-                    b_2.launch(q1_2.f(listener), null, 0, new PendingCallbacksRunner(listener, null), 3);
+                    b_2.launch(ViewModelKt.getViewModelScope(listener), null, 0, new PendingCallbacksRunner(listener, null), 3);
                 }
                 return;
             case 14:
@@ -315,7 +315,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 TrainingPlanFragment trainingPlanFragment = (TrainingPlanFragment) this.target;
-                BaseFragment.navigateTo(trainingPlanFragment, new ActionDirection(R.id.toEditPlan));
+                BaseFragment.navigateTo(trainingPlanFragment, new ActionOnlyNavDirections(R.id.toEditPlan));
                 return;
             case 21:
                 ((UpgradeSubscriptionDialog) this.target).onActionClick.invoke();
@@ -355,11 +355,11 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 SysaLiaViewPagerFragment finishedFragment = (SysaLiaViewPagerFragment) this.target;
                 SysaLiaViewModel finishedModel = finishedFragment.getViewModel();
-                ModelScope contextScope = q1_2.f(finishedModel);
-                ModelScope launchScope = q1_2.f(finishedModel);
+                CoroutineScope contextScope = ViewModelKt.getViewModelScope(finishedModel);
+                CoroutineScope launchScope = ViewModelKt.getViewModelScope(finishedModel);
                 SysaLiaCountCoroutine countCoroutine = new SysaLiaCountCoroutine(finishedModel, null, finishedModel);
                 // Launches the count coroutine with the view model scope's own context.
-                b_2.launch(launchScope, contextScope.context, 0, countCoroutine, 2);
+                b_2.launch(launchScope, contextScope.getCoroutineContext(), 0, countCoroutine, 2);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import contextwrapper.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     /**
      * context is only tested for null; its value is never read.
      */
-    public ClickableLinkSpan(Function0 onClickAction, HiltContextWrapper context, int textColor, int backgroundColor, boolean underlined) {
+    public ClickableLinkSpan(Function0 onClickAction, FragmentContextWrapper context, int textColor, int backgroundColor, boolean underlined) {
         this.onClickAction = onClickAction;
         this.context = context;
         this.textColor = textColor;

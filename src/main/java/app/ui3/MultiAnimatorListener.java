@@ -7,10 +7,7 @@ import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
-import androidx.recyclerview.widget.LayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.SmoothScroller;
-import androidx.recyclerview.widget.ViewFlinger;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function0;
@@ -19,8 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import elvilor.list.ExerciseViewHolder;
 
-import viewpager2.FakeDrag;
-import viewpager2.ScrollEventAdapter;
 
 /**
  * Type 0 drives a fake drag of a ViewPager2 (target) from a ValueAnimator (host);
@@ -49,7 +44,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
             case 0:
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 ViewPager2 viewPager2 = (ViewPager2) this.target;
-                if (viewPager2.mFakeDragger.mScrollEventAdapter.mFakeDragging) {
+                if (viewPager2.isFakeDragging()) {
                     viewPager2.endFakeDrag();
                     ((ValueAnimator) this.host).cancel();
                 }
@@ -89,50 +84,9 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                // Begins a fake drag unless the user is already dragging
-                FakeDrag fakeDrag = ((ViewPager2) target).mFakeDragger;
-                ScrollEventAdapter scrollEventAdapter = fakeDrag.mScrollEventAdapter;
-                if (scrollEventAdapter.mScrollState != 1) {
-                    // Both distances and the begin time are reset so this drag is measured from
-                    // its own start.
-                    fakeDrag.mActualDraggedDistance = 0;
-                    fakeDrag.mRequestedDragDistance = 0;
-                    fakeDrag.mFakeDragBeginTime = SystemClock.uptimeMillis();
-                    VelocityTracker velocityTracker = fakeDrag.mVelocityTracker;
-                    // The tracker is created once, together with the maximum fling velocity, and
-                    // only cleared on later drags.
-                    if (velocityTracker == null) {
-                        fakeDrag.mVelocityTracker = VelocityTracker.obtain();
-                        fakeDrag.mMaximumVelocity = ViewConfiguration.get(fakeDrag.mViewPager.getContext()).getScaledMaximumFlingVelocity();
-                    } else {
-                        velocityTracker.clear();
-                    }
-                    scrollEventAdapter.mAdapterState = 4;
-                    scrollEventAdapter.startDrag(true);
-                    if (scrollEventAdapter.mScrollState != 0) {
-                        // Stops any scrolling still in progress
-                        RecyclerView recyclerView = fakeDrag.mRecyclerView;
-                        recyclerView.setScrollState(0);
-                        ViewFlinger viewFlinger = recyclerView.mViewFlinger;
-                        viewFlinger.this$0.removeCallbacks(viewFlinger);
-                        viewFlinger.mOverScroller.abortAnimation();
-                        LayoutManager layoutManager = recyclerView.mLayout;
-                        if (layoutManager != null) {
-                            SmoothScroller smoothScroller = layoutManager.mSmoothScroller;
-                            if (smoothScroller != null) {
-                                smoothScroller.stop();
-                            }
-                        }
-                    }
-                    long downTime = fakeDrag.mFakeDragBeginTime;
-                    // Seeds the tracker with an ACTION_DOWN at the begin time and position 0,0, so
-                    // later fake moves yield a velocity relative to this start.
-                    MotionEvent motionEventObtain = MotionEvent.obtain(downTime, downTime, 0, 0.0f, 0.0f, 0);
-                    fakeDrag.mVelocityTracker.addMovement(motionEventObtain);
-                    // The event is recycled right after use and not kept beyond addMovement.
-                    motionEventObtain.recycle();
-                    break;
-                }
+                // Begins a fake drag unless the user is already dragging; ViewPager2 resets the
+                // distances, the velocity tracker and any running scroll itself.
+                ((ViewPager2) target).beginFakeDrag();
                 break;
             default:
                 break;

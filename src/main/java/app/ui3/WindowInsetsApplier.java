@@ -8,8 +8,8 @@ import spacing.Spacing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import view.OnApplyWindowInsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsApplier implements OnApplyWindowInsetsListener {
     public final Spacing initialMargins;
@@ -26,7 +26,7 @@ public final class WindowInsetsApplier implements OnApplyWindowInsetsListener {
         this.initialMargins = initialMargins;
     }
 
-    @Override // view.OnApplyWindowInsetsListener
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         WindowInsetsListener windowInsetsListener = this.windowInsetsListener;
         Intrinsics.checkNotNullParameter(windowInsetsListener, "$windowInsetsListener");

@@ -13,26 +13,26 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 
 import com.smartlook.android.core.api.Smartlook;
 
-import contexts.ContextUnwrapper;
-import contexts.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment;
 
-import viewbinding.ViewBinding;
+import e4.o_2;
 
 /**
  * Supplies a Hilt context wrapper and injects fields once per instance. inject casts this to
  * BMIFragment, so any other subclass fails there.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
+public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragment<VB> {
 
     /** Cached context to avoid recreating the context multiple times. */
-    public HiltContextWrapper hiltContextWrapper;
+    public FragmentContextWrapper hiltContextWrapper;
 
     public boolean hiltContextInitialized;
 
@@ -41,10 +41,10 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends ViewBindi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.hiltContextWrapper;
+        FragmentContextWrapper hiltContextWrapper = this.hiltContextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so that case fails here.
-        FragmentUtils.checkState(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity,
+        t_2.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         inject();
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends ViewBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater see a HiltContextWrapper around the
         // original inflater's context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends ViewBindi
         // The wrapper is created once and then reused for later calls.
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new HiltContextWrapper(context, this);
-            hiltContextInitialized = FragmentUtils.isInjected(super.getContext());
+            hiltContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            hiltContextInitialized = t_2.isInjected(super.getContext());
         }
     }
 

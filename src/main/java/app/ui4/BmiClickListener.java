@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.view.View;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import dispatch.Dispatchers;
 
@@ -12,7 +12,7 @@ import io.ixletra.galrito.questionnaire.presentation.bmi.BMIViewModel;
 
 import kf.b_2;
 
-import nav.ActionDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class BmiClickListener implements View.OnClickListener {
                 {
                     BMIViewModel model = fragment.getViewModel();
                     BackDestination destination = BackDestination.INSTANCE;
-                    CoroutineScope scope = q1_2.f(model);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     // The navigation event is not sent from the click handler. A
                     // NavigationEventTask is launched as a coroutine on the scope that q1_2.f
                     // gives for the view model.
@@ -50,8 +50,8 @@ public final class BmiClickListener implements View.OnClickListener {
                 {
                     BMIViewModel model = fragment.getViewModel();
                     // Any code other than 0 lands here, not only 1.
-                    NavigationAction navigationAction = new NavigationAction(new ActionDirection(R.id.to_userProgramLoadingFragment));
-                    CoroutineScope scope = q1_2.f(model);
+                    NavigationAction navigationAction = new NavigationAction(new ActionOnlyNavDirections(R.id.to_userProgramLoadingFragment));
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     b_2.launch(scope, Dispatchers.INSTANCE, 0, new NavigationEventTask(model, navigationAction, null), 2);
                     return;
                 }

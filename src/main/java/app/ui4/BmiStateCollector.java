@@ -7,9 +7,9 @@ import app.databinding.BaseSummaryBinding;
 
 import app.metrics.BmiData;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import constraint.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,7 +27,7 @@ import eb.l_2;
 import transition.AutoTransitionSet;
 import transition.TransitionManagerHelper;
 
-import viewbinding.ViewBinding;
+import e4.o_2;
 
 /**
  * A two-argument suspend lambda that renders each BmiData it receives into the summary views. It
@@ -69,7 +69,7 @@ public final class BmiStateCollector extends SuspendLambda implements Function2<
 
         // The binding is read again and null-checked before every use. If the view is gone, this
         // throws instead of writing to stale views.
-        ViewBinding binding = fragment.binding;
+        o_2 binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((BaseSummaryBinding) binding).secondText.setText(uiState.weight);
 

@@ -1,15 +1,15 @@
 package app.ui4;
 
-import nav.ActionDirection;
-import nav.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public final class NavigationAction extends BaseDestination {
-    public final NavDirection navDirection;
+    public final NavDirections navDirection;
 
     /**
      * Keeps the given ActionDirection as the NavDirection this destination carries.
      */
-    public NavigationAction(ActionDirection navDirection) {
+    public NavigationAction(ActionOnlyNavDirections navDirection) {
         this.navDirection = navDirection;
     }
 }

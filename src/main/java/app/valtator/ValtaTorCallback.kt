@@ -2,7 +2,7 @@ package app.valtator
 
 import analytics.AnalyticsEvent
 import android.os.Bundle
-import extensions.viewLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,7 +30,7 @@ internal class ValtaTorCallback(private val fragment: ValtaTorFragment, private 
                 // view is destroyed.
                 fragment.videoPreCacheVm.cacheEvents
                     .onEach { DownloadSpeedCollector(fragment).collect(it) }
-                    .launchIn(fragment.viewLifecycleScope())
+                    .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
             }
             2 -> {
                 val viewModel = fragment.viewModel

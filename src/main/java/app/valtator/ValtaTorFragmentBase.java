@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.smartlook.android.core.api.Smartlook;
 
 import app.analytics2.AnalyticsTracker;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.billing.BillingManager;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
@@ -34,17 +34,17 @@ import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 public abstract class ValtaTorFragmentBase<VB extends ViewBinding> extends PaywallFragment<VB> {
 
     public boolean injected = false;
-    public wo.k_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean hasHiltContext;
 
     @Override
     public final void onAttach(@NonNull final Activity activity) {
         super.onAttach(activity);
-        final wo.k_2 tmp = componentContext;
+        final dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper tmp = componentContext;
         // A repeat attach must come from the same activity that owns the existing component
         // context, or checkState fails.
-        FragmentUtils.checkState(tmp == null || wo.g_2.b(tmp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(tmp == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(tmp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -61,7 +61,7 @@ public abstract class ValtaTorFragmentBase<VB extends ViewBinding> extends Paywa
     public final LayoutInflater onGetLayoutInflater(@Nullable final Bundle savedInstanceState) {
         final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the component context instead of the plain host context.
-        return result.cloneInContext(new wo.k_2(result, this));
+        return result.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class ValtaTorFragmentBase<VB extends ViewBinding> extends Paywa
             ((ValtaTorFragment) this).smartlook = (Smartlook) appComponent.smartlook.get();
             ((ValtaTorFragment) this).mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             final AppComponent appComponent2 = featureComponent.appComponent;
-            AppModule.provideFromContext(appComponent2.networkConfig.value);
+            AppModule.provideFromContext(appComponent2.networkConfig.context);
             AppComponent.provideInstance(appComponent2);
             ((ValtaTorFragment) this).sharedRepository = (VideoEventChannels) appComponent.videoEventChannels.get();
             ((ValtaTorFragment) this).broadcastReceiverSharedRepository = (SharedEventHolder) appComponent.sharedEventHolder.get();
@@ -107,8 +107,8 @@ public abstract class ValtaTorFragmentBase<VB extends ViewBinding> extends Paywa
         // Built once; the flag reflects the host context at that first call.
         if (componentContext == null) {
             final Context parentContext = super.getContext();
-            componentContext = new wo.k_2(parentContext, this);
-            hasHiltContext = FragmentUtils.isHiltContext(super.getContext());
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasHiltContext = t_2.isHiltContext(super.getContext());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.valtator
 
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment
 import androidx.lifecycle.withResumed
-import logging.Logger
+import r00.a_2
 
 class ValtaTorResumeCollector(
     private val fragment: ValtaTorFragment
@@ -12,7 +12,7 @@ class ValtaTorResumeCollector(
         fragment.lifecycle.withResumed {
             if (value is AppCallbackHolder) {
                 value.callback
-                Logger.tree.log()
+                a_2.forest.log()
             } else {
                 // Only AppCallbackHolder and HideOfferCard reach hideOfferCard. Every other event
                 // is dropped.

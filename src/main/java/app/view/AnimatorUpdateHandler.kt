@@ -67,37 +67,9 @@ class AnimatorUpdateHandler(
                 val value = animator.animatedValue as Int
                 val offset = -(value - previousValue.element).toFloat()
                 // Fake-drags the pager by the distance animated since the last update
-                pager.mFakeDragger.apply {
-                    // Updates that arrive after the fake drag has ended are ignored, but
-                    // previousValue still advances.
-                    if (mScrollEventAdapter.mFakeDragging) {
-                        mRequestedDragDistance -= offset
-                        // Only whole pixels are scrolled. The fractional rest stays in the
-                        // requested distance and is used by later updates.
-                        val offsetPx = Math.round(mRequestedDragDistance - mActualDraggedDistance)
-                        mActualDraggedDistance += offsetPx
-                        val time = SystemClock.uptimeMillis()
-                        val isHorizontal = mViewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL
-                        val offsetX = if (isHorizontal) offsetPx else 0
-                        val offsetY = if (isHorizontal) 0 else offsetPx
-                        val x = if (isHorizontal) mRequestedDragDistance else 0.0f
-                        val y = if (isHorizontal) 0.0f else mRequestedDragDistance
-                        mRecyclerView.scrollBy(offsetX, offsetY)
-                        // The move event gives the velocity tracker the drag position along the
-                        // pager's axis only.
-                        val event = MotionEvent.obtain(
-                            mFakeDragBeginTime,
-                            time,
-                            MotionEvent.ACTION_MOVE,
-                            x,
-                            y,
-                            0
-                        )
-                        mVelocityTracker.addMovement(event)
-                        // Obtained events come from a pool and are recycled once tracked.
-                        event.recycle()
-                    }
-                }
+                // Updates that arrive after the fake drag has ended are ignored, but previousValue
+                // still advances.
+                pager.fakeDragBy(offset)
                 previousValue.element = value
             }
         }

@@ -1,41 +1,42 @@
 package app.viewmodel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
 
-import androidx.lifecycle.a_2;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.v1_2;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.di.ServicesComponent;
 import app.shared.SharedHelpers;
 
-import builders.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import callbacks.ClearedCallback;
 
-import collect.MapBuilder;
+import com.google.common.collect.ImmutableMap.Builder;
 
 import injection.UserPreferences;
 
 import modules.ViewModelModule;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import util.ContentRenderer;
+import dagger.hilt.EntryPoints;
 
 /**
  * Builds one view model per call from a new component. Factories are looked up by the requested
  * class's name.
  */
-public final class HiltViewModelFactory extends a_2 {
-    public final ComponentBuilder viewModelComponentBuilder;
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
+    public final ViewModelComponentBuilder viewModelComponentBuilder;
 
-    public HiltViewModelFactory(ComponentBuilder builder) {
+    public HiltViewModelFactory(ViewModelComponentBuilder builder) {
         this.viewModelComponentBuilder = builder;
     }
 
-    @Override // androidx.lifecycle.a_2
-    public final v1_2 e(String str, Class cls, n1_2 handle) {
+    @Override // androidx.lifecycle.AbstractSavedStateViewModelFactory
+    public final ViewModel create(String str, Class cls, SavedStateHandle handle) {
         // Each view model gets its own registry. It goes into the builder and later into the
         // cleared callback.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
@@ -48,14 +49,14 @@ public final class HiltViewModelFactory extends a_2 {
         builder.savedStateHandle = handle;
         builder.closeableRegistry = closeableRegistry;
         AppModule component = new AppModule((AppComponent) builder.appComponent, (ServicesComponent) builder.servicesComponent,
-                new ViewModelModule(), new ViewModelModule(), (n1_2) builder.savedStateHandle);
-        AppModule appModule = (AppModule) (StatisticsPeriod) ContentRenderer.encrypt(StatisticsPeriod.class, component);
+                new ViewModelModule(), new ViewModelModule(), (SavedStateHandle) builder.savedStateHandle);
+        AppModule appModule = (AppModule) (ViewModelFactoriesEntryPoint) EntryPoints.get(component, ViewModelFactoriesEntryPoint.class);
         // Throws if the result of the cast chain is null.
         appModule.getClass();
         // The expected size matches the 48 puts below. Keep it in step when adding or removing an
         // entry.
         SharedHelpers.requireNonNegative(48, "expectedSize");
-        MapBuilder mapBuilder = new MapBuilder(48);
+        Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(48);
         // Each key must equal the fully qualified class name that cls.getName() returns. Renaming
         // or moving a view model class without updating its key makes the lookup miss and throw
         // below.
@@ -111,10 +112,10 @@ public final class HiltViewModelFactory extends a_2 {
         // as the key.
         Provider provider = (Provider) mapBuilder.build().get(cls.getName());
         if (provider != null) {
-            v1_2 viewModel = (v1_2) provider.get();
+            ViewModel viewModel = (ViewModel) provider.get();
             // Attaches a callback holding this call's registry, tying the registry to the returned
             // view model.
-            viewModel.c(new ClearedCallback(closeableRegistry, 1));
+            viewModel.addCloseable(new ClearedCallback(closeableRegistry, 1));
             return viewModel;
         }
         // Reached only when no key matches the class name.

@@ -1,56 +1,55 @@
 package app.viewmodel;
 
-import androidx.lifecycle.v1_2;
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.reflect.BundleFactory;
+import kotlin.reflect.KClass;
 
-import builders.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import common.HashHelper;
+import kotlin.jvm.JvmClassMappingKt;
 
-import extras.ClassExtras;
-import extras.TypeExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
 /**
  * Sends creation for names in the set to the Hilt factory and every other class to the delegate.
  */
-public final class MultiViewModelFactory implements y1_2 {
+public final class MultiViewModelFactory implements Factory {
     public final HiltViewModelFactory hiltFactory;
-    public final y1_2 delegate;
+    public final Factory delegate;
     public final Set<String> viewModelClassNames;
 
-    public MultiViewModelFactory(Set<String> set, y1_2 delegate, ComponentBuilder builder) {
+    public MultiViewModelFactory(Set<String> set, Factory delegate, ViewModelComponentBuilder builder) {
         this.viewModelClassNames = set;
         this.delegate = delegate;
         this.hiltFactory = new HiltViewModelFactory(builder);
     }
 
-    @Override // androidx.lifecycle.y1_2
-    public final v1_2 a(Class cls) {
+    // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls) {
         String name = cls.getName();
         // The match is an exact string comparison on the binary class name.
         if (this.viewModelClassNames.contains(name)) {
-            return this.hiltFactory.a(cls);
+            return this.hiltFactory.create(cls);
         }
-        return this.delegate.a(cls);
+        return this.delegate.create(cls);
     }
 
-    @Override // androidx.lifecycle.y1_2
-    public final v1_2 b(BundleFactory type, TypeExtras extras) {
-        return HashHelper.createViewModel(this, type, extras);
+    // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(KClass type, CreationExtras extras) {
+        return create(JvmClassMappingKt.getJavaClass(type), extras);
     }
 
-    @Override // androidx.lifecycle.y1_2
-    public final v1_2 c(Class cls, ClassExtras extras) {
+    // androidx.lifecycle.ViewModelProvider.Factory
+    public final ViewModel create(Class cls, CreationExtras extras) {
         String name = cls.getName();
         if (this.viewModelClassNames.contains(name)) {
             // This overload must route the same way as a(Class), or one class could be built by
             // different factories.
-            return this.hiltFactory.c(cls, extras);
+            return this.hiltFactory.create(cls, extras);
         }
-        return this.delegate.c(cls, extras);
+        return this.delegate.create(cls, extras);
     }
 }

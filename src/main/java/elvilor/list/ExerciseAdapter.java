@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ConstraintBaseBinding;
 import app.databinding.ExerciseItemBinding;
@@ -34,7 +34,7 @@ import app.player.PlayerController;
  * Mixes exercise cards (view type 0) and rest rows (view type 1) from a diffed list. At most one
  * card is expanded, tracked by expandedPosition, and all cards share one player.
  */
-public final class ExerciseAdapter extends x0_2 {
+public final class ExerciseAdapter extends Adapter {
     public Integer expandedPosition;
     public final VideoVM callback;
     public RecyclerView recyclerView;
@@ -45,7 +45,7 @@ public final class ExerciseAdapter extends x0_2 {
      */
     public int collapsedHeight;
     public int expandedHeight;
-    public final androidx.recyclerview.widget.f_2 listDiffer;
+    public final androidx.recyclerview.widget.AsyncListDiffer listDiffer;
     public final PlayerController player;
     public final boolean showStartWithIcon;
     public final boolean showStatus;
@@ -60,23 +60,23 @@ public final class ExerciseAdapter extends x0_2 {
         this.exerciseStateHolder = durations;
         this.collapsedHeight = -1;
         this.expandedHeight = -1;
-        this.listDiffer = new androidx.recyclerview.widget.f_2(this, new ItemDiffCallback(5));
+        this.listDiffer = new androidx.recyclerview.widget.AsyncListDiffer(this, new ItemDiffCallback(5));
     }
 
     @Override
-    public final int a() {
-        return listDiffer.f.size();
+    public final int getItemCount() {
+        return listDiffer.getCurrentList().size();
     }
 
     @Override
-    public final void f(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         tp.m_2.n(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final void g(x1_2 holder, int i2) {
-        ExerciseModelWithFiles exerciseModelWithFiles = (ExerciseModelWithFiles) listDiffer.f.get(i2);
+    public final void onBindViewHolder(ViewHolder holder, int i2) {
+        ExerciseModelWithFiles exerciseModelWithFiles = (ExerciseModelWithFiles) listDiffer.getCurrentList().get(i2);
         if (holder instanceof ExerciseViewHolder) {
             ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
             tp.m_2.k(exerciseModelWithFiles);
@@ -103,7 +103,7 @@ public final class ExerciseAdapter extends x0_2 {
                 ContentRenderer.loadImage(exerciseViewHolder.exerciseImage, z ? exerciseMediaFiles.imageSmallUrl : exerciseMediaFiles.imageUrl);
             }
 
-            String string = exerciseViewHolder.a.getContext().getString(R.string.seconds, Integer.valueOf(exerciseModelWithFiles.exercise.duration));
+            String string = exerciseViewHolder.itemView.getContext().getString(R.string.seconds, Integer.valueOf(exerciseModelWithFiles.exercise.duration));
             exerciseViewHolder.exerciseDurationText.setText(string);
             int i3 = i2;
             // Both listeners capture the bind-time position; every rebind replaces them.
@@ -120,18 +120,18 @@ public final class ExerciseAdapter extends x0_2 {
         } else if (holder instanceof RestViewHolder) {
             RestViewHolder restViewHolder = (RestViewHolder) holder;
             tp.m_2.k(exerciseModelWithFiles);
-            String string2 = restViewHolder.a.getContext().getString(R.string.training_rest_sec, Integer.valueOf(exerciseModelWithFiles.exercise.duration));
+            String string2 = restViewHolder.itemView.getContext().getString(R.string.training_rest_sec, Integer.valueOf(exerciseModelWithFiles.exercise.duration));
             restViewHolder.restingTimeText.setText(string2);
         }
     }
 
     @Override
-    public final int c(int i2) {
-        return ((ExerciseModelWithFiles) this.listDiffer.f.get(i2)).exercise.isRest ? 1 : 0;
+    public final int getItemViewType(int i2) {
+        return ((ExerciseModelWithFiles) this.listDiffer.getCurrentList().get(i2)).exercise.isRest ? 1 : 0;
     }
 
     @Override
-    public final x1_2 i(RecyclerView recyclerView, int i2) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
         tp.m_2.n(recyclerView, "parent");
         // Any type other than 0 gets a rest row.
         if (i2 == 0) {
@@ -152,7 +152,7 @@ public final class ExerciseAdapter extends x0_2 {
     }
 
     @Override
-    public final void l(x1_2 holder) {
+    public final void onViewAttachedToWindow(ViewHolder holder) {
         // Measure the card heights once, from the first exercise holder attached. The expandable
         // area is made visible so the container's height includes it, while the header's height
         // gives the collapsed size. If the container is not laid out yet, HeightMeasureListener
@@ -174,14 +174,14 @@ public final class ExerciseAdapter extends x0_2 {
     }
 
     @Override
-    public final void m(x1_2 holder) {
+    public final void onViewDetachedFromWindow(ViewHolder holder) {
         tp.m_2.n(holder, "holder");
-        int c = holder.c();
+        int c = holder.getAbsoluteAdapterPosition();
         Integer num = this.expandedPosition;
         if (num != null && c == num.intValue() && (holder instanceof ExerciseViewHolder)) {
             r00.a_2 logger = r00.b_2.a;
             ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
-            exerciseViewHolder.c();
+            exerciseViewHolder.getAbsoluteAdapterPosition();
             Object[] args = new Object[0];
             logger.getClass();
             r00.a_2.a(args);
@@ -199,15 +199,15 @@ public final class ExerciseAdapter extends x0_2 {
     public final void notifyActiveChanged(int i2, int i3) {
         LinearLayoutManager linearLayoutManager = null;
         ExerciseViewHolder exerciseViewHolder;
-        androidx.recyclerview.widget.f_2 differ = this.listDiffer;
+        androidx.recyclerview.widget.AsyncListDiffer differ = this.listDiffer;
         if (i2 != -1) {
-            ExerciseModelWithFiles exerciseModelWithFiles = (ExerciseModelWithFiles) differ.f.get(i2);
+            ExerciseModelWithFiles exerciseModelWithFiles = (ExerciseModelWithFiles) differ.getCurrentList().get(i2);
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
                 tp.m_2.N0("recyclerView");
                 throw null;
             }
-            x1_2 foundHolder = recyclerView.I(i2);
+            ViewHolder foundHolder = recyclerView.findViewHolderForAdapterPosition(i2);
             if (foundHolder instanceof ExerciseViewHolder) {
                 exerciseViewHolder = (ExerciseViewHolder) foundHolder;
             } else {
@@ -219,13 +219,13 @@ public final class ExerciseAdapter extends x0_2 {
             }
         }
         if (i3 != -1) {
-            ExerciseModelWithFiles exerciseModelWithFiles2 = (ExerciseModelWithFiles) differ.f.get(i3);
+            ExerciseModelWithFiles exerciseModelWithFiles2 = (ExerciseModelWithFiles) differ.getCurrentList().get(i3);
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 == null) {
                 tp.m_2.N0("recyclerView");
                 throw null;
             }
-            x1_2 foundHolder2 = recyclerView2.I(i3);
+            ViewHolder foundHolder2 = recyclerView2.findViewHolderForAdapterPosition(i3);
             if (foundHolder2 instanceof ExerciseViewHolder) {
                 exerciseViewHolder = (ExerciseViewHolder) foundHolder2;
             } else {
@@ -243,13 +243,13 @@ public final class ExerciseAdapter extends x0_2 {
                 throw null;
             }
 
-            g1_2 layoutManager = recyclerView3.getLayoutManager();
+            LayoutManager layoutManager = recyclerView3.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 linearLayoutManager = (LinearLayoutManager) layoutManager;
             }
 
             if (linearLayoutManager != null) {
-                linearLayoutManager.j1(i3, 0);
+                linearLayoutManager.scrollToPositionWithOffset(i3, 0);
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.callbacks.UiActionCallback;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
  * Holder for an exercise card with a collapsible area holding the video player and loader. Card
  * heights come from the adapter's shared measurements.
  */
-public final class ExerciseViewHolder extends x1_2 {
+public final class ExerciseViewHolder extends ViewHolder {
     public final AppCompatTextView exerciseNameLabel;
     public final AppCompatImageView expandButton;
     public final Context context;
@@ -123,7 +123,7 @@ public final class ExerciseViewHolder extends x1_2 {
                 tp.m_2.N0("recyclerView");
                 throw null;
             }
-            x1_2 holder = recyclerView.I(intValue);
+            ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(intValue);
             if (holder instanceof ExerciseViewHolder) {
                 exerciseViewHolder = (ExerciseViewHolder) holder;
             }
@@ -197,7 +197,7 @@ public final class ExerciseViewHolder extends x1_2 {
         Context context;
         int i2;
         boolean z = exerciseModelWithFiles.exercise.active;
-        View view = this.a;
+        View view = this.itemView;
         TextView textView = this.exerciseNameLabel;
         View view2 = this.activeStatusImage;
         if (z) {

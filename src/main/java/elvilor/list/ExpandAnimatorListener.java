@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -40,17 +40,17 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
                 Number number = exerciseAdapter.expandedPosition;
                 if (number != null) {
                     int intValue = number.intValue();
-                    n0_2 scroller = exerciseViewHolder.scroller;
-                    scroller.a = intValue;
+                    SmoothScroller scroller = exerciseViewHolder.scroller;
+                    scroller.setTargetPosition(intValue);
                     RecyclerView recyclerView = exerciseAdapter.recyclerView;
-                    g1_2 linearManager = null;
+                    LayoutManager linearManager = null;
                     // recyclerView is only assigned once the adapter is attached, so reaching this
                     // earlier throws.
                     if (recyclerView == null) {
                         tp.m_2.N0("recyclerView");
                         throw null;
                     }
-                    g1_2 layoutManager = recyclerView.getLayoutManager();
+                    LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // Only linear layout managers get the smooth scroll; any other manager is
                     // skipped.
                     if (layoutManager instanceof LinearLayoutManager) {
@@ -59,7 +59,7 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
 
                     if (linearManager != null) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) linearManager;
-                        linearLayoutManager.H0(scroller);
+                        linearLayoutManager.startSmoothScroll(scroller);
                     }
                     return;
                 }
@@ -72,13 +72,13 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
                 exerciseViewHolder.videoPlayer.setVisibility(8);
                 LottieAnimationView lottieAnimationView = exerciseViewHolder.videoLoader;
                 lottieAnimationView.setVisibility(8);
-                lottieAnimationView.d();
+                lottieAnimationView.pauseAnimation();
                 return;
             case 3:
                 exerciseViewHolder.videoPlayer.setVisibility(0);
                 LottieAnimationView lottieAnimationView2 = exerciseViewHolder.videoLoader;
                 lottieAnimationView2.setVisibility(8);
-                lottieAnimationView2.d();
+                lottieAnimationView2.pauseAnimation();
                 return;
             default:
                 return;
@@ -106,7 +106,7 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
                 exerciseViewHolder.videoPlayer.setVisibility(8);
                 LottieAnimationView lottieAnimationView = exerciseViewHolder.videoLoader;
                 lottieAnimationView.setVisibility(0);
-                lottieAnimationView.e();
+                lottieAnimationView.playAnimation();
                 return;
             case 3:
                 return;

@@ -2,7 +2,7 @@ package elvilor.list;
 
 import android.view.View;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.exercise.model.ExerciseModelWithFiles;
 
@@ -34,10 +34,10 @@ public final class PlayClickListener implements View.OnClickListener {
 
         VideoVM videoVM = exerciseAdapter.callback;
         videoVM.getClass();
-        w4.a_2 scope = q1_2.f(videoVM);
-        w4.a_2 launchScope = q1_2.f(videoVM);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(videoVM);
+        kotlinx.coroutines.CoroutineScope launchScope = ViewModelKt.getViewModelScope(videoVM);
         // The position is the one captured at the last bind, not looked up at click time.
         ShowStepCoroutine coroutine = new ShowStepCoroutine(videoVM, null, videoVM, exerciseModelWithFiles, position);
-        kf.b_2.I0(launchScope, scope.a, 0, coroutine, 2);
+        kf.b_2.I0(launchScope, scope.getCoroutineContext(), 0, coroutine, 2);
     }
 }

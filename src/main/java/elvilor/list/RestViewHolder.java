@@ -1,7 +1,7 @@
 package elvilor.list;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ConstraintBaseBinding;
 
@@ -9,7 +9,7 @@ import app.databinding.ConstraintBaseBinding;
  * Row shown between exercises for a rest. It only carries the rest duration text, which
  * ExerciseAdapter fills in.
  */
-public final class RestViewHolder extends x1_2 {
+public final class RestViewHolder extends ViewHolder {
     public final AppCompatTextView restingTimeText;
 
     public RestViewHolder(ConstraintBaseBinding constraintBaseBinding) {

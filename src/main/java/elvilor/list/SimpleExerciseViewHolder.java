@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.BaseDetailCardBinding;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Card without expansion or video. Its click handling is fixed once in the constructor rather than
  * per bind.
  */
-public final class SimpleExerciseViewHolder extends x1_2 {
+public final class SimpleExerciseViewHolder extends ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final View activeStatusView;
 
@@ -63,7 +63,7 @@ public final class SimpleExerciseViewHolder extends x1_2 {
         Context context;
         int i2;
         boolean z = exerciseModelWithFiles.exercise.active;
-        View view = this.a;
+        View view = this.itemView;
         TextView textView = this.exerciseNameLabel;
         View view2 = this.activeStatusView;
         if (z) {

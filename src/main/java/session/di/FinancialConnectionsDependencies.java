@@ -20,9 +20,9 @@ import paymentsheet.StateFactory;
 
 import repository.RepositoryFactory;
 
-import app.di.providers.c_2;
-import app.di.providers.e_2;
-import app.di.providers.g_2;
+import zo.c_2;
+import zo.e_2;
+import zo.g_2;
 
 /**
  * Holds the raw inputs together with wrapped and derived values built from them in the

@@ -9,7 +9,7 @@ import connections.ConnectionsFactory;
 import connections.ContextGateway;
 import connections.ContextRepository;
 
-import logging.Logger;
+import com.stripe.android.core.Logger;
 
 import app.galrito.mapper.ViewModelMappers;
 
@@ -20,8 +20,8 @@ import app.shared.SharedHelpers;
 
 import app.payments.ui.DispatchLambda;
 
-import app.di.providers.d_2;
-import app.di.providers.g_2;
+import zo.d_2;
+import zo.g_2;
 
 /**
  * index picks which object get() builds. 0 builds a DispatchLambda, and every other value builds a
@@ -30,8 +30,8 @@ import app.di.providers.g_2;
 public final class SessionProvider implements d_2 {
 
    public final Object module;
-   public final ku.a_2 contextProvider;
-   public final ku.a_2 argsProvider;
+   public final javax.inject.Provider contextProvider;
+   public final javax.inject.Provider argsProvider;
    public final int index;
 
    /**

@@ -27,7 +27,7 @@ import helpers.HashHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.Logger;
+import com.stripe.android.core.Logger;
 
 import modules.DefaultModule;
 
@@ -54,7 +54,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
    }
 
    @Override
-   public <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, u4.f_2 extras) {
+   public <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
       return HashHelper.createViewModel(this, modelClass, extras);
    }
 
@@ -64,7 +64,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     * caller's cast.
     */
    @Override
-   public <T extends ViewModel> T create(Class<T> model, u4.c_2 extras) {
+   public <T extends ViewModel> T create(Class<T> model, androidx.lifecycle.viewmodel.CreationExtras extras) {
       tp.m_2.n(extras, "extras");
       var application = ApplicationExtras.getApplication(extras);
       var savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);

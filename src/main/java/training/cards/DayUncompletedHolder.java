@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TrainingDayUncompletedCardBinding;
+import app.databinding.DayTrainingProgressBaseBinding;
 
 /**
  * Holder for a day below its daily target or without data; it shows the day letter and the
@@ -15,7 +15,7 @@ public final class DayUncompletedHolder extends RecyclerView.ViewHolder {
     public final ProgressBar progressBar;
     public final TextView dayText;
 
-    public DayUncompletedHolder(TrainingDayUncompletedCardBinding binding) {
+    public DayUncompletedHolder(DayTrainingProgressBaseBinding binding) {
         super(binding.rootView);
         ProgressBar progressBar = binding.icDayTrainingProgress;
         this.progressBar = progressBar;

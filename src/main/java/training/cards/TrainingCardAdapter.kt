@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.YourTrainingsCardOnlyCardBinding
+import app.databinding.YourTrainingCardBinding
 import app.dispatch2.ItemDiffCallback
 import app.shared.SharedHelpers
 import app.valtator.WorkoutOfDayClickHandler
@@ -89,7 +89,7 @@ class TrainingCardAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             fullWidthViewType -> {
-                val binding = YourTrainingsCardOnlyCardBinding.inflate(
+                val binding = YourTrainingCardBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -107,7 +107,7 @@ class TrainingCardAdapter(
 
             // A lone card keeps the width from its layout and only gets the side padding.
             0 -> {
-                val binding = YourTrainingsCardOnlyCardBinding.inflate(
+                val binding = YourTrainingCardBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
+import e4.o_2;
 
 import io.ixletra.galrito.R;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import databinding.TrainingDayCompleteCardBinding;
-import databinding.TrainingDayUncompletedCardBinding;
+import app.databinding.DayTrainingProgressBaseBinding;
 
 import app.exercise.model.TrainingTimeModel;
 
@@ -83,13 +83,13 @@ public final class TrainingDayAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
         if (i == this.VIEW_TYPE_COMPLETED) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-            TrainingDayCompleteCardBinding singleTextB = (TrainingDayCompleteCardBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.training_day_complete_card, viewGroup, false, null);
+            TrainingDayCompleteCardBinding singleTextB = (TrainingDayCompleteCardBinding) o_2.inflateInternal(layoutInflater, R.layout.training_day_complete_card, viewGroup, false, null);
             return new DayCompleteHolder(singleTextB);
         }
-        TrainingDayUncompletedCardBinding dayTrainingProgressBaseB;
+        DayTrainingProgressBaseBinding dayTrainingProgressBaseB;
         if (i == this.VIEW_TYPE_UNCOMPLETED) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-            dayTrainingProgressBaseB = (TrainingDayUncompletedCardBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.training_day_uncompleted_card, viewGroup, false, null);
+            dayTrainingProgressBaseB = (DayTrainingProgressBaseBinding) o_2.inflateInternal(layoutInflater, R.layout.training_day_uncompleted_card, viewGroup, false, null);
         } else {
             // Only the two types returned by getItemViewType can arrive here.
             throw new IllegalArgumentException("Invalid view type");

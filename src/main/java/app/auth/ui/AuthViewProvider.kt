@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import io.ixletra.galrito.R
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity
-import io.ixletra.galrito.databinding.ActivityAuthenticationBinding
+import app.databinding.MainActivityBinding
 
 /**
  * Kind 0 returns j0() of the nav host fragment; other kinds return a view from the binding.
@@ -30,10 +30,10 @@ class AuthViewProvider(private val activity: AuthenticationActivity, private val
     private fun getTargetView(): View {
         return when (kind) {
             1 -> {
-                (activity.binding as ActivityAuthenticationBinding).root
+                (activity.binding as MainActivityBinding).root
             }
             else -> {
-                (activity.binding as ActivityAuthenticationBinding).viewLoadingProgress
+                (activity.binding as MainActivityBinding).viewLoadingProgress
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import app.context.ContextListener;
-import app.di.ActivityComponentImpl;
+import app.di.ViewModelFactoryBuilder;
 import app.di.AppComponent;
 import app.questionnaire2.QuestionnaireComponent;
 import app.trainings.TrainingsComponent;
@@ -69,14 +69,14 @@ public abstract class InjectedActivity extends ScaledFontActivity {
                 this.injected = true;
                 // Generated component is cast through the feature interface to
                 // ActivityComponentImpl to reach the shared AppComponent.
-                AppComponent appComponent = ((ActivityComponentImpl) (ActivityComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (ActivityComponent) generatedComponent()).appComponent;
                 ((AuthenticationActivity) this).updateManager = appComponent.updateManager.get();
                 ((AuthenticationActivity) this).updateListener = appComponent.installState.get();
             }
         } else if (i == 1) {
             if (!this.injected) {
                 this.injected = true;
-                AppComponent appComponent = ((ActivityComponentImpl) (QuestionnaireComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (QuestionnaireComponent) generatedComponent()).appComponent;
                 ((QuestionnaireActivity) this).updateManager = appComponent.updateManager.get();
                 ((QuestionnaireActivity) this).updateListener = appComponent.installState.get();
                 ((QuestionnaireActivity) this).mixpanelAnalyticsManager = appComponent.mixpanelTracker.get();
@@ -85,7 +85,7 @@ public abstract class InjectedActivity extends ScaledFontActivity {
         } else if (i == 2) {
             if (!this.injected) {
                 this.injected = true;
-                AppComponent appComponent = ((ActivityComponentImpl) (SplashComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (SplashComponent) generatedComponent()).appComponent;
                 ((IntroActivity) this).updateManager = appComponent.updateManager.get();
                 ((IntroActivity) this).updateListener = appComponent.installState.get();
                 ((IntroActivity) this).refreshTokenHandler = appComponent.signalEmitter.get();
@@ -94,7 +94,7 @@ public abstract class InjectedActivity extends ScaledFontActivity {
             if (!this.injected) {
                 this.injected = true;
                 // Durations is created fresh here rather than taken from the component.
-                AppComponent appComponent = ((ActivityComponentImpl) (TrainingsComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (TrainingsComponent) generatedComponent()).appComponent;
                 ((TrainingsMainActivity) this).updateManager = appComponent.updateManager.get();
                 ((TrainingsMainActivity) this).updateListener = appComponent.installState.get();
                 ((TrainingsMainActivity) this).signalEmitter = appComponent.signalEmitter.get();
@@ -103,7 +103,7 @@ public abstract class InjectedActivity extends ScaledFontActivity {
             }
         } else if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((ActivityComponentImpl) (VideoComponent) generatedComponent()).appComponent;
+            AppComponent appComponent = ((ViewModelFactoryBuilder) (VideoComponent) generatedComponent()).appComponent;
             ((VideoActivity) this).updateManager = appComponent.updateManager.get();
             ((VideoActivity) this).updateListener = appComponent.installState.get();
         }

@@ -47,8 +47,8 @@ import layout.LayoutCoordinates
 import library.ToggleFavoriteCoroutine
 import listeners.AttachListener
 import app.login.CredentialLoginLoadingCoroutine
-import navigation.NavEntry
-import navigation.NavState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import app.ui.newpassword.SubmitNewPassword
 import nodes.AlignmentLineLambdas
 import nodes.LayoutNodeDelegate
@@ -72,7 +72,7 @@ import runtime.MutableValueState
 import runtime.ValueState
 import scrolling.ScrollResponder
 import serialization.SerializerProtocol
-import support.FactoryOwner
+import androidx.fragment.app.Fragment
 import app.passwordrecovery.SendTemporaryPasswordRequest
 import text.StringMetrics
 import tls.CertificatePinning
@@ -198,10 +198,10 @@ class ActionLambda(
                 binder.f.e(container, fragment)
             }
             6 -> {
-                val visible = second as NavState
-                val fragment = third as FactoryOwner
+                val visible = second as NavigatorState
+                val fragment = third as Fragment
                 // Every entry still in transition is marked complete.
-                for (entry in visible.transitionsInProgress.flow.value as Iterable<NavEntry>) {
+                for (entry in visible.transitionsInProgress.value as Iterable<NavBackStackEntry>) {
                     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) Log.v(
                         "FragmentNavigator",
                         "Marking transition complete for entry $entry due to fragment $fragment viewmodel being cleared"

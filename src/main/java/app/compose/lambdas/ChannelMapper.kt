@@ -342,7 +342,7 @@ class ChannelMapper(
                 Unit
             }
             17 -> {
-                (first as androidx.lifecycle.z_2).c(second as androidx.lifecycle.i0_2)
+                (first as androidx.lifecycle.Lifecycle).c(second as androidx.lifecycle.LifecycleEventObserver)
                 Unit
             }
             18 -> {
@@ -354,7 +354,7 @@ class ChannelMapper(
                 File(context.applicationContext.filesDir, "datastore/$fileName")
             }
             19 -> {
-                (first as r7.n_2).i(second as p7.q_2, false)
+                (first as r7.n_2).i(second as androidx.navigation.NavBackStackEntry, false)
                 Unit
             }
             20 -> {
@@ -409,7 +409,7 @@ class ChannelMapper(
             22 -> {
                 val callback = first as rm.i0_2
                 val prediction = second as do_.e_2
-                kf.b_2.I0(androidx.lifecycle.q1_2.f(callback), null, 0, rm.h0_2(callback, prediction, null), 3)
+                kf.b_2.I0(androidx.lifecycle.ViewModelKt.getViewModelScope(callback), null, 0, rm.h0_2(callback, prediction, null), 3)
                 Unit
             }
             23 -> {

@@ -20,23 +20,23 @@ import app.session.UserPrefs;
 
 import tracking.EventTracker;
 
-import wo.g_2;
-import wo.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class BaseFiltersFragment extends BaseFragment {
 
-    public k_2 componentManager14;
+    public FragmentContextWrapper componentManager14;
     public boolean componentContextInjected;
     public boolean injected = false;
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        k_2 contextWrapper = componentManager14;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = componentManager14;
         // A wrapper built for an earlier activity fails this check. Attaching to a different
         // context is an error.
         cr.t_2.Y(
-                contextWrapper == null || g_2.b(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained."
         );
@@ -45,17 +45,17 @@ public abstract class BaseFiltersFragment extends BaseFragment {
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext4();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater see the component context wrapper.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -76,9 +76,9 @@ public abstract class BaseFiltersFragment extends BaseFragment {
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null when the fragment is not attached and no component context exists.
-        if (super.r() == null && !componentContextInjected) {
+        if (super.getContext() == null && !componentContextInjected) {
             return null;
         }
         initComponentContext4();
@@ -88,9 +88,9 @@ public abstract class BaseFiltersFragment extends BaseFragment {
     public final void initComponentContext4() {
         // Built only once, so later attaches keep the first wrapper.
         if (componentManager14 == null) {
-            Context context = super.r();
-            componentManager14 = new k_2(context, this);
-            componentContextInjected = cr.t_2.q0(super.r());
+            Context context = super.getContext();
+            componentManager14 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            componentContextInjected = cr.t_2.q0(super.getContext());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.filters.coroutines;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersFragment;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import p7.q_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.coroutines.Continuation;
 
@@ -60,16 +60,16 @@ public final class FiltersCollector implements FlowCollector {
                 if (filterSelections instanceof FilterSelections) {
                     // Results go to the previous back stack entry. With no entry or no saved
                     // state, nothing is stored and the screen stays open.
-                    q_2 previousEntry = ((TrainingsMainActivity) filtersFragment.b0()).getNavController().j();
+                    NavBackStackEntry previousEntry = ((TrainingsMainActivity) filtersFragment.requireActivity()).getNavController().getPreviousBackStackEntry();
                     if (previousEntry != null) {
-                        n1_2 savedState = previousEntry.c();
+                        SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                         if (savedState != null) {
                             // Elements must be Strings or toArray throws. The keys
                             // experienceLevel, goal and trainingDuration must match what the
                             // receiver reads.
-                            savedState.d(filterSelections.experienceLevels.toArray(new String[0]), "experienceLevel");
-                            savedState.d(filterSelections.goals.toArray(new String[0]), "goal");
-                            savedState.d(filterSelections.trainingDurations.toArray(new String[0]), "trainingDuration");
+                            savedState.set("experienceLevel", filterSelections.experienceLevels.toArray(new String[0]));
+                            savedState.set("goal", filterSelections.goals.toArray(new String[0]));
+                            savedState.set("trainingDuration", filterSelections.trainingDurations.toArray(new String[0]));
                             // Goes back only after all three values are stored.
                             filtersFragment.navigateBack(null, true);
                         }

@@ -11,7 +11,7 @@ import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 
 import com.smartlook.android.core.api.Smartlook;
 
@@ -26,7 +26,7 @@ import io.ixletra.galrito.questionnaire.presentation.namescreen.NameFragment;
  * casts this to NameFragment, so other subclasses fail there.
  */
 public abstract class HiltInjectedFragment<VB extends o_2> extends TwoStateButtonFragment<VB> {
-    public wo.k_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected = false;
 
@@ -36,36 +36,36 @@ public abstract class HiltInjectedFragment<VB extends o_2> extends TwoStateButto
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.r();
-            this.componentManager = new wo.k_2(context, this);
-            this.disableGetContext = FragmentUtils.shouldDisableGetContext(super.r());
+            Context context = super.getContext();
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContext = t_2.shouldDisableGetContext(super.getContext());
         }
     }
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        wo.k_2 componentManager = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Attaching again to an activity other than the one held by the existing wrapper fails
         // this check. A retained fragment would otherwise keep the old context.
-        FragmentUtils.checkState(componentManager == null || wo.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The returned inflater uses a wrapper context, so views inflated through it see this
         // fragment's component context.
-        return inflater.cloneInContext(new wo.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,10 +86,10 @@ public abstract class HiltInjectedFragment<VB extends o_2> extends TwoStateButto
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null when there is no base context, unless disableGetContext is set. In that
         // case the wrapper is still returned.
-        if (super.r() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentManager();

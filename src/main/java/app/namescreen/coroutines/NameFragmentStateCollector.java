@@ -58,15 +58,15 @@ public final class NameFragmentStateCollector extends kotlin.coroutines.jvm.inte
         if (It instanceof KeyboardCloseState) {
             o_2 binding = bindingFragment.binding;
             m_2.k(binding);
-            ((QuestionnaireBinding) binding).rootLayout.H(((KeyboardCloseState) It).viewId);
+            ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardCloseState) It).viewId);
         } else if (It instanceof KeyboardOpenNormalState) {
             o_2 binding = bindingFragment.binding;
             m_2.k(binding);
-            ((QuestionnaireBinding) binding).rootLayout.H(((KeyboardOpenNormalState) It).viewId);
+            ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardOpenNormalState) It).viewId);
         } else if (It instanceof KeyboardOpenSmallState) {
             o_2 binding = bindingFragment.binding;
             m_2.k(binding);
-            ((QuestionnaireBinding) binding).rootLayout.H(((KeyboardOpenSmallState) It).viewId);
+            ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardOpenSmallState) It).viewId);
         }
         // A KeyboardState of any other type leaves the layout unchanged.
         return Unit.INSTANCE;

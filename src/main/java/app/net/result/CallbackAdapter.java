@@ -13,9 +13,8 @@ import app.network.result.ApiResult;
 import app.network.result.ApiSuccess;
 import app.network2.NoInternetException;
 
-import hy.k0_2;
-import hy.m0;
-import hy.x_2;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -28,20 +27,20 @@ import l4.o_2;
 
 import kotlin.Unit;
 
-import o00.h_2;
-import o00.k_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import o00.l_2;
-import o00.v0_2;
+import retrofit2.Response;
 
 import tp.m_2;
 
-import uy.i_2;
+import okio.BufferedSource;
 
 /**
  * One callback type serving several roles, chosen by kind; context and target are cast per kind,
  * so each kind must be built with the types its branch expects.
  */
-public final class CallbackAdapter implements k_2 {
+public final class CallbackAdapter implements Callback {
     // 0: wraps responses into results, 1 and 2: complete a future, otherwise: dispatch on an executor
     public final int kind;
     public final Object context;
@@ -51,7 +50,7 @@ public final class CallbackAdapter implements k_2 {
      * Kind 0: the target receives every outcome, including failures, as a response wrapping an
      * ApiResult; the call passed on is the ResultCall itself.
      */
-    public CallbackAdapter(k_2 callback, ResultCall resultCall) {
+    public CallbackAdapter(Callback callback, ResultCall resultCall) {
         this.kind = 0;
         this.target = callback;
         this.context = resultCall;
@@ -67,7 +66,7 @@ public final class CallbackAdapter implements k_2 {
      * Failure path; what happens depends on kind as described on the kind field.
      */
     @Override
-    public final void a(h_2 call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         int k = this.kind;
         Object ctx = this.context;
         Object tgt = this.target;
@@ -90,7 +89,7 @@ public final class CallbackAdapter implements k_2 {
                 } else {
                     error = new UnknownApiError(throwable);
                 }
-                ((k_2) tgt).b((ResultCall) ctx, v0_2.b(new ApiFailure(error)));
+                ((Callback) tgt).onResponse((ResultCall) ctx, Response.success(new ApiFailure(error)));
                 return;
             }
             case 1: {
@@ -106,7 +105,7 @@ public final class CallbackAdapter implements k_2 {
                 // Default kinds require ctx to be a ResultCall built with an Executor; the
                 // callback is run on that executor, not on the calling thread.
                 Executor executor = (Executor) ((ResultCall) ctx).extra;
-                k_2 callback = (k_2) tgt;
+                Callback callback = (Callback) tgt;
                 executor.execute(new o_2(23, this, callback, throwable));
                 return;
             }
@@ -114,7 +113,7 @@ public final class CallbackAdapter implements k_2 {
     }
 
     @Override
-    public final void b(h_2 call, final v0_2 response) {
+    public final void onResponse(Call call, final Response response) {
         int k = this.kind;
         Object ctx = this.context;
         Object tgt = this.target;
@@ -122,32 +121,32 @@ public final class CallbackAdapter implements k_2 {
             case 0: {
                 m_2.n(call, "call");
                 m_2.n(response, "response");
-                final k_2 callback = (k_2) tgt;
+                final Callback callback = (Callback) tgt;
                 final ResultCall call2 = (ResultCall) ctx;
-                k0_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 ApiResult result;
-                // When rawResponse.e() is false, the error body is read as text and the error type
+                // When rawResponse.isSuccessful() is false, the error body is read as text and the error type
                 // is chosen by rawResponse.d.
-                if (!rawResponse.e()) {
+                if (!rawResponse.isSuccessful()) {
                     ApiError apiError;
-                    m0 body = response.c;
+                    ResponseBody body = response.errorBody();
                     String string;
                     if (body != null) {
-                        i_2 source = body.e();
+                        BufferedSource source = body.source();
                         // The source is closed once on each path: in the finally when reading
                         // throws (the error still propagates), or below after a successful read.
                         try {
-                            x_2 mediaType = body.b();
+                            MediaType mediaType = body.contentType();
                             Charset charset;
                             // Falls back to kotlin.text.Charsets.UTF_8 when there is no media type or it yields no
                             // charset.
-                            if (mediaType == null || (charset = mediaType.a(kotlin.text.Charsets.UTF_8)) == null) {
+                            if (mediaType == null || (charset = mediaType.charset(kotlin.text.Charsets.UTF_8)) == null) {
                                 charset = kotlin.text.Charsets.UTF_8;
                             }
-                            string = source.L(iy.b_2.q(source, charset));
+                            string = source.readString(okhttp3.internal.Util.readBomAsCharset(source, charset));
                         } catch (Throwable readError) {
                             try {
-                                throw readError;
+                                throw new RuntimeException(readError);
                             } finally {
                                 ya.m_2.h(source, readError);
                             }
@@ -162,7 +161,7 @@ public final class CallbackAdapter implements k_2 {
                     } else {
                         string = "";
                     }
-                    int code = rawResponse.d;
+                    int code = rawResponse.code();
                     // 422 gives TokenError, 500 gives InternalError, any other code gives
                     // HttpError.
                     switch (code) {
@@ -184,7 +183,7 @@ public final class CallbackAdapter implements k_2 {
                     // A null body counts as success only when the success type is z_2, in which
                     // case z_2.a stands for the value; any other type turns a null body into a
                     // failure.
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null) {
                         result = new ApiSuccess(body);
                     } else if (m_2.g(call2.extra, Unit.class)) {
@@ -193,18 +192,18 @@ public final class CallbackAdapter implements k_2 {
                         result = new ApiFailure(new UnknownError("Response body was null"));
                     }
                 }
-                callback.b(call2, v0_2.b(result));
+                callback.onResponse(call2, Response.success(result));
                 return;
             }
             case 1: {
-                // Kind 1 completes the future with the body alone, or fails it with a b2.e_2 built
+                // Kind 1 completes the future with the body alone, or fails it with a retrofit2.HttpException built
                 // from the whole response.
-                final boolean e = response.a.e();
+                final boolean e = response.raw().isSuccessful();
                 final CompletableFuture future = (CompletableFuture) tgt;
                 if (e) {
-                    l_2.t(future, response.b);
+                    l_2.t(future, response.body());
                 } else {
-                    l_2.s(future, new b2.e_2(response));
+                    l_2.s(future, new retrofit2.HttpException(response));
                 }
                 return;
             }
@@ -215,7 +214,7 @@ public final class CallbackAdapter implements k_2 {
             }
             default: {
                 Executor executor = (Executor) ((ResultCall) ctx).extra;
-                k_2 callback2 = (k_2) tgt;
+                Callback callback2 = (Callback) tgt;
                 executor.execute(new o_2(22, this, callback2, response));
                 return;
             }

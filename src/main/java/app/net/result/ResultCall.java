@@ -1,22 +1,22 @@
 package app.net.result;
 
-import hy.f0_2;
+import okhttp3.Request;
 
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-import o00.h_2;
-import o00.k_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import tp.m_2;
 
 /**
  * Forwards every call operation to delegate; only clone_2 and m differ by kind.
  */
-public final class ResultCall implements h_2 {
+public final class ResultCall implements Call {
     // 0: result-wrapping call, 1: call whose callbacks run on an executor
     public final int kind;
-    public final h_2 delegate;
+    public final Call delegate;
     // success type for kind 0, callback executor for kind 1
     public final Object extra;
 
@@ -24,7 +24,7 @@ public final class ResultCall implements h_2 {
      * Kind 1: extra must be an Executor, since the default branch of CallbackAdapter casts it to
      * one.
      */
-    public ResultCall(final Executor extra, final h_2 delegate) {
+    public ResultCall(final Executor extra, final Call delegate) {
         this.kind = 1;
         this.extra = extra;
         this.delegate = delegate;
@@ -34,7 +34,7 @@ public final class ResultCall implements h_2 {
      * Kind 0: successType is required; CallbackAdapter compares it with z_2.class to decide
      * whether a null body is acceptable.
      */
-    public ResultCall(final h_2 delegate, final Type extra) {
+    public ResultCall(final Call delegate, final Type extra) {
         super();
         this.kind = 0;
         m_2.n(extra, "successType");
@@ -43,41 +43,41 @@ public final class ResultCall implements h_2 {
     }
 
     @Override
-    public final boolean J() {
+    public final boolean isExecuted() {
         final int kind = this.kind;
-        final h_2 delegate = this.delegate;
+        final Call delegate = this.delegate;
         switch (kind) {
             case 0: {
-                return delegate.J();
+                return delegate.isExecuted();
             }
             case 1: {
-                return delegate.J();
+                return delegate.isExecuted();
             }
         }
-        return delegate.J();
+        return delegate.isExecuted();
     }
 
     @Override
-    public final f0_2 R() {
+    public final Request request() {
         final int kind = this.kind;
-        final h_2 delegate = this.delegate;
+        final Call delegate = this.delegate;
         switch (kind) {
             case 0: {
-                final f0_2 request = delegate.R();
+                final Request request = delegate.request();
                 m_2.m(request, "request(...)");
                 return request;
             }
             case 1: {
-                return delegate.R();
+                return delegate.request();
             }
         }
-        return delegate.R();
+        return delegate.request();
     }
 
     @Override
     public final void cancel() {
         final int kind = this.kind;
-        final h_2 delegate = this.delegate;
+        final Call delegate = this.delegate;
         switch (kind) {
             case 0: {
                 delegate.cancel();
@@ -90,14 +90,21 @@ public final class ResultCall implements h_2 {
     }
 
     @Override
-    public final Object clone() {
-        final int kind = this.kind;
-        switch (kind) {
-            case 0: {
-                return clone_2();
-            }
+    public final boolean isCanceled() {
+        return this.delegate.isCanceled();
+    }
+
+    @Override
+    public final retrofit2.Response execute() throws java.io.IOException {
+        if (this.kind == 0) {
+            throw new UnsupportedOperationException("ResultCall does not support execute");
         }
-        return clone_2();
+        return this.delegate.execute();
+    }
+
+    @Override
+    public final okio.Timeout timeout() {
+        return this.delegate.timeout();
     }
 
     /**
@@ -105,18 +112,18 @@ public final class ResultCall implements h_2 {
      * delegate.
      */
     @Override
-    public final h_2 clone_2() {
+    public final Call clone() {
         final int kind = this.kind;
         final Object extra = this.extra;
         switch (kind) {
             case 0: {
-                final h_2 delegate = this.delegate;
-                final h_2 clone = delegate.clone_2();
+                final Call delegate = this.delegate;
+                final Call clone = delegate.clone();
                 m_2.m(clone, "clone(...)");
                 return new ResultCall(clone, (Type) extra);
             }
             default: {
-                return new ResultCall((Executor) extra, this.delegate.clone_2());
+                return new ResultCall((Executor) extra, this.delegate.clone());
             }
         }
     }
@@ -126,16 +133,16 @@ public final class ResultCall implements h_2 {
      * lands in the executor-dispatch branch.
      */
     @Override
-    public final void m(final k_2 callback) {
+    public final void enqueue(final Callback callback) {
         final int kind = this.kind;
         final Object target = this.delegate;
         switch (kind) {
             case 0: {
-                ((h_2) target).m(new CallbackAdapter(callback, this));
+                ((Call) target).enqueue(new CallbackAdapter(callback, this));
                 return;
             }
             default: {
-                ((h_2) target).m(new CallbackAdapter(3, this, callback));
+                ((Call) target).enqueue(new CallbackAdapter(3, this, callback));
                 return;
             }
         }

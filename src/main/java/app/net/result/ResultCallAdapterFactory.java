@@ -7,11 +7,10 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import o00.d1_2;
-import o00.h_2;
-import o00.i_2;
-import o00.j_2;
-import o00.x0_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter.Factory;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 import tp.m_2;
 
@@ -19,14 +18,14 @@ import tp.m_2;
  * Returning null means this factory does not handle the return type; a bare h_2 or ApiResult
  * without type arguments throws instead.
  */
-public final class ResultCallAdapterFactory extends i_2 {
+public final class ResultCallAdapterFactory extends Factory {
     @Override
-    public final j_2 a(final Type returnType, final Annotation[] annotations, final x0_2 retrofit) {
+    public final CallAdapter get(final Type returnType, final Annotation[] annotations, final Retrofit retrofit) {
         m_2.n(returnType, "returnType");
         m_2.n(annotations, "annotations");
         m_2.n(retrofit, "retrofit");
 
-        final boolean type = m_2.g(d1_2.e(returnType), h_2.class);
+        final boolean type = m_2.g(Factory.getRawType(returnType), Call.class);
         if (!type) {
             return null;
         }
@@ -36,8 +35,8 @@ public final class ResultCallAdapterFactory extends i_2 {
             throw new IllegalStateException("Return type must be a parameterized type.".toString());
         }
 
-        final Type param0 = d1_2.d(0, (ParameterizedType) containerType);
-        final boolean resultType = m_2.g(d1_2.e(param0), ApiResult.class);
+        final Type param0 = Factory.getParameterUpperBound(0, (ParameterizedType) containerType);
+        final boolean resultType = m_2.g(Factory.getRawType(param0), ApiResult.class);
         if (!resultType) {
             return null;
         }
@@ -47,15 +46,15 @@ public final class ResultCallAdapterFactory extends i_2 {
             throw new IllegalStateException("Response type must be a parameterized type.".toString());
         }
 
-        final Type param1 = d1_2.d(0, (ParameterizedType) valueType);
-        final boolean errorType = m_2.g(d1_2.e(param1), ApiError.class);
+        final Type param1 = Factory.getParameterUpperBound(0, (ParameterizedType) valueType);
+        final boolean errorType = m_2.g(Factory.getRawType(param1), ApiError.class);
         if (!errorType) {
             return null;
         }
 
         // Index 0 is the error type and index 1 the success type, e.g. h_2<ApiResult<ApiError,
         // User>> yields User.
-        final Type successType = d1_2.d(1, (ParameterizedType) valueType);
+        final Type successType = Factory.getParameterUpperBound(1, (ParameterizedType) valueType);
         m_2.k(successType);
         return new ResultCallAdapter(successType);
     }

@@ -2,7 +2,7 @@ package app.payments.factory
 
 import android.graphics.Picture
 import android.graphics.drawable.PictureDrawable
-import app.reflect.BundleFactory
+import kotlin.reflect.KClass
 import buffers.ArraySlice
 import com.google.android.gms.internal.measurement.zzmz
 import com.google.android.gms.internal.measurement.zznf
@@ -341,7 +341,7 @@ class KindedFactory : StatisticsPeriod, SelectionAdjuster, Transcoder, ValueMapp
         return current
     }
 
-    constructor (factory: BundleFactory?, kind: Int) : this(kind)
+    constructor (factory: KClass<*>?, kind: Int) : this(kind)
 
     // Kinds outside 1..29 fall back to 0.
     constructor(kind: Int, cursor: Int) : this(if (kind in 1..29) kind else 0)

@@ -23,11 +23,11 @@ import app.training.dao.TrainingRelationLoader;
 import app.training.dao.WeeklyStatisticDao;
 import app.training.dao.WorkoutOfTheDayDao;
 import compose.ComposeUpdaterKt;
-import database.DbUtil;
+import androidx.room.util.DBUtil;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
-import persistence.RoomQuery;
-import sparse.LongSparseMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.LongSparseArray;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public final class MultiTask implements Callable {
                 return this.processReports();
             case 6:
                 RecommendationTodayDao recommendationTodayDao = (RecommendationTodayDao) this.firstArg;
-                Cursor cursor = DbUtil.query(recommendationTodayDao.database, (RoomQuery) this.secondArg, false);
+                Cursor cursor = DBUtil.query(recommendationTodayDao.database, (RoomSQLiteQuery) this.secondArg, false);
                 try {
                     int idColumn = CoroutineScopes.getColumnIndexOrThrow(cursor, "id");
                     int activityLevelColumn = CoroutineScopes.getColumnIndexOrThrow(cursor, "activity_level");
@@ -164,7 +164,7 @@ public final class MultiTask implements Callable {
                 return queryList();
             case 8:
                 ValtaTorDao valtaTorDao = (ValtaTorDao) this.firstArg;
-                Cursor feedCursor = DbUtil.query(valtaTorDao.database, (RoomQuery) this.secondArg, false);
+                Cursor feedCursor = DBUtil.query(valtaTorDao.database, (RoomSQLiteQuery) this.secondArg, false);
                 try {
                     int feedIdColumn = CoroutineScopes.getColumnIndexOrThrow(feedCursor, "id");
                     int dedicatePerDayColumn = CoroutineScopes.getColumnIndexOrThrow(feedCursor, "dedicate_per_day");
@@ -217,7 +217,7 @@ public final class MultiTask implements Callable {
                 // returns normally.
                 roomDatabase.c();
                 try {
-                    Cursor trainingCursor = DbUtil.query(loader.database, (RoomQuery) this.secondArg, true);
+                    Cursor trainingCursor = DBUtil.query(loader.database, (RoomSQLiteQuery) this.secondArg, true);
                     try {
                         int trainingIdIndex = CoroutineScopes.getColumnIndexOrThrow(trainingCursor, "trainingId");
                         int levelIndex = CoroutineScopes.getColumnIndexOrThrow(trainingCursor, "activity_level");
@@ -230,7 +230,7 @@ public final class MultiTask implements Callable {
                         int favoriteIndex = CoroutineScopes.getColumnIndexOrThrow(trainingCursor, "is_favorite");
                         int nameIndex = CoroutineScopes.getColumnIndexOrThrow(trainingCursor, "name");
                         int exercisesIdsIndex = CoroutineScopes.getColumnIndexOrThrow(trainingCursor, "exercisesIds");
-                        LongSparseMap exercisesById = new LongSparseMap(null);
+                        LongSparseArray exercisesById = new LongSparseArray();
                         // The first pass only collects training ids. It must finish before
                         // loadExercises, so every id has a list ready to be filled. Because a list
                         // is added only when the key is absent, duplicate ids share one list.
@@ -304,22 +304,22 @@ public final class MultiTask implements Callable {
     public final void finalize() throws Throwable {
         switch (this.selector) {
             case 6:
-                ((RoomQuery) this.secondArg).release();
+                ((RoomSQLiteQuery) this.secondArg).release();
                 return;
             case 7:
-                ((RoomQuery) this.secondArg).release();
+                ((RoomSQLiteQuery) this.secondArg).release();
                 return;
             case 8:
-                ((RoomQuery) this.secondArg).release();
+                ((RoomSQLiteQuery) this.secondArg).release();
                 return;
             case 9:
-                ((RoomQuery) this.secondArg).release();
+                ((RoomSQLiteQuery) this.secondArg).release();
                 return;
             case 10:
-                ((RoomQuery) this.secondArg).release();
+                ((RoomSQLiteQuery) this.secondArg).release();
                 return;
             case 11:
-                ((RoomQuery) this.secondArg).release();
+                ((RoomSQLiteQuery) this.secondArg).release();
                 return;
             default:
                 super.finalize();
@@ -336,7 +336,7 @@ public final class MultiTask implements Callable {
         switch (this.selector) {
             default:
                 WorkoutOfTheDayDao workoutDao = (WorkoutOfTheDayDao) this.firstArg;
-                Cursor cursor = DbUtil.query(workoutDao.database, (RoomQuery) this.secondArg, false);
+                Cursor cursor = DBUtil.query(workoutDao.database, (RoomSQLiteQuery) this.secondArg, false);
                 try {
                     int idColumn = CoroutineScopes.getColumnIndexOrThrow(cursor, "id");
                     int activityLevelColumn = CoroutineScopes.getColumnIndexOrThrow(cursor, "activity_level");
@@ -385,7 +385,7 @@ public final class MultiTask implements Callable {
                 }
             case 7:
                 Recommendation3NextDao recommendDao = (Recommendation3NextDao) this.firstArg;
-                Cursor recommendCursor = DbUtil.query(recommendDao.database, (RoomQuery) this.secondArg, false);
+                Cursor recommendCursor = DBUtil.query(recommendDao.database, (RoomSQLiteQuery) this.secondArg, false);
                 try {
                     int idIndex = CoroutineScopes.getColumnIndexOrThrow(recommendCursor, "id");
                     int dateIndex = CoroutineScopes.getColumnIndexOrThrow(recommendCursor, "date");
@@ -411,7 +411,7 @@ public final class MultiTask implements Callable {
                 }
             case 9:
                 WeeklyStatisticDao statisticDao = (WeeklyStatisticDao) this.firstArg;
-                Cursor statisticCursor = DbUtil.query(statisticDao.database, (RoomQuery) this.secondArg, false);
+                Cursor statisticCursor = DBUtil.query(statisticDao.database, (RoomSQLiteQuery) this.secondArg, false);
                 try {
                     int dedicatedColumnIndex = CoroutineScopes.getColumnIndexOrThrow(statisticCursor, "dedicatedPerDay");
                     int dateColumnIndex = CoroutineScopes.getColumnIndexOrThrow(statisticCursor, "date");

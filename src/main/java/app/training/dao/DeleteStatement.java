@@ -1,17 +1,17 @@
 package app.training.dao;
 
-import db.Database;
-import sql.SharedSqlStatement;
+import y7.x_2;
+import androidx.room.SharedSQLiteStatement;
 
 /** Delete statement shared by several DAOs; {@link #kind} selects the query. */
-public final class DeleteStatement extends SharedSqlStatement {
+public final class DeleteStatement extends SharedSQLiteStatement {
     /**
      * Values 0 to 2 pick a specific query; every other value deletes all workout_of_the_day rows.
      */
     public final int kind;
     public final Object owner;
 
-    public DeleteStatement(Object owner, Database database, int kind) {
+    public DeleteStatement(Object owner, x_2 database, int kind) {
         super(database);
         this.kind = kind;
         this.owner = owner;

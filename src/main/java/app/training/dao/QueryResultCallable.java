@@ -23,7 +23,7 @@ import app.exercise.model.YearTimeModel;
 
 import kotlin.collections.EmptyList;
 
-import y7.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one read query chosen by queryKind and maps its rows into model objects. Single-row kinds
@@ -35,9 +35,9 @@ public final class QueryResultCallable implements Callable {
    // 4 monthly statistic, 5 week statistic, 6 user plan, other values user profile
    public final int queryKind;
    public final AppDatabase dao;
-   public final a0_2 statement;
+   public final RoomSQLiteQuery statement;
 
-  public QueryResultCallable(AppDatabase dao, a0_2 statement, int kind) {
+  public QueryResultCallable(AppDatabase dao, RoomSQLiteQuery statement, int kind) {
       this.queryKind = kind;
       this.dao = dao;
       this.statement = statement;
@@ -448,14 +448,14 @@ public final class QueryResultCallable implements Callable {
     @Override
     public void finalize() {
         switch (queryKind){
-            case 0: this.statement.g(); return;
-            case 1: this.statement.g(); return;
-            case 2: this.statement.g(); return;
-            case 3: this.statement.g(); return;
-            case 4: this.statement.g(); return;
-            case 5: this.statement.g(); return;
-            case 6: this.statement.g(); return;
-            default: this.statement.g(); return;
+            case 0: this.statement.release(); return;
+            case 1: this.statement.release(); return;
+            case 2: this.statement.release(); return;
+            case 3: this.statement.release(); return;
+            case 4: this.statement.release(); return;
+            case 5: this.statement.release(); return;
+            case 6: this.statement.release(); return;
+            default: this.statement.release(); return;
         }
     }
 }

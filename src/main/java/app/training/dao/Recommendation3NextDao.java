@@ -1,11 +1,11 @@
 package app.training.dao;
 
-import db.Database;
+import y7.x_2;
 import app.lists.DefaultJsonListConverter;
 
 public final class Recommendation3NextDao {
     public final DefaultJsonListConverter converter = new DefaultJsonListConverter();
-    public final Database database;
+    public final x_2 database;
     public final DeleteStatement deleteAdapter;
     public final TrainingInsertAdapter insertAdapter;
 
@@ -13,7 +13,7 @@ public final class Recommendation3NextDao {
      * Kind 3 inserts into recommendation_3_next and delete kind 1 clears that whole table. bind
      * reads converter from this owner.
      */
-    public Recommendation3NextDao(Database database) {
+    public Recommendation3NextDao(x_2 database) {
         this.database = database;
         this.insertAdapter = new TrainingInsertAdapter(this, database, 3);
         this.deleteAdapter = new DeleteStatement(this, database, 1);

@@ -1,8 +1,8 @@
 package app.training.dao;
 
 import kotlin.jvm.internal.Intrinsics;
-import db.Database;
-import db.InsertionAdapter;
+import y7.x_2;
+import y7.i_2;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel;
 import app.metrics.ExerciseTiming;
 import app.exercise.model.ActivityLevel;
@@ -14,12 +14,12 @@ import app.exercise.model.ValtaTor;
 import app.exercise.model.TrainingModelCrossRef;
 import app.exercise.model.TrainingTimeModel;
 import app.exercise.model.WorkoutOfTheDay;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 /** Insert adapter shared by several DAOs; {@link #kind} selects the table and the entity type. */
-public final class TrainingInsertAdapter extends InsertionAdapter {
+public final class TrainingInsertAdapter extends i_2 {
     /**
      * Selects both the SQL in createQuery and the entity cast in bind, so the two switches must
      * use the same numbering. Any value above 7 falls to the workout_of_the_day case.
@@ -31,7 +31,7 @@ public final class TrainingInsertAdapter extends InsertionAdapter {
      */
     public final Object owner;
 
-    public TrainingInsertAdapter(Object owner, Database database, int kind) {
+    public TrainingInsertAdapter(Object owner, x_2 database, int kind) {
         super(database);
         this.kind = kind;
         this.owner = owner;
@@ -65,7 +65,7 @@ public final class TrainingInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         // These are fallbacks for the level switches. Kind 2 and the default leave text at
         // "UNKNOWN" for ActivityLevel.UNKNOWN, and kind 7 copies it from here. Reassigning these
         // locals earlier would change what those cases store.

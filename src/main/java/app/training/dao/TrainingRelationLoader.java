@@ -3,10 +3,10 @@ package app.training.dao;
 import android.database.Cursor;
 
 import kotlin.jvm.internal.Intrinsics;
-import collection.LongArrayMap;
-import db.Database;
-import db.RoomQuery;
-import dbutil.DbUtil;
+import androidx.collection.LongSparseArray;
+import y7.x_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import app.lists.DefaultJsonListConverter;
 import app.exercise.model.ActivityLevel;
 import app.exercise.model.ExerciseMediaFiles;
@@ -25,10 +25,10 @@ import java.util.ArrayList;
  */
 public final class TrainingRelationLoader {
     public final DefaultJsonListConverter converter = new DefaultJsonListConverter();
-    public final Database database;
+    public final x_2 database;
     public final TrainingInsertAdapter insertAdapter;
 
-    public TrainingRelationLoader(Database database) {
+    public TrainingRelationLoader(x_2 database) {
         this.database = database;
         this.insertAdapter = new TrainingInsertAdapter(this, database, 6);
     }
@@ -60,7 +60,7 @@ public final class TrainingRelationLoader {
      * keys with no row keep their value. If several rows share a parent, the last one the cursor
      * returns wins.
      */
-    public final void loadExerciseFiles(LongArrayMap filesByExercise) {
+    public final void loadExerciseFiles(LongSparseArray filesByExercise) {
         if (filesByExercise.isEmpty()) {
             return;
         }
@@ -69,7 +69,7 @@ public final class TrainingRelationLoader {
         if (size > 999) {
             // Batching keeps each IN list within SQLite's default limit of 999 bound parameters.
             // For example, 2,500 keys run as 999, 999 and 502.
-            LongArrayMap batch = new LongArrayMap(999);
+            LongSparseArray batch = new LongSparseArray(999);
             int total = filesByExercise.size();
             int i = 0;
             int batchSize = 0;
@@ -85,7 +85,7 @@ public final class TrainingRelationLoader {
                     for (int j = 0; j < loaded; j++) {
                         filesByExercise.put(batch.keyAt(j), batch.valueAt(j));
                     }
-                    batch = new LongArrayMap(999);
+                    batch = new LongSparseArray(999);
                     batchSize = 0;
                 }
             }
@@ -104,13 +104,13 @@ public final class TrainingRelationLoader {
         d_2.y(count, builder);
         builder.append(")");
         // One parameter per key, bound in key order starting at index 1.
-        RoomQuery roomQuery = RoomQuery.acquire(count, builder.toString());
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(builder.toString(), count);
         int argIndex = 1;
         for (int k = 0; k < filesByExercise.size(); k++) {
             roomQuery.bindLong(argIndex, filesByExercise.keyAt(k));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomQuery, false);
+        Cursor cursor = DBUtil.query(this.database, roomQuery, false);
         try {
             int columnIndex = CoroutineScopes.getColumnIndex(cursor, "parentExerciseId");
             // Without that column no row can be matched; finally still closes the cursor.
@@ -147,7 +147,7 @@ public final class TrainingRelationLoader {
         }
     }
 
-    public final void loadExercises(LongArrayMap exercisesByTraining) {
+    public final void loadExercises(LongSparseArray exercisesByTraining) {
         if (exercisesByTraining.isEmpty()) {
             return;
         }
@@ -155,7 +155,7 @@ public final class TrainingRelationLoader {
         if (exercisesByTraining.size() > 999) {
             // The lists are shared with the batch map, so rows added by the recursive call reach
             // the caller without a copy-back.
-            LongArrayMap batch = new LongArrayMap(999);
+            LongSparseArray batch = new LongSparseArray(999);
             int total = exercisesByTraining.size();
             int i = 0;
             int batchSize = 0;
@@ -165,7 +165,7 @@ public final class TrainingRelationLoader {
                 batchSize++;
                 if (batchSize == 999) {
                     loadExercises(batch);
-                    batch = new LongArrayMap(999);
+                    batch = new LongSparseArray(999);
                     batchSize = 0;
                 }
             }
@@ -179,15 +179,15 @@ public final class TrainingRelationLoader {
         int count = exercisesByTraining.size();
         d_2.y(count, builder);
         builder.append(")");
-        RoomQuery roomQuery = RoomQuery.acquire(count, builder.toString());
+        RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire(builder.toString(), count);
         int argIndex = 1;
         for (int k = 0; k < exercisesByTraining.size(); k++) {
             roomQuery.bindLong(argIndex, exercisesByTraining.keyAt(k));
             argIndex++;
         }
-        Cursor cursor = DbUtil.query(this.database, roomQuery, true);
+        Cursor cursor = DBUtil.query(this.database, roomQuery, true);
         try {
-            LongArrayMap filesByExercise = new LongArrayMap(null);
+            LongSparseArray filesByExercise = new LongSparseArray();
             // The first pass collects exercise ids so all media files load in one query.
             while (cursor.moveToNext()) {
                 filesByExercise.put(cursor.getLong(0), null);

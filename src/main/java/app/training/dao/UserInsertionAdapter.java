@@ -16,7 +16,7 @@ import y7.i_2;
 
 import y7.x_2;
 
-import c8.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Supplies the insert statement text and binds one model's fields for the table selected by kind.
@@ -58,16 +58,16 @@ public final class UserInsertionAdapter extends i_2 {
     * columns there means renumbering here.
     */
    @Override
-   public final void i(h_2 statement, Object value) {
+   public final void i(SupportSQLiteStatement statement, Object value) {
       switch (this.kind){
          case 0:
             UserProfileModel profile = (UserProfileModel) value;
-            statement.F(1, (long)profile.userId);
+            statement.bindLong(1, (long)profile.userId);
             Couch gender = profile.gender;
 
             // A null gender is stored as NULL, which the read side maps back to null.
             if (gender == null) {
-               statement.V(2);
+               statement.bindNull(2);
             } else {
                String patronus;
                // These names must match the ones QueryResultCallable accepts, or reading the row
@@ -86,159 +86,159 @@ public final class UserInsertionAdapter extends i_2 {
                      throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + gender);
                }
 
-               statement.j(2, patronus);
+               statement.bindString(2, patronus);
             }
 
             if (profile.fullName == null) {
-               statement.V(3);
+               statement.bindNull(3);
             } else {
-               statement.j(3, profile.fullName);
+               statement.bindString(3, profile.fullName);
             }
 
             if (profile.name == null) {
-               statement.V(4);
+               statement.bindNull(4);
             } else {
-               statement.j(4, profile.name);
+               statement.bindString(4, profile.name);
             }
 
             if (profile.lastName == null) {
-               statement.V(5);
+               statement.bindNull(5);
             } else {
-               statement.j(5, profile.lastName);
+               statement.bindString(5, profile.lastName);
             }
 
             if (profile.email == null) {
-               statement.V(6);
+               statement.bindNull(6);
             } else {
-               statement.j(6, profile.email);
+               statement.bindString(6, profile.email);
             }
 
             if (profile.userAge == null) {
-               statement.V(7);
+               statement.bindNull(7);
             } else {
-               statement.j(7, profile.userAge);
+               statement.bindString(7, profile.userAge);
             }
 
             if (profile.userHeight == null) {
-               statement.V(8);
+               statement.bindNull(8);
             } else {
-               statement.j(8, profile.userHeight);
+               statement.bindString(8, profile.userHeight);
             }
 
             if (profile.userWeight == null) {
-               statement.V(9);
+               statement.bindNull(9);
             } else {
-               statement.j(9, profile.userWeight);
+               statement.bindString(9, profile.userWeight);
             }
 
             // Booleans are written as 1 or 0.
-            statement.F(10, (long)(profile.isMetric ? 1 : 0));
-            statement.F(11, (long)(profile.isSubscribe ? 1 : 0));
+            statement.bindLong(10, (long)(profile.isMetric ? 1 : 0));
+            statement.bindLong(11, (long)(profile.isSubscribe ? 1 : 0));
             return;
          case 1:
             UserLevelModel level = (UserLevelModel)value;
-            statement.F(1, (long)level.userId);
+            statement.bindLong(1, (long)level.userId);
             if (level.nameOfLevel == null) {
-               statement.V(2);
+               statement.bindNull(2);
             } else {
-               statement.j(2, level.nameOfLevel);
+               statement.bindString(2, level.nameOfLevel);
             }
 
-            statement.F(3, level.degreeOfLevel);
-            statement.F(4, level.totalWorkouts);
-            statement.F(5, level.currentWorkouts);
-            statement.F(6, level.leftWorkouts);
-            statement.F(7, level.totalNextLevelWorkouts);
+            statement.bindLong(3, level.degreeOfLevel);
+            statement.bindLong(4, level.totalWorkouts);
+            statement.bindLong(5, level.currentWorkouts);
+            statement.bindLong(6, level.leftWorkouts);
+            statement.bindLong(7, level.totalNextLevelWorkouts);
             return;
          case 2:
             AchievementModel model = (AchievementModel) value;
-            statement.F(1, (long) model.achievementId);
-            statement.F(2, (long) (model.isOpen ? 1 : 0));
+            statement.bindLong(1, (long) model.achievementId);
+            statement.bindLong(2, (long) (model.isOpen ? 1 : 0));
             if (model.requirement == null) {
-               statement.V(3);
+               statement.bindNull(3);
             } else {
-               statement.j(3, model.requirement);
+               statement.bindString(3, model.requirement);
             }
 
             if (model.icon == null) {
-               statement.V(4);
+               statement.bindNull(4);
             } else {
-               statement.j(4, model.icon);
+               statement.bindString(4, model.icon);
             }
 
             if (model.iconStream == null) {
-               statement.V(5);
+               statement.bindNull(5);
             } else {
-               statement.j(5, model.iconStream);
+               statement.bindString(5, model.iconStream);
             }
 
             if (model.achievementName == null) {
-               statement.V(6);
+               statement.bindNull(6);
             } else {
-               statement.j(6, model.achievementName);
+               statement.bindString(6, model.achievementName);
             }
 
             if (model.dateAchieved == null) {
-               statement.V(7);
+               statement.bindNull(7);
             } else {
-               statement.j(7, model.dateAchieved);
+               statement.bindString(7, model.dateAchieved);
             }
 
             return;
          case 3:
             UserLevelEntity statistic = (UserLevelEntity)value;
-            statement.F(1, (long)statistic.userId);
-            statement.F(2, statistic.monthlyCompleteTrainingCount);
-            statement.F(3, statistic.monthlyTotalTrainingCount);
-            statement.F(4, statistic.monthlyTotalTrainingTime);
-            statement.F(5, statistic.allTimeWorkoutsCount);
-            statement.F(6, statistic.allTimeWorkoutsTime);
-            statement.F(7, statistic.dedicatePerDay);
+            statement.bindLong(1, (long)statistic.userId);
+            statement.bindLong(2, statistic.monthlyCompleteTrainingCount);
+            statement.bindLong(3, statistic.monthlyTotalTrainingCount);
+            statement.bindLong(4, statistic.monthlyTotalTrainingTime);
+            statement.bindLong(5, statistic.allTimeWorkoutsCount);
+            statement.bindLong(6, statistic.allTimeWorkoutsTime);
+            statement.bindLong(7, statistic.dedicatePerDay);
             return;
          case 4:
             YearTimeModel yearTime = (YearTimeModel)value;
             if (yearTime.date == null) {
-               statement.V(1);
+               statement.bindNull(1);
             } else {
-               statement.j(1, yearTime.date);
+               statement.bindString(1, yearTime.date);
             }
 
-            statement.F(2, yearTime.time);
+            statement.bindLong(2, yearTime.time);
             return;
          case 5:
             MonthlyTimeModel monthlyTime = (MonthlyTimeModel) value;
             if (monthlyTime.date == null) {
-               statement.V(1);
+               statement.bindNull(1);
             } else {
-               statement.j(1, monthlyTime.date);
+               statement.bindString(1, monthlyTime.date);
             }
 
-            statement.F(2, monthlyTime.time);
+            statement.bindLong(2, monthlyTime.time);
             return;
          case 6:
             WeekTimeModel weekTime = (WeekTimeModel)value;
             if (weekTime.date == null) {
-               statement.V(1);
+               statement.bindNull(1);
             } else {
-               statement.j(1, weekTime.date);
+               statement.bindString(1, weekTime.date);
             }
 
-            statement.F(2, weekTime.time);
+            statement.bindLong(2, weekTime.time);
             return;
          default:
             UserTrainingPlanModel activity = (UserTrainingPlanModel) value;
-            statement.F(1, (long)activity.userId);
+            statement.bindLong(1, (long)activity.userId);
             // The schedule goes through the same converter the read side uses. Unlike the other
             // text columns, it has no null branch.
             String list = this.dao.converter.listToString(activity.userWeeklySchedule);
-            statement.j(2, list);
+            statement.bindString(2, list);
             if (activity.userGoal == null) {
-               statement.V(3);
+               statement.bindNull(3);
             } else {
-               statement.j(3, activity.userGoal);
+               statement.bindString(3, activity.userGoal);
             }
 
-            statement.F(4, activity.userDedicatePerDay);
+            statement.bindLong(4, activity.userDedicatePerDay);
             return;
       }
    }

@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import y7.RoomDatabase;
-import y7.RoomSQLiteQuery;
+import y7.x_2;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,9 +52,9 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
             TrainingDaoBundle owner = this.bundle;
             TrainingDao trainingDao = owner.trainingDao;
             JsonListConverter listConverter = trainingDao.converter;
-            RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM trainings WHERE trainingId LIKE ?");
-            query.F(1, this.id);
-            RoomDatabase database = trainingDao.database;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trainings WHERE trainingId LIKE ?", 1);
+            query.bindLong(1, this.id);
+            x_2 database = trainingDao.database;
             database.b();
             // Unlike TrainingWithExercisesLoader, this read is not wrapped in c()/l()/j(); only
             // b() precedes it.
@@ -187,11 +187,11 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                 // Error path: the cursor is closed and g() is called before rethrowing. An
                 // exception from close() or g() would replace the original error.
                 cursor.close();
-                query.g();
+                query.release();
                 throw error;
             }
             cursor.close();
-            query.g();
+            query.release();
             // Nothing to update when the training is not stored.
             if (model == null) {
                 return Unit.INSTANCE;

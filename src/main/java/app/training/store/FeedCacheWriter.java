@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import y7.RoomDatabase;
+import y7.x_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -60,21 +60,21 @@ public final class FeedCacheWriter extends SuspendLambda implements Function2<Ob
         RecommendationRepository owner = this.repository;
         // Clear the cached recommendations first, then store the new ones.
         Recommendation3NextDao recommendations = owner.recommendationDao;
-        RoomDatabase database = recommendations.database;
+        x_2 database = recommendations.database;
         database.b();
-        n.d_2 deleteAll = recommendations.deleteAllStatement;
-        c8.h_2 statement = deleteAll.d();
+        androidx.room.SharedSQLiteStatement deleteAll = recommendations.deleteAllStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = deleteAll.acquire();
         database.c();
         try {
-            statement.l();
+            statement.executeUpdateDelete();
             database.l();
         } finally {
             database.j();
             // This is in finally, so the statement from d() is handed back even when l() throws.
-            deleteAll.h(statement);
+            deleteAll.release(statement);
         }
         Recommendation3NextDao recommendations2 = owner.recommendationDao;
-        RoomDatabase database2 = recommendations2.database;
+        x_2 database2 = recommendations2.database;
         database2.b();
         database2.c();
         try {

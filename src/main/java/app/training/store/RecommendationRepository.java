@@ -7,7 +7,7 @@ import app.training.dao.ValtaTorDao;
 import app.training.dao.WeeklyStatisticDao;
 import app.galrito.mapper.ViewModelMappers;
 import app.payments.factory.MultiTask;
-import y7.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Field names do not match their types. For example, database holds the ValtaTorDao and mapper
@@ -34,10 +34,10 @@ public final class RecommendationRepository {
     public final kotlinx.coroutines.flow.Flow observeFeed() {
         Recommendation3NextDao recommendations = this.recommendationDao;
         // The query takes no arguments.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(0, "SELECT * FROM recommendation_3_next");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recommendation_3_next", 0);
         // This table list must name every table the query reads, here only recommendation_3_next.
         String[] tables = {"recommendation_3_next"};
         MultiTask task = new MultiTask(7, recommendations, query);
-        return y7.f_2.a(recommendations.database, false, tables, task);
+        return androidx.room.CoroutinesRoom.createFlow(recommendations.database, false, tables, task);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import y7.RoomDatabase;
+import y7.x_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -119,7 +119,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
         // earlier writes are not undone here, and the training row from insert is written last.
         TrainingDaoBundle owner = this.bundle;
         ExercisesDao exercisesDao = owner.feedDao;
-        RoomDatabase exercisesDatabase = exercisesDao.database;
+        x_2 exercisesDatabase = exercisesDao.database;
         exercisesDatabase.b();
         exercisesDatabase.c();
         try {
@@ -129,7 +129,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
             exercisesDatabase.j();
         }
         ExerciseFilesDao filesDao = owner.exerciseLinkDao;
-        RoomDatabase filesDatabase = filesDao.database;
+        x_2 filesDatabase = filesDao.database;
         filesDatabase.b();
         filesDatabase.c();
         try {
@@ -139,7 +139,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
             filesDatabase.j();
         }
         TrainingRelationLoader relationDao = owner.trainingModelDao;
-        RoomDatabase relationDatabase = relationDao.database;
+        x_2 relationDatabase = relationDao.database;
         relationDatabase.b();
         relationDatabase.c();
         try {

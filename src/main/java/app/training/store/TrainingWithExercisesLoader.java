@@ -16,8 +16,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import y7.RoomDatabase;
-import y7.RoomSQLiteQuery;
+import y7.x_2;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -52,9 +52,9 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
             eb.l_2.U(result);
             TrainingRelationLoader relationDao = this.bundle.trainingModelDao;
             JsonListConverter listConverter = relationDao.converter;
-            RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM trainings WHERE trainingId LIKE ?");
-            query.F(1, this.id);
-            RoomDatabase database = relationDao.database;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trainings WHERE trainingId LIKE ?", 1);
+            query.bindLong(1, this.id);
+            x_2 database = relationDao.database;
             database.b();
             database.c();
             Cursor cursor;
@@ -177,7 +177,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                 // or g() still runs j() before it propagates.
                 try {
                     cursor.close();
-                    query.g();
+                    query.release();
                 } catch (Throwable t) {
                     failure = t;
                     database.j();
@@ -218,7 +218,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
             // one before j() runs.
             try {
                 cursor.close();
-                query.g();
+                query.release();
                 throw cursorError;
             } catch (Throwable t) {
                 failure = t;

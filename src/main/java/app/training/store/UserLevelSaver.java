@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import y7.RoomDatabase;
+import y7.x_2;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -72,7 +72,7 @@ public final class UserLevelSaver extends SuspendLambda implements Function2<Obj
         // The level row is written with k() and the achievements with j(), in separate blocks. A
         // failure in the second leaves the first in place.
         AppDatabase progressDao = owner.database;
-        RoomDatabase levelDatabase = progressDao.database;
+        x_2 levelDatabase = progressDao.database;
         levelDatabase.b();
         levelDatabase.c();
         try {
@@ -81,7 +81,7 @@ public final class UserLevelSaver extends SuspendLambda implements Function2<Obj
         } finally {
             levelDatabase.j();
         }
-        RoomDatabase achievementsDatabase = progressDao.database;
+        x_2 achievementsDatabase = progressDao.database;
         achievementsDatabase.b();
         achievementsDatabase.c();
         try {

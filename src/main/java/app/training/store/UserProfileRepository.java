@@ -5,7 +5,7 @@ import app.session.UserPrefs;
 import app.training.dao.AppDatabase;
 import app.training.dao.QueryResultCallable;
 
-import y7.a0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Exposes observable single-row queries over user_level and user_profile, keyed by user id.
@@ -31,23 +31,23 @@ public final class UserProfileRepository implements UserProfileDataSource {
         database.getClass();
         // The bound value is an integer with no wildcard, so LIKE acts as an equality match on
         // userId.
-        a0_2 query = a0_2.a(1, "SELECT * FROM user_level WHERE userId LIKE ?");
-        query.F(1, userId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_level WHERE userId LIKE ?", 1);
+        query.bindLong(1, userId);
         // This list must name the table the query reads.
         String[] tables = {"user_level"};
         QueryResultCallable callable = new QueryResultCallable(database, query, 0);
-        return y7.f_2.a(database.database, false, tables, callable);
+        return androidx.room.CoroutinesRoom.createFlow(database.database, false, tables, callable);
     }
 
     public final kotlinx.coroutines.flow.Flow observeUserProfile(int userId) {
         AppDatabase database = this.database;
         database.getClass();
-        a0_2 query = a0_2.a(1, "SELECT * FROM user_profile WHERE userId LIKE ?");
-        query.F(1, userId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_profile WHERE userId LIKE ?", 1);
+        query.bindLong(1, userId);
         String[] tables = {"user_profile"};
         // The third argument is 0 for the level query and 7 for the profile query. Each must stay
         // paired with its own query.
         QueryResultCallable callable = new QueryResultCallable(database, query, 7);
-        return y7.f_2.a(database.database, false, tables, callable);
+        return androidx.room.CoroutinesRoom.createFlow(database.database, false, tables, callable);
     }
 }

@@ -12,16 +12,16 @@ import analytics2.t_2;
  * this provider.
  */
 public final class UpdateRequestProvider implements zo.d_2 {
-    public final ku.a_2 analyticsProvider;
-    public final ku.a_2 clientProvider;
-    public final ku.a_2 callbackProvider;
-    public final ku.a_2 dispatcherProvider;
-    public final ku.a_2 enabledProvider;
-    public final ku.a_2 flagProvider;
-    public final ku.a_2 settingsProvider;
-    public final ku.a_2 storeProvider;
-    public final ku.a_2 tokenProvider;
-    public final ku.a_2 configProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider clientProvider;
+    public final javax.inject.Provider callbackProvider;
+    public final javax.inject.Provider dispatcherProvider;
+    public final javax.inject.Provider enabledProvider;
+    public final javax.inject.Provider flagProvider;
+    public final javax.inject.Provider settingsProvider;
+    public final javax.inject.Provider storeProvider;
+    public final javax.inject.Provider tokenProvider;
+    public final javax.inject.Provider configProvider;
 
     public UpdateRequestProvider(zo.g_2 settings, zo.g_2 client, zo.g_2 config, zo.g_2 enabled, zo.g_2 dispatcher, zo.e_2 token, zo.g_2 callback, zo.g_2 flag, zo.g_2 analytics) {
         // The store provider is not injected. It is always RequestStoreProviders.provider.

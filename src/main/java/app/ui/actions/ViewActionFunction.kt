@@ -36,7 +36,7 @@ import app.onboarding.ValidationError
 import functions.Text0Function
 import gender.GenderEvent
 import kf.b_2
-import host.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import intl.PlatformLocale
 import app.ui.auth.SelectedValue
 import io.ixletra.galrito.R
@@ -58,7 +58,7 @@ import java.util.Objects
 import kotlin.jvm.internal.Lambda
 import app.login2.LabelStore
 import locale.LocaleProvider
-import logging.Log2
+import r00.a_2
 import app.login.AuthTypeAction
 import app.login.EmailAction
 import app.login.LogInFragmentAction
@@ -76,8 +76,8 @@ import app.login.ToRecoveryPasswordAction
 import model.SelectedItem
 import namescreen.NameScreenState
 import app.namescreen.coroutines.NoneState
-import navigation.NavDirection
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 import app.ui.newpassword.FromNewPasswordToOnboarding
 import app.ui.newpassword.NewPasswordFragmentArgs
 import newpassword.PasswordState
@@ -125,7 +125,7 @@ class ViewActionFunction(
                 // context is null when the fragment is detached, and then no message is shown. A
                 // context that is not a HiltContextWrapper throws ClassCastException.
                 if (context != null) {
-                    b_2.showMessage(context as HiltContextWrapper, argument as String)
+                    b_2.showMessage(context as FragmentContextWrapper, argument as String)
                 }
                 return Unit
             }
@@ -139,7 +139,7 @@ class ViewActionFunction(
             7 -> {
                 val state = target as LoginEvent
                 if (state is NavSkipAction) {
-                    val nav = NavigationAction(R.id.from_login_to_training_feed)
+                    val nav = ActionOnlyNavDirections(R.id.from_login_to_training_feed)
                     val fragment = argument as LogInFragment
                     // Navigation comes first, then the hosting activity is finished so Back does
                     // not return to login. The safe call skips finishing when the fragment is no
@@ -148,7 +148,7 @@ class ViewActionFunction(
                     fragment.activity?.finish()
                     return Unit
                 }
-                val navAction: NavDirection
+                val navAction: NavDirections
                 if (state is AuthTypeAction) {
                     val fragment = argument as LogInFragment
                     val context = fragment.context
@@ -157,7 +157,7 @@ class ViewActionFunction(
                     }
                     Objects.toString(state.authType)
                     val args = arrayOfNulls<Any>(0)
-                    Log2.debug(args)
+                    a_2.d(args)
                     val auth = fragment.socialNetworkClient.auth
                     val user = auth.f
                     // With no signed-in user the questionnaire is opened with a null uid.
@@ -462,7 +462,7 @@ class ViewActionFunction(
             22 -> {
                 val context = (target as FinishOnboardingFragment).context
                 if (context != null) {
-                    b_2.showMessage(context as HiltContextWrapper, argument as String)
+                    b_2.showMessage(context as FragmentContextWrapper, argument as String)
                 }
                 return Unit
             }
@@ -481,7 +481,7 @@ class ViewActionFunction(
                     if (isOnboard) {
                         BaseFragment.navigateWithDirections(
                             fragment,
-                            NavigationAction(R.id.fromNewPassword_to_ValtaTor)
+                            ActionOnlyNavDirections(R.id.fromNewPassword_to_ValtaTor)
                         )
                         fragment.activity?.finish()
                         return Unit
@@ -585,7 +585,7 @@ class ViewActionFunction(
                 if ((target as NameScreenState) is NoneState) {
                     BaseFragment.navigateWithDirections(
                         argument as NameFragment,
-                        NavigationAction(R.id.to_BMIFragment)
+                        ActionOnlyNavDirections(R.id.to_BMIFragment)
                     )
                 }
                 return Unit

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 import app.billing.stripe.StripeBilling
 import app.billing.stripe.StripeSubscription
 import app.databinding.BillingHistoryBinding
-import app.logging.Logger
+import r00.a_2
 import app.ui2.TrainingDetailsAdapter
 import com.bumptech.glide.c_2
 import io.ixletra.galrito.R
@@ -19,7 +19,7 @@ import java.util.Locale
  * ItemViewHolder, and onBindViewHolder depends on that.
  */
 class BillingHistoryAdapter(
-    diffCallback: u_2<StripeBilling>,
+    diffCallback: ItemCallback<StripeBilling>,
 ) : TrainingDetailsAdapter<StripeBilling>(diffCallback) {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
@@ -38,7 +38,7 @@ class BillingHistoryAdapter(
         val item = getItem(position)
         // Debug trace of the bound item
         item.toString()
-        Logger.tree.log(arrayOf<Any>())
+        a_2.forest.log(arrayOf<Any>())
         with(holder) {
             val create: Context? = context
             val subscription: StripeSubscription? = item.subscription

@@ -2,22 +2,22 @@ package app.ui.base;
 
 import android.app.Activity;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.ViewModelFactoryBuilder;
 
 import java.util.Objects;
-import java.util.Set;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltActivityBase extends i.m_2
+public abstract class HiltActivityBase extends androidx.appcompat.app.AppCompatActivity
         implements yo.b_2 {
 
-    public volatile wo.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public HiltActivityBase() {
-        r(new i.l_2(this, 3));
+        addOnContextAvailableListener(context -> injectActivity());
     }
 
     // Lazily creates the component manager (double-checked).
@@ -28,24 +28,22 @@ public abstract class HiltActivityBase extends i.m_2
         if (componentManager == null) {
             synchronized (componentLock) {
                 if(componentManager == null) {
-                    componentManager = new wo.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
 
     // Default view model factory wrapped with the component's view model factory.
     @Override
-    public final y1_2 d() {
-            y1_2 asDefaultViewModelProviderFactory = super.d();
+    public final Factory getDefaultViewModelProviderFactory() {
+            Factory asDefaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
             // The component's view model factory is built around the default one. requireNonNull
             // fails early if the default is null.
-            zi.c_2 res = ((ViewModelFactoryBuilder) (vo.a_2) ya.i_2.j0(vo.a_2.class, this)).a();
-            return new vo.e_2((Set) res.a,
-                    Objects.requireNonNull(asDefaultViewModelProviderFactory),
-                    (uo.a_2) res.b);
+            return DefaultViewModelFactories.getActivityFactory(this,
+                    Objects.requireNonNull(asDefaultViewModelProviderFactory));
     }
 
     public abstract void injectActivity();

@@ -1,11 +1,12 @@
 package app.ui.base;
+import cr.t_2;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.ui.base.TrackedFragment;
 
@@ -25,9 +26,9 @@ import app.session.UserPrefs;
 public abstract class HiltFragmentBase extends TrackedFragment
         implements yo.b_2 {
 
-    public wo.k_2 contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasInjectedContext;
-    public volatile wo.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean isInjected = false;
@@ -39,20 +40,20 @@ public abstract class HiltFragmentBase extends TrackedFragment
     public final void initComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    new wo.k_2(super.r(), this);
-            this.hasInjectedContext = FragmentUtils.isHiltContext(super.r());
+                    (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = t_2.isHiltContext(super.getContext());
         }
     }
 
     // Attach to an activity; a retained fragment must not switch activities.
     @Override
-    public void J(Activity activity) {
-        s0 = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // This check must run before initComponentContext. A fragment attached again must get the
         // same activity, which rules out retained fragments.
-        FragmentUtils.check(
+        t_2.check(
                 this.contextWrapper == null
-                        || wo.g_2.b(this.contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
@@ -60,19 +61,19 @@ public abstract class HiltFragmentBase extends TrackedFragment
 
     // Attach to a context.
     @Override
-    public void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentContext();
         this.inject();
     }
 
     // Layout inflater bound to the component context.
     @Override
-    public LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.Q(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater gets a new wrapper around the parent inflater, so inflated views resolve
         // through this fragment's component.
-        return layoutInflater.cloneInContext(new wo.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -84,18 +85,18 @@ public abstract class HiltFragmentBase extends TrackedFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new wo.g_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
 
     @Override
-    public final y1_2 d() {
-        y1_2 superFactory = super.d();
-        return oi.d_2.u0(this, superFactory);
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory superFactory = super.getDefaultViewModelProviderFactory();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
 
@@ -119,10 +120,10 @@ public abstract class HiltFragmentBase extends TrackedFragment
 
     // Context wrapped for the fragment component.
     @Override
-    public Context r() {
+    public Context getContext() {
         // Returns null while there is no base context, unless the first attached context was a
         // Hilt context. Otherwise every call returns the same wrapper.
-        if (super.r() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !hasInjectedContext) {
             return null;
         }
         initComponentContext();

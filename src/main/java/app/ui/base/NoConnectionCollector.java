@@ -50,10 +50,10 @@ public final class NoConnectionCollector extends kotlin.coroutines.jvm.internal.
                 // The view model goes into the arguments as the dialog's callback, so it is saved
                 // with the dialog's state.
                 arguments.putSerializable("callback", vm);
-                newInstance.g0(arguments);
+                newInstance.setArguments(arguments);
                 // Each NoConnectionState emission shows another dialog. Nothing checks whether one
                 // is already showing.
-                newInstance.o0(this.owner.q(), "SHOW NoConnectionDialog");
+                newInstance.show(this.owner.getChildFragmentManager(), "SHOW NoConnectionDialog");
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -31,13 +31,13 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
 
     public final float maxFontScale;
 
-    public final f.f_2 updateLauncher;
+    public final androidx.activity.result.ActivityResultLauncher updateLauncher;
 
     static {
         INIT_MARKER = 0;
     }
 
-    public abstract p7.v_2 getCoordinator();
+    public abstract androidx.navigation.NavController getCoordinator();
 
     public abstract View getContentView();
 
@@ -52,9 +52,9 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
         // Example: a system font scale of 2.0 becomes 1.3, while 1.0 or 1.2 stays as it is.
         this.maxFontScale = 1.3F;
         this.startScreen = "";
-        g.b_2 contract = new g.b_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
         // The launcher is created in the constructor, before onCreate.
-        this.updateLauncher = l(new d.b_2(this, 5), contract);
+        this.updateLauncher = registerForActivityResult(contract, new app.activity.ActivityResultHandler(this, 5));
         // The update controller is built lazily on the first getUpdateComponent call.
         this.updateComponent$delegate = st.n_2.U(new UpdateComponent(this, 0));
     }

@@ -22,7 +22,7 @@ import io.ixletra.galrito.R;
 
 import kotlin.jvm.functions.Function0;
 
-import q4.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import tp.m_2;
 
@@ -30,7 +30,7 @@ import tp.m_2;
  * Confirmation dialog for deleting the account. onConfirm comes from the caller, while onCancel is
  * always UnitLambda.ONE.
  */
-public final class DeleteAccountDialog extends l_2 {
+public final class DeleteAccountDialog extends DialogFragment {
 
     public TwoTextBinding2 binding;
     public final Function0 onConfirm;
@@ -42,7 +42,7 @@ public final class DeleteAccountDialog extends l_2 {
     }
 
     @Override
-    public final View M(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         m_2.n(layoutInflater, "inflater");
         int i = TwoTextBinding2.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
@@ -56,16 +56,16 @@ public final class DeleteAccountDialog extends l_2 {
     }
 
     @Override
-    public final void O() {
+    public final void onDestroyView() {
         // The binding is dropped here. Y only reads it after M has set it again.
         this.binding = null;
-        super.O();
+        super.onDestroyView();
     }
 
     @Override
-    public final void Y(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         m_2.n(view, "view");
-        Dialog dialog = Y0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -74,7 +74,7 @@ public final class DeleteAccountDialog extends l_2 {
                 window.setLayout(-1, -2);
             }
         }
-        Dialog dialog2 = Y0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -82,7 +82,7 @@ public final class DeleteAccountDialog extends l_2 {
                 window2.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog3 = Y0;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             dialog3.setCancelable(true);
         }

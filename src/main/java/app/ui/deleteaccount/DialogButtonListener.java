@@ -27,12 +27,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                 m_2.n(deleteAccountDialog, "this$0");
                 // The callback is invoked before k0. Both branches keep this same order.
                 deleteAccountDialog.onCancel.invoke();
-                deleteAccountDialog.k0(false, false);
+                deleteAccountDialog.dismiss();
                 return;
             default:
                 m_2.n(deleteAccountDialog, "this$0");
                 deleteAccountDialog.onConfirm.invoke();
-                deleteAccountDialog.k0(false, false);
+                deleteAccountDialog.dismiss();
                 return;
         }
     }

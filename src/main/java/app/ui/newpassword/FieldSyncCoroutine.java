@@ -1,6 +1,6 @@
 package app.ui.newpassword;
 
-import binding.ViewBinding;
+import e4.o_2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,20 +47,20 @@ public final class FieldSyncCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l_2.throwOnFailure(obj);
         LabelStore labels = (LabelStore) this.value;
-        ViewBinding viewBinding = this.fragment.binding;
+        o_2 viewBinding = this.fragment.binding;
         // Throws if the view has been destroyed and the binding cleared.
         Intrinsics.checkNotNull(viewBinding);
         // The runtime binding must be a NewPasswordBinding. Any other SignUpFormBaseBinding fails
         // this cast.
         NewPasswordBinding newPasswordBinding = (NewPasswordBinding) ((SignUpFormBaseBinding) viewBinding);
-        newPasswordBinding.setVariable(0, labels);
+        newPasswordBinding.q(0, labels);
         newPasswordBinding.labelStore = labels;
         // Read-modify-write of mDirtyFlags happens under the binding's lock, so it is atomic
         // against other holders of that lock.
         synchronized (newPasswordBinding) {
             newPasswordBinding.mDirtyFlags |= 1;
         }
-        newPasswordBinding.handleDirty(3);
+        newPasswordBinding.c(3);
         // The rebind request comes last, after the variable, the field and the dirty bit are all
         // set.
         newPasswordBinding.requestRebind();

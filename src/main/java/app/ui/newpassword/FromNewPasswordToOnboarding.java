@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
-import nav.NavDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -14,12 +14,12 @@ import java.io.Serializable;
  * Navigation action to onboarding. Both arguments are always null here, so the bundle carries a
  * null authType and a null userName.
  */
-public final class FromNewPasswordToOnboarding implements NavDirection {
+public final class FromNewPasswordToOnboarding implements NavDirections {
     public final AuthType authType = null;
     public final String userName = null;
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The declared type picks the bundle method: Parcelable first, then Serializable. Any
         // other type throws while the bundle is built.

@@ -9,13 +9,13 @@ import com.smartlook.android.core.api.Smartlook;
 
 import app.analytics2.AnalyticsTracker;
 import app.ui.base.BaseFragment;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import base.ViewBindingFragment;
-import binding.ViewBinding;
+import e4.o_2;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
-import hilt.ContextUnwrapper;
-import hilt.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import app.session.UserPrefs;
 import app.analytics.MixpanelTracker;
@@ -24,8 +24,8 @@ import app.analytics.MixpanelTracker;
  * Supplies a Hilt context wrapper and injects dependencies into NewPasswordFragment once, on first
  * attach.
  */
-public abstract class HiltNewPasswordFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public HiltContextWrapper hiltContext;
+public abstract class HiltNewPasswordFragment<VB extends o_2> extends ViewBindingFragment<VB> {
+    public FragmentContextWrapper hiltContext;
     public boolean contextReady;
     public boolean injected;
 
@@ -36,10 +36,10 @@ public abstract class HiltNewPasswordFragment<VB extends ViewBinding> extends Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.hiltContext;
+        FragmentContextWrapper hiltContextWrapper = this.hiltContext;
         // Re-attaching to a different activity fails fast. The wrapper is built once and would
         // otherwise keep the first context.
-        FragmentUtils.require(hiltContextWrapper == null || ContextUnwrapper.unwrap(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.require(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         // inject() is guarded by the injected flag, so repeated attaches do not fetch providers
         // again.
@@ -58,7 +58,7 @@ public abstract class HiltNewPasswordFragment<VB extends ViewBinding> extends Vi
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a wrapper so views inflated by this fragment see the Hilt
         // context.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -93,8 +93,8 @@ public abstract class HiltNewPasswordFragment<VB extends ViewBinding> extends Vi
         // refreshed.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new HiltContextWrapper(context, this);
-            this.contextReady = FragmentUtils.isValidContext(super.getContext());
+            this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = t_2.isValidContext(super.getContext());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.ViewBinding;
+import e4.o_2;
 import app.databinding.SignUpFormBaseBinding;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import keyboard.KeyboardUtils;
@@ -38,7 +38,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
             case 1:
                 int toggleCode = NewPasswordFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
-                ViewBinding viewBinding = newPasswordFragment.binding;
+                o_2 viewBinding = newPasswordFragment.binding;
                 // Throws if the binding is already gone, for example after the view was destroyed.
                 Intrinsics.checkNotNull(viewBinding);
                 SignUpFormBaseBinding signUpFormBaseBinding = (SignUpFormBaseBinding) viewBinding;
@@ -69,10 +69,10 @@ public final class NewPasswordClickListener implements View.OnClickListener {
                 int clearCode = NewPasswordFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 KeyboardUtils.hideKeyboard(newPasswordFragment);
-                ViewBinding emailBinding = newPasswordFragment.binding;
+                o_2 emailBinding = newPasswordFragment.binding;
                 Intrinsics.checkNotNull(emailBinding);
                 ((SignUpFormBaseBinding) emailBinding).emailInput.clearFocus();
-                ViewBinding passwordBinding = newPasswordFragment.binding;
+                o_2 passwordBinding = newPasswordFragment.binding;
                 Intrinsics.checkNotNull(passwordBinding);
                 ((SignUpFormBaseBinding) passwordBinding).passwordInput.clearFocus();
                 break;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import binding.ViewBinding;
+import e4.o_2;
 import app.databinding.SignUpFormBaseBinding;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM;
@@ -32,7 +32,7 @@ public final class NewPasswordFocusListener implements View.OnFocusChangeListene
                 int firstCode = NewPasswordFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 NewPasswordVM viewModel = newPasswordFragment.getViewModel();
-                ViewBinding viewBinding = newPasswordFragment.binding;
+                o_2 viewBinding = newPasswordFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 String emailText = String.valueOf(((SignUpFormBaseBinding) viewBinding).emailInput.getText());
                 // Empty text launches nothing. Otherwise the submit runs in the view model's scope
@@ -46,11 +46,11 @@ public final class NewPasswordFocusListener implements View.OnFocusChangeListene
                 int pairCode = NewPasswordFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 NewPasswordVM pairViewModel = newPasswordFragment.getViewModel();
-                ViewBinding emailBinding = newPasswordFragment.binding;
+                o_2 emailBinding = newPasswordFragment.binding;
                 Intrinsics.checkNotNull(emailBinding);
                 // Both texts are read fresh from the binding at the moment focus changes.
                 String firstText = String.valueOf(((SignUpFormBaseBinding) emailBinding).emailInput.getText());
-                ViewBinding passwordBinding = newPasswordFragment.binding;
+                o_2 passwordBinding = newPasswordFragment.binding;
                 Intrinsics.checkNotNull(passwordBinding);
                 String passwordText = String.valueOf(((SignUpFormBaseBinding) passwordBinding).passwordInput.getText());
                 // Only the passwordInput text gates the launch. The emailInput text is sent even

@@ -2,8 +2,8 @@ package app.ui.newpassword;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
-import util.BundleUtils;
+import androidx.navigation.NavArgs;
+import navargs.BundleUtils;
 
 /**
  * Navigation arguments with a single required flag.

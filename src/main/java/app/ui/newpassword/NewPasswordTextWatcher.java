@@ -11,7 +11,7 @@ import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswor
 import launch.CoroutineLauncher;
 import tx.p_2;
 import kotlinx.coroutines.CoroutineDispatcher;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both branches behave the same. They forward the edited text to the view model as a
@@ -34,7 +34,7 @@ public final class NewPasswordTextWatcher implements TextWatcher {
                 NewPasswordVM viewModel = newPasswordFragment.getViewModel();
                 // A null editable becomes null text and is passed through as is.
                 String string = editable != null ? editable.toString() : null;
-                ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // getClass() only forces a null check on scopeProvider.
                 viewModel.scopeProvider.getClass();
                 CoroutineDispatcher defaultDispatcher = n0_2.defaultDispatcher;
@@ -45,7 +45,7 @@ public final class NewPasswordTextWatcher implements TextWatcher {
             default:
                 NewPasswordVM otherViewModel = newPasswordFragment.getViewModel();
                 String otherString = editable != null ? editable.toString() : null;
-                ViewModelScope otherScope = ViewModelKt.getViewModelScope(otherViewModel);
+                CoroutineScope otherScope = ViewModelKt.getViewModelScope(otherViewModel);
                 otherViewModel.scopeProvider.getClass();
                 CoroutineDispatcher otherDefaultDispatcher = n0_2.defaultDispatcher;
                 CoroutineLauncher.launch(otherScope, p_2.dispatcher, 0, new PasswordFieldTextChanged(otherViewModel, otherString, null), 2);

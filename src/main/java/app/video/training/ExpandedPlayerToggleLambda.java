@@ -39,28 +39,28 @@ public final class ExpandedPlayerToggleLambda extends SuspendLambda implements F
         // Rethrows a failed resume result before touching the view model.
         ResultKt.throwOnFailure($result);
         VideoVM vm = this.vm;
-        w4.a_2 scope;
+        kotlinx.coroutines.CoroutineScope scope;
         HideLoadingCoroutine hideLoading;
         // The expanded and collapsed paths do the same toggle; only the collapsed show path also
         // calls restartProgressTracking.
         if (vm.isExpanded) {
             if (!vm.isFinished) {
-                b_2.launch(androidx.lifecycle.q1_2.f(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
+                b_2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
                 // The flag flips synchronously after launch, so an immediate second toggle takes
                 // the opposite path.
                 vm.isFinished = true;
             } else {
-                scope = androidx.lifecycle.q1_2.f(vm);
+                scope = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
                 hideLoading = new HideLoadingCoroutine(vm, null);
                 b_2.launch(scope, null, 0, hideLoading, 3);
                 vm.isFinished = false;
             }
         } else if (!vm.isFinished) {
-            b_2.launch(androidx.lifecycle.q1_2.f(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
+            b_2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, 0, new ShowLoadingCoroutine(vm, null), 3);
             vm.isFinished = true;
             vm.restartProgressTracking();
         } else {
-            scope = androidx.lifecycle.q1_2.f(vm);
+            scope = androidx.lifecycle.ViewModelKt.getViewModelScope(vm);
             hideLoading = new HideLoadingCoroutine(vm, null);
             b_2.launch(scope, null, 0, hideLoading, 3);
             vm.isFinished = false;

@@ -2,7 +2,7 @@ package app.video.training
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
-import app.ui.lifecycle.fragmentScope
+import androidx.lifecycle.lifecycleScope
 import io.ixletra.galrito.video.presentation.elvilor.VideoFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,6 +11,6 @@ internal suspend fun CoroutineScope.fragmentResume(fragment: VideoFragment) {
     // Waits for RESUMED, then launches the endless breathe loop in fragmentScope so this call
     // returns.
     fragment.withStateAtLeast(Lifecycle.State.RESUMED) {
-        fragment.fragmentScope().launch { breatheAnimation(fragment) }
+        fragment.lifecycleScope.launch { breatheAnimation(fragment) }
     }
 }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dialog.BaseDialogFragment;
-import hilt.DelayedRunner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt setup for LeaveTrainingDialogFragment: wraps the context in a component context and injects
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity fails here, because the wrapped context is kept from
         // the first attach.
-        FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        t_2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // injected guards the one-time injection; both onAttach overloads may run for the same
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a component-aware context, so they can reach the fragment's injection
         // scope.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,14 +84,14 @@ public abstract class HiltBaseFragment extends BaseDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DelayedRunner.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextInjected = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = t_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

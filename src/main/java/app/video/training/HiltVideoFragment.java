@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import app.analytics2.AnalyticsTracker;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 import com.smartlook.android.core.api.Smartlook;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.FeatureComponent;
+import app.di.AppComponent;
 import io.ixletra.galrito.video.presentation.elvilor.VideoFragment;
 import app.analytics.MixpanelTracker;
 import app.session.UserPrefs;
@@ -36,7 +36,7 @@ public abstract class HiltVideoFragment<VB extends ViewBinding> extends ViewBind
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Fails if the fragment is reattached to another activity, because componentContext keeps
         // the first activity's context.
-        FragmentUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        t_2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
@@ -52,7 +52,7 @@ public abstract class HiltVideoFragment<VB extends ViewBinding> extends ViewBind
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -62,8 +62,8 @@ public abstract class HiltVideoFragment<VB extends ViewBinding> extends ViewBind
             this.injected = true;
             VideoFragmentComponent component = (VideoFragmentComponent) generatedComponent();
             VideoFragment fragment = (VideoFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            FeatureComponent fragmentComponent = (FeatureComponent) component;
+            AppComponent singletonComponent = fragmentComponent.singletonComponent;
             fragment.eventLoggerManager = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.authStoreManager = (UserPrefs) singletonComponent.userPrefsProvider.get();
             fragment.smartlook = (Smartlook) singletonComponent.smartlookProvider.get();
@@ -95,8 +95,8 @@ public abstract class HiltVideoFragment<VB extends ViewBinding> extends ViewBind
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextChecked = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextChecked = t_2.isGetContextFixDisabled(super.getContext());
         }
     }
 }

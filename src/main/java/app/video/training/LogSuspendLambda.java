@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.LogTree;
+import r00.a_2;
 
 /**
  * Coroutine body that logs a debug line for each String it receives; it never suspends.
@@ -34,7 +34,7 @@ public final class LogSuspendLambda extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure($result);
         String input = (String) this.input;
         Object[] args = new Object[0];
-        LogTree.debug(args);
+        a_2.d(args);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogTree;
+import r00.a_2;
 
 import java.util.Objects;
 
@@ -55,7 +55,7 @@ public final class PlayPauseIconUpdater extends SuspendLambda implements Functio
         PlaybackAction action = (PlaybackAction) this.state;
         Objects.toString(action);
         Object[] args = new Object[0];
-        LogTree.debug(args);
+        a_2.d(args);
         int branch;
         if (action == null) {
             branch = -1;
@@ -67,7 +67,7 @@ public final class PlayPauseIconUpdater extends SuspendLambda implements Functio
         // icons always get the same drawable.
         if (branch != 1) {
             if (branch == 2) {
-                LogTree.debug();
+                a_2.d();
                 ViewBinding binding = fragment.binding;
                 // Throws if the view binding is gone, so this must only run while the fragment's
                 // view exists.
@@ -86,7 +86,7 @@ public final class PlayPauseIconUpdater extends SuspendLambda implements Functio
                 }
             }
         } else {
-            LogTree.debug();
+            a_2.d();
             ViewBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             AppCompatImageView iconOne = ((MediaScreenBinding) binding).ivIconOne;

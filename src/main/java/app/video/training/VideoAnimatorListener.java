@@ -35,7 +35,7 @@ public final class VideoAnimatorListener implements Animator.AnimatorListener {
             case 0:
                 VideoFragment videoFragment = (VideoFragment) this.payload;
                 e4.o_2 binding = videoFragment.binding;
-                ((MediaScreenBinding) binding).lottieTwo.d();
+                ((MediaScreenBinding) binding).lottieTwo.pauseAnimation();
                 e4.o_2 binding2 = videoFragment.binding;
                 ((MediaScreenBinding) binding2).lottieTwo.setAlpha(0.0f);
                 e4.o_2 binding3 = videoFragment.binding;
@@ -74,7 +74,7 @@ public final class VideoAnimatorListener implements Animator.AnimatorListener {
             case 2:
                 VideoFragment videoFragment2 = (VideoFragment) this.payload;
                 e4.o_2 binding3 = videoFragment2.binding;
-                ((MediaScreenBinding) binding3).lottieTwo.e();
+                ((MediaScreenBinding) binding3).lottieTwo.playAnimation();
                 e4.o_2 binding4 = videoFragment2.binding;
                 ((MediaScreenBinding) binding4).playerView.setVisibility(4);
                 e4.o_2 binding5 = videoFragment2.binding;

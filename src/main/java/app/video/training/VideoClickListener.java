@@ -36,7 +36,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 // The listener is set before showing, so the dialog's callbacks reach the
                 // fragment.
                 leaveTrainingDialogFragment.listener = videoFragment;
-                leaveTrainingDialogFragment.o0(videoFragment.q(), "ExitVideoDialogFragment SHOW");
+                leaveTrainingDialogFragment.show(videoFragment.getChildFragmentManager(), "ExitVideoDialogFragment SHOW");
                 break;
             case 1:
                 // layoutFour can be null, so each step checks it. The transition must be set
@@ -49,7 +49,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 e4.o_2 binding2 = videoFragment.binding;
                 MotionLayout motionLayout2 = ((MediaScreenBinding) binding2).layoutFour;
                 if (motionLayout2 != null) {
-                    motionLayout2.G();
+                    motionLayout2.transitionToStart();
                 }
                 // ListClosedWaitCoroutine runs in the fragment's scope, so it is cancelled when
                 // that scope ends.
@@ -70,13 +70,13 @@ public final class VideoClickListener implements View.OnClickListener {
                     e4.o_2 binding4 = videoFragment.binding;
                     MotionLayout motionLayout4 = ((MediaScreenBinding) binding4).layoutThree;
                     if (motionLayout4 != null) {
-                        motionLayout4.F();
+                        motionLayout4.transitionToEnd();
                     }
                 } else {
                     e4.o_2 binding5 = videoFragment.binding;
                     MotionLayout motionLayout5 = ((MediaScreenBinding) binding5).layoutThree;
                     if (motionLayout5 != null) {
-                        motionLayout5.G();
+                        motionLayout5.transitionToStart();
                     }
                 }
                 break;
@@ -101,7 +101,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 // the same time.
                 viewModel2.cancelProgressJob();
                 // The toggle runs in the view model's scope and can outlive this click.
-                kf.b_2.I0(androidx.lifecycle.q1_2.f(viewModel2), null, 0, new ExpandedPlayerToggleLambda(viewModel2, null), 3);
+                kf.b_2.I0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, 0, new ExpandedPlayerToggleLambda(viewModel2, null), 3);
                 break;
             case 9:
                 videoFragment.showExerciseList();

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.BundleUtils;
+import navargs.BundleUtils;
 
 import java.io.Serializable;
 

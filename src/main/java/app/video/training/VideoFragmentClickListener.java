@@ -28,7 +28,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onClose();
                 }
-                dialog.k0(false, false);
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -37,7 +37,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onMinimize();
                 }
-                dialog.k0(false, false);
+                dialog.dismiss();
                 return;
             }
         }

@@ -14,14 +14,14 @@ import elvilor.list.ExerciseViewHolder;
 import io.ixletra.galrito.video.presentation.elvilor.VideoFragment;
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogTree;
+import r00.a_2;
 import player.PlayerController;
 
 /**
  * Transition callbacks for VideoFragment's MotionLayout; mode 0 drives the full media-screen
  * animation, and other modes only reset the list.
  */
-public final class VideoFragmentMotionListener implements a3.r_2 {
+public final class VideoFragmentMotionListener implements androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener {
     public final int mode;
     public final VideoFragment fragment;
 
@@ -32,7 +32,7 @@ public final class VideoFragmentMotionListener implements a3.r_2 {
 
     // Called while the transition progresses.
     @Override
-    public final void a(MotionLayout motionLayout, int startId, int endId, float progress) {
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
         int mode = this.mode;
         VideoFragment fragment = this.fragment;
         switch (mode) {
@@ -41,7 +41,7 @@ public final class VideoFragmentMotionListener implements a3.r_2 {
                 // progress values between 0.2 and 0.9.
                 if (0.2f <= progress && progress <= 0.9f && fragment.resumed) {
                     Object[] args = new Object[0];
-                    LogTree.debug(args);
+                    a_2.d(args);
                     VideoFragment.resetExerciseList(fragment);
                     fragment.resumed = false;
                 }
@@ -107,7 +107,7 @@ public final class VideoFragmentMotionListener implements a3.r_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
-                        RecyclerView.ViewHolder viewHolder = recyclerView.I(intValue);
+                        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(intValue);
                         if (viewHolder instanceof ExerciseViewHolder) {
                             exerciseViewHolder = (ExerciseViewHolder) viewHolder;
                         }
@@ -137,7 +137,7 @@ public final class VideoFragmentMotionListener implements a3.r_2 {
                 // Other modes share only the one-time list reset, with the same 0.2–0.9 window.
                 if (0.2f <= progress && progress <= 0.9f && fragment.resumed) {
                     Object[] args = new Object[0];
-                    LogTree.debug(args);
+                    a_2.d(args);
                     VideoFragment.resetExerciseList(fragment);
                     fragment.resumed = false;
                 }
@@ -147,7 +147,7 @@ public final class VideoFragmentMotionListener implements a3.r_2 {
 
     // Called when the transition has reached a state.
     @Override
-    public final void b(int id, MotionLayout motionLayout) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int id) {
         // At the end state, viewThree and viewFour go INVISIBLE, tvLabelOne shows and viewTwo is
         // GONE; any other state reverses this.
         switch (this.mode) {
@@ -209,6 +209,10 @@ public final class VideoFragmentMotionListener implements a3.r_2 {
      * Transition start needs no handling.
      */
     @Override
-    public final void c(MotionLayout motionLayout, int startId, int endId) {
+    public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
+    }
+
+    @Override
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import io.ixletra.galrito.video.presentation.elvilor.VideoFragment
 import kotlinx.coroutines.launch
-import logging.DebugLog
+import r00.a_2
 
 /**
  * Waits for RESUMED before handling the event. It throws if the lifecycle is destroyed first.
  */
 suspend fun videoWorkoutEvents(fragment: VideoFragment, workoutEvent: WorkoutEvent) {
     "WorkoutEvents - ".plus(workoutEvent.javaClass.simpleName)
-    DebugLog.log(arrayOf<Any>())
+    a_2.d(arrayOf<Any>())
     // Handles the event right away when already resumed, otherwise waits for RESUMED
     fragment.lifecycle.withResumed {
         VideoFragment.handleEvent(fragment, workoutEvent)

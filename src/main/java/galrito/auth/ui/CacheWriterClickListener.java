@@ -27,7 +27,7 @@ public final class CacheWriterClickListener implements android.view.View.OnClick
                 if (callback != null) {
                     callback.invoke();
                 }
-                owner.k0(false, false);
+                owner.dismiss();
                 break;
             }
             default: {
@@ -37,7 +37,7 @@ public final class CacheWriterClickListener implements android.view.View.OnClick
                 if (callback != null) {
                     callback.invoke();
                 }
-                owner.k0(false, false);
+                owner.dismiss();
                 break;
             }
         }

@@ -5,40 +5,40 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.y1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
 
-import app.ui.base.t_2;
+import cr.t_2;
 
 import dialog.BaseDialogFragment;
 
-import wo.g_2;
-import wo.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.callback.b_2;
+import yo.b_2;
 
 /**
  * Dialog base that builds its component manager and injects once, from whichever attach path runs
  * first. The injected flag turns the second call into a no-op.
  */
 public abstract class HiltFragment extends BaseDialogFragment implements b_2 {
-    public volatile g_2 component;
-    public k_2 componentManager;
+    public volatile FragmentComponentManager component;
+    public FragmentContextWrapper componentManager;
     public final Object componentLock;
     public boolean injected;
     public boolean needsContextRefresh;
 
     @Override
-    public final void J (Activity activity)
+    public final void onAttach (Activity activity)
     {
         // Marks the attach call as handled, as the base implementation would.
-        s0 = true;
-        k_2 componentManager = this.componentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper componentManager = this.componentManager;
         // Holds only when no component manager exists yet, or when the existing one was built for
         // this same activity.
-        t_2.Y(componentManager == null || g_2.b(componentManager) == activity,
+        t_2.Y(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
@@ -52,18 +52,18 @@ public abstract class HiltFragment extends BaseDialogFragment implements b_2 {
     }
 
     @Override
-    public final void K (Context context)
+    public final void onAttach (Context context)
     {
-        super.K(context);
+        super.onAttach(context);
         initComponentManager();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q (Bundle bundle)
+    public final LayoutInflater onGetLayoutInflater (Bundle bundle)
     {
-        LayoutInflater inflater = super.Q(bundle);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component under a lock.
@@ -76,25 +76,25 @@ public abstract class HiltFragment extends BaseDialogFragment implements b_2 {
                 // Checked again inside the lock so two threads that both saw null create only one
                 // instance. The field is volatile so the unlocked read sees a fully built one.
                 if (component == null) {
-                    component = new g_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
-        return component.c();
+        return component.generatedComponent();
     }
 
     @Override
-    public final y1_2 d ()
+    public final Factory getDefaultViewModelProviderFactory()
     {
-        return oi.d_2.u0(this, super.d());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager ()
     {
         if (componentManager == null) {
-            Context context = super.r();
-            componentManager = new k_2(context, this);
-            needsContextRefresh = t_2.q0(super.r());
+            Context context = super.getContext();
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            needsContextRefresh = t_2.q0(super.getContext());
         }
     }
 
@@ -110,11 +110,11 @@ public abstract class HiltFragment extends BaseDialogFragment implements b_2 {
     }
 
     @Override
-    public final Context r ()
+    public final Context getContext()
     {
         // With no base context and no pending refresh, no context is reported. Otherwise the
         // component manager is returned in place of the base context.
-        if (super.r() == null && !needsContextRefresh) {
+        if (super.getContext() == null && !needsContextRefresh) {
             return null;
         }
         initComponentManager();

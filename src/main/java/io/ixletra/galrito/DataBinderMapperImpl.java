@@ -73,7 +73,7 @@ import app.databinding.ExercisesListBinding;
 import app.databinding.ExpandedVideoCacheBinding;
 import app.databinding.FeedbackBinding2;
 import app.databinding.FiltersBinding;
-import databinding.FinishOnboardingIncludedBinding;
+import app.databinding.SocialLoginButtonsBinding;
 import app.databinding.FinishedTrainingBinding;
 import app.databinding.FinishedTrainingBinding2;
 import app.databinding.GenderChoiceBinding;
@@ -145,7 +145,6 @@ import app.databinding.ShareCardBinding;
 import app.databinding.ShareDialogBinding;
 import app.databinding.ShareInfoBinding;
 import app.databinding.SignUpBinding;
-import databinding.SingleExerciseIncludedBinding;
 import app.databinding.MelviRiaBinding;
 import app.databinding.SkipToBinding;
 import app.databinding.SkipTrainingBinding;
@@ -188,7 +187,6 @@ import app.databinding.WeightPickerBinding;
 import app.databinding.WeightPickerBinding2;
 import app.databinding.WelcomeBackBinding;
 import app.databinding.WorkoutFiltersBinding;
-import databinding.WorkoutOfTheDayIncludedBinding;
 import app.databinding.WorkoutRemindersBinding;
 import app.databinding.YourProgramBinding;
 import app.databinding.YourTrainingCardBinding;
@@ -558,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ActivityLevelsBindingImpl.sViewsWithIds;
             // The count 6 is one more than the highest slot read below, which is 5. If the layout
             // gains a slot, the count and the reads must be raised together.
-            Object[] bindings = ViewDataBinding.l(view, 6, null, ActivityLevelsBindingImpl.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 6, null, ActivityLevelsBindingImpl.sViewsWithIds);
             // Each cast both fetches a slot and checks its view type. If the layout puts a
             // different class at that slot, this line throws ClassCastException. Slots 1 and 2 are
             // read only for this check and are not passed on.
@@ -596,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = MainBinding.sViewsWithIds;
             // Six slots, 0 to 5. Slot 2 must be a FragmentContainerView, but it is only
             // type-checked.
-            Object[] bindings = ViewDataBinding.l(view, 6, null, MainBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 6, null, MainBinding.sViewsWithIds);
             TabsNavigationView tabsNavigationView4 = (TabsNavigationView) bindings[4];
             FragmentContainerView fragmentContainerView2 = (FragmentContainerView) bindings[2];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -624,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = ShareCardBinding.sViewsWithIds;
             // Fourteen slots, 0 to 13, with a MotionLayout root at slot 0.
-            Object[] bindings = ViewDataBinding.l(view, 14, null, ShareCardBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 14, null, ShareCardBinding.sViewsWithIds);
             MotionLayout motionLayout0 = (MotionLayout) bindings[0];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
             AppCompatImageView imageView10 = (AppCompatImageView) bindings[10];
@@ -655,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // A single slot and no table of views with ids. The root at slot 0 must be a
             // ViewPager2, and it is the only view passed on.
-            ViewPager2 viewPager0 = (ViewPager2) ViewDataBinding.l(view, 1, null, null)[0];
+            ViewPager2 viewPager0 = (ViewPager2) e4.o_2.l(view, 1, null, null)[0];
             PagerBinding binding = new PagerBinding(null, view, viewPager0);
             binding.mDirtyFlags = -1L;
             binding.rootView.setTag(null);
@@ -681,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = CommentRatingBinding2.sViewsWithIds;
             // Nine slots.
-            Object[] bindings = ViewDataBinding.l(view, 9, null, CommentRatingBinding2.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 9, null, CommentRatingBinding2.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -713,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = NumberPickerBinding4.sViewsWithIds;
             // Five slots. Slots 2 and 3 must both be NotClickableNumberPicker, and they are passed
             // in that order. Slot 1 can be any View. The FitnessTwoStateButton is at slot 4.
-            Object[] bindings = ViewDataBinding.l(view, 5, null, NumberPickerBinding4.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 5, null, NumberPickerBinding4.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             NotClickableNumberPicker numberPicker2 = (NotClickableNumberPicker) bindings[2];
             NotClickableNumberPicker numberPicker3 = (NotClickableNumberPicker) bindings[3];
@@ -745,7 +743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = WeightPickerBinding.sViewsWithIds;
             // Five slots, with the same slot count as custom_height_picker but a different
             // arrangement.
-            Object[] bindings = ViewDataBinding.l(view, 5, null, WeightPickerBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 5, null, WeightPickerBinding.sViewsWithIds);
             NotClickableNumberPicker numberPicker2 = (NotClickableNumberPicker) bindings[2];
             View boundView1 = (View) bindings[1];
             TextView textView3 = (TextView) bindings[3];
@@ -874,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = AgePickerBinding.sViewsWithIds;
             // Seven slots. Slot 1 can be any TextView, while slot 2 must be an AppCompatTextView.
-            Object[] bindings = ViewDataBinding.l(view, 7, null, AgePickerBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 7, null, AgePickerBinding.sViewsWithIds);
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             NotClickableNumberPicker numberPicker5 = (NotClickableNumberPicker) bindings[5];
@@ -908,7 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // All three variants read the same 14 slots with the same types. The slot layout
                 // must therefore stay identical across the three layout files, or one branch fails
                 // its casts.
-                Object[] bindings = ViewDataBinding.l(view, 14, null, ChangePasswordFormBinding.sViewsWithIds);
+                Object[] bindings = e4.o_2.l(view, 14, null, ChangePasswordFormBinding.sViewsWithIds);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 TextInputEditText editText10 = (TextInputEditText) bindings[10];
                 TextInputEditText editText12 = (TextInputEditText) bindings[12];
@@ -941,7 +939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             if ("layout-h500dp/fragment_change_password_0".equals(tag)) {
                 Object viewsWithIds = ChangePasswordBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.l(view, 14, null, ChangePasswordBinding.sViewsWithIds);
+                Object[] bindings = e4.o_2.l(view, 14, null, ChangePasswordBinding.sViewsWithIds);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 TextInputEditText editText10 = (TextInputEditText) bindings[10];
                 TextInputEditText editText12 = (TextInputEditText) bindings[12];
@@ -971,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for fragment_change_password is invalid. Received: ", tag));
             }
             Object viewsWithIds = ChangePasswordBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.l(view, 14, null, ChangePasswordBindingImpl.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 14, null, ChangePasswordBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             TextInputEditText editText10 = (TextInputEditText) bindings[10];
             TextInputEditText editText12 = (TextInputEditText) bindings[12];
@@ -1014,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = EditProfileBinding3.sViewsWithIds;
             // 23 slots, 0 to 22, with a NestedScrollView root at slot 0.
-            Object[] bindings = ViewDataBinding.l(view, 23, null, EditProfileBinding3.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 23, null, EditProfileBinding3.sViewsWithIds);
             AppCompatTextView textView22 = (AppCompatTextView) bindings[22];
             TextInputEditText editText11 = (TextInputEditText) bindings[11];
             TextInputEditText editText9 = (TextInputEditText) bindings[9];
@@ -1083,7 +1081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = FiltersBinding.sViewsWithIds;
             // 28 slots, 0 to 27.
-            Object[] bindings = ViewDataBinding.l(view, 28, null, FiltersBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 28, null, FiltersBinding.sViewsWithIds);
             View boundView26 = (View) bindings[26];
             View boundView27 = (View) bindings[27];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -1130,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 13 slots. This call passes the includes table as well as the table of views with
             // ids, so slot 3 holds the included layout's binding rather than a view. That is why
             // slot 3 is cast to FinishOnboardingIncludedBinding.
-            Object[] bindings = ViewDataBinding.l(view, 13, SignUpBinding.sIncludes, SignUpBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 13, SignUpBinding.sIncludes, SignUpBinding.sViewsWithIds);
             AppCompatImageView imageView12 = (AppCompatImageView) bindings[12];
             AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1143,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
             AppCompatTextView textView9 = (AppCompatTextView) bindings[9];
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
-            FinishOnboardingIncludedBinding includedBinding3 = (FinishOnboardingIncludedBinding) bindings[3];
+            SocialLoginButtonsBinding includedBinding3 = (SocialLoginButtonsBinding) bindings[3];
             // Passes slots 12, 0, 8, 10, 1, 2, 11 and 3. Slots 4, 5, 6, 7 and 9 are only
             // type-checked.
             SignUpBinding binding = new SignUpBinding(null, view, imageView12, constraintLayout0, editText8, editText10, inputLayout1, inputLayout2, textView11, includedBinding3);
@@ -1158,7 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ViewDataBinding included = binding.includedBinding;
             // the included layout's binding keeps a reference to its containing binding
             if (included != null) {
-                included.j = binding;
+                ((e4.o_2) included).j = binding;
             }
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -1450,7 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-land/fragment_tutorial_workout_0".equals(tag)) {
                 Object viewsWithIds = VideoPlayerBinding.sViewsWithIds;
                 // 30 slots, 0 to 29, with a ConstraintLayout root at slot 0.
-                Object[] bindings = ViewDataBinding.l(view, 30, null, VideoPlayerBinding.sViewsWithIds);
+                Object[] bindings = e4.o_2.l(view, 30, null, VideoPlayerBinding.sViewsWithIds);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 Guideline guideline1 = (Guideline) bindings[1];
                 AppCompatImageView imageView18 = (AppCompatImageView) bindings[18];
@@ -1501,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = VideoExerciseBindingImpl.sViewsWithIds;
             // 30 slots again, but the root at slot 0 is a MultiListenerMotionLayout, and slot 4,
             // not slot 2, is the PlayerView.
-            Object[] bindings = ViewDataBinding.l(view, 30, null, VideoExerciseBindingImpl.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 30, null, VideoExerciseBindingImpl.sViewsWithIds);
             AppCompatImageView imageView17 = (AppCompatImageView) bindings[17];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             AppCompatImageView imageView28 = (AppCompatImageView) bindings[28];
@@ -1548,7 +1546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Landscape variant: 28 slots, with MultiListenerMotionLayout at slots 0, 18 and
                 // 21.
                 Object viewsWithIds = ExercisePlayerBinding.sViewsWithIds;
-                Object[] bindings = ViewDataBinding.l(view, 28, null, ExercisePlayerBinding.sViewsWithIds);
+                Object[] bindings = e4.o_2.l(view, 28, null, ExercisePlayerBinding.sViewsWithIds);
                 Guideline guideline2 = (Guideline) bindings[2];
                 AppCompatImageView imageView24 = (AppCompatImageView) bindings[24];
                 AppCompatImageView imageView27 = (AppCompatImageView) bindings[27];
@@ -1597,7 +1595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Default variant: 32 slots, 0 to 31. Slot 13 is read as a plain View here, while the
             // landscape branch reads slot 13 as a CustomCircularProgressView. The two branches'
             // slot numbers must not be mixed.
-            Object[] bindings = ViewDataBinding.l(view, 32, null, VideoPlayerBinding2.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 32, null, VideoPlayerBinding2.sViewsWithIds);
             AppCompatImageView imageView28 = (AppCompatImageView) bindings[28];
             AppCompatImageView imageView27 = (AppCompatImageView) bindings[27];
             TopCropImageView topCropImageView3 = (TopCropImageView) bindings[3];
@@ -1661,7 +1659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = HeightPickerBinding2.sViewsWithIds;
             // Nine slots. Slot 7 is a plain NumberPicker, while slots 5 and 6 are
             // NotClickableNumberPicker.
-            Object[] bindings = ViewDataBinding.l(view, 9, null, HeightPickerBinding2.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 9, null, HeightPickerBinding2.sViewsWithIds);
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             NumberPicker numberPicker7 = (NumberPicker) bindings[7];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1686,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = AchievementItemBindingImpl.sViewsWithIds;
             // Three slots, all passed, with image 1 ahead of root 0.
-            Object[] bindings = ViewDataBinding.l(view, 3, null, AchievementItemBindingImpl.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 3, null, AchievementItemBindingImpl.sViewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1703,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = InvoiceDetailsBinding.sViewsWithIds;
             // 14 slots.
-            Object[] bindings = ViewDataBinding.l(view, 14, null, InvoiceDetailsBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 14, null, InvoiceDetailsBinding.sViewsWithIds);
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
@@ -1746,7 +1744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = PriceDetailsBinding.sViewsWithIds;
             // Seven slots, all of which reach the constructor.
-            Object[] bindings = ViewDataBinding.l(view, 7, null, PriceDetailsBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 7, null, PriceDetailsBinding.sViewsWithIds);
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -1770,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewsWithIds = ExerciseCardBinding2.sViewsWithIds;
             // Nine slots.
-            Object[] bindings = ViewDataBinding.l(view, 9, null, ExerciseCardBinding2.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 9, null, ExerciseCardBinding2.sViewsWithIds);
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1814,18 +1812,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = YourTrainingsCardBinding.sIncludes;
             // Two slots, with an includes table and no table of views with ids. Slot 0 is the
             // FrameLayout root and slot 1 is the included binding.
-            Object[] bindings = ViewDataBinding.l(view, 2, YourTrainingsCardBinding.sIncludes, null);
+            Object[] bindings = e4.o_2.l(view, 2, YourTrainingsCardBinding.sIncludes, null);
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-            WorkoutOfTheDayIncludedBinding includedBinding1 = (WorkoutOfTheDayIncludedBinding) bindings[1];
+            YourTrainingCardBinding includedBinding1 = (YourTrainingCardBinding) bindings[1];
             YourTrainingsCardBinding binding = new YourTrainingsCardBinding(null, view, 1, frameLayout0, includedBinding1);
             // The next statement casts rootView to FrameLayout before clearing its tag. The root
             // must remain a FrameLayout, or that cast throws as well.
             binding.mDirtyFlags = -1L;
             ((FrameLayout) binding.rootView).setTag(null);
-            ViewDataBinding included = (WorkoutOfTheDayIncludedBinding) binding.includedBinding;
+            ViewDataBinding included = (YourTrainingCardBinding) binding.includedBinding;
             // the included layout's binding keeps a reference to its containing binding
             if (included != null) {
-                included.j = binding;
+                ((e4.o_2) included).j = binding;
             }
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -1842,7 +1840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * and the capacity of 1 matches the single entry.
      */
     @Override
-    public final List<DataBinderMapper> collectDependencies() {
+    public final int getLayoutId(String tag) { return 0; } @Override public final String convertBrIdToString(int localId) { return null; } @Override public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
@@ -1856,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * same batch.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // find which method will have it. -1 is necessary because first layout_id
         // starts with 1;
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -1945,7 +1943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // constructor. The black variant below uses the same slot numbers but has
                         // AppCompatTextView instead of GradientTextView at slots 1 to 5. The two
                         // cases therefore cannot share code without breaking these casts.
-                        Object[] bindings = ViewDataBinding.l(view, 8, null, SubscriptionItemBinding2.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, SubscriptionItemBinding2.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         Guideline guideline6 = (Guideline) bindings[6];
                         Guideline guideline7 = (Guideline) bindings[7];
@@ -1968,7 +1966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = SubscriptionItemBinding3.sViewsWithIds;
                         // Same slot count as paywall_third_button. Only the text class at slots 1
                         // to 5 differs.
-                        Object[] bindings = ViewDataBinding.l(view, 8, null, SubscriptionItemBinding3.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, SubscriptionItemBinding3.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         Guideline guideline6 = (Guideline) bindings[6];
                         Guideline guideline7 = (Guideline) bindings[7];
@@ -1990,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = RestingTimeBinding.sViewsWithIds;
                         // Two slots, both passed.
-                        Object[] bindings = ViewDataBinding.l(view, 2, null, RestingTimeBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 2, null, RestingTimeBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                         RestingTimeBinding binding = new RestingTimeBinding(null, view, constraintLayout0, textView1);
@@ -2039,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // lower. The root MotionLayout stays at slot 0, but the passed image is
                         // slot 5 instead of 6, and the passed texts are 6, 8, 3, 4 and 7 instead
                         // of 7, 9, 4, 5 and 8.
-                        Object[] bindings = ViewDataBinding.l(view, 13, null, ShareInfoBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 13, null, ShareInfoBinding.sViewsWithIds);
                         AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
                         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -2067,7 +2065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = ExerciseCardBinding.sIncludes;
                         // 11 slots plus the includes table. Slot 2 holds a
                         // SingleExerciseIncludedBinding rather than a view.
-                        Object[] bindings = ViewDataBinding.l(view, 11, ExerciseCardBinding.sIncludes, ExerciseCardBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 11, ExerciseCardBinding.sIncludes, ExerciseCardBinding.sViewsWithIds);
                         AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
                         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
                         AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
@@ -2077,7 +2075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Guideline guideline10 = (Guideline) bindings[10];
                         AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
                         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
-                        SingleExerciseIncludedBinding includedBinding2 = (SingleExerciseIncludedBinding) bindings[2];
+                        VideoStartWithBinding includedBinding2 = (VideoStartWithBinding) bindings[2];
                         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
                         // Passes slots 9, 0, 7, 6, 3, 8, 5, 2 and 1. The CardView at 4 and the
                         // Guideline at 10 are only type-checked.
@@ -2091,7 +2089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ViewDataBinding included = binding.includedBinding;
                         // the included layout's binding keeps a reference to its containing binding
                         if (included != null) {
-                            included.j = binding;
+                            ((e4.o_2) included).j = binding;
                         }
                         binding.secondBoundView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
@@ -2104,7 +2102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // One slot and no tables. The root itself must be an AppCompatImageView,
                         // and rootView is cast to that class again before its tag is cleared.
-                        AppCompatImageView imageView0 = (AppCompatImageView) ViewDataBinding.l(view, 1, null, null)[0];
+                        AppCompatImageView imageView0 = (AppCompatImageView) e4.o_2.l(view, 1, null, null)[0];
                         PlaceholderBinding binding = new PlaceholderBinding(null, view, 0, imageView0);
                         binding.mDirtyFlags = -1L;
                         ((AppCompatImageView) binding.rootView).setTag(null);
@@ -2124,7 +2122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = SpecialOfferBindingImpl.sViewsWithIds;
                         // Eight slots.
-                        Object[] bindings = ViewDataBinding.l(view, 8, null, SpecialOfferBindingImpl.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, SpecialOfferBindingImpl.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         MaterialCardView materialCardView1 = (MaterialCardView) bindings[1];
                         TopCropImageView topCropImageView2 = (TopCropImageView) bindings[2];
@@ -2149,7 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = SubscriptionPricesBinding.sViewsWithIds;
                         // Seven slots.
-                        Object[] bindings = ViewDataBinding.l(view, 7, null, SubscriptionPricesBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 7, null, SubscriptionPricesBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                         AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
@@ -2226,7 +2224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = ValtaTorCardBinding.sViewsWithIds;
                         // Nine slots, all passed.
-                        Object[] bindings = ViewDataBinding.l(view, 9, null, ValtaTorCardBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 9, null, ValtaTorCardBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -2292,7 +2290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = NextButtonBinding.sViewsWithIds;
                         // Two slots, both passed: a FrameLayout root and a GradientTextView.
-                        Object[] bindings = ViewDataBinding.l(view, 2, null, NextButtonBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 2, null, NextButtonBinding.sViewsWithIds);
                         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
                         GradientTextView gradientTextView1 = (GradientTextView) bindings[1];
                         NextButtonBinding binding = new NextButtonBinding(null, view, frameLayout0, gradientTextView1);
@@ -2326,7 +2324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         Object viewsWithIds = SubscriptionPriceBinding.sViewsWithIds;
                         // Seven slots, all passed.
-                        Object[] bindings = ViewDataBinding.l(view, 7, null, SubscriptionPriceBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 7, null, SubscriptionPriceBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                         AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -2351,7 +2349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = WeightPickerBinding2.sViewsWithIds;
                         // Eight slots. Slot 6 is a plain NumberPicker and slot 5 is a
                         // NotClickableNumberPicker.
-                        Object[] bindings = ViewDataBinding.l(view, 8, null, WeightPickerBinding2.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, WeightPickerBinding2.sViewsWithIds);
                         NumberPicker numberPicker6 = (NumberPicker) bindings[6];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         NotClickableNumberPicker numberPicker5 = (NotClickableNumberPicker) bindings[5];
@@ -2387,7 +2385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = YourTrainingCardBinding.sViewsWithIds;
                         // Ten slots. Slot 5 can be any ImageView and slot 7 any TextView, unlike
                         // the AppCompat classes at slots 3, 6, 8 and 9.
-                        Object[] bindings = ViewDataBinding.l(view, 10, null, YourTrainingCardBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 10, null, YourTrainingCardBinding.sViewsWithIds);
                         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         MaterialCardView materialCardView1 = (MaterialCardView) bindings[1];
@@ -2422,7 +2420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * so no binding is ever built from an array of roots.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the lookup is consulted. A null array fails on the
         // length read.
         if(views.length == 0) {

@@ -12,7 +12,7 @@ import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
-import app.ui.base.FragmentUtils;
+import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 import app.ui.text2.Durations;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
@@ -23,7 +23,7 @@ import sound.SoundEffectPlayer;
  * VideoFragmentV2, so only that class may extend it.
  */
 public abstract class BaseVideoFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
-    public wo.k_2 contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public boolean injected = false;
 
@@ -31,28 +31,28 @@ public abstract class BaseVideoFragment<VB extends e4.o_2> extends ViewBindingFr
     }
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
-        wo.k_2 wrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment attached again to a different activity fails this check.
-        FragmentUtils.checkCondition(wrapper == null || wo.g_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        t_2.checkCondition(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Both attach paths call inject; the injected flag keeps the field setup to a single run.
         this.inject();
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so inflated views see the wrapped context.
-        return inflater.cloneInContext(new wo.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -79,10 +79,10 @@ public abstract class BaseVideoFragment<VB extends e4.o_2> extends ViewBindingFr
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // r returns null only when there is no base context and none was recorded. Otherwise it
         // returns the wrapper, creating it on demand.
-        if (super.r() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         this.ensureComponentContext();
@@ -92,9 +92,9 @@ public abstract class BaseVideoFragment<VB extends e4.o_2> extends ViewBindingFr
     public final void ensureComponentContext() {
         // The wrapper is built once; later calls reuse it even if the base context changes.
         if (this.contextWrapper == null) {
-            Context context = super.r();
-            this.contextWrapper = new wo.k_2(context, this);
-            this.hasBaseContext = FragmentUtils.isBaseContext(super.r());
+            Context context = super.getContext();
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = t_2.isBaseContext(super.getContext());
         }
 
     }

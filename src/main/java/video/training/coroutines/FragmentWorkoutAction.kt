@@ -1,6 +1,6 @@
 package video.training.coroutines
 
-import app.extensions.viewLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import app.video.training.VideoFragmentAction
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class FragmentWorkoutAction(private val fragment: VideoFragmentV2, private val w
         // viewLifecycleScope.
         when (kind) {
             0 -> VideoFragmentV2.handleViewEffect(fragment, workout)
-            else -> fragment.viewLifecycleScope.launch { VideoFragmentV2.handleViewEffect(fragment, workout) }
+            else -> fragment.viewLifecycleOwner.lifecycleScope.launch { VideoFragmentV2.handleViewEffect(fragment, workout) }
         }
     }
 }

@@ -34,7 +34,7 @@ public final class PlaybackAnimatorListener implements Animator.AnimatorListener
                 // Throws if the fragment's view binding is already gone. The listener must not
                 // fire after the fragment's view is destroyed.
                 Intrinsics.checkNotNull(viewBinding);
-                ((PlayerTabsBinding) viewBinding).secondLottie.d();
+                ((PlayerTabsBinding) viewBinding).secondLottie.pauseAnimation();
                 e4.o_2 viewBinding2 = videoFragmentV2.binding;
                 Intrinsics.checkNotNull(viewBinding2);
                 ((PlayerTabsBinding) viewBinding2).secondLottie.setAlpha(0.0f);
@@ -72,7 +72,7 @@ public final class PlaybackAnimatorListener implements Animator.AnimatorListener
                 VideoFragmentV2 videoFragmentV23 = this.fragment;
                 e4.o_2 viewBinding3 = videoFragmentV23.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((PlayerTabsBinding) viewBinding3).secondLottie.e();
+                ((PlayerTabsBinding) viewBinding3).secondLottie.playAnimation();
                 e4.o_2 viewBinding4 = videoFragmentV23.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 ((PlayerTabsBinding) viewBinding4).playerView.setVisibility(4);

@@ -2,8 +2,7 @@ package video.training.coroutines;
 
 import app.controller.PlayerController;
 import app.databinding.PlayerTabsBinding;
-import app.log.Log2;
-import app.log.Log3;
+import r00.a_2;
 import eb.l_2;
 import app.video.training.PlaybackAction;
 import io.ixletra.galrito.R;
@@ -50,12 +49,12 @@ public final class PlaybackStateToggleCoroutine extends SuspendLambda implements
         // A failed resume result is rethrown before any player state changes.
         l_2.throwOnFailure(result);
         Objects.toString((PlaybackAction) this.action);
-        Log2 logger = Log3.logger;
+        a_2 logger = a_2.forest;
         Object[] args = new Object[0];
         logger.getClass();
-        Log2.log(args);
+        a_2.d(args);
         Objects.toString((PlaybackAction) this.action);
-        Log2.log();
+        a_2.d();
         // Branching on ordinal ties behaviour to the declaration order of PlaybackAction.
         // Reordering its constants changes which branch runs.
         int iOrdinal = ((PlaybackAction) this.action).ordinal();
@@ -74,7 +73,7 @@ public final class PlaybackStateToggleCoroutine extends SuspendLambda implements
                 } else {
                     e4.o_2 viewBinding = videoFragmentV2.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((PlayerTabsBinding) viewBinding).firstLottie.d();
+                    ((PlayerTabsBinding) viewBinding).firstLottie.pauseAnimation();
                 }
                 // Audio is paused together with the video. A missing audio controller is skipped.
                 PlayerController playerController2 = videoFragmentV2.getAudioPlayer().player;
@@ -95,7 +94,7 @@ public final class PlaybackStateToggleCoroutine extends SuspendLambda implements
             } else {
                 e4.o_2 viewBinding3 = videoFragmentV2.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((PlayerTabsBinding) viewBinding3).firstLottie.e();
+                ((PlayerTabsBinding) viewBinding3).firstLottie.playAnimation();
             }
             // Audio restarts together with the video. A null audio controller is skipped.
             PlayerController playerController3 = videoFragmentV2.getAudioPlayer().player;

@@ -1,7 +1,6 @@
 package video.training.coroutines;
 
-import app.log.Log2;
-import app.log.Log3;
+import r00.a_2;
 import eb.l_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,10 +40,10 @@ public final class StringLogCoroutine extends SuspendLambda implements Function2
         // A failed resume result is rethrown here, before anything is logged.
         l_2.throwOnFailure(result);
         String msg = (String) this.message;
-        Log2 logger = Log3.logger;
+        a_2 logger = a_2.forest;
         Object[] args = new Object[0];
         logger.getClass();
-        Log2.log(args);
+        a_2.d(args);
         return Unit.INSTANCE;
     }
 }

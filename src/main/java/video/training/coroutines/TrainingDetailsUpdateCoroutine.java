@@ -1,7 +1,6 @@
 package video.training.coroutines;
 
-import app.log.Log2;
-import app.log.Log3;
+import r00.a_2;
 import app.ui2.TrainingDetailsAdapter;
 import eb.l_2;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
@@ -46,11 +45,11 @@ public final class TrainingDetailsUpdateCoroutine extends SuspendLambda implemen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l_2.throwOnFailure(result);
         List list = (List) this.items;
-        Log2 logger = Log3.logger;
+        a_2 logger = a_2.forest;
         Objects.toString(list);
         Object[] args = new Object[0];
         logger.getClass();
-        Log2.log(args);
+        a_2.d(args);
         TrainingDetailsAdapter trainingDetailsAdapter = this.fragment.trainingDetailsAdapter;
         // trainingDetailsAdapter must be assigned before the first list arrives. Otherwise this
         // throws UninitializedPropertyAccessException naming the property.

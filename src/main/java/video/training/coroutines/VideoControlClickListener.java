@@ -49,8 +49,8 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 MixpanelTracker.track(mixpanelTracker, AnalyticsEvent.CLICK_WORKOUT_PREV);
                 // Pause and load run as two separate coroutines, and nothing here orders one
                 // before the other.
-                kf.b_2.I0(androidx.lifecycle.q1_2.f(viewModel), null, 0, new PauseCoroutine(viewModel, null), 3);
-                kf.b_2.I0(androidx.lifecycle.q1_2.f(viewModel), null, 0, new LoadExerciseCoroutine(viewModel, null), 3);
+                kf.b_2.I0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new PauseCoroutine(viewModel, null), 3);
+                kf.b_2.I0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadExerciseCoroutine(viewModel, null), 3);
                 return;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 viewModel.resetState();
                 viewModel.seek(0L);
                 PrepareExerciseCoroutine preparer = new PrepareExerciseCoroutine(viewModel, null);
-                kf.b_2.I0(androidx.lifecycle.q1_2.f(viewModel), null, 0, preparer, 3);
+                kf.b_2.I0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, preparer, 3);
                 return;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 // The dialog reports its choice back to this fragment.
                 dialog.listener = target;
                 // The tag is the literal "ExitVideoDialogFragment SHOW".
-                dialog.o0(target.q(), "ExitVideoDialogFragment SHOW");
+                dialog.show(target.getChildFragmentManager(), "ExitVideoDialogFragment SHOW");
                 return;
             }
         }

@@ -7,12 +7,12 @@ import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExer
 
 import java.io.Serializable;
 
-import util.BundleUtils;
+import navargs.BundleUtils;
 
 /**
  * Arguments for the video screen. equals and hashCode both use the position and the training.
  */
-public final class VideoFragmentArgs implements p7.i_2 {
+public final class VideoFragmentArgs implements androidx.navigation.NavArgs {
     public final int selectedExercisePosition;
     public final TrainingModelWithExercises training;
 

@@ -34,10 +34,10 @@ public final class VideoFragmentLaunchJob extends kotlin.coroutines.jvm.internal
         eb.l_2.U(result);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         VideoFragmentV2 targetFragment = this.fragment;
-        p7.q_2 entry = bb.i_2.y(targetFragment).f();
+        androidx.navigation.NavBackStackEntry entry = bb.i_2.y(targetFragment).getCurrentBackStackEntry();
         // With no entry or no owner, nothing is launched and the job finishes normally.
         if (entry != null) {
-            androidx.lifecycle.n1_2 viewModelStoreOwner = entry.c();
+            androidx.lifecycle.SavedStateHandle viewModelStoreOwner = entry.getSavedStateHandle();
             if (viewModelStoreOwner != null) {
                 SkipToCoroutine recordsPlayer = new SkipToCoroutine(viewModelStoreOwner, targetFragment, null);
                 kf.b_2.I0(scope, null, 0, recordsPlayer, 3);

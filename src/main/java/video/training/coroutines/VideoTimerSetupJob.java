@@ -63,7 +63,7 @@ public final class VideoTimerSetupJob extends kotlin.coroutines.jvm.internal.Sus
         logger.getClass();
         r00.a_2.a(args);
         WorkoutFlowCoroutine starter = new WorkoutFlowCoroutine(vm, null);
-        (vm.workoutJob = kf.b_2.I0(androidx.lifecycle.q1_2.f(vm), null, 0, starter, 3)).start();
+        (vm.workoutJob = kf.b_2.I0(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, 0, starter, 3)).start();
         PausableTimer timer2 = vm.timer;
         if (timer2 != null) {
             // The timer is read back from vm.timer and resumed only if it is still set.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.Log
 import bootstrap.EnvironmentSetup
-import bootstrap.InjectedApplication
+import app.di.InjectableApplication
 import builders.ContainerBuilder
 import collections.IndexIterator
 import collections.SetIterator
@@ -41,7 +41,7 @@ import payments.SyncTask
 import ox.n0_2
 import settings.ConfigSettings
 
-class BaseApplication : InjectedApplication() {
+class BaseApplication : InjectableApplication() {
 
     lateinit var remoteConfigManager: RemoteConfigManager
 

@@ -18,7 +18,7 @@ import app.token.RefreshTokenHandler
 import app.util.parseParams
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.ActivitySplashBinding
+import app.databinding.EmptyFrameBinding
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.valtator.StartDestination
 import javax.inject.Inject
@@ -142,8 +142,8 @@ class IntroActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivitySplashBinding.inflate(layoutInflater)
-        setContentView((binding as ActivitySplashBinding).root)
+        binding = EmptyFrameBinding.inflate(layoutInflater)
+        setContentView((binding as EmptyFrameBinding).root)
 
         // The splash screen exit API exists only from Android S.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

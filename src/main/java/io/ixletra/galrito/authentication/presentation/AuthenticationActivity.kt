@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import app.auth.ui.AuthViewProvider
 import app.auth.ui.InjectedActivity
-import io.ixletra.galrito.databinding.ActivityAuthenticationBinding
+import app.databinding.MainActivityBinding
 import receivers.FinishActivityReceiver
 
 /**
@@ -65,8 +65,8 @@ class AuthenticationActivity : InjectedActivity(0), NavController.OnDestinationC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is inflated before setContentView because its root becomes the content view.
-        binding = ActivityAuthenticationBinding.inflate(layoutInflater)
-        setContentView((binding as ActivityAuthenticationBinding).root)
+        binding = MainActivityBinding.inflate(layoutInflater)
+        setContentView((binding as MainActivityBinding).root)
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps away from the receiver. The flag
         // exists only from API 33, so older versions use the two-argument call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

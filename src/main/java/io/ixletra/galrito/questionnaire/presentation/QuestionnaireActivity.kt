@@ -15,7 +15,7 @@ import androidx.navigation.navArgs
 import events.MixpanelEvent
 import extensions.applySystemUI
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.ActivityQuestionnaireBinding
+import app.databinding.MainNavHostBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.questionnaire2.QuestionnaireActivityArgs
@@ -61,9 +61,9 @@ class QuestionnaireActivity : BaseActivity(1) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = ActivityQuestionnaireBinding.inflate(layoutInflater)
+        viewBinding = MainNavHostBinding.inflate(layoutInflater)
         // The binding must exist before binding() or the lazy views are first read.
-        setContentView((viewBinding as ActivityQuestionnaireBinding).root)
+        setContentView((viewBinding as MainNavHostBinding).root)
 
         val questionnaireViewModel = viewModel
         val authType = navArgs.authType
@@ -79,7 +79,7 @@ class QuestionnaireActivity : BaseActivity(1) {
         // bottom.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        (viewBinding as ActivityQuestionnaireBinding).root.applySystemUI { view, insets ->
+        (viewBinding as MainNavHostBinding).root.applySystemUI { view, insets ->
             view.updatePadding(top = insets.top, bottom = insets.bottom)
         }
 

@@ -11,16 +11,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.BaseViewModel
-import io.ixletra.galrito.databinding.ViewPagerOnboardingBinding
+import app.databinding.OnboardingBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import questionnaire.BaseBindingFragment
+import app.questionnaire2.HiltBaseFragment
 import app.questionnaire2.QuestionnairePagerAdapter
 import app.questionnaire2.QuestionnaireTopPagerFragmentArgs
 import questions.QuestionType
 
-class QuestionnaireTopPagerFragment : BaseBindingFragment<ViewPagerOnboardingBinding>() {
+class QuestionnaireTopPagerFragment : HiltBaseFragment<OnboardingBinding>() {
     private var pagerAdapter: QuestionnairePagerAdapter? = null
 
     private val viewModel: QuestionnaireViewModel by activityViewModels()
@@ -117,7 +117,7 @@ class QuestionnaireTopPagerFragment : BaseBindingFragment<ViewPagerOnboardingBin
 
     override fun setUpObservers() {}
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewPagerOnboardingBinding {
-        return ViewPagerOnboardingBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): OnboardingBinding {
+        return OnboardingBinding.inflate(inflater, container, false)
     }
 }

@@ -26,7 +26,7 @@ import dialog.DefaultDialogFragment
 import app.trainings.EmitStateFlow
 
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.ActivityTrainingsMainBinding
+import app.databinding.MainBinding
 import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM
 import io.ixletra.galrito.trainingsmain.presentation.repository.ShareProgressBroadcastReceiver
 
@@ -89,7 +89,7 @@ class TrainingsMainActivity : InjectedActivity(3) {
      * Throws if binding is null: before onCreate inflates it, or after onDestroy or
      * releaseUpdateState clears it. The lazy views above inherit this rule on first access.
      */
-    private fun requireBinding() = binding as ActivityTrainingsMainBinding
+    private fun requireBinding() = binding as MainBinding
 
     private fun fadeIn() {
         val durations = timeProvider
@@ -101,7 +101,7 @@ class TrainingsMainActivity : InjectedActivity(3) {
             // Null-checks binding, so an animation frame that arrives after the binding is
             // released does nothing.
             addUpdateListener { animation ->
-                binding?.let { (it as ActivityTrainingsMainBinding).leadingView.setOnStateChanged(newState = animation.animatedValue as Float) }
+                binding?.let { (it as MainBinding).leadingView.setOnStateChanged(newState = animation.animatedValue as Float) }
             }
             duration = durations.blinkMillis
             this.interpolator = interpolator
@@ -147,7 +147,7 @@ class TrainingsMainActivity : InjectedActivity(3) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityTrainingsMainBinding.inflate(this.layoutInflater)
+        binding = MainBinding.inflate(this.layoutInflater)
         val rootLayout = requireBinding().root
 
         // Each signal opens the error dialog. Retry resends the same token through the view model.

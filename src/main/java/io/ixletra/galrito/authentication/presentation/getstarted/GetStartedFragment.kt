@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import buildvariant.runIfDebug
-import contexts.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import app.getstarted.GetStartedBaseFragment
 import app.getstarted.GetStartedCallback
@@ -55,7 +55,7 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
                 privacyClickListener,
                 resources.getColor(R.color.primary, null),
                 resources.getColor(R.color.transparent, null),
-                it as HiltContextWrapper
+                it as FragmentContextWrapper
             )
             AppHelpers.setClickableSpan(
                 spannable,

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import callbacks.DialogCallback
-import contexts.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.underline
 import app.binding.AppHelpers
@@ -127,7 +127,7 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
                 privacyClickListener,
                 resources.getColor(R.color.primary, null),
                 resources.getColor(R.color.transparent, null),
-                it as HiltContextWrapper
+                it as FragmentContextWrapper
             )
             AppHelpers.setClickableSpan(
                 spannable,

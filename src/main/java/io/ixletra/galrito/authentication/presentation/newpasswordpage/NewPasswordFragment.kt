@@ -15,16 +15,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import base.showDefaultDialog
-import databinding.FragmentNewPasswordBinding
+import app.databinding.NewPasswordBinding
 import io.ixletra.galrito.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.ui.newpassword.NewPasswordFragmentArgs
-import newpassword.ViewBindingFragment
+import app.ui.newpassword.HiltNewPasswordFragment
 
 class NewPasswordFragment :
-    ViewBindingFragment<FragmentNewPasswordBinding>() {
+    HiltNewPasswordFragment<NewPasswordBinding>() {
     override val viewModel: NewPasswordVM by viewModels()
 
     private val activityViewModelLazy: NewPasswordFragmentArgs by navArgs()
@@ -108,8 +108,8 @@ class NewPasswordFragment :
     override fun inflateBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentNewPasswordBinding =
-        FragmentNewPasswordBinding.inflate(layoutInflater, container, false)
+    ): NewPasswordBinding =
+        NewPasswordBinding.inflate(layoutInflater, container, false)
 
     /**
      * The field text is read here on the main thread. The call runs in viewModelScope, so it

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import social.SocialNetworkLoginClient
 import spans.removeSpans
 import spans.setClickableSpan
-import wo.k_2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
 class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
@@ -143,14 +143,14 @@ class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
                         span = privacyPolicySpan,
                         linkTextColor = resources.getColor(R.color.primary, null),
                         backgroundColorPressed = resources.getColor(R.color.transparent, null),
-                        context = it as k_2
+                        context = it as FragmentContextWrapper
                     )
                     setClickableSpan(
                         spanKey = it.getString(R.string.terms_of_use),
                         span = termsOfUseSpan,
                         linkTextColor = resources.getColor(R.color.primary, null),
                         backgroundColorPressed = resources.getColor(R.color.transparent, null),
-                        context = it as k_2
+                        context = it as FragmentContextWrapper
                     )
                     footer.tvPrivacyPolicyAndTerms.text = this
                     // Without LinkMovementMethod the clickable spans would not receive taps.

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentGenderScreenBinding
+import app.databinding.GenderInfoBinding
 import extensions.applyHighlightBackground
 import app.gender.BaseHiltFragment
 import gender.Gender
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
  * Gender step of the questionnaire. The choice is kept in the activity-scoped view model, not in
  * this fragment.
  */
-class GenderFragment: BaseHiltFragment<FragmentGenderScreenBinding>() {
+class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
 
     override var nextButton: FitnessTwoStateButton? = null
     /**
@@ -88,7 +88,7 @@ class GenderFragment: BaseHiltFragment<FragmentGenderScreenBinding>() {
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-        FragmentGenderScreenBinding.inflate(inflater, container, false)
+        GenderInfoBinding.inflate(inflater, container, false)
 
     companion object {
         const val INITIAL_POSITION = 0

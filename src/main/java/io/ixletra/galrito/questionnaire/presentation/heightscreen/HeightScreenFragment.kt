@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import databinding.HeightScreenBinding
+import app.databinding.HeightPickerBinding2
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton
@@ -27,7 +27,7 @@ import java.util.ArrayList
  * Height step. The height is held as a cm string or as a feet/inch string, depending on the
  * selected unit system.
  */
-class HeightScreenFragment : InjectedFragment<HeightScreenBinding>() {
+class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
 
     override var nextButton: FitnessTwoStateButton? = null
     override val viewModel by activityViewModels<QuestionnaireViewModel>()
@@ -244,7 +244,7 @@ class HeightScreenFragment : InjectedFragment<HeightScreenBinding>() {
 
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-        HeightScreenBinding.inflate(inflater, container, false)
+        HeightPickerBinding2.inflate(inflater, container, false)
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import r00.a_2
 import app.dispatch2.BaseBindingFragment
 import app.dispatch2.CommentAdapter
 import app.dispatch2.LoadingStateHandler
@@ -61,7 +61,7 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
             // The auth type is copied from the shared view model before collectors start, so
             // handlers see it set.
             val type = questionnaireViewModel.authType
-            Logger.d("$type")
+            a_2.d("$type")
             authType = type
             lifecycleScope.launch(block = ResumedLifecycleCoroutine(this@UserProgramLoadingFragment, null))
             // Collected only while RESUMED. The flow has no replay, so events emitted below that

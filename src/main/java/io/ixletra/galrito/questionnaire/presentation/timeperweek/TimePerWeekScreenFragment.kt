@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import databinding.TimePerWeekBinding
+import app.databinding.WeekDaysBinding
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton
@@ -22,7 +22,7 @@ import holders.TrainingDayRepository
 /**
  * The time per week screen.
  */
-class TimePerWeekScreenFragment : BaseHiltFragment<TimePerWeekBinding>() {
+class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
 
     companion object {
         /**
@@ -90,7 +90,7 @@ class TimePerWeekScreenFragment : BaseHiltFragment<TimePerWeekBinding>() {
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return TimePerWeekBinding.inflate(inflater, container, false)
+        return WeekDaysBinding.inflate(inflater, container, false)
     }
 
     override fun getNextButton(): FitnessTwoStateButton? {

@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.WeightScreenBinding
+import app.databinding.WeightPickerBinding2
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +22,7 @@ import app.questionnaire.InjectedFragment
  * Weight step of the questionnaire. The view model is scoped to the activity, so the unit and
  * weight chosen here stay in the state the other steps read.
  */
-class WeightScreenFragment : InjectedFragment<WeightScreenBinding>() {
+class WeightScreenFragment : InjectedFragment<WeightPickerBinding2>() {
 
     override val viewModel: QuestionnaireViewModel by activityViewModels()
 
@@ -31,7 +31,7 @@ class WeightScreenFragment : InjectedFragment<WeightScreenBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = WeightScreenBinding.inflate(inflater, container, false)
+    ) = WeightPickerBinding2.inflate(inflater, container, false)
 
     override fun setupViews() {
         // The reference is cleared in releaseResources, so getNextButton returns null before setup

@@ -21,14 +21,14 @@ import ox.f0_2
 
 import ph.RemoteMessage
 
-import r00.Timber
+import timber.log.Timber
 import r00.a_2
 
-import wo.ServiceComponentManager
+import dagger.hilt.android.internal.managers.ServiceComponentManager
 
 import ya.BindingAdapters
 
-import app.callback.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponentManager<Any> {
     private val lock = Any()

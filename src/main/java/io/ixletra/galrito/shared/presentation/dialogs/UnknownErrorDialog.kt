@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import io.ixletra.galrito.databinding.DialogUnknownErrorBinding
+import app.databinding.MessageActionBindingImpl
 
 /**
  * Every parameter has a default, so a no-arg constructor exists for framework recreation. A
@@ -16,14 +16,14 @@ import io.ixletra.galrito.databinding.DialogUnknownErrorBinding
 class UnknownErrorDialog(
     private val isDialogCancelable: Boolean = true,
 ) : DialogFragment() {
-    private var binding: DialogUnknownErrorBinding? = null
+    private var binding: MessageActionBindingImpl? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogUnknownErrorBinding.inflate(inflater, container, false)
+        binding = MessageActionBindingImpl.inflate(inflater, container, false)
         return binding?.root
     }
 

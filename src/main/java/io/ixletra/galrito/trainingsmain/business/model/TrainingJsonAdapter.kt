@@ -8,9 +8,9 @@ import com.squareup.moshi.internal.Util
 
 import io.ixletra.galrito.video.business.model.Exercise
 
-import oi.d_2
+import com.squareup.moshi.Types
 
-import q9.a_2
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes Training one field at a time. Only goals is required; every other property may
@@ -23,7 +23,7 @@ class TrainingJsonAdapter(moshi: Moshi) : JsonAdapter<Training>() {
      * inserting or reordering a name shifts every branch after it.
      */
     val options =
-        a_2.b(
+        Options.of(
             "activityLevel",
             "createdAt",
             "description",
@@ -56,14 +56,14 @@ class TrainingJsonAdapter(moshi: Moshi) : JsonAdapter<Training>() {
     val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "duration")
 
     val exercisesAdapter: JsonAdapter<List<Exercise>?> =
-        moshi.adapter(d_2.D0(List::class.java, Exercise::class.java), emptySet(), "exercises")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Exercise::class.java), emptySet(), "exercises")
 
     /**
      * The list type is non-null because goals is the one required field, checked for null in
      * fromJson.
      */
     val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(d_2.D0(List::class.java, String::class.java), emptySet(), "goals")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "goals")
 
     val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isAvailable")

@@ -6,19 +6,19 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import oi.d_2
+import com.squareup.moshi.Types
 
-import q9.a_2
+import com.squareup.moshi.JsonReader.Options
 
 class TrainingLibraryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TrainingLibraryResponse>() {
 
     /**
      * Index 0 is trainings and 1 is count, matching the branches in fromJson.
      */
-    val options = a_2.b("trainings", "count")
+    val options = Options.of("trainings", "count")
 
     val listOfTrainingAdapter: JsonAdapter<List<Training>> = moshi.adapter(
-        d_2.D0(List::class.java, Training::class.java),
+        Types.newParameterizedType(List::class.java, Training::class.java),
         emptySet(),
         "trainings"
     )

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import oi.d_2
+import com.squareup.moshi.Types
 
-import q9.a_2
+import com.squareup.moshi.JsonReader.Options
 
 class TrainingPlanBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<TrainingPlanBody>() {
@@ -16,13 +16,13 @@ class TrainingPlanBodyJsonAdapter(moshi: Moshi) :
     /**
      * Positions 0 to 3 must stay aligned with the when branches in fromJson.
      */
-    val options = a_2.b("weeklySchedule", "goal", "dedicatePerDay", "fitnessActivity")
+    val options = Options.of("weeklySchedule", "goal", "dedicatePerDay", "fitnessActivity")
     
     /**
      * Decoding into a Set drops duplicates, so [1, 3, 3] becomes {1, 3}.
      */
     val setOfIntAdapter: JsonAdapter<Set<Int>> = moshi.adapter(
-        d_2.D0(Set::class.java, Int::class.javaObjectType),
+        Types.newParameterizedType(Set::class.java, Int::class.javaObjectType),
         emptySet(), "weeklySchedule"
     )
     

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.ViewNewAchievementBinding
+import app.databinding.NewAchievementBinding
 import images.loadImage
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
 
@@ -16,7 +16,7 @@ internal class NewAchievementNotificationView(context: Context, attributeSet: At
      * ConstraintLayout.
      */
     private val binding =
-        ViewNewAchievementBinding.inflate(LayoutInflater.from(context), this, true)
+        NewAchievementBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Both the name and the icon are overwritten on each call, so the view can be reused for

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
-import databinding.FragmentLibraryBinding
+import app.databinding.LibraryProgramBinding
 import app.network.TimeValue
 import io.ixletra.galrito.R
 import javax.inject.Inject
@@ -24,10 +24,10 @@ import libraryscreen.BaseBindingFragment
 import library.ClearFiltersEvent
 import libraryscreen.LibraryEvents
 import library.TrainingType
-import logging.Logger
+import r00.a_2
 import app.video.training.VideoEventChannels
 
-class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
+class LibraryFragment : BaseBindingFragment<LibraryProgramBinding>() {
 
     /**
      * Scoped to this fragment through viewModels(), so the same instance survives view recreation
@@ -43,7 +43,7 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
     // --- UI state helpers -----------------------------------------------------------------
 
     fun showState(state: TrainingType?) {
-        Logger.debug("$state")
+        a_2.d("$state")
         with(binding) {
             vgNoDataRoot.visibility = View.VISIBLE
             // Refresh is shown only for the null (error) state; every call hides it first so a
@@ -105,7 +105,7 @@ class LibraryFragment : BaseBindingFragment<FragmentLibraryBinding>() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        FragmentLibraryBinding.inflate(inflater, container, false)
+        LibraryProgramBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding observers follow the view lifecycle, not the fragment's, and stop when the view

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import library.ClearFiltersEvent
 import libraryscreen.LibraryEvents
 import library.TrainingType
-import logging.Logger
+import r00.a_2
 import app.galrito.mapper.ViewModelMappers
 import app.analytics.MixpanelTracker
 
@@ -117,7 +117,7 @@ class LibraryVM(
     fun loadFavorites() {
         // Only FAVORITE_TRAINING sends true; TRAINING_PLAN sends null, not false.
         val favOnly = if(filterType== TrainingType.FAVORITE_TRAINING) true else null
-        Logger.info("Loading trainings")
+        a_2.d("Loading trainings")
         viewModelScope.launch {
             // Skip while a request is in flight, and after a short page unless a reset asked for a
             // fresh first page.
@@ -147,7 +147,7 @@ class LibraryVM(
     }
 
     fun loadAll() {
-        Logger.info("Loading all trainings")
+        a_2.d("Loading all trainings")
         viewModelScope.launch {
             if (isLoading || (!hasMore && !resetPending)) return@launch
             isLoading = true

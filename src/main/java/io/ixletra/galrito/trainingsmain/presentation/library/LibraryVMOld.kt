@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import libraryscreen.LoadAllTrainingsEvent
 import libraryscreen.LoadTrainingsEvent
-import logging.Logger
+import r00.a_2
 import app.galrito.mapper.ViewModelMappers
 import app.analytics.MixpanelTracker
 
@@ -84,7 +84,7 @@ class LibraryVMOld(
         // false and null are treated alike here, while onlyFav is passed to the API unchanged.
         isFavoriteOnly = onlyFav == true
 
-        Logger.info("Fetching trainings")
+        a_2.d("Fetching trainings")
         viewModelScope.launch {
             // Runs inside the coroutine, before the loading flag and the request.
             onStart?.invoke()
@@ -103,7 +103,7 @@ class LibraryVMOld(
     }
 
     fun loadAll()  {
-        Logger.info("Loading all trainings")
+        a_2.d("Loading all trainings")
         viewModelScope.launch {
             _loadingState.emit(true)
             val items = trainingApi.getAllTrainings()

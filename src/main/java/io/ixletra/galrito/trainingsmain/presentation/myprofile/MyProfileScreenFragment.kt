@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import base.showDefaultDialog
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.FragmentProfileBinding
+import app.databinding.ProfileBinding
 import dialog.ChooseActionDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.editplan.ChangeTrainingPlanEventsVM
@@ -29,7 +29,7 @@ import trainingplan.TrainingPlanFragment
 import app.settings.Couch
 import utils.dp
 
-class MyProfileScreenFragment : TabLayoutViewPagerFragment<FragmentProfileBinding>() {
+class MyProfileScreenFragment : TabLayoutViewPagerFragment<ProfileBinding>() {
 
     override val viewModel: MyProfileVM by viewModels()
     private val parentVM: ChangeTrainingPlanEventsVM by activityViewModels()
@@ -136,8 +136,8 @@ class MyProfileScreenFragment : TabLayoutViewPagerFragment<FragmentProfileBindin
         selectedTab?.let { binding.pager.setCurrentItem(it.index, false) }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentProfileBinding =
-        FragmentProfileBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileBinding =
+        ProfileBinding.inflate(inflater, container, false)
 
     fun bindUserProfile(person: UserProfileModel) {
         binding.actionText.text = person.fullName

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import logging.Logger
+import r00.a_2
 import injection.UserPreferences
 import reminderlist.ReminderActions
 
@@ -62,7 +62,7 @@ class EditRemindersVM @Inject constructor(
     }
 
     fun saveReminders(newReminders: List<ReminderDay>) {
-        Logger.log()
+        a_2.d()
         viewModelScope.launch(viewModelScope.coroutineContext) {
             notificationsApi.updateReminders(newReminders)
             // The mirror and the flow change only after updateReminders returns. If that call

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.databinding.BaseFinishedTrainingBinding
 import app.questionnaire2.QuestionnairePagerAdapter
-import r00.Logger
+import r00.a_2
 import app.sysalia.coroutines.BindingFragment
 import app.sysalia.coroutines.SysaLiaViewPagerFragmentArgs
 
@@ -72,7 +72,7 @@ class SysaLiaViewPagerFragment : BindingFragmentType() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    Logger.log()
+    a_2.d()
     // Collected in lifecycleScope, so these run until the fragment is destroyed, not just its
     // view.
     viewModel.pageEvents.onEach { }.launchIn(lifecycleScope)

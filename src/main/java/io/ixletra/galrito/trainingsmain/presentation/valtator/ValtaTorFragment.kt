@@ -1,4 +1,5 @@
 package io.ixletra.galrito.trainingsmain.presentation.valtator
+import app.valtator.ValtaTorFragmentBase
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -28,7 +28,7 @@ import app.exercise.model.RecommendationForToday
 import app.exercise.model.ValtaTor
 import app.remoteconfig.OfferVariant
 import prefs.PrefsManager
-import query.RoomQueryCallable
+import app.payments.factory.MultiTask
 import app.training.store.RecommendationRepository
 import timber.log.Timber
 import app.timer.PausableTimer
@@ -84,7 +84,7 @@ class ValtaTorVM(
         // Binds 0, so only rows whose id matches 0 are observed.
         valtaTorQuery.bindLong(1, 0L)
         // The flow re-runs the query whenever training_feed changes.
-        CoroutinesRoom.createFlow(valtaTorDao.db, false, arrayOf("training_feed"), RoomQueryCallable(8, valtaTorDao, valtaTorQuery))
+        CoroutinesRoom.createFlow(valtaTorDao.db, false, arrayOf("training_feed"), MultiTask(8, valtaTorDao, valtaTorQuery))
             .distinctUntilChanged()
             .onEach { editorialFeed = it }
             .launchIn(viewModelScope)
@@ -97,7 +97,7 @@ class ValtaTorVM(
         val recommendationTodayDao = trainingDataSources.recommendationTodayDao
         val recommendationQuery = RoomSQLiteQuery.acquire("SELECT * FROM recommendation_for_today WHERE id LIKE ?", 1)
         recommendationQuery.bindLong(1, 0L)
-        CoroutinesRoom.createFlow(recommendationTodayDao.db, false, arrayOf("recommendation_for_today"), RoomQueryCallable(6, recommendationTodayDao, recommendationQuery))
+        CoroutinesRoom.createFlow(recommendationTodayDao.db, false, arrayOf("recommendation_for_today"), MultiTask(6, recommendationTodayDao, recommendationQuery))
             .distinctUntilChanged()
             .onEach {
                 // Holds at most one entry; a null row leaves the list empty.
@@ -108,7 +108,7 @@ class ValtaTorVM(
 
         val workoutOfTheDayDao = trainingDataSources.workoutOfTheDayDao
         val workoutOfTheDayQuery = RoomSQLiteQuery.acquire("SELECT * FROM workout_of_the_day", 0)
-        CoroutinesRoom.createFlow(workoutOfTheDayDao.db, false, arrayOf("workout_of_the_day"), RoomQueryCallable(11, workoutOfTheDayDao, workoutOfTheDayQuery))
+        CoroutinesRoom.createFlow(workoutOfTheDayDao.db, false, arrayOf("workout_of_the_day"), MultiTask(11, workoutOfTheDayDao, workoutOfTheDayQuery))
             .filterNotNull()
             .onEach {
                 upcomingTrainingList.clear()
@@ -120,7 +120,7 @@ class ValtaTorVM(
         val weeklyStatisticQuery = RoomSQLiteQuery.acquire("SELECT * FROM weekly_statistic", 0)
         // Row contents are ignored; the first result and every later distinct change only end the
         // loading state.
-        CoroutinesRoom.createFlow(weeklyStatisticDao.db, false, arrayOf("weekly_statistic"), RoomQueryCallable(9, weeklyStatisticDao, weeklyStatisticQuery))
+        CoroutinesRoom.createFlow(weeklyStatisticDao.db, false, arrayOf("weekly_statistic"), MultiTask(9, weeklyStatisticDao, weeklyStatisticQuery))
             .distinctUntilChanged()
             .onEach { trainingLoadingStateFlow.emit(false) }
             .launchIn(viewModelScope)

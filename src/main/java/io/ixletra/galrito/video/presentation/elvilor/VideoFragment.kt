@@ -24,7 +24,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import audio.AudioPlayer
 import base.BaseActivity
-import databinding.FragmentVideoTraingingBinding
+import app.databinding.MediaScreenBinding
 import dialog.showErrorDialog
 import events.AnalyticsEvent
 import exercise.CurrentExercise
@@ -54,7 +54,7 @@ import training.VideoEvent
 import app.video.training.VideoFragmentArgs
 import volume.VolumeKeyHandler
 
-class VideoFragment : BaseFragment<FragmentVideoTraingingBinding>(), CollapseCallback, ProgressActionCallback {
+class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, ProgressActionCallback {
 
     override val viewModel: VideoVM by viewModels()
     val exerciseArgs: VideoFragmentArgs by navArgs()
@@ -546,9 +546,9 @@ class VideoFragment : BaseFragment<FragmentVideoTraingingBinding>(), CollapseCal
         ) {}
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentVideoTraingingBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MediaScreenBinding {
         // attachToParent is false because the fragment manager attaches the returned view itself.
-        return FragmentVideoTraingingBinding.inflate(inflater, container, false)
+        return MediaScreenBinding.inflate(inflater, container, false)
     }
 
     companion object {

@@ -15,8 +15,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.VideoExerciseBinding
-import di.HiltContextWrapper
+import app.databinding.VideoExerciseBinding2
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.exercise.model.ExerciseModelWithFiles
 import extensions.applyUnderline
 import extensions.fadeInPreservingEnabled
@@ -36,7 +36,7 @@ import tutorial.TutorialWorkoutFragmentArgs
 import ya.m_2
 
 @AndroidEntryPoint
-class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding>() {
+class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
     override val viewModel: TutorialWorkoutVM by viewModels()
     private val navArgs by navArgs<TutorialWorkoutFragmentArgs>()
     @Inject
@@ -139,9 +139,9 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): VideoExerciseBinding {
+    ): VideoExerciseBinding2 {
         // Not attached here, because the fragment returns the root view itself.
-        return VideoExerciseBinding.inflate(inflater, container, false)
+        return VideoExerciseBinding2.inflate(inflater, container, false)
     }
 
     private fun showViews() {
@@ -216,7 +216,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding>() {
             }
             // The fragment's context must be a HiltContextWrapper, otherwise this cast throws
             // ClassCastException.
-            val side = ExerciseSideFormatter.format(fragment.context as HiltContextWrapper, exercise.side)
+            val side = ExerciseSideFormatter.format(fragment.context as FragmentContextWrapper, exercise.side)
             // Blank formatted side text falls back to the alternate-side label.
             sideLabel?.text = if (side.isBlank()) fragment.getString(R.string.alternate_side) else side
             landscapeExerciseName?.text = exercise.name

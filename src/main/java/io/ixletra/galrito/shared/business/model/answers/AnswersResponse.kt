@@ -1,6 +1,6 @@
 package io.ixletra.galrito.shared.business.model.answers
 
-import ik.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null; weeklySchedule is a Set, so duplicate days collapse.

@@ -1,15 +1,15 @@
 package io.ixletra.galrito.shared.business.model.answers
 
-import ik.JsonAdapter
-import ik.JsonReader
-import ik.JsonWriter
-import ik.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import json.Util
+import com.squareup.moshi.internal.Util
 
-import oi.DelayedRunner
+import com.squareup.moshi.Types
 
-import q9.a_2
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Maps AnswersResponse to and from a JSON object in which every field is required and none may be
@@ -20,7 +20,7 @@ class AnswersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AnswersResponse>() 
      * Order matters: each name's position is the index the when in fromJson matches, so 0 is id
      * and 5 is goal.
      */
-    private val options: a_2 = a_2.b(
+    private val options: Options = Options.of(
         "id", "fitnessActivity", "dedicatePerDay", "weeklySchedule", "fitnessEnvironment", "goal"
     )
 
@@ -32,7 +32,7 @@ class AnswersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AnswersResponse>() 
      */
     private val setOfIntAdapter: JsonAdapter<Set<Int>> =
         moshi.adapter(
-            DelayedRunner.newParameterizedType(Set::class.java, Int::class.javaObjectType),
+            Types.newParameterizedType(Set::class.java, Int::class.javaObjectType),
             emptySet(),
             "weeklySchedule"
         )
@@ -49,58 +49,58 @@ class AnswersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AnswersResponse>() 
         var fitnessEnvironment: String? = null
         var goal: String? = null
 
-        reader.b()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             val stringAdapter = this.stringAdapter
             val intAdapter = this.intAdapter
-            when (reader.J(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.N()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    intId = intAdapter.fromJson(reader) ?: throw Util.l("id", "id", reader)
+                    intId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     fitnessActivity = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("fitnessActivity", "fitnessActivity", reader)
+                        ?: throw Util.unexpectedNull("fitnessActivity", "fitnessActivity", reader)
                 }
 
                 2 -> {
                     intDedicatePerDay = intAdapter.fromJson(reader)
-                        ?: throw Util.l("dedicatePerDay", "dedicatePerDay", reader)
+                        ?: throw Util.unexpectedNull("dedicatePerDay", "dedicatePerDay", reader)
                 }
 
                 3 -> {
                     setOfInt = setOfIntAdapter.fromJson(reader)
-                        ?: throw Util.l("weeklySchedule", "weeklySchedule", reader)
+                        ?: throw Util.unexpectedNull("weeklySchedule", "weeklySchedule", reader)
                 }
 
                 4 -> {
                     fitnessEnvironment = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("fitnessEnvironment", "fitnessEnvironment", reader)
+                        ?: throw Util.unexpectedNull("fitnessEnvironment", "fitnessEnvironment", reader)
                 }
 
                 5 -> {
-                    goal = stringAdapter.fromJson(reader) ?: throw Util.l("goal", "goal", reader)
+                    goal = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("goal", "goal", reader)
                 }
             }
         }
-        reader.g()
+        reader.endObject()
 
         // Keys never seen throw here, after the whole object is read; arguments are checked in
         // order, so only the first missing one is reported.
         return AnswersResponse(
-            intId ?: throw Util.g("id", "id", reader),
-            fitnessActivity ?: throw Util.g("fitnessActivity", "fitnessActivity", reader),
+            intId ?: throw Util.missingProperty("id", "id", reader),
+            fitnessActivity ?: throw Util.missingProperty("fitnessActivity", "fitnessActivity", reader),
             intDedicatePerDay
-                ?: throw Util.g("dedicatePerDay", "dedicatePerDay", reader),
-            setOfInt ?: throw Util.g("weeklySchedule", "weeklySchedule", reader),
+                ?: throw Util.missingProperty("dedicatePerDay", "dedicatePerDay", reader),
+            setOfInt ?: throw Util.missingProperty("weeklySchedule", "weeklySchedule", reader),
             fitnessEnvironment
-                ?: throw Util.g("fitnessEnvironment", "fitnessEnvironment", reader),
-            goal ?: throw Util.g("goal", "goal", reader)
+                ?: throw Util.missingProperty("fitnessEnvironment", "fitnessEnvironment", reader),
+            goal ?: throw Util.missingProperty("goal", "goal", reader)
         )
     }
 
@@ -111,20 +111,20 @@ class AnswersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AnswersResponse>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.m("fitnessActivity")
+        writer.name("fitnessActivity")
         stringAdapter.toJson(writer, value_.fitnessActivity)
-        writer.m("dedicatePerDay")
+        writer.name("dedicatePerDay")
         intAdapter.toJson(writer, value_.dedicatePerDay)
-        writer.m("weeklySchedule")
+        writer.name("weeklySchedule")
         setOfIntAdapter.toJson(writer, value_.weeklySchedule)
-        writer.m("fitnessEnvironment")
+        writer.name("fitnessEnvironment")
         stringAdapter.toJson(writer, value_.fitnessEnvironment)
-        writer.m("goal")
+        writer.name("goal")
         stringAdapter.toJson(writer, value_.goal)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(AnswersResponse)"

@@ -11,13 +11,13 @@ import app.training.dao.ValtaTorDao
 import app.training.dao.TrainingRelationLoader
 import app.training.dao.WeeklyStatisticDao
 
-import y7.RoomDatabase
+import y7.x_2
 
 /**
  * Room supplies the concrete subclass; each abstract accessor returns one DAO, and adding a DAO
  * means adding an accessor here.
  */
-abstract class GalriToDatabase : RoomDatabase() {
+abstract class GalriToDatabase : x_2() {
     abstract fun exerciseFilesDao(): ExerciseFilesDao
     abstract fun exercisesDao(): ExercisesDao
     abstract fun recommendationTodayDao(): RecommendationTodayDao

@@ -12,14 +12,12 @@ import app.training.dao.TrainingDao;
 import app.training.dao.ValtaTorDao;
 import app.training.dao.TrainingRelationLoader;
 import app.training.dao.WeeklyStatisticDao;
-import launch.CoroutineLauncher;
-import roomdb.DatabaseConfiguration;
-import roomdb.InvalidationTracker;
-import roomdb.OpenHelperCallback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.shared.SharedHelpers;
-import sqlite.SupportSQLiteOpenHelper;
-import sqliteframework.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.storage.DynamicBuffer;
 
 import java.util.Arrays;
@@ -60,24 +58,23 @@ public final class GalriToDatabase_Impl extends GalriToDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The open callback receives the configuration and a DynamicBuffer built around this
         // database.
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfiguration, new DynamicBuffer(this));
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(databaseConfiguration, new DynamicBuffer(this));
         Context context = databaseConfiguration.context;
         // A null context fails here, before any helper is built.
         Intrinsics.checkNotNullParameter(context, "context");
         String str = databaseConfiguration.name;
         // The cast throws if the factory is another type, and getClass() throws if it is null. The
         // helper itself is then built directly with the configured context and name.
-        SharedHelpers sharedHelpers = (SharedHelpers) databaseConfiguration.factory;
-        sharedHelpers.getClass();
+        databaseConfiguration.sqliteOpenHelperFactory.getClass();
         // Both boolean flags are passed as false.
-        return new FrameworkOpenHelper(context, str, openHelperCallback, false, false);
+        return new FrameworkSQLiteOpenHelper(context, str, openHelperCallback, false, false);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // Declares no auto-migrations and ignores the map passed in. It returns an empty
         // fixed-size list.
-        return Arrays.asList(new CoroutineLauncher[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override
@@ -102,6 +99,26 @@ public final class GalriToDatabase_Impl extends GalriToDatabase {
         hashMap.put(WeeklyStatisticDao.class, Collections.emptyList());
         hashMap.put(AppDatabase.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // R8 dropped Room's generated body, which nothing called; this one clears the same 17 tables.
+        assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : new String[] {"training_feed", "trainings", "exercises", "exercise_files", "recommendation_for_today", "workout_of_the_day", "recommendation_3_next", "TrainingModelCrossRef", "weekly_statistic", "user_profile", "user_level", "user_achievements", "user_statistic", "year_statistic", "monthly_statistic", "week_statistic", "user_plan"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.ui.click.ButtonState
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.ViewOnboardingNextBtnBinding
+import app.databinding.NextButtonBinding
 
 /**
  * Wraps a GradientTextView. The state chooses the background, the enabled flag and the text.
@@ -21,7 +21,7 @@ class FitnessTwoStateButton @JvmOverloads constructor(
         private const val DEFAULT_VALUE = 0
     }
 
-    private val binding = ViewOnboardingNextBtnBinding.inflate(
+    private val binding = NextButtonBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 

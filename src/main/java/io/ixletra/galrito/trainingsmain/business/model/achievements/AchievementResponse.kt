@@ -1,11 +1,11 @@
 package io.ixletra.galrito.trainingsmain.business.model.achievements
 
-import ik.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys still build an instance.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AchievementResponse(
     val id: Int?,
     val name: String?,

@@ -1,32 +1,32 @@
 package io.ixletra.galrito.trainingsmain.business.model.achievements
 
-import ik.a0_2
-import ik.m_2
-import ik.p_2
-import ik.s_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import q9.a_2
+import com.squareup.moshi.JsonReader.Options
 
 class AchievementResponseJsonAdapter(
-    moshi: a0_2,
-) : m_2<AchievementResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<AchievementResponse>() {
     /**
      * Position here is the index a() switches on, so 0 is id through 6 date; reordering names
      * needs the when branches reordered too.
      */
-    val options: a_2 = a_2.b("id", "name", "requirement", "icon", "iconStream", "isOpen", "date")
+    val options: Options = Options.of("id", "name", "requirement", "icon", "iconStream", "isOpen", "date")
 
-    val integerAdapter: m_2<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "id")
+    val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
     /**
      * One String adapter is shared by name, requirement, icon, iconStream and date.
      */
-    val stringAdapter: m_2<String?> = moshi.b(String::class.java, emptySet(), "name")
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    val booleanAdapter: m_2<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "isOpen")
+    val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isOpen")
 
-    override fun a(reader: p_2): AchievementResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): AchievementResponse {
+        reader.beginObject()
         var id: Int? = null
         var name: String? = null
         var requirement: String? = null
@@ -35,25 +35,25 @@ class AchievementResponseJsonAdapter(
         var isOpen: Boolean? = null
         var date: String? = null
 
-        while (reader.p()) {
-            when (reader.J(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 matches no name in options, so such keys are dropped instead of
                     // failing the parse.
-                    reader.N()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> id = integerAdapter.a(reader)
-                1 -> name = stringAdapter.a(reader)
-                2 -> requirement = stringAdapter.a(reader)
-                3 -> icon = stringAdapter.a(reader)
-                4 -> iconStream = stringAdapter.a(reader)
-                5 -> isOpen = booleanAdapter.a(reader)
-                6 -> date = stringAdapter.a(reader)
+                0 -> id = integerAdapter.fromJson(reader)
+                1 -> name = stringAdapter.fromJson(reader)
+                2 -> requirement = stringAdapter.fromJson(reader)
+                3 -> icon = stringAdapter.fromJson(reader)
+                4 -> iconStream = stringAdapter.fromJson(reader)
+                5 -> isOpen = booleanAdapter.fromJson(reader)
+                6 -> date = stringAdapter.fromJson(reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // Keys that never appeared leave their field null, and nothing here rejects that.
         return AchievementResponse(
             id = id,
@@ -66,30 +66,30 @@ class AchievementResponseJsonAdapter(
         )
     }
 
-    override fun c(
-        writer: s_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: AchievementResponse?,
     ) {
         // Only a null object is refused; null fields inside it go to the field adapters.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("id")
-        integerAdapter.c(writer, value.id)
-        writer.m("name")
-        stringAdapter.c(writer, value.name)
-        writer.m("requirement")
-        stringAdapter.c(writer, value.requirement)
-        writer.m("icon")
-        stringAdapter.c(writer, value.icon)
-        writer.m("iconStream")
-        stringAdapter.c(writer, value.iconStream)
-        writer.m("isOpen")
-        booleanAdapter.c(writer, value.isOpen)
-        writer.m("date")
-        stringAdapter.c(writer, value.date)
-        writer.e()
+        writer.beginObject()
+        writer.name("id")
+        integerAdapter.toJson(writer, value.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("requirement")
+        stringAdapter.toJson(writer, value.requirement)
+        writer.name("icon")
+        stringAdapter.toJson(writer, value.icon)
+        writer.name("iconStream")
+        stringAdapter.toJson(writer, value.iconStream)
+        writer.name("isOpen")
+        booleanAdapter.toJson(writer, value.isOpen)
+        writer.name("date")
+        stringAdapter.toJson(writer, value.date)
+        writer.endObject()
     }
 
     /**

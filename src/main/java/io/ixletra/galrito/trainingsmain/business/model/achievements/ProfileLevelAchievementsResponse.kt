@@ -1,11 +1,11 @@
 package io.ixletra.galrito.trainingsmain.business.model.achievements
 
-import ik.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike its parts, level and badges are non-null and must be present.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileLevelAchievementsResponse(
     val level: UserLevelResponse,
     val badges: List<AchievementResponse>,

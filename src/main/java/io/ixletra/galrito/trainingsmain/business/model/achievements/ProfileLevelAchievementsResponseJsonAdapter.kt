@@ -1,73 +1,73 @@
 package io.ixletra.galrito.trainingsmain.business.model.achievements
 
-import ik.a0_2
-import ik.m_2
-import ik.p_2
-import ik.s_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import json.e_2
+import com.squareup.moshi.internal.Util
 
-import oi.d_2
+import com.squareup.moshi.Types
 
-import q9.a_2
+import com.squareup.moshi.JsonReader.Options
 
 class ProfileLevelAchievementsResponseJsonAdapter(
-    moshi: a0_2,
-) : m_2<ProfileLevelAchievementsResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<ProfileLevelAchievementsResponse>() {
     /**
      * Index 0 is level and 1 is badges, matching the when branches below.
      */
-    val options: a_2 = a_2.b("level", "badges")
+    val options: Options = Options.of("level", "badges")
 
-    val levelAdapter: m_2<UserLevelResponse> = moshi.b(UserLevelResponse::class.java, emptySet(), "level")
+    val levelAdapter: JsonAdapter<UserLevelResponse> = moshi.adapter(UserLevelResponse::class.java, emptySet(), "level")
 
-    val badgesAdapter: m_2<List<AchievementResponse>> =
-        moshi.b(
-            d_2.D0(List::class.java, AchievementResponse::class.java),
+    val badgesAdapter: JsonAdapter<List<AchievementResponse>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, AchievementResponse::class.java),
             emptySet(),
             "badges",
         )
 
-    override fun a(reader: p_2): ProfileLevelAchievementsResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ProfileLevelAchievementsResponse {
+        reader.beginObject()
         var level: UserLevelResponse? = null
         var badges: List<AchievementResponse>? = null
 
-        while (reader.p()) {
-            when (reader.J(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options are skipped, so extra fields do not break parsing.
-                    reader.N()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null for either key throws at once, naming that key.
-                0 -> level = levelAdapter.a(reader) ?: throw e_2.l("level", "level", reader)
-                1 -> badges = badgesAdapter.a(reader) ?: throw e_2.l("badges", "badges", reader)
+                0 -> level = levelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader)
+                1 -> badges = badgesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("badges", "badges", reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // A key absent from the object throws here, only after the whole object has been read.
         return ProfileLevelAchievementsResponse(
-            level = level ?: throw e_2.g("level", "level", reader),
-            badges = badges ?: throw e_2.g("badges", "badges", reader),
+            level = level ?: throw Util.missingProperty("level", "level", reader),
+            badges = badges ?: throw Util.missingProperty("badges", "badges", reader),
         )
     }
 
-    override fun c(
-        writer: s_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: ProfileLevelAchievementsResponse?,
     ) {
         // A null object is refused; only a non-null response is written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("level")
-        levelAdapter.c(writer, value.level)
-        writer.m("badges")
-        badgesAdapter.c(writer, value.badges)
-        writer.e()
+        writer.beginObject()
+        writer.name("level")
+        levelAdapter.toJson(writer, value.level)
+        writer.name("badges")
+        badgesAdapter.toJson(writer, value.badges)
+        writer.endObject()
     }
 
     /**

@@ -1,11 +1,11 @@
 package io.ixletra.galrito.trainingsmain.business.model.achievements
 
-import ik.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable; any key may be null or missing.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserLevelResponse(
     val name: String?,
     val degree: Int?,

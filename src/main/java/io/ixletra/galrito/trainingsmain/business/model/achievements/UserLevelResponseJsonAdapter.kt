@@ -1,21 +1,21 @@
 package io.ixletra.galrito.trainingsmain.business.model.achievements
 
-import ik.a0_2
-import ik.m_2
-import ik.p_2
-import ik.s_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import q9.a_2
+import com.squareup.moshi.JsonReader.Options
 
 class UserLevelResponseJsonAdapter(
-    moshi: a0_2,
-) : m_2<UserLevelResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<UserLevelResponse>() {
     /**
      * Position here is the index a() switches on: 0 is name through 5 leftWorkouts; keep both in
      * the same order.
      */
-    val options: a_2 =
-        a_2.b(
+    val options: Options =
+        Options.of(
             "name",
             "degree",
             "totalWorkouts",
@@ -24,15 +24,15 @@ class UserLevelResponseJsonAdapter(
             "leftWorkouts",
         )
 
-    val stringAdapter: m_2<String?> = moshi.b(String::class.java, emptySet(), "name")
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * One Int adapter reads all five counters, degree through leftWorkouts.
      */
-    val intAdapter: m_2<Int?> = moshi.b(Int::class.javaObjectType, emptySet(), "degree")
+    val intAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "degree")
 
-    override fun a(reader: p_2): UserLevelResponse {
-        reader.b()
+    override fun fromJson(reader: JsonReader): UserLevelResponse {
+        reader.beginObject()
         var name: String? = null
         var degree: Int? = null
         var totalWorkouts: Int? = null
@@ -40,24 +40,24 @@ class UserLevelResponseJsonAdapter(
         var totalNextLevelWorkouts: Int? = null
         var leftWorkouts: Int? = null
 
-        while (reader.p()) {
-            when (reader.J(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 matches no name in options, so such keys are dropped instead of
                     // failing.
-                    reader.N()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> name = stringAdapter.a(reader)
-                1 -> degree = intAdapter.a(reader)
-                2 -> totalWorkouts = intAdapter.a(reader)
-                3 -> currentWorkouts = intAdapter.a(reader)
-                4 -> totalNextLevelWorkouts = intAdapter.a(reader)
-                5 -> leftWorkouts = intAdapter.a(reader)
+                0 -> name = stringAdapter.fromJson(reader)
+                1 -> degree = intAdapter.fromJson(reader)
+                2 -> totalWorkouts = intAdapter.fromJson(reader)
+                3 -> currentWorkouts = intAdapter.fromJson(reader)
+                4 -> totalNextLevelWorkouts = intAdapter.fromJson(reader)
+                5 -> leftWorkouts = intAdapter.fromJson(reader)
             }
         }
-        reader.g()
+        reader.endObject()
         // Values pass through as read; missing keys stay null and leftWorkouts is never checked
         // against the other counters.
         return UserLevelResponse(
@@ -70,28 +70,28 @@ class UserLevelResponseJsonAdapter(
         )
     }
 
-    override fun c(
-        writer: s_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: UserLevelResponse?,
     ) {
         // Only a null object is refused; null counters are passed on to intAdapter.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.m("name")
-        stringAdapter.c(writer, value.name)
-        writer.m("degree")
-        intAdapter.c(writer, value.degree)
-        writer.m("totalWorkouts")
-        intAdapter.c(writer, value.totalWorkouts)
-        writer.m("currentWorkouts")
-        intAdapter.c(writer, value.currentWorkouts)
-        writer.m("totalNextLevelWorkouts")
-        intAdapter.c(writer, value.totalNextLevelWorkouts)
-        writer.m("leftWorkouts")
-        intAdapter.c(writer, value.leftWorkouts)
-        writer.e()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("degree")
+        intAdapter.toJson(writer, value.degree)
+        writer.name("totalWorkouts")
+        intAdapter.toJson(writer, value.totalWorkouts)
+        writer.name("currentWorkouts")
+        intAdapter.toJson(writer, value.currentWorkouts)
+        writer.name("totalNextLevelWorkouts")
+        intAdapter.toJson(writer, value.totalNextLevelWorkouts)
+        writer.name("leftWorkouts")
+        intAdapter.toJson(writer, value.leftWorkouts)
+        writer.endObject()
     }
 
     /**

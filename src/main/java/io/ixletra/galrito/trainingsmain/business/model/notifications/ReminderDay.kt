@@ -2,7 +2,7 @@ package io.ixletra.galrito.trainingsmain.business.model.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ReminderDay(

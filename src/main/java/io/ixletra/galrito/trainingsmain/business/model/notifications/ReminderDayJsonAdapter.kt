@@ -1,12 +1,12 @@
 package io.ixletra.galrito.trainingsmain.business.model.notifications
 
-import jsonoptions.JsonNameOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
-import reflecttypes.TypeFactory
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class ReminderDayJsonAdapter(
     moshi: Moshi
@@ -16,7 +16,7 @@ class ReminderDayJsonAdapter(
      * Option positions 0..3 are the branch numbers in fromJson, so reordering the names changes
      * which field each key fills. dayName travels under the JSON key "value".
      */
-    private val options: JsonNameOptions = JsonNameOptions.of("index", "value", "times", "isActive")
+    private val options: Options = Options.of("index", "value", "times", "isActive")
 
     private val indexAdapter: JsonAdapter<Int?> = moshi.adapter(
         Integer::class.javaObjectType,
@@ -29,7 +29,7 @@ class ReminderDayJsonAdapter(
     )
 
     private val timesAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        TypeFactory.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "times"
     )
 

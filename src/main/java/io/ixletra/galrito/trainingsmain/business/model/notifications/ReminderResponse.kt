@@ -1,6 +1,6 @@
 package io.ixletra.galrito.trainingsmain.business.model.notifications
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so any key may be absent or null.

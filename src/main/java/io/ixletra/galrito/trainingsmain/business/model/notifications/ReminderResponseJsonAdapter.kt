@@ -1,17 +1,17 @@
 package io.ixletra.galrito.trainingsmain.business.model.notifications
 
-import jsonoptions.JsonNameOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import reflecttypes.TypeFactory
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ReminderResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ReminderResponse>() {
 
-    private val options: JsonNameOptions = JsonNameOptions.of("id", "userId", "dayOfWeek")
+    private val options: Options = Options.of("id", "userId", "dayOfWeek")
 
     // Shared by the "id" and "userId" properties
     private val idAdapter: JsonAdapter<Int?> = moshi.adapter(
@@ -20,7 +20,7 @@ class ReminderResponseJsonAdapter(
     )
 
     private val dayOfWeekAdapter: JsonAdapter<List<ReminderDay>?> = moshi.adapter(
-        TypeFactory.newParameterizedType(List::class.java, ReminderDay::class.java),
+        Types.newParameterizedType(List::class.java, ReminderDay::class.java),
         emptySet(), "dayOfWeek"
     )
 

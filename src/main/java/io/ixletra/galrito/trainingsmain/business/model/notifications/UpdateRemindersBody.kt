@@ -1,6 +1,6 @@
 package io.ixletra.galrito.trainingsmain.business.model.notifications
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * items is required and non-null; an empty list is still accepted.

@@ -1,21 +1,21 @@
 package io.ixletra.galrito.trainingsmain.business.model.notifications
 
-import jsonoptions.JsonNameOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
-import reflecttypes.TypeFactory
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 class UpdateRemindersBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<UpdateRemindersBody>() {
 
-    private val options: JsonNameOptions = JsonNameOptions.of("items")
+    private val options: Options = Options.of("items")
 
     private val itemsAdapter: JsonAdapter<List<ReminderDay>> = moshi.adapter(
-        TypeFactory.newParameterizedType(List::class.java, ReminderDay::class.java),
+        Types.newParameterizedType(List::class.java, ReminderDay::class.java),
         emptySet(), "items"
     )
 

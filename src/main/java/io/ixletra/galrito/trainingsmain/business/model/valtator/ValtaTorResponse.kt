@@ -3,16 +3,16 @@ package io.ixletra.galrito.trainingsmain.business.model.valtator
 import com.squareup.moshi.JsonClass
 
 /**
- * trainingOfTheDay is the only non-null field, and both lists carry untyped elements.
+ * trainingOfTheDay is the only non-null field.
  */
 @JsonClass(generateAdapter = true)
 data class ValtaTorResponse(
     val dedicatePerDay: Int?,
-    val following3Recommends: List<*>?,
+    val following3Recommends: List<io.ixletra.galrito.trainingsmain.business.model.Feed>?,
     val goal: String?,
     val recommendationToday: RecommendationToday?,
     val weeklyStats: WeeklyStats?,
     val coachGender: String?,
     val age: String?,
-    val trainingOfTheDay: List<*>
+    val trainingOfTheDay: List<io.ixletra.galrito.trainingsmain.business.model.Training?>
 )

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import databinding.FragmentFiltersBinding
+import app.databinding.WorkoutFiltersBinding
 import app.filters.coroutines.BaseFiltersFragment
 import filterscreen.FilterEvent
 import app.filters.coroutines.LoadedFilterState
@@ -19,7 +19,7 @@ import ui.setupView
 
 class FiltersFragment : BaseFiltersFragment() {
 
-    private var binding: FragmentFiltersBinding? = null
+    private var binding: WorkoutFiltersBinding? = null
 
     override val viewModel: FiltersVM by viewModels()
 
@@ -46,7 +46,7 @@ class FiltersFragment : BaseFiltersFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The view is not attached to the container here, because the fragment manager adds it.
-        binding = FragmentFiltersBinding.inflate(inflater, container, false)
+        binding = WorkoutFiltersBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 

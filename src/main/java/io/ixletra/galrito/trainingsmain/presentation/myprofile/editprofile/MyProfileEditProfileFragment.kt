@@ -17,7 +17,7 @@ import app.extensions.textString
 import app.questionnaire2.UnitSystem
 import app.ui.base.showDefaultDialog
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.FragmentEditProfileBinding
+import app.databinding.EditProfileBinding3
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -27,13 +27,13 @@ import timber.log.Timber
  * Edits name and height/weight for args.userProfile; as ProfileListener it receives the confirm
  * action of LeaveEditProfileDialog.
  */
-class MyProfileEditProfileFragment : MyProfileEditBase<FragmentEditProfileBinding>(), ProfileListener {
+class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), ProfileListener {
     override val viewModel: MyEditProfileVM by viewModels()
 
     val args: EditProfileFragmentArgs by navArgs()
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
-        return FragmentEditProfileBinding.inflate(inflater, parent, false)
+        return EditProfileBinding3.inflate(inflater, parent, false)
     }
     /**
      * Confirming the leave dialog discards the edits and goes to the settings screen.

@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseViewModel
 import app.ui.base.ViewBindingFragment
-import io.ixletra.galrito.databinding.FragmentNotificationSettingsBinding
+import app.databinding.NotificationSettingsBinding
 
 class NotificationsSettingsFragment :
-    ViewBindingFragment<FragmentNotificationSettingsBinding>() {
+    ViewBindingFragment<NotificationSettingsBinding>() {
 
     /**
      * Scoped to this fragment through viewModels, but exposed only as BaseViewModel.
@@ -37,10 +37,10 @@ class NotificationsSettingsFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         viewGroup: ViewGroup?
-    ): FragmentNotificationSettingsBinding {
+    ): NotificationSettingsBinding {
         // attachToRoot stays false because the fragment manager adds the returned view to the
         // container itself.
-        return FragmentNotificationSettingsBinding.inflate(
+        return NotificationSettingsBinding.inflate(
             inflater,
             viewGroup,
             false

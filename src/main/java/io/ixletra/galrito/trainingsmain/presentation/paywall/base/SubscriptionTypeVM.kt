@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.Direction
+import androidx.navigation.NavDirections
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -98,7 +98,7 @@ class SubscriptionTypeVM @Inject constructor(
         }
     }
 
-    private suspend fun navigateToPaywall(direction: Direction) {
+    private suspend fun navigateToPaywall(direction: NavDirections) {
         logEvent("NavigateToPaywall")
         navigationEvents.emit(NavigateToDirection(direction))
         isRedirecting = false

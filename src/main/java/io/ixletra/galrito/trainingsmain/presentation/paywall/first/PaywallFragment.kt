@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPaywallPageBinding
+import app.databinding.SubscriptionBindingImpl
 import app.binding.AppHelpers
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
@@ -28,10 +28,10 @@ import paywallpage.PaywallEventCollector
 import app.paywall.ui.PaywallFragmentAction
 import paywallpage.PaywallFragmentArgs
 import paywallpage.PaywallFragmentLink
-import wrappers.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
-class PaywallFragment : PaywallBaseFragment<FragmentPaywallPageBinding>() {
+class PaywallFragment : PaywallBaseFragment<SubscriptionBindingImpl>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -77,7 +77,7 @@ class PaywallFragment : PaywallBaseFragment<FragmentPaywallPageBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding = FragmentPaywallPageBinding.inflate(inflater, container, false)
+    ): ViewDataBinding = SubscriptionBindingImpl.inflate(inflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +111,7 @@ class PaywallFragment : PaywallBaseFragment<FragmentPaywallPageBinding>() {
             val colorSpan = ContextCompat.getColor(it, R.color.champ)
             val privacyPolicyLink = it.getString(R.string.privacy_policy)
             // Throws ClassCastException if the fragment's context is not a HiltContextWrapper.
-            val contextWrapper = it as HiltContextWrapper
+            val contextWrapper = it as FragmentContextWrapper
             AppHelpers.addLinkSpan(
                 sb,
                 privacyPolicyLink,

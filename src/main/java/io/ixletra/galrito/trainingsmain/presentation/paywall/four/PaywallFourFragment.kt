@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPaywallFourBinding
+import app.databinding.PaywallBinding4
 import extensions.hide
 import extensions.loadImage
 import app.binding.AppHelpers
@@ -37,11 +37,11 @@ import app.paywall2.PaywallFourStartCollector
 import app.paywall2.PaywallFourValueCollector
 import app.paywall2.UserProgram
 import reviews.toPageFragment
-import wrappers.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
 class PaywallFourFragment :
-    HiltPaywallBaseFragment<FragmentPaywallFourBinding>() {
+    HiltPaywallBaseFragment<PaywallBinding4>() {
 
     private val viewModel: PaywallFourVM by viewModels()
 
@@ -216,7 +216,7 @@ class PaywallFourFragment :
             val colorSpan = ContextCompat.getColor(it, R.color.platinum)
             val privacyPolicyLink = it.getString(R.string.privacy_policy)
             // Throws ClassCastException if the fragment's context is not a HiltContextWrapper.
-            val contextWrapper = it as HiltContextWrapper
+            val contextWrapper = it as FragmentContextWrapper
             AppHelpers.addLinkSpan(
                 sb,
                 privacyPolicyLink,
@@ -288,7 +288,7 @@ class PaywallFourFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding = FragmentPaywallFourBinding.inflate(inflater, container, false)
+    ): ViewDataBinding = PaywallBinding4.inflate(inflater, container, false)
 
 
 }

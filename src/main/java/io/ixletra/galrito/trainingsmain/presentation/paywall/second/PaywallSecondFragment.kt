@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.activity.BaseActivity
 import app.binding.AppHelpers
-import app.databinding.FragmentPaywallSecondBinding
+import app.databinding.PaywallBinding5
 import app.views.ContentRenderer
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
@@ -23,7 +23,7 @@ import paywall.PaywallPlanBinder
 import paywall.PaywallSecondFragmentArgs
 import paywall.PaywallViewGetter
 
-class PaywallSecondFragment : BaseInjectFragment<FragmentPaywallSecondBinding>() {
+class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
 
     private var termsClickListener: PaywallViewGetter<Unit>? = null
     private var privacyClickListener: PaywallViewGetter<Unit>? = null
@@ -50,8 +50,8 @@ class PaywallSecondFragment : BaseInjectFragment<FragmentPaywallSecondBinding>()
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentPaywallSecondBinding {
-        return FragmentPaywallSecondBinding.inflate(inflater, container, false)
+    ): PaywallBinding5 {
+        return PaywallBinding5.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

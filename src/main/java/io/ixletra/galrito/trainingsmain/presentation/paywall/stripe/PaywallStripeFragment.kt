@@ -1,6 +1,6 @@
 package io.ixletra.galrito.trainingsmain.presentation.paywall.stripe
 
-import activity.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.SpannableString
@@ -22,7 +22,7 @@ import helpers.PaywallHelper
 import io.ixletra.galrito.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import r00.a_2
 import payment.PaymentNavigator
 import app.paywall.HiltBindingFragment
 import app.paywall.PaywallStripeFragmentArgs
@@ -106,7 +106,7 @@ class PaywallStripeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
-        Logger.d("setupUI")
+        a_2.d("setupUI")
 
         binding.subscriptionsList.layoutManager = LinearLayoutManager(requireContext())
         binding.subscriptionsList.adapter = adapter
@@ -131,7 +131,7 @@ class PaywallStripeFragment :
         val modifiedText = SpannableString(binding.tvPrivacyPolicyAndTerms.text)
         context?.let {
             // The context must be a HiltContextWrapper, or this cast throws.
-            val activity = it as HiltContextWrapper
+            val activity = it as FragmentContextWrapper
             modifiedText.setClickableSpan(it.getString(R.string.privacy_policy), privacyClickListener, resources.getColor(R.color.primary, null), resources.getColor(R.color.transparent, null), activity)
             // Terms of use and subscription terms both open the terms page.
             modifiedText.setClickableSpan(it.getString(R.string.terms_of_use), termsClickListener, resources.getColor(R.color.primary, null), resources.getColor(R.color.transparent, null), activity)

@@ -1,6 +1,6 @@
 package io.ixletra.galrito.trainingsmain.presentation.paywall.third
 
-import activity.HiltContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -102,7 +102,7 @@ class PaywallThirdFragment : BaseHiltPaywallFragment<PaywallThirdBinding>() {
 
         context?.let {
             // The context must be a HiltContextWrapper, or this cast throws.
-            val activity = it as HiltContextWrapper
+            val activity = it as FragmentContextWrapper
             modifiedText.setUnderlineSpan(
                 it.getString(R.string.privacy_policy),
                 onClick = ::onPrivacyPolicyClick,

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentShareWithFriendsBinding
+import app.databinding.ShareDialogBinding
 import extensions.hide
 import extensions.loadImage
 import io.ixletra.galrito.R
@@ -42,7 +42,7 @@ class ShareWithFriendsFragment : ShareFragmentBase() {
      * Set in onCreateView and cleared in onDestroyView, so the `!!` reads are valid only while the
      * view exists.
      */
-    private var binding: FragmentShareWithFriendsBinding? = null
+    private var binding: ShareDialogBinding? = null
     private val shareStateDelegate = navArgs<ShareWithFriendsFragmentArgs>()
     /**
      * The navigation arguments are read on each access through the navArgs delegate.
@@ -92,7 +92,7 @@ class ShareWithFriendsFragment : ShareFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentShareWithFriendsBinding.inflate(inflater, container, false).apply {
+        binding = ShareDialogBinding.inflate(inflater, container, false).apply {
             // Lets data-binding observers follow the view's lifecycle rather than the fragment's.
             lifecycleOwner = viewLifecycleOwner
         }

@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.FragmentVideoTraingingV2Binding
+import app.databinding.TrainingDetailsBinding
 
 import app.exercise.model.ExerciseModelWithFiles
 
@@ -70,7 +70,7 @@ import elvilor.VideoFragmentDirections
 import video.training.coroutines.VideoWindowFocusListener
 
 @AndroidEntryPoint
-class VideoFragmentV2 : BaseVideoFragment<FragmentVideoTraingingV2Binding>(), ExpandedPlayerListener {
+class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPlayerListener {
 
     private lateinit var trainingDetailsAdapter: TrainingAdapter
 
@@ -378,7 +378,7 @@ class VideoFragmentV2 : BaseVideoFragment<FragmentVideoTraingingV2Binding>(), Ex
             }
             // No animation here: the overlay and the video view are hidden at once.
             ViewState.HIDDEN -> {
-                binding.lottieTutorial.d()
+                binding.lottieTutorial.pauseAnimation()
                 binding.lottieTutorial.alpha = 0f
                 binding.lottieTutorial.visibility = View.INVISIBLE
                 binding.videoView.visibility = View.INVISIBLE
@@ -405,7 +405,7 @@ class VideoFragmentV2 : BaseVideoFragment<FragmentVideoTraingingV2Binding>(), Ex
 
         when (state) {
             ExerciseScreenState.Rest -> {
-                binding.lottieResting.e()
+                binding.lottieResting.playAnimation()
                 binding.lottieResting.show()
                 binding.tvSkipTutorial.visibility = View.GONE
                 binding.ivNext.show()
@@ -432,7 +432,7 @@ class VideoFragmentV2 : BaseVideoFragment<FragmentVideoTraingingV2Binding>(), Ex
                 // into this state.
                 player.player?.volume = 0F
                 player.initPlayer()
-                binding.lottieResting.d()
+                binding.lottieResting.pauseAnimation()
                 binding.lottieResting.hide()
                 binding.tvSkipTutorial.visibility = View.GONE
                 binding.ivNext.show()
@@ -457,7 +457,7 @@ class VideoFragmentV2 : BaseVideoFragment<FragmentVideoTraingingV2Binding>(), Ex
                 // Tutorial plays with full volume.
                 player.player?.volume = 1F
                 player.player?.Q(0)
-                binding.lottieResting.d()
+                binding.lottieResting.pauseAnimation()
                 binding.lottieResting.hide()
                 binding.tvSkipTutorial.show()
                 // Tutorial hides navigation, play/pause and progress; only the skip button is
@@ -486,8 +486,8 @@ class VideoFragmentV2 : BaseVideoFragment<FragmentVideoTraingingV2Binding>(), Ex
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): FragmentVideoTraingingV2Binding {
+    ): TrainingDetailsBinding {
         // attachToParent is false, so the fragment framework adds the root view itself.
-        return FragmentVideoTraingingV2Binding.inflate(inflater, container, false)
+        return TrainingDetailsBinding.inflate(inflater, container, false)
     }
 }
