@@ -1,9 +1,14 @@
 // Stand-in for the R8-merged static holder cr.t_2 (the tree also calls it app.ui.base.t_2 and
 // app.ui.base.FragmentUtils): Hilt's Preconditions.checkState and FragmentGetContextFix were merged into
 // one class with other libraries' functions; each member hands on to the real function.
-// Members of other libraries on this holder are not written here: G0 / report$default / reportError
-// (Stripe ErrorReporter.report with defaults), errorMessage, hideKeyboard, and the composables f, g, i, l.
+// Stripe's ErrorReporter.report with defaults is here too (G0, report$default, reportError); not written
+// yet: errorMessage, hideKeyboard, and the composables f, g, i, l.
 package cr;
+
+import com.stripe.android.core.exception.StripeException;
+import com.stripe.android.payments.core.analytics.ErrorReporter;
+import java.util.Collections;
+import java.util.Map;
 
 import android.content.Context;
 
@@ -87,5 +92,21 @@ public final class t_2 {
 
     public static boolean hasContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    // Stripe payments-core ErrorReporter.report$default(reporter, event, exception, additionalParams, mask)
+    public static void G0(ErrorReporter reporter, ErrorReporter.ErrorEvent event, StripeException exception,
+            Map<String, String> additionalParams, int mask) {
+        reporter.report(event, exception, additionalParams != null ? additionalParams : Collections.emptyMap());
+    }
+
+    public static void report$default(ErrorReporter reporter, ErrorReporter.ErrorEvent event,
+            StripeException exception, Map<String, String> additionalParams, int mask) {
+        G0(reporter, event, exception, additionalParams, mask);
+    }
+
+    public static void reportError(ErrorReporter reporter, ErrorReporter.ErrorEvent event,
+            StripeException exception, Map<String, String> additionalParams, int mask) {
+        G0(reporter, event, exception, additionalParams, mask);
     }
 }

@@ -1,28 +1,29 @@
 package billing;
+import com.stripe.android.stripe3ds2.service.StripeThreeDs2Service;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.List;
 
-import on.AndroidDeviceIdReader;
-import on.BuildConfigWrapper;
-import on.GooglePlayConsumePurchaseApi;
-import on.GooglePlayGetSkuDetailsApi;
-import on.PurchaseCache;
+import com.stripe.android.stripe3ds2.init.DeviceDataFactoryImpl;
+import com.stripe.android.stripe3ds2.init.DefaultAppInfoRepository;
+import com.stripe.android.stripe3ds2.init.DeviceParamNotAvailableFactoryImpl;
+import com.stripe.android.stripe3ds2.init.HardwareIdSupplier;
+import com.stripe.android.stripe3ds2.init.DefaultSecurityChecker;
 
 import kotlin.coroutines.CoroutineContext;
 
-import qn.BillingSettings;
-import qn.DefaultBillingSettings;
+import com.stripe.android.stripe3ds2.observability.ErrorReporter;
+import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter;
 
 import sdk.crypto.EcKeyPairGenerator;
 
-import tn.ConsumeStatusStore;
-import tn.DisabledProvider;
-import tn.EnabledProvider;
-import tn.PingManager;
-import tn.RepeatingGooglePlayNotifier;
+import com.stripe.android.stripe3ds2.transaction.MessageVersionRegistry;
+import com.stripe.android.stripe3ds2.transaction.Logger.Noop;
+import com.stripe.android.stripe3ds2.transaction.Logger.Real;
+import com.stripe.android.stripe3ds2.transaction.DefaultAuthenticationRequestParametersFactory;
+import com.stripe.android.stripe3ds2.transaction.DefaultTransactionFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,17 +31,17 @@ import app.image.BitmapCacheHolder;
 
 import app.callback.ValueProvider;
 
-import zi.ComponentBuilder;
+import com.stripe.android.stripe3ds2.security.PublicKeyFactory;
 
 /**
  * Builds the whole billing object graph in one constructor. The order matters because each object
  * is passed into the ones built after it.
  */
-public final class BillingManager implements BillingComponent {
-    public final BillingSettings billingClient;
-    public final RepeatingGooglePlayNotifier coordinator;
+public final class BillingManager implements StripeThreeDs2Service {
+    public final ErrorReporter billingClient;
+    public final DefaultTransactionFactory coordinator;
     public List pendingItems;
-    public final ConsumeStatusStore store;
+    public final MessageVersionRegistry store;
 
     /**
      * Callers must handle PackageManager.NameNotFoundException from this constructor.
@@ -53,25 +54,25 @@ public final class BillingManager implements BillingComponent {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The only input that differs between enabled and disabled billing is which ValueProvider
         // singleton the settings get.
-        ValueProvider valueProvider = enabled ? EnabledProvider.INSTANCE : DisabledProvider.INSTANCE;
+        ValueProvider valueProvider = enabled ? Real.INSTANCE : Noop.INSTANCE;
         // This one settings instance is shared by the key generator and PingManager, and it is
         // exposed as billingClient.
-        DefaultBillingSettings billingSettings = new DefaultBillingSettings(applicationContext, null, null, valueProvider, 246);
+        DefaultErrorReporter billingSettings = new DefaultErrorReporter(applicationContext, null, null, valueProvider, 246);
         EcKeyPairGenerator ecKeyPairGenerator = new EcKeyPairGenerator(billingSettings);
-        GooglePlayGetSkuDetailsApi googlePlayGetSkuDetailsApi = new GooglePlayGetSkuDetailsApi(context);
-        PurchaseCache purchaseCache = new PurchaseCache();
-        ConsumeStatusStore consumeStatusStore = new ConsumeStatusStore();
+        HardwareIdSupplier googlePlayGetSkuDetailsApi = new HardwareIdSupplier(context);
+        DefaultSecurityChecker purchaseCache = new DefaultSecurityChecker();
+        MessageVersionRegistry consumeStatusStore = new MessageVersionRegistry();
         Context applicationContext2 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
-        AndroidDeviceIdReader androidDeviceIdReader = new AndroidDeviceIdReader(applicationContext2, googlePlayGetSkuDetailsApi);
-        GooglePlayConsumePurchaseApi googlePlayConsumePurchaseApi = new GooglePlayConsumePurchaseApi(googlePlayGetSkuDetailsApi);
-        BuildConfigWrapper buildConfigWrapper = new BuildConfigWrapper(context, ioCoroutineContext);
+        DeviceDataFactoryImpl androidDeviceIdReader = new DeviceDataFactoryImpl(applicationContext2, googlePlayGetSkuDetailsApi);
+        DeviceParamNotAvailableFactoryImpl googlePlayConsumePurchaseApi = new DeviceParamNotAvailableFactoryImpl(googlePlayGetSkuDetailsApi);
+        DefaultAppInfoRepository buildConfigWrapper = new DefaultAppInfoRepository(context, ioCoroutineContext);
         // PingManager and BuildConfigWrapper both receive the caller's ioCoroutineContext.
-        PingManager pingManager = new PingManager(androidDeviceIdReader, googlePlayConsumePurchaseApi, purchaseCache, ecKeyPairGenerator, buildConfigWrapper, consumeStatusStore, billingSettings, ioCoroutineContext);
-        RepeatingGooglePlayNotifier repeatingGooglePlayNotifier = new RepeatingGooglePlayNotifier(pingManager, ecKeyPairGenerator);
+        DefaultAuthenticationRequestParametersFactory pingManager = new DefaultAuthenticationRequestParametersFactory(androidDeviceIdReader, googlePlayConsumePurchaseApi, purchaseCache, ecKeyPairGenerator, buildConfigWrapper, consumeStatusStore, billingSettings, ioCoroutineContext);
+        DefaultTransactionFactory repeatingGooglePlayNotifier = new DefaultTransactionFactory(pingManager, ecKeyPairGenerator);
         // The cache is initialized only after PingManager and the notifier already hold it.
         purchaseCache.initialize();
-        ComponentBuilder purchaseManagerManager = new ComponentBuilder();
+        PublicKeyFactory purchaseManagerManager = new PublicKeyFactory();
         purchaseManagerManager.settings = billingSettings;
         Context applicationContext3 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import oe.d_2
-import oe.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-abstract class BottomSheetFragment : g_2() {
+abstract class BottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val INITIAL_STATE = 0

@@ -2,8 +2,8 @@ package media;
 
 import android.net.Uri;
 
-import h5.g_2;
-import h5.m_2;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -56,20 +56,20 @@ public final class MediaPreloadJob extends SuspendLambda implements Function2<Ob
         if (uri == null) {
             return unit;
         }
-        g5.l_2 dataSpec = new g5.l_2(uri);
+        androidx.media3.datasource.DataSpec dataSpec = new androidx.media3.datasource.DataSpec(uri);
         r00.a_2 log2 = b_2.a;
         uri.toString();
         log2.getClass();
         r00.a_2.a(new Object[0]);
         try {
             PreloadState preloadState = this.dataSource;
-            g_2 source = ((h5.f_2) preloadState.factory).a();
+            CacheDataSource source = ((androidx.media3.datasource.cache.CacheDataSource.Factory) preloadState.factory).createDataSource();
             // The source and loader are stored on the shared state before loading starts, so they
             // are reachable while a() runs.
             preloadState.source = source;
-            m_2 loader = new m_2(source, dataSpec, (hg.a_2) preloadState.listener);
+            CacheWriter loader = new CacheWriter(source, dataSpec, null, (androidx.media3.datasource.cache.CacheWriter.ProgressListener) preloadState.listener);
             preloadState.loader = loader;
-            loader.a();
+            loader.cache();
         } catch (Exception e) {
             r00.a_2 log22 = b_2.a;
             e.toString();

@@ -2,7 +2,7 @@ package paymentsheet
 
 import androidx.lifecycle.viewModelScope
 import app.sync.PageLoader
-import app.sync.PaymentSheetViewModel
+import com.stripe.android.paymentsheet.PaymentSheetViewModel
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package paymentsheet
 
-import app.sync.PaymentSheetViewModel
+import com.stripe.android.paymentsheet.PaymentSheetViewModel
 
 /**
  * The receiver must be a PaymentSheetViewModel; any other type throws ClassCastException.

@@ -1,6 +1,5 @@
 package sound;
 
-import adapter.ExtractorFactoryAdapter;
 
 import android.content.Context;
 import android.net.Uri;
@@ -9,28 +8,25 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.Event;
 
-import app.payments.factory.KindedFactory;
 
 import audio.VideoCommand;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import datasource.DataRequest;
-import datasource.RawResourceException;
-import datasource.RawResourceReader;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource;
 
-import drm.DrmProvider;
 
-import extractor.ExtractorSet;
 
 import io.ixletra.galrito.R;
 
-import media.MediaEntry;
+import androidx.media3.common.MediaItem;
 
-import playback.PlaybackEngine;
-import playback.PlaybackEngineBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayer.Builder;
 
-import source.ProgressiveSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 /**
  * Plays short raw-resource sounds tied to a lifecycle. The engine is created on create and
@@ -42,13 +38,13 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
     public boolean multiPlay;
     public Long pauseDuration;
     public final SoundPlayerListener playerListener = new SoundPlayerListener(this, 0);
-    public PlaybackEngine player = null;
-    public final RawResourceReader rawResourceFactory;
+    public ExoPlayer player = null;
+    public final RawResourceDataSource rawResourceFactory;
     public final SoundPlayerProvider sourceProvider;
 
     public SoundEffectPlayer(Context context) {
         this.context = context;
-        this.rawResourceFactory = new RawResourceReader(context);
+        this.rawResourceFactory = new RawResourceDataSource(context);
         this.sourceProvider = new SoundPlayerProvider(this);
     }
 
@@ -90,7 +86,7 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
     }
 
     public final void release() {
-        PlaybackEngine playbackEngine = this.player;
+        ExoPlayer playbackEngine = this.player;
         if (playbackEngine != null) {
             playbackEngine.release();
         }
@@ -108,7 +104,7 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
         if (this.player != null) {
             return;
         }
-        PlaybackEngine created = new PlaybackEngineBuilder(this.context).build();
+        ExoPlayer created = new Builder(this.context).build();
         this.player = created;
         created.addListener(this.playerListener);
         // Resumes the remembered sound at its saved position. This happens only when a destroy
@@ -120,35 +116,30 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
     }
 
     public final void playRawResource(int resId, Long l) {
-        PlaybackEngine playbackEngine;
+        ExoPlayer playbackEngine;
         // Resource 0 means the sound has none, and nothing plays without an engine. Both cases
         // return silently.
         if (resId == 0 || (playbackEngine = this.player) == null) {
             return;
         }
-        Uri buildRawResourceUri = RawResourceReader.buildRawResourceUri(resId);
+        Uri buildRawResourceUri = RawResourceDataSource.buildRawResourceUri(resId);
         Intrinsics.checkNotNullExpressionValue(buildRawResourceUri, "buildRawResourceUri(...)");
-        MediaEntry mediaEntry = MediaEntry.fromUri(buildRawResourceUri);
-        DataRequest dataRequest = new DataRequest(buildRawResourceUri);
+        MediaItem mediaEntry = MediaItem.fromUri(buildRawResourceUri);
+        DataSpec dataRequest = new DataSpec(buildRawResourceUri);
         try {
             // A failure to open is only printed, and the source is still set and prepared.
             this.rawResourceFactory.open(dataRequest);
-        } catch (RawResourceException e) {
+        } catch (RawResourceDataSourceException e) {
             e.printStackTrace();
         }
         SoundPlayerProvider provider = this.sourceProvider;
-        ExtractorSet extractorSet = new ExtractorSet();
-        ExtractorFactoryAdapter extractorFactory = new ExtractorFactoryAdapter(extractorSet, 14);
-        KindedFactory kindedFactory = new KindedFactory(-1);
-        DrmProvider drmProvider = new DrmProvider(1);
-        mediaEntry.localConfig.getClass();
-        playbackEngine.setMediaSource(new ProgressiveSource(mediaEntry, provider, extractorFactory, drmProvider.get(mediaEntry), kindedFactory, 1048576));
+        playbackEngine.setMediaSource(new ProgressiveMediaSource.Factory(provider).createMediaSource(mediaEntry));
         playbackEngine.prepare();
         // A non-null position seeks within the current item. play() passes null, so new sounds
         // start from the beginning.
         if (l != null) {
             long longValue = l.longValue();
-            playbackEngine.seekTo(playbackEngine.getCurrentItemIndex(), longValue, false);
+            playbackEngine.seekTo(playbackEngine.getCurrentMediaItemIndex(), longValue);
         }
     }
 
@@ -162,7 +153,7 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
                 }
                 return;
             case ON_DESTROY:
-                PlaybackEngine playbackEngine = this.player;
+                ExoPlayer playbackEngine = this.player;
                 // The position is saved before release, since release drops the engine it is read
                 // from.
                 this.pauseDuration = playbackEngine != null ? Long.valueOf(playbackEngine.getCurrentPosition()) : null;
@@ -180,7 +171,7 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
 
     public final void play(VideoCommand videoCommand) {
         Intrinsics.checkNotNullParameter(videoCommand, "type");
-        PlaybackEngine playbackEngine = this.player;
+        ExoPlayer playbackEngine = this.player;
         if (playbackEngine != null) {
             // Pauses first so the previous sound stops before the source is swapped or the engine
             // released.
@@ -203,17 +194,17 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
         int ordinal = videoCommand.ordinal();
         // Ordinals 7 and 8 loop with repeat mode 1. All other sounds play once with mode 0.
         if (ordinal != 7 && ordinal != 8) {
-            PlaybackEngine playbackEngine2 = this.player;
+            ExoPlayer playbackEngine2 = this.player;
             if (playbackEngine2 != null) {
                 playbackEngine2.setRepeatMode(0);
             }
         } else {
-            PlaybackEngine playbackEngine3 = this.player;
+            ExoPlayer playbackEngine3 = this.player;
             if (playbackEngine3 != null) {
                 playbackEngine3.setRepeatMode(1);
             }
         }
-        PlaybackEngine playbackEngine4 = this.player;
+        ExoPlayer playbackEngine4 = this.player;
         if (playbackEngine4 != null) {
             playbackEngine4.setPlayWhenReady(true);
         }

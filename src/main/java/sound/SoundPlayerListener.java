@@ -13,34 +13,33 @@ import kotlin.jvm.functions.Function0;
 
 import r00.a_2;
 
-import media.AudioSettings;
-import media.AvailableCommands;
-import media.DeviceDetails;
-import media.MediaDetails;
-import media.MediaEntry;
-import media.MediaTimeline;
-import media.PlaybackParams;
-import media.PlaybackPosition;
-import media.PlayerEventListener;
-import media.PlaylistInfo;
-import media.StreamMetadata;
-import media.TrackFormat;
-import media.TrackGroups;
-import media.VideoDimensions;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Player.Commands;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
-import playback.PlaybackEngine;
-import playback.PlaybackError;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.PlaybackException;
 
-import text.CaptionGroup;
+import androidx.media3.common.text.CueGroup;
 
-import tracks.TrackLabelProvider;
+import androidx.media3.ui.DefaultTrackNameProvider;
 
 /**
  * Shared listener for two owners. Kind 0 expects a SoundEffectPlayer and any other kind a
  * PlayerController. The owner is cast by kind, so a mismatched pair throws ClassCastException on
  * the first error or state change.
  */
-public final class SoundPlayerListener implements PlayerEventListener {
+public final class SoundPlayerListener implements Listener {
     public final int listenerKind;
     public final LifecycleEventObserver owner;
 
@@ -50,7 +49,7 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onPlaybackParamsChanged(PlaybackParams params) {
+    public void onPlaybackParametersChanged(PlaybackParameters params) {
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(PlaybackException error) {
         // For a sound effect, an error drops the engine and forgets the current sound and saved
         // position. The next play then builds a fresh engine.
         switch (this.listenerKind) {
@@ -77,7 +76,7 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onCuesChanged(List list) {
+    public void onCues(List list) {
     }
 
     @Override
@@ -89,11 +88,11 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onAudioSettingsChanged(AudioSettings settings) {
+    public void onAudioAttributesChanged(AudioAttributes settings) {
     }
 
     @Override
-    public void onMediaDetailsChanged(MediaDetails details) {
+    public void onMediaMetadataChanged(MediaMetadata details) {
     }
 
     @Override
@@ -101,11 +100,11 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onCaptionsChanged(CaptionGroup captions) {
+    public void onCues(CueGroup captions) {
     }
 
     @Override
-    public void onTracksChanged(TrackGroups tracks) {
+    public void onTracksChanged(Tracks tracks) {
     }
 
     @Override
@@ -117,19 +116,19 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    public void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public void onDeviceInfoChanged(DeviceDetails details) {
+    public void onDeviceInfoChanged(DeviceInfo details) {
     }
 
     @Override
-    public void onSkipSilenceChanged(boolean enabled) {
+    public void onSkipSilenceEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
@@ -180,7 +179,7 @@ public final class SoundPlayerListener implements PlayerEventListener {
                     }
                     PlaybackPositionListener playbackPositionListener = playerController.listener;
                     if (playbackPositionListener != null) {
-                        PlaybackEngine playbackEngine = playerController.player;
+                        ExoPlayer playbackEngine = playerController.player;
                         // Reached only when a position listener exists. The engine is required to
                         // be present here.
                         Intrinsics.checkNotNull(playbackEngine);
@@ -188,17 +187,16 @@ public final class SoundPlayerListener implements PlayerEventListener {
                     }
                     // Cleared so this block runs once per resume.
                     playerController.shouldResume = false;
-                    TrackLabelProvider trackLabelProvider = new TrackLabelProvider(playerController.context.getResources());
-                    PlaybackEngine playbackEngine2 = playerController.player;
-                    TrackFormat videoFormat = null;
+                    DefaultTrackNameProvider trackLabelProvider = new DefaultTrackNameProvider(playerController.context.getResources());
+                    ExoPlayer playbackEngine2 = playerController.player;
+                    Format videoFormat = null;
                     // Checked for null again because the earlier check ran only on the listener
                     // path.
                     if (playbackEngine2 != null) {
-                        playbackEngine2.verifyThread();
-                        videoFormat = playbackEngine2.videoFormat;
+                        videoFormat = playbackEngine2.getVideoFormat();
                     }
                     if (videoFormat != null) {
-                        trackLabelProvider.labelFor(videoFormat);
+                        trackLabelProvider.getTrackName(videoFormat);
                         a_2.d();
                         return;
                     }
@@ -209,19 +207,19 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onStreamMetadata(StreamMetadata metadata) {
+    public void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public void onShuffleModeChanged(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
     }
 
     @Override
-    public void onCommandsChanged(AvailableCommands commands) {
+    public void onAvailableCommandsChanged(Commands commands) {
     }
 
     @Override
-    public void onPlayerErrorChanged(PlaybackError error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
@@ -229,30 +227,28 @@ public final class SoundPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onTimelineChanged(MediaTimeline timeline) {
+    public void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public void onPlaylistInfoChanged(PlaylistInfo info) {
+    public void onPlaylistMetadataChanged(MediaMetadata info) {
     }
 
-    @Override
     public void onSeekProcessed() {
     }
 
     @Override
-    public void onMediaEntryTransition(MediaEntry entry, int reason) {
+    public void onMediaItemTransition(MediaItem entry, int reason) {
     }
 
     @Override
-    public void onSuppressionReasonChanged(int reason) {
+    public void onPlaybackSuppressionReasonChanged(int reason) {
     }
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions dimensions) {
+    public void onVideoSizeChanged(VideoSize dimensions) {
     }
 
-    @Override
     public void onPlayerIdle() {
     }
 }

@@ -2,11 +2,11 @@
 
 package t2
 
-import am.n3_2
-import am.n4_2
-import am.y2_2
-import am.y3_2
-import am.z3_2
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.Source
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.PaymentMethodUpdateParams.Card
+import com.stripe.android.model.PaymentMethodUpdateParams
 
 import android.content.Context
 import android.graphics.Rect
@@ -26,9 +26,9 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
 
-import dm.u0_2
+import com.stripe.android.networking.StripeApiRepository
 
-import app.fpx.c0_2
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingViewModel
 
 import io.ixletra.galrito.R
 import app.ui.auth.i3_2
@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Lambda
 
-import lk.b0_2
+import com.stripe.android.PaymentBrowserAuthStarter.Modern
 
 import kotlin.Unit
 
@@ -52,18 +52,18 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
-import q0.f1_2
-import q0.l3_2
-import q0.n0_2
-import q0.o0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 
 import app.payment.u1_2
 
-import qo.a0_2
+import com.stripe.android.view.AuthActivityStarterHost
 
 import app.address.b1_2
 
-import tn.h0_2
+import com.stripe.android.stripe3ds2.transaction.ChallengeResult
 
 /**
  * One lambda class serves many call sites: i picks the branch, and j and k hold captured values
@@ -74,7 +74,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
 
     override fun invoke(obj: Any?): Any? {
         when (i) {
-            0 -> return a(obj as o0_2)
+            0 -> return a(obj as DisposableEffectScope)
 
             // Enter and exit animations start at -1 and may be changed by the c_2.a0 builder. Pop
             // animations are always forced to -1.
@@ -114,9 +114,9 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 return Unit
             }
 
-            2 -> return a(obj as o0_2)
+            2 -> return a(obj as DisposableEffectScope)
 
-            3 -> return a(obj as o0_2)
+            3 -> return a(obj as DisposableEffectScope)
 
             4 -> {
                 f(obj as Throwable?)
@@ -140,7 +140,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             // and whose button label is the localized confirm string.
             7 -> {
                 val newState = obj as j1_2
-                val paymentMethod = j as y2_2
+                val paymentMethod = j as PaymentMethod
                 return j1_2.h(
                     newState,
                     mu.u_2.H0(newState.h as Iterable<*>, p8.a_2.q(paymentMethod) as Collection<*>),
@@ -157,10 +157,10 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             8 -> {
-                val env = obj as il.f_2
-                return il.c_2(
+                val env = obj as com.stripe.android.googlepaylauncher.GooglePayEnvironment
+                return com.stripe.android.googlepaylauncher.DefaultGooglePayRepository(
                     j as Context, env,
-                    lk.p_2(false, lk.o_2.Min, false), true, true, k as sk.e_2,
+                    com.stripe.android.GooglePayJsonFactory.BillingAddressParameters(false, com.stripe.android.GooglePayJsonFactory.BillingAddressParameters.Format.Min, false), true, true, k as com.stripe.android.core.Logger,
                 )
             }
 
@@ -193,7 +193,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
 
             // The 3DS2 result is handled in a coroutine launched on the activity's scope.
             14 -> {
-                val result = obj as h0_2
+                val result = obj as ChallengeResult
                 val activity = j as Stripe3ds2TransactionActivity
                 return kf.b_2.I0(
                     fv.h0_2.K(activity),
@@ -210,11 +210,11 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             15 -> {
-                val host = obj as a0_2
+                val host = obj as AuthActivityStarterHost
                 val launcher = ((j as dagger.Lazy<*>).get() as lm.a_2).g
                 // An existing launcher from the provider is reused. A new one is built from the
                 // host only when g is null.
-                return if (launcher != null) b0_2(launcher) else lk.a0_2(host, k as em.a_2)
+                return if (launcher != null) Modern(launcher) else com.stripe.android.PaymentBrowserAuthStarter.Legacy(host, k as com.stripe.android.payments.DefaultReturnUrl)
             }
 
             16 -> {
@@ -233,7 +233,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 )
             }
 
-            18 -> return a(obj as o0_2)
+            18 -> return a(obj as DisposableEffectScope)
 
             19 -> {
                 obj as Boolean
@@ -242,12 +242,12 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             20 -> {
-                b(obj as g1.q_2)
+                b(obj as androidx.compose.ui.focus.FocusState)
                 return Unit
             }
 
             21 -> {
-                b(obj as g1.q_2)
+                b(obj as androidx.compose.ui.focus.FocusState)
                 return Unit
             }
 
@@ -271,7 +271,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             24 -> {
-                b(obj as g1.q_2)
+                b(obj as androidx.compose.ui.focus.FocusState)
                 return Unit
             }
 
@@ -281,7 +281,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             26 -> {
-                b(obj as g1.q_2)
+                b(obj as androidx.compose.ui.focus.FocusState)
                 return Unit
             }
 
@@ -321,7 +321,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
      * Builds the value returned for branches 0, 2, 3 and the rest; i picks which captured objects
      * are used.
      */
-    fun a(scope: o0_2): n0_2 {
+    fun a(scope: DisposableEffectScope): DisposableEffectResult {
         when (i) {
             0 -> {
                 val popupLayout = j as t_2
@@ -340,13 +340,13 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             3 -> {
-                val state = j as l3_2<*>
+                val state = j as State<*>
                 val handle = k as r7.i_2
                 return x.o0_2(9, state, handle)
             }
 
             else -> {
-                val backPressedCallback = e9.c_2(j as c0_2)
+                val backPressedCallback = e9.c_2(j as PollingViewModel)
 
                 val lifecycle = k as LifecycleOwner
                 // The callback is registered on the lifecycle here. The returned handle is built
@@ -358,19 +358,19 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
         }
     }
 
-    fun b(focusState: g1.q_2) {
+    fun b(focusState: androidx.compose.ui.focus.FocusState) {
         when (i) {
             20 -> {
                 // Work is launched only when focus is gained; losing focus does nothing here.
-                if ((focusState as g1.r_2).b()) {
+                if ((focusState as androidx.compose.ui.focus.FocusState).b()) {
                     kf.b_2.I0(j as CoroutineScope, null, 0, s1_2(k as e0.e_2, null), 3)
                 }
             }
 
             21 -> {
-                val focusedState = k as f1_2<Any?>
+                val focusedState = k as MutableState<Any?>
                 val wasFocused = focusedState.value as Boolean
-                val state = focusState as g1.r_2
+                val state = focusState as androidx.compose.ui.focus.FocusState
                 // The listener is told only when focus actually changes. The stored value is
                 // updated every time, so a repeated state is not reported twice.
                 if (wasFocused != state.b()) {
@@ -380,9 +380,9 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             24 -> {
-                val focusedState = j as f1_2<Any?>
+                val focusedState = j as MutableState<Any?>
                 val wasFocused = focusedState.value as Boolean
-                val state = focusState as g1.r_2
+                val state = focusState as androidx.compose.ui.focus.FocusState
                 if (wasFocused != state.b()) {
                     (k as i3_2).j(state.b())
                 }
@@ -396,7 +396,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 if (autofillNode.b != null) {
                     val autofill = k as d1.c_2?
                     if (autofill != null) {
-                        val focused = (focusState as g1.r_2).b()
+                        val focused = (focusState as androidx.compose.ui.focus.FocusState).b()
                         val layoutId = autofillNode.d
                         val androidAutofill = autofill as d1.a_2
                         if (focused) {
@@ -421,66 +421,66 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
     fun e(result: Any?) {
         when (i) {
             9 -> {
-                val confirmParams = j as am.n_2
+                val confirmParams = j as com.stripe.android.model.ConfirmPaymentIntentParams
                 var paymentMethodCode: String? = confirmParams.a?.a
                 // Without a payment method code, the code is taken from the source params. It
                 // stays null if both are absent.
                 if (paymentMethodCode == null) {
                     val sourceParams = confirmParams.c
-                    paymentMethodCode = if (sourceParams != null) n4_2.h0.e(sourceParams.a) else null
+                    paymentMethodCode = if (sourceParams != null) Source.Companion.e(sourceParams.a) else null
                 }
-                val reporter = k as u0_2
-                val analyticsRequest = dm.f_2.c(
+                val reporter = k as StripeApiRepository
+                val analyticsRequest = com.stripe.android.networking.PaymentAnalyticsRequestFactory.c(
                     reporter.f, PaymentAnalyticsEvent.PaymentIntentConfirm, null,
-                    paymentMethodCode, null, u0_2.a(reporter, result), 26,
+                    paymentMethodCode, null, StripeApiRepository.a(reporter, result), 26,
                 )
-                (reporter.d as yk.n_2).a(analyticsRequest)
+                (reporter.d as com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor).a(analyticsRequest)
             }
 
             10 -> {
-                val reporter = j as u0_2
-                val createParams = (k as am.o_2).c
+                val reporter = j as StripeApiRepository
+                val createParams = (k as com.stripe.android.model.ConfirmSetupIntentParams).c
                 val paymentMethodCode = createParams?.a
-                val analyticsRequest = dm.f_2.c(
+                val analyticsRequest = com.stripe.android.networking.PaymentAnalyticsRequestFactory.c(
                     reporter.f, PaymentAnalyticsEvent.SetupIntentConfirm, null,
-                    paymentMethodCode, null, u0_2.a(reporter, result), 26,
+                    paymentMethodCode, null, StripeApiRepository.a(reporter, result), 26,
                 )
-                (reporter.d as yk.n_2).a(analyticsRequest)
+                (reporter.d as com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor).a(analyticsRequest)
             }
 
             11 -> {
-                val reporter = j as u0_2
-                val createParams = k as n3_2
+                val reporter = j as StripeApiRepository
+                val createParams = k as PaymentMethodCreateParams
                 val paymentMethodCode = createParams.a
                 // Create and update events carry product usage tokens but no result; confirm
                 // events carry the result instead.
                 val productUsageTokens = createParams.e()
-                val analyticsRequest = dm.f_2.c(
+                val analyticsRequest = com.stripe.android.networking.PaymentAnalyticsRequestFactory.c(
                     reporter.f, PaymentAnalyticsEvent.PaymentMethodCreate, productUsageTokens,
                     paymentMethodCode, null, null, 56,
                 )
-                (reporter.d as yk.n_2).a(analyticsRequest)
+                (reporter.d as com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor).a(analyticsRequest)
             }
 
             12 -> {
                 val analyticsEvent = j as PaymentAnalyticsEvent?
                 if (analyticsEvent != null) {
-                    val reporter = k as u0_2
-                    val analyticsRequest = dm.f_2.c(reporter.f, analyticsEvent, null, null, null, null, 62)
-                    (reporter.d as yk.n_2).a(analyticsRequest)
+                    val reporter = k as StripeApiRepository
+                    val analyticsRequest = com.stripe.android.networking.PaymentAnalyticsRequestFactory.c(reporter.f, analyticsEvent, null, null, null, null, 62)
+                    (reporter.d as com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor).a(analyticsRequest)
                 }
             }
 
             else -> {
-                val reporter = j as u0_2
-                val updateParams = k as z3_2
+                val reporter = j as StripeApiRepository
+                val updateParams = k as PaymentMethodUpdateParams
                 val paymentMethodCode = updateParams.a.a
-                val productUsageTokens = (updateParams as y3_2).f
-                val analyticsRequest = dm.f_2.c(
+                val productUsageTokens = (updateParams as Card).f
+                val analyticsRequest = com.stripe.android.networking.PaymentAnalyticsRequestFactory.c(
                     reporter.f, PaymentAnalyticsEvent.PaymentMethodUpdate, productUsageTokens,
                     paymentMethodCode, null, null, 56,
                 )
-                (reporter.d as yk.n_2).a(analyticsRequest)
+                (reporter.d as com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor).a(analyticsRequest)
             }
         }
     }
@@ -542,9 +542,9 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
      */
     fun g() {
         when (i) {
-            16 -> (j as b1_2).Y.l(!((k as l3_2<*>).value as Boolean))
-            19 -> (j as h4).b.l(!((k as l3_2<*>).value as Boolean))
-            else -> (j as l2_2).b.l(!((k as l3_2<*>).value as Boolean))
+            16 -> (j as b1_2).Y.l(!((k as State<*>).value as Boolean))
+            19 -> (j as h4).b.l(!((k as State<*>).value as Boolean))
+            else -> (j as l2_2).b.l(!((k as State<*>).value as Boolean))
         }
     }
 }

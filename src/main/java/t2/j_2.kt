@@ -12,7 +12,7 @@ class j_2(val j: t_2, val i: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
         when (i) {
             0 -> {
                 // !! throws if the coordinates have no t() value.
-                val parentCoordinates = (v as v1.v_2).t()!!
+                val parentCoordinates = (v as androidx.compose.ui.layout.LayoutCoordinates).t()!!
                 j.l(parentCoordinates)
             }
             1 -> {

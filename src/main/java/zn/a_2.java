@@ -1,6 +1,7 @@
 package zn;
+import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
 
-import am.h_2;
+import com.stripe.android.model.CardBrand;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +17,7 @@ import tp.m_2;
  * Parcelable that holds a list of preferred networks. Equality and hash code depend only on that
  * list.
  */
-public final class a_2 implements c_2 {
+public final class a_2 implements CardBrandChoiceEligibility {
     public static final Parcelable.Creator<a_2> CREATOR = new p_2(25);
     public final List a;
 
@@ -58,7 +59,7 @@ public final class a_2 implements c_2 {
         // Each element is written as its name() string, so parcel order follows list order.
         Iterator iterator = i1.p_2.s(this.a, out);
         while (iterator.hasNext()) {
-            out.writeString(((h_2) iterator.next()).name());
+            out.writeString(((CardBrand) iterator.next()).name());
         }
     }
 }

@@ -1,4 +1,5 @@
 package zn;
+import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import tn.p_2;
 
 import tp.m_2;
 
-public final class b_2 implements c_2 {
+public final class b_2 implements CardBrandChoiceEligibility {
     /**
      * Stateless shared instance. Its parcel content is just the int 1, because it has no fields.
      */

@@ -15,9 +15,9 @@ public final class CityOnlyAddressFormat implements go.a_2 {
     @Override
     public final List a() {
         // Lists no postal code entry at all.
-        return p8.a_2.r(new go.f_2[] {
-                new go.f_2(go.n_2.AddressLine1, true, null),
-                new go.f_2(go.n_2.AddressLine2, false, null),
-                new go.f_2(go.n_2.Locality, true, new go.i_2(false, go.q_2.City))});
+        return p8.a_2.r(new com.stripe.android.uicore.address.CountryAddressSchema[] {
+                new com.stripe.android.uicore.address.CountryAddressSchema(com.stripe.android.uicore.address.FieldType.AddressLine1, true, null),
+                new com.stripe.android.uicore.address.CountryAddressSchema(com.stripe.android.uicore.address.FieldType.AddressLine2, false, null),
+                new com.stripe.android.uicore.address.CountryAddressSchema(com.stripe.android.uicore.address.FieldType.Locality, true, new com.stripe.android.uicore.address.FieldSchema(false, new java.util.ArrayList(), com.stripe.android.uicore.address.NameType.City))});
     }
 }

@@ -5,30 +5,29 @@ import android.content.ContextWrapper;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.DynamicProvidableCompositionLocal;
-import q0.StructuralEqualityPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import q0.o3_2;
 
-import y1.b1_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ActivityLocalHolder {
     /**
      * Composition local for the result registry owner, compared structurally, with
      * LocalDefaults.RESULT_REGISTRY_OWNER as its default.
      */
-    public static final DynamicProvidableCompositionLocal localHost = new DynamicProvidableCompositionLocal(StructuralEqualityPolicy.INSTANCE, LocalDefaults.RESULT_REGISTRY_OWNER);
+    public static final DynamicProvidableCompositionLocal localHost = new DynamicProvidableCompositionLocal(o3_2.INSTANCE, LocalDefaults.RESULT_REGISTRY_OWNER);
 
     public static ActivityResultRegistryOwner findOwner(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(1418020823);
-        ActivityResultRegistryOwner host = (ActivityResultRegistryOwner) composerImpl.m(localHost);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1418020823);
+        ActivityResultRegistryOwner host = (ActivityResultRegistryOwner) composerImpl.consume(localHost);
         // A value from the local wins. Otherwise the search walks the context chain, and a context
         // that is not a ContextWrapper ends it with null, even when that context is itself an
         // owner.
         if (host == null) {
             // Walks the context wrappers until a registry owner is found.
-            Object context = (Context) composerImpl.m(b1_2.b);
+            Object context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             do {
                 if (context instanceof ContextWrapper) {
                     if (context instanceof ActivityResultRegistryOwner) {
@@ -42,7 +41,7 @@ public abstract class ActivityLocalHolder {
             } while (context != null);
             host = context instanceof ActivityResultRegistryOwner ? (ActivityResultRegistryOwner) context : null;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return host;
     }
 }

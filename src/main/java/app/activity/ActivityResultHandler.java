@@ -1,6 +1,6 @@
 package app.activity;
 
-import am.n3_2;
+import com.stripe.android.model.PaymentMethodCreateParams;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -27,11 +27,11 @@ import fg.o_2;
 
 import app.reflect.CoroutineScopes;
 
-import il.b0_2;
-import il.g0_2;
-import il.i0_2;
+import com.stripe.android.googlepaylauncher.GooglePayLauncherViewModel;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.Result.Canceled;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.Result.Failed;
 import il.p0_2;
-import il.w0_2;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherViewModel;
 import il.w_2;
 
 import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType;
@@ -48,14 +48,14 @@ import mu.e0_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q0.State;
+import androidx.compose.runtime.State;
 
-import app.payment.d3_2;
-import app.payment.e3_2;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
+import com.stripe.android.paymentsheet.PaymentSheetResultCallback;
 
 import app.social.SocialAuthClient;
 
-import km.ErrorReporter;
+import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -95,8 +95,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // A success status without data is reported and failed, not treated as a
                     // cancel.
                     if (paymentData == null) {
-                        t_2.reportError((ErrorReporter) errorReporter.getValue(), km.e_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
-                        launcherActivity.I().X.f(new il.l_2(new RuntimeException("Google Pay missing result data.")));
+                        t_2.reportError((ErrorReporter) errorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        launcherActivity.I().X.f(new com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Failed(new RuntimeException("Google Pay missing result data.")));
                         return;
                     }
                     JSONObject paymentDataJson;
@@ -106,12 +106,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
                     }
-                    n3_2 params = n3_2.f0.e(paymentDataJson);
+                    PaymentMethodCreateParams params = PaymentMethodCreateParams.Companion.e(paymentDataJson);
                     Window window = launcherActivity.getWindow();
                     // The status bar colour is passed along, or null when the activity has no
                     // window.
-                    qo.a_2 host = new qo.a_2(launcherActivity, window != null ? Integer.valueOf(window.getStatusBarColor()) : null);
-                    b0_2 viewModel = launcherActivity.I();
+                    com.stripe.android.view.ActivityHost host = new com.stripe.android.view.ActivityHost(launcherActivity, window != null ? Integer.valueOf(window.getStatusBarColor()) : null);
+                    GooglePayLauncherViewModel viewModel = launcherActivity.I();
                     kf.b_2.I0(ViewModelKt.getViewModelScope(viewModel), viewModel.k, 0, new w_2(viewModel, params, host, null), 2);
                     return;
                 }
@@ -123,12 +123,12 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         statusMessage = "";
                     }
                     String statusCodeText = String.valueOf(statusCode);
-                    t_2.reportError((ErrorReporter) errorReporter.getValue(), km.c_2.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage), new Pair("status_code", statusCodeText)), 2);
-                    launcherActivity.I().X.f(new il.l_2(new RuntimeException("Google Pay failed with error " + statusCode + ": " + statusMessage)));
+                    t_2.reportError((ErrorReporter) errorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage), new Pair("status_code", statusCodeText)), 2);
+                    launcherActivity.I().X.f(new com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Failed(new RuntimeException("Google Pay failed with error " + statusCode + ": " + statusMessage)));
                     return;
                 }
                 // Code 16 is not reported as an error and posts its own outcome.
-                launcherActivity.I().X.f(il.j_2.a);
+                launcherActivity.I().X.f(com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Canceled.INSTANCE);
                 return;
             case 2:
                 GooglePayPaymentMethodLauncherActivity methodActivity = (GooglePayPaymentMethodLauncherActivity) this.captured;
@@ -141,8 +141,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 if (methodStatusCode == 0) {
                     ee.m_2 methodPaymentData = (ee.m_2) methodResult.a;
                     if (methodPaymentData == null) {
-                        t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), km.e_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
-                        methodActivity.I().i.l(new i0_2(1, new RuntimeException("Google Pay failed with missing data.")));
+                        t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        methodActivity.I().i.l(new Failed(1, new RuntimeException("Google Pay failed with missing data.")));
                         return;
                     } else {
                         kf.b_2.I0(CoroutineScopes.lifecycleScope(methodActivity), null, 0, new p0_2(methodActivity, methodPaymentData, null), 3);
@@ -150,13 +150,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                 }
                 if (methodStatusCode == 16) {
-                    methodActivity.I().i.l(g0_2.a);
+                    methodActivity.I().i.l(Canceled.INSTANCE);
                     return;
                 }
                 statusMessage = methodResult.b.b;
                 String methodStatusCodeText = String.valueOf(methodStatusCode);
-                t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), km.c_2.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage != null ? statusMessage : ""), new Pair("status_code", methodStatusCodeText)), 2);
-                w0_2 methodViewModel = methodActivity.I();
+                t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage != null ? statusMessage : ""), new Pair("status_code", methodStatusCodeText)), 2);
+                GooglePayPaymentMethodLauncherViewModel methodViewModel = methodActivity.I();
                 // Maps the status to an error kind: 7 gives 3, 10 gives 2, any other code (for
                 // example 8) gives 1.
                 int errorCode = 2;
@@ -165,18 +165,18 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 } else if (methodStatusCode != 10) {
                     errorCode = 1;
                 }
-                methodViewModel.i.l(new i0_2(errorCode, new RuntimeException("Google Pay failed with error " + methodStatusCode + ": " + (statusMessage != null ? statusMessage : ""))));
+                methodViewModel.i.l(new Failed(errorCode, new RuntimeException("Google Pay failed with error " + methodStatusCode + ": " + (statusMessage != null ? statusMessage : ""))));
                 return;
             case 3:
                 Stripe3ds2TransactionActivity transactionActivity = (Stripe3ds2TransactionActivity) this.captured;
-                em.c_2 challengeResult = (em.c_2) obj;
+                com.stripe.android.payments.PaymentFlowResult.Unvalidated challengeResult = (com.stripe.android.payments.PaymentFlowResult.Unvalidated) obj;
                 int transactionFlag = Stripe3ds2TransactionActivity.q0;
                 // The challenge result is passed to the activity unchanged.
                 transactionActivity.H(challengeResult);
                 return;
             case 4:
-                e3_2 callback = (e3_2) this.captured;
-                d3_2 sheetResult = (d3_2) obj;
+                PaymentSheetResultCallback callback = (PaymentSheetResultCallback) this.captured;
+                PaymentSheetResult sheetResult = (PaymentSheetResult) obj;
                 ((PaymentSheetResultHandler) callback).handleResult(sheetResult);
                 return;
             case 5:

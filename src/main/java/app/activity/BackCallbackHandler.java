@@ -4,8 +4,8 @@ import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import q0.MutableState;
-import q0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Reads the state at every press, so a newer lambda applies without re-registering.

@@ -12,7 +12,7 @@ public abstract class ComposeViewHelper {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ComponentActivity activity, final y0.a_2 content) {
+    public static void setComposeContent(ComponentActivity activity, final kotlin.jvm.functions.Function2 content) {
         View decorView;
         View rootView = activity.getWindow().getDecorView();
         View contentChild = ((ViewGroup) rootView.findViewById(android.R.id.content)).getChildAt(0);
@@ -25,7 +25,7 @@ public abstract class ComposeViewHelper {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            ComposeView view = new ComposeView(activity, null, 6);
+            ComposeView view = new ComposeView(activity);
             view.setParentCompositionContext(null);
             view.setContent(content);
             decorView = activity.getWindow().getDecorView();

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import q0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.payments.ui.t_2;
 

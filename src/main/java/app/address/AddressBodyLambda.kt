@@ -25,7 +25,7 @@ class AddressBodyLambda(
             onSecondary,
             primarySlot,
             secondarySlot,
-            p1 as q0.n_2,
+            p1 as androidx.compose.runtime.Composer,
             q0.t_2.m(flags or 1),
         )
         return Unit

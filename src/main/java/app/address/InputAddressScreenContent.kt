@@ -2,27 +2,27 @@ package app.address
 
 import events.AddressCallback
 import forms.AddressFields
-import q0.f1_2
-import q0.l3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class InputAddressScreenContent(
     val addressState: AutocompleteHost,
-    validState: f1_2<*>,
-    errorState: f1_2<*>,
+    validState: MutableState<*>,
+    errorState: MutableState<*>,
 ) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * Held as l3_2 so each invoke reads their value at that moment.
      */
-    val validState: l3_2<*> = validState
-    val errorState: l3_2<*> = errorState
+    val validState: State<*> = validState
+    val errorState: State<*> = errorState
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as q0.n_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // Skips drawing when (changed and 0x51) equals 16 and G() holds.
-        if ((changed and 0x51) == 16 && (composer as q0.r_2).G()) {
-            (composer as q0.r_2).U()
+        if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             // The field is drawn only when the selection has a place with a non-null
             // formattedAddress.

@@ -5,7 +5,7 @@ import components.ScrollableColumns
 import app.paywall.compose.b6_2
 import app.paywall.compose.c6_2
 import app.paywall.compose.d6_2
-import q0.l2_2
+import androidx.compose.runtime.SkippableUpdater
 import q4.m1_2
 
 /**
@@ -24,33 +24,33 @@ class ScrollableColumnContent(
 ) : (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val modifierCompanion = c1.l_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         return when (kind) {
             0 -> {
                 // Kind 0 ignores p1 and needs p2 as the composer and p3 as a number.
-                val composer = p2 as q0.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When (changed and 0x51) equals 16 and G() holds, U() is called and nothing is
                 // emitted.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as q0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.G()) {
                         composerImpl.U()
                         return Unit
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 20f, 0.0f, 2)
-                val composerImpl = composer as q0.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.a0(-483455358)
-                val measurePolicy = b0.y_2.a(b0.k_2.c, c1.a_2.k, composerImpl)
+                val measurePolicy = b0.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
                 composerImpl.a0(-1323940314)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.p()
                 val factory = x1.l_2.b
                 val materialized = androidx.compose.ui.layout.a_2.i(modifier)
-                // Any applier that is not a q0.e_2 ends this call with an exception before a node
+                // Any applier that is not a androidx.compose.runtime.Applier ends this call with an exception before a node
                 // is emitted.
-                if (composerImpl.a !is q0.e_2) {
+                if (composerImpl.a !is androidx.compose.runtime.Applier) {
                     pj.f_2.W()
                     throw NullPointerException()
                 }
@@ -68,7 +68,7 @@ class ScrollableColumnContent(
                 if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
                     m1_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                m1_2.x(0, materialized, l2_2(composerImpl), composerImpl, 2058660585)
+                m1_2.x(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val columnScope = b0.a0_2.a
                 val style = (composerImpl.m(d6_2.b) as c6_2).d
                 b6_2.b(
@@ -89,19 +89,19 @@ class ScrollableColumnContent(
             else -> {
                 // Only this branch reads p1, which must be the insets; a different type throws
                 // ClassCastException.
-                val padding = p1 as b0.y0_2
-                val composer = p2 as q0.n_2
+                val padding = p1 as androidx.compose.foundation.layout.PaddingValues
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // If bits 0xe of changed are clear, padding is checked: 4 marks it changed and 2
                 // marks it the same.
                 val dirty = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as q0.r_2).g(padding)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).g(padding)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skipping is possible only when (dirty and 0x5b) equals 18.
                 if ((dirty and 0x5b) == 18) {
-                    val composerImpl = composer as q0.r_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.G()) {
                         composerImpl.U()
                         return Unit

@@ -1,44 +1,30 @@
 package app.analytics;
 
-import android.os.Message;
 
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.AnalyticsParam;
 import app.text.DateFormatter;
 
-import hj.b_2;
-import hj.h_2;
-import hj.o_2;
-import hj.s_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import org.json.JSONObject;
 
 public final class MixpanelTracker {
 
-   public final o_2 mixpanel;
+   public final MixpanelAPI mixpanel;
 
-   public MixpanelTracker(o_2 mixpanelAPI) {
+   public MixpanelTracker(MixpanelAPI mixpanelAPI) {
       this.mixpanel = mixpanelAPI;
    }
 
    public final void identify(String userToken) {
-      this.mixpanel.h(userToken, true);
+      this.mixpanel.identify(userToken, true);
    }
 
 
    // Resets the stored identity and identifies anew.
    public final void reset() {
-      o_2 mixpanel = this.mixpanel;
-      s_2 identity = mixpanel.g;
-      identity.b();
-      h_2 messages = mixpanel.d();
-      b_2 description = new b_2(mixpanel.e);
-      Message message = Message.obtain();
-      message.what = 7;
-      message.obj = description;
-      messages.a.b(message);
-      mixpanel.h(identity.c(), false);
-      mixpanel.c();
+      this.mixpanel.reset();
    }
 
 
@@ -49,7 +35,7 @@ public final class MixpanelTracker {
          JSONObject properties = new JSONObject();
 
          properties.put("ScreenName", screenName);
-         this.mixpanel.l(properties, "screen_view");
+         this.mixpanel.track("screen_view", properties);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -62,7 +48,7 @@ public final class MixpanelTracker {
 
          properties.put("OpenFrom", openFrom.parameterName);
          properties.put("WorkoutId", workoutId);
-         this.mixpanel.l(properties, "click_open_workout_page");
+         this.mixpanel.track("click_open_workout_page", properties);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -74,7 +60,7 @@ public final class MixpanelTracker {
          JSONObject properties = new JSONObject();
 
          properties.put("WorkoutId", workoutId);
-         this.mixpanel.l(properties, "like_add");
+         this.mixpanel.track("like_add", properties);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -87,7 +73,7 @@ public final class MixpanelTracker {
 
          properties.put("AchievementName", achievementName);
          properties.put("AchievementId", achievementId);
-         this.mixpanel.l(properties, "achievement_unlock");
+         this.mixpanel.track("achievement_unlock", properties);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -95,7 +81,7 @@ public final class MixpanelTracker {
 
 
    public static void trackEvent(MixpanelTracker tracker, AnalyticsEvent event) {
-      tracker.mixpanel.l(null, event.eventName);
+      tracker.mixpanel.track(event.eventName, null);
    }
 
    // Rethrows any throwable without wrapping it.

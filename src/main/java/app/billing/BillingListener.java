@@ -1,8 +1,8 @@
 package app.billing;
 
-import billingclient.BillingResult;
-import billingclient.ProductDetails;
-import billingclient.SubscriptionOfferDetails;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import mu.u_2;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import app.session.PreferencesManager;
 import app.session.UserPrefs;
 
-public final class BillingListener {
+public final class BillingListener implements com.android.billingclient.api.PurchasesUpdatedListener, com.android.billingclient.api.ProductDetailsResponseListener, com.android.billingclient.api.PurchasesResponseListener {
     public final BillingManager client;
 
     public BillingListener(BillingManager client) {
@@ -38,20 +38,20 @@ public final class BillingListener {
      * @param billingResult — ответ Google API (код, сообщение об ошибке)
      * @param list — список ProductDetails (детали продуктов)
      */
-    public final void onProductDetailsResponse(BillingResult billingResult, ArrayList list) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List list) {
         BillingManager client = this.client;
-        BillingManager.log("queryProductDetails " + billingResult.responseCode + ", " + billingResult.debugMessage + ", " + list);
+        BillingManager.log("queryProductDetails " + billingResult.getResponseCode() + ", " + billingResult.getDebugMessage() + ", " + list);
 
         // A success code with an empty list counts as a failure and fires onProductNotFound. The
         // list must be non-null whenever the code is 0.
-        if (billingResult.responseCode == 0 && !list.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !list.isEmpty()) {
             BillingManager.log("productDetailsList " + list);
             // Entries are added or overwritten by productId and never removed here, so products
             // from earlier responses stay.
             LinkedHashMap productDetailsById = client.productDetailsById;
             for (Object item : list) {
                 ProductDetails productDetails = (ProductDetails) item;
-                productDetailsById.put(productDetails.productId, productDetails);
+                productDetailsById.put(productDetails.getProductId(), productDetails);
             }
 
             // Offers are picked only when this callback is set. Without it, productDetailsById is
@@ -66,7 +66,7 @@ public final class BillingListener {
                     BillingManager.log("getFromSkuResponse It " + productDetails);
                     // A null offer list selects nothing for any period. addOfferDetails still
                     // runs.
-                    Iterable offers = productDetails.subscriptionOfferDetails;
+                    Iterable offers = productDetails.getSubscriptionOfferDetails();
 
                     // месяц: сначала оффер с пробным периодом
                     SubscriptionOfferDetails monthlyOffer = null;
@@ -75,8 +75,8 @@ public final class BillingListener {
                             SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
                             // The first pass takes the first offer, in list order, that carries
                             // both the period tag and the trial tag.
-                            if (offer.offerTags.contains("monthly-subscription")
-                                    && offer.offerTags.contains("free-trial-month")) {
+                            if (offer.getOfferTags().contains("monthly-subscription")
+                                    && offer.getOfferTags().contains("free-trial-month")) {
                                 monthlyOffer = offer;
                                 break;
                             }
@@ -87,8 +87,8 @@ public final class BillingListener {
                                 SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
                                 // The fallback needs the period tag as the only tag, so offers
                                 // with any extra tag are never picked here.
-                                if (offer.offerTags.contains("monthly-subscription")
-                                        && offer.offerTags.size() == 1) {
+                                if (offer.getOfferTags().contains("monthly-subscription")
+                                        && offer.getOfferTags().size() == 1) {
                                     monthlyOffer = offer;
                                     break;
                                 }
@@ -108,8 +108,8 @@ public final class BillingListener {
                     if (offers != null) {
                         for (Object item : offers) {
                             SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
-                            if (offer.offerTags.contains("three-m-subscription")
-                                    && offer.offerTags.contains("free-trial-three-m")) {
+                            if (offer.getOfferTags().contains("three-m-subscription")
+                                    && offer.getOfferTags().contains("free-trial-three-m")) {
                                 threeMonthOffer = offer;
                                 break;
                             }
@@ -117,8 +117,8 @@ public final class BillingListener {
                         if (threeMonthOffer == null) {
                             for (Object item : offers) {
                                 SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
-                                if (offer.offerTags.contains("three-m-subscription")
-                                        && offer.offerTags.size() == 1) {
+                                if (offer.getOfferTags().contains("three-m-subscription")
+                                        && offer.getOfferTags().size() == 1) {
                                     threeMonthOffer = offer;
                                     break;
                                 }
@@ -135,8 +135,8 @@ public final class BillingListener {
                     if (offers != null) {
                         for (Object item : offers) {
                             SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
-                            if (offer.offerTags.contains("yearly-subscription")
-                                    && offer.offerTags.contains("free-trial-year")) {
+                            if (offer.getOfferTags().contains("yearly-subscription")
+                                    && offer.getOfferTags().contains("free-trial-year")) {
                                 yearlyOffer = offer;
                                 break;
                             }
@@ -144,8 +144,8 @@ public final class BillingListener {
                         if (yearlyOffer == null) {
                             for (Object item : offers) {
                                 SubscriptionOfferDetails offer = (SubscriptionOfferDetails) item;
-                                if (offer.offerTags.contains("yearly-subscription")
-                                        && offer.offerTags.size() == 1) {
+                                if (offer.getOfferTags().contains("yearly-subscription")
+                                        && offer.getOfferTags().size() == 1) {
                                     yearlyOffer = offer;
                                     break;
                                 }
@@ -184,8 +184,8 @@ public final class BillingListener {
      */
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         BillingManager client = this.client;
-        BillingManager.log("purchasesUpdate " + billingResult.responseCode + " " + billingResult.debugMessage);
-        if (billingResult.responseCode == 0) {
+        BillingManager.log("purchasesUpdate " + billingResult.getResponseCode() + " " + billingResult.getDebugMessage());
+        if (billingResult.getResponseCode() == 0) {
             if (list != null) {
                 UserPrefs authStore = client.authStore;
                 PreferencesManager prefs = authStore.prefs;
@@ -210,14 +210,14 @@ public final class BillingListener {
 
     }
 
-    public final void onPurchasesQueried(BillingResult billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         BillingManager client = this.client;
-        BillingManager.log("queryPurchasesAsync " + billingResult.responseCode + ", " + billingResult.debugMessage);
+        BillingManager.log("queryPurchasesAsync " + billingResult.getResponseCode() + ", " + billingResult.getDebugMessage());
         BillingManager.log("queryPurchasesAsync " + list);
         BillingManager.log("queryPurchasesAsync subscriptionPeriodType " + client.subscriptionPeriod);
         // The list must be non-null whenever the code is 0. An empty list is handled like a
         // failure.
-        if (billingResult.responseCode == 0 && !list.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !list.isEmpty()) {
             SubscriptionPeriodType period = client.subscriptionPeriod;
             // Falls back to the stored period type when none was resolved by onPurchasesUpdated.
             if (period == null) {

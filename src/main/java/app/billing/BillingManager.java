@@ -40,22 +40,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-import n5.v_2;
 
 import org.json.JSONObject;
 
 import app.session.UserPrefs;
 
-import t9.a_2;
-import t9.b_2;
-import t9.d_2;
-import t9.e_2;
-import t9.f_2;
-import t9.i_2;
-import t9.j_2;
-import t9.k_2;
-import t9.l_2;
-import t9.m_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams.Builder;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams.Product;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import t9.n_2;
 import t9.p_2;
 import t9.q_2;
@@ -94,7 +92,7 @@ public final class BillingManager {
     public Activity activity;
 
     // ─── Play Billing ────────────────────────────────────────────────────────
-    public final a_2 billingClient;
+    public final BillingClient billingClient;
     public final BillingSetupListener listener;
 
     /**
@@ -105,7 +103,7 @@ public final class BillingManager {
         authStore = authStoreManager;
         BillingListener purchasesUpdatedListener = new BillingListener(this);
         s1.c_2 options = new s1.c_2(true, false);
-        this.billingClient = new a_2(options, context, purchasesUpdatedListener);
+        this.billingClient = new BillingClient(options, context, purchasesUpdatedListener);
         this.listener = new BillingSetupListener(this);
     }
 
@@ -122,7 +120,7 @@ public final class BillingManager {
         Activity currentActivity = manager.activity;
         if (currentActivity != null) {
             BillingListener callback = new BillingListener(manager);
-            a_2 client = manager.billingClient;
+            BillingClient client = manager.billingClient;
             String message;
             if (!client.a()) {
                 message = "Service disconnected.";
@@ -165,22 +163,22 @@ public final class BillingManager {
                 "galrito_yearly_subscription_sale", "galrito_yearly_subscription"});
         ArrayList products = new ArrayList<>();
         for (String productId : (Iterable<String>) productIds) {
-            v_2 productBuilder = new v_2();
+            com.android.billingclient.api.QueryProductDetailsParams.Product.Builder productBuilder = new com.android.billingclient.api.QueryProductDetailsParams.Product.Builder();
             productBuilder.b = productId;
             productBuilder.c = "subs";
             if (productId == null) {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
-            products.add(new l_2(productBuilder));
+            products.add(new Product(productBuilder));
         }
-        o9.c_2 paramsBuilder = new o9.c_2((Object) null);
+        com.android.billingclient.api.QueryProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.QueryProductDetailsParams.Builder((Object) null);
         if (products.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
         // Products of type "play_pass_subs" are left out of the same-type check. Every other
         // product must share one type, or the request throws before reaching the client.
         HashSet productTypes = new HashSet<>();
-        for (l_2 product : (ArrayList<l_2>) products) {
+        for (Product product : (ArrayList<Product>) products) {
             if (!"play_pass_subs".equals(product.b)) {
                 productTypes.add(product.b);
             }
@@ -189,10 +187,10 @@ public final class BillingManager {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
         paramsBuilder.b = zzai.zzj(products);
-        m_2 params = new m_2(paramsBuilder);
+        QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
         BillingListener callback = new BillingListener(manager);
-        a_2 client = manager.billingClient;
-        f_2 result;
+        BillingClient client = manager.billingClient;
+        BillingResult result;
         ArrayList emptyDetails;
         if (!client.a()) {
             result = u_2.h;
@@ -221,12 +219,12 @@ public final class BillingManager {
      * update at all.
      */
     public static final void queryPurchases(BillingManager manager) {
-        a_2 client = manager.billingClient;
+        BillingClient client = manager.billingClient;
         if (!client.a()) {
             log("queryPurchases billingClient not ready");
         } else {
             BillingListener callback = new BillingListener(manager);
-            f_2 result;
+            BillingResult result;
             int reason;
             if (!client.a()) {
                 result = u_2.h;
@@ -276,7 +274,7 @@ public final class BillingManager {
         manager.promoType = promoType;
         manager.subscriptionPeriod = subscriptionPeriod;
         manager.subscriptionOffer = offer;
-        a_2 client = manager.billingClient;
+        BillingClient client = manager.billingClient;
         BillingSetupListener listener = manager.listener;
         // A client that is already connected reports success at once and does not bind again.
         if (client.a()) {
@@ -288,7 +286,7 @@ public final class BillingManager {
             // and 0 after a failed bind. Any other state starts a new bind.
             int state = client.a;
             int reason = 1;
-            f_2 result;
+            BillingResult result;
             zzga logEntry;
             if (state == 1) {
                 zzb.zzk("BillingClient", "Client is already in the process of connecting to billing service.");
@@ -403,7 +401,7 @@ public final class BillingManager {
             if (product == null) {
                 product = BillingProduct.UNKNOWN;
             }
-            k_2 productDetails = (k_2) this.productDetailsById.get(this.getProductId());
+            ProductDetails productDetails = (ProductDetails) this.productDetailsById.get(this.getProductId());
             models.add(new PurchaseModel(orderId, packageName, purchaseToken, product, subscriptionPeriod,
                     productDetails, purchase));
         }
@@ -451,9 +449,9 @@ public final class BillingManager {
     }
 
     public final int getYearlySavingPercent() {
-        k_2 productDetails = (k_2) this.productDetailsById.get(this.getProductId());
+        ProductDetails productDetails = (ProductDetails) this.productDetailsById.get(this.getProductId());
         Iterable offers;
-        j_2 monthlyOffer;
+        SubscriptionOfferDetails monthlyOffer;
         if (productDetails != null && (offers = productDetails.h) != null) {
             Iterator iterator = offers.iterator();
 
@@ -463,7 +461,7 @@ public final class BillingManager {
                     break;
                 }
 
-                monthlyOffer = (j_2) iterator.next();
+                monthlyOffer = (SubscriptionOfferDetails) iterator.next();
                 // The monthly offer is the first one tagged "monthly-subscription". The yearly
                 // offer below must carry "yearly-subscription" as its only tag.
                 if (monthlyOffer.c.contains("monthly-subscription")) {
@@ -474,7 +472,7 @@ public final class BillingManager {
             monthlyOffer = null;
         }
 
-        j_2 yearlyOffer;
+        SubscriptionOfferDetails yearlyOffer;
         if (productDetails != null && (offers = productDetails.h) != null) {
             Iterator iterator = offers.iterator();
 
@@ -484,7 +482,7 @@ public final class BillingManager {
                     break;
                 }
 
-                yearlyOffer = (j_2) iterator.next();
+                yearlyOffer = (SubscriptionOfferDetails) iterator.next();
                 if (yearlyOffer.c.contains("yearly-subscription") && yearlyOffer.c.size() == 1) {
                     break;
                 }
@@ -496,29 +494,29 @@ public final class BillingManager {
         // Missing prices default to 1 micro so the division below never divides by zero. With both
         // prices missing the result is 92.
         long yearlyPrice = 1L;
-        l9.b_2 monthlyPhases;
+        com.android.billingclient.api.ProductDetails.PricingPhases monthlyPhases;
         List monthlyPhaseList;
-        i_2 monthlyPhase;
+        PricingPhase monthlyPhase;
         long monthlyPrice;
         if (monthlyOffer != null && (monthlyPhases = monthlyOffer.b) != null
                 && (monthlyPhaseList = monthlyPhases.b) != null
-                && (monthlyPhase = (i_2) mu.u_2.v0(0, monthlyPhaseList)) != null) {
+                && (monthlyPhase = (PricingPhase) mu.u_2.v0(0, monthlyPhaseList)) != null) {
             monthlyPrice = monthlyPhase.b;
         } else {
             monthlyPrice = 1L;
         }
 
         if (yearlyOffer != null) {
-            l9.b_2 yearlyPhases = yearlyOffer.b;
+            com.android.billingclient.api.ProductDetails.PricingPhases yearlyPhases = yearlyOffer.b;
             if (yearlyPhases != null) {
                 List yearlyPhaseList = yearlyPhases.b;
                 if (yearlyPhaseList != null) {
-                    i_2 paidPhase = null;
+                    PricingPhase paidPhase = null;
                     // The first phase with a positive price is used, which skips free trial
                     // phases.
                     for (Object item : yearlyPhaseList) {
-                        if (((i_2) item).b > 0L) {
-                            paidPhase = (i_2) item;
+                        if (((PricingPhase) item).b > 0L) {
+                            paidPhase = (PricingPhase) item;
                             break;
                         }
                     }
@@ -535,7 +533,7 @@ public final class BillingManager {
 
     public final void changeSubscription(FragmentActivity actView, SubscriptionPeriodType subscription) {
         log("changeSub getUserProductId ".concat(this.getProductId()));
-        k_2 productDetails = (k_2) this.productDetailsById.get(this.getProductId());
+        ProductDetails productDetails = (ProductDetails) this.productDetailsById.get(this.getProductId());
         log("changeSub productDetails " + productDetails);
         // Without cached details for the selected product, only onProductNotFound is told and
         // nothing is launched.
@@ -547,13 +545,13 @@ public final class BillingManager {
             return;
         }
 
-        j_2 offer = (j_2) this.offersByPeriod.get(subscription.key);
+        SubscriptionOfferDetails offer = (SubscriptionOfferDetails) this.offersByPeriod.get(subscription.key);
         // A missing offer or a null offer token returns silently, and no callback fires.
         if (offer != null) {
             String offerToken = offer.a;
             if (offerToken != null) {
                 log("changeSub offerToken ".concat(offerToken));
-                k9.i_2 paramsBuilder = new k9.i_2();
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder();
                 paramsBuilder.b = productDetails;
                 if (productDetails.a() != null) {
                     String defaultOfferToken = productDetails.a().a;
@@ -587,7 +585,7 @@ public final class BillingManager {
                     }
                 }
 
-                e_2 flowParams;
+                BillingFlowParams flowParams;
                 if (purchase != null) {
                     log("changeSub purchase " + purchase);
                     // The mode depends on the declaration order of SubscriptionPeriodType: the
@@ -598,16 +596,16 @@ public final class BillingManager {
                         prorationMode = 0;
                     }
                     log("changeSub prorationMode " + prorationMode);
-                    b_2 flowBuilder = new b_2();
-                    d_2 updateParams = new d_2();
+                    Builder flowBuilder = new Builder();
+                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
                     updateParams.b = true;
                     flowBuilder.f = updateParams;
                     flowBuilder.d = new ArrayList<>(offerParams);
-                    d_2 replaceBuilder = new d_2();
+                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder replaceBuilder = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
                     replaceBuilder.d = purchase.purchaseToken;
                     replaceBuilder.c = prorationMode;
-                    i3.d_2 replaceParams = replaceBuilder.b();
-                    d_2 copiedParams = new d_2();
+                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams replaceParams = replaceBuilder.b();
+                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder copiedParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
                     copiedParams.d = (String) replaceParams.c;
                     copiedParams.c = replaceParams.b;
                     copiedParams.e = (String) replaceParams.d;
@@ -616,8 +614,8 @@ public final class BillingManager {
                     flowBuilder.f = copiedParams;
                     flowParams = flowBuilder.a();
                 } else {
-                    b_2 flowBuilder = new b_2();
-                    d_2 updateParams = new d_2();
+                    Builder flowBuilder = new Builder();
+                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
                     updateParams.b = true;
                     flowBuilder.f = updateParams;
                     flowBuilder.d = new ArrayList<>(offerParams);
@@ -637,7 +635,7 @@ public final class BillingManager {
      * offers or a matching tag are missing, it returns with no callback.
      */
     public final void launchDiscountFlow(FragmentActivity actView) {
-        k_2 productDetails = (k_2) this.productDetailsById.get("galrito_premium");
+        ProductDetails productDetails = (ProductDetails) this.productDetailsById.get("galrito_premium");
         if (productDetails == null) {
             return;
         }
@@ -645,7 +643,7 @@ public final class BillingManager {
         Iterable offers = productDetails.h;
         if (offers != null) {
             Iterator iterator = offers.iterator();
-            j_2 matchedOffer;
+            SubscriptionOfferDetails matchedOffer;
 
             while (true) {
                 if (!iterator.hasNext()) {
@@ -653,7 +651,7 @@ public final class BillingManager {
                     break;
                 }
 
-                matchedOffer = (j_2) iterator.next();
+                matchedOffer = (SubscriptionOfferDetails) iterator.next();
                 ArrayList tags = matchedOffer.c;
                 SubscriptionOffer offer = this.subscriptionOffer;
                 String tag;
@@ -671,7 +669,7 @@ public final class BillingManager {
             }
 
             String offerToken = matchedOffer.a;
-            k9.i_2 paramsBuilder = new k9.i_2();
+            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder();
             paramsBuilder.b = productDetails;
             if (productDetails.a() != null) {
                 String defaultOfferToken = productDetails.a().a;
@@ -687,12 +685,12 @@ public final class BillingManager {
 
             paramsBuilder.c = offerToken;
             List offerParams = p8.a_2.q(paramsBuilder.o());
-            b_2 flowBuilder = new b_2();
-            d_2 updateParams = new d_2();
+            Builder flowBuilder = new Builder();
+            com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
             updateParams.b = true;
             flowBuilder.f = updateParams;
             flowBuilder.d = new ArrayList<>(offerParams);
-            e_2 flowParams = flowBuilder.a();
+            BillingFlowParams flowParams = flowBuilder.a();
             this.billingClient.b(actView, flowParams);
             // Here the period is stored after launching, and it is always YEARLY.
             this.authStore.setLastSubscription(SubscriptionPeriodType.YEARLY);
@@ -706,7 +704,7 @@ public final class BillingManager {
     public final void addOfferDetails(SubscriptionPeriodType subscriptionPeriod, ArrayList productDetails) {
         LinkedHashMap offers = this.offersByPeriod;
         String periodKey = subscriptionPeriod.key;
-        j_2 offer = (j_2) offers.get(periodKey);
+        SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offers.get(periodKey);
         if (offer != null) {
             ArrayList tags = offer.c;
             if (tags != null) {
@@ -728,43 +726,43 @@ public final class BillingManager {
                     index++;
                 }
 
-                j_2 priceOffer = (j_2) offers.get(periodKey);
-                l9.b_2 pricePhases;
+                SubscriptionOfferDetails priceOffer = (SubscriptionOfferDetails) offers.get(periodKey);
+                com.android.billingclient.api.ProductDetails.PricingPhases pricePhases;
                 List pricePhaseList;
-                i_2 pricePhase;
+                PricingPhase pricePhase;
                 String price;
                 if (priceOffer == null || (pricePhases = priceOffer.b) == null || (pricePhaseList = pricePhases.b) == null
-                        || (pricePhase = (i_2) mu.u_2.v0(index, pricePhaseList)) == null || (price = pricePhase.a) == null) {
+                        || (pricePhase = (PricingPhase) mu.u_2.v0(index, pricePhaseList)) == null || (price = pricePhase.a) == null) {
                     // Each field falls back separately: "N/A" for price, 0 for micros, and "" for
                     // currency.
                     price = "N/A";
                 }
 
-                j_2 microsOffer = (j_2) offers.get(periodKey);
-                l9.b_2 microsPhases;
+                SubscriptionOfferDetails microsOffer = (SubscriptionOfferDetails) offers.get(periodKey);
+                com.android.billingclient.api.ProductDetails.PricingPhases microsPhases;
                 List microsPhaseList;
-                i_2 microsPhase;
+                PricingPhase microsPhase;
                 long priceAmountMicros;
                 if (microsOffer != null && (microsPhases = microsOffer.b) != null && (microsPhaseList = microsPhases.b) != null
-                        && (microsPhase = (i_2) mu.u_2.v0(index, microsPhaseList)) != null) {
+                        && (microsPhase = (PricingPhase) mu.u_2.v0(index, microsPhaseList)) != null) {
                     priceAmountMicros = microsPhase.b;
                 } else {
                     priceAmountMicros = 0L;
                 }
 
-                j_2 currencyOffer = (j_2) offers.get(periodKey);
-                l9.b_2 currencyPhases;
+                SubscriptionOfferDetails currencyOffer = (SubscriptionOfferDetails) offers.get(periodKey);
+                com.android.billingclient.api.ProductDetails.PricingPhases currencyPhases;
                 List currencyPhaseList;
-                i_2 currencyPhase;
+                PricingPhase currencyPhase;
                 String priceCurrencyCode;
                 if (currencyOffer == null || (currencyPhases = currencyOffer.b) == null
                         || (currencyPhaseList = currencyPhases.b) == null
-                        || (currencyPhase = (i_2) mu.u_2.v0(index, currencyPhaseList)) == null
+                        || (currencyPhase = (PricingPhase) mu.u_2.v0(index, currencyPhaseList)) == null
                         || (priceCurrencyCode = currencyPhase.c) == null) {
                     priceCurrencyCode = "";
                 }
 
-                j_2 trialOffer = (j_2) offers.get(periodKey);
+                SubscriptionOfferDetails trialOffer = (SubscriptionOfferDetails) offers.get(periodKey);
                 ArrayList trialTags;
                 boolean hasTrial;
                 // Any offer with more than one tag counts as having a trial.

@@ -2,7 +2,7 @@ package app.billing;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import billingclient.BillingResult;
+import com.android.billingclient.api.BillingResult;
 
 import kf.b_2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.reflect.CoroutineScopes;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements com.android.billingclient.api.BillingClientStateListener {
     public final BillingManager client;
 
     public BillingSetupListener(BillingManager client) {
@@ -25,17 +25,21 @@ public final class BillingSetupListener {
      * - 3 = вызываем onClose
      * - другие = только логируем
      */
+    @Override
+    public final void onBillingServiceDisconnected() {
+    }
+
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        String message = "onBillingSetupFinished " + billingResult.responseCode + ", " + billingResult.debugMessage;
+        String message = "onBillingSetupFinished " + billingResult.getResponseCode() + ", " + billingResult.getDebugMessage();
         BillingManager client = this.client;
         BillingManager.log(message);
 
-        int responseCode = billingResult.responseCode;
+        int responseCode = billingResult.getResponseCode();
         // Code 3 calls onClose. Any other non-zero code is only logged, and nothing retries the
         // connection here.
         if (responseCode != 0) {
             if (responseCode != 3) {
-                BillingManager.log("onBillingSetupFinished " + responseCode + ", " + billingResult.debugMessage);
+                BillingManager.log("onBillingSetupFinished " + responseCode + ", " + billingResult.getDebugMessage());
             } else {
                 Function0 onClose = client.onClose;
                 if (onClose != null) {

@@ -50,8 +50,8 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
             2 -> {
                 val prefixes = (target as bo.j0_2).b as Iterable<*>
                 val matches = prefixes
-                    .filter { mx.n_2.H0(text, (it as qo.d0_2).a, false) }
-                    .map { (it as qo.d0_2).b }
+                    .filter { mx.n_2.H0(text, (it as com.stripe.android.view.BecsDebitBanks.Bank).a, false) }
+                    .map { (it as com.stripe.android.view.BecsDebitBanks.Bank).b }
                 mu.u_2.u0(matches) as String?
             }
             else -> text
@@ -88,7 +88,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                         if (searchController != null) {
                             var trailingIcon: io.m3_2? = null
                             // Search icon only when the address type offers place search
-                            if ((addressType as? go.c_2)?.e(text, isPlacesAvailable) == true) {
+                            if ((addressType as? com.stripe.android.uicore.address.AutocompleteCapableAddressType)?.e(text, isPlacesAvailable) == true) {
                                 trailingIcon = io.m3_2(
                                     R.drawable.stripe_ic_search,
                                     R.string.stripe_address_search_content_description,
@@ -131,8 +131,8 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
         val target = this.target
         when (branch) {
             // Branches 12 and 13 store the index as given, including -1.
-            12 -> qo.n_2.a(target as qo.n_2).e = index
-            13 -> (target as qo.q_2).a = index
+            12 -> com.stripe.android.view.AddPaymentMethodFpxView.a(target as com.stripe.android.view.AddPaymentMethodFpxView).e = index
+            13 -> (target as com.stripe.android.view.AddPaymentMethodNetbankingView).a = index
             23 -> {
                 val fragment = target as PaywallStripeFragment
                 // An index of -1 means nothing is selected and is ignored. Any other index must
@@ -240,17 +240,17 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                         // including a null one, drops only Name.
                         val names = when (country) {
                             "US", "GB", "CA" -> allFields.filter {
-                                val type = it as go.n_2
-                                type != go.n_2.PostalCode && type != go.n_2.Name
-                            }.map { (it as go.n_2).a }
-                            else -> allFields.filter { (it as go.n_2) != go.n_2.Name }
-                                .map { (it as go.n_2).a }
+                                val type = it as com.stripe.android.uicore.address.FieldType
+                                type != com.stripe.android.uicore.address.FieldType.PostalCode && type != com.stripe.android.uicore.address.FieldType.Name
+                            }.map { (it as com.stripe.android.uicore.address.FieldType).a }
+                            else -> allFields.filter { (it as com.stripe.android.uicore.address.FieldType) != com.stripe.android.uicore.address.FieldType.Name }
+                                .map { (it as com.stripe.android.uicore.address.FieldType).a }
                         }
                         mu.u_2.Z0(names)
                     }
                     // Ordinal 1 keeps every field, ordinal 2 keeps none, and any other ordinal
                     // throws.
-                    1 -> mu.u_2.Z0((bo.r0_2.a as Iterable<*>).map { (it as go.n_2).a })
+                    1 -> mu.u_2.Z0((bo.r0_2.a as Iterable<*>).map { (it as com.stripe.android.uicore.address.FieldType).a })
                     2 -> emptySet<Any>()
                     else -> throw q4.s_2(0, 0)
                 }
@@ -274,7 +274,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 return p8.a_2.q(Pair(identifier, entry))
             }
             11 -> {
-                val coordinates = input as v1.v_2
+                val coordinates = input as androidx.compose.ui.layout.LayoutCoordinates
                 (target as d1.g_2).b = androidx.compose.ui.layout.a_2.c(coordinates)
                 return Unit
             }
@@ -331,20 +331,20 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 return Unit
             }
             20 -> {
-                val updateInfo = input as kf.a_2
+                val updateInfo = input as com.google.android.play.core.appupdate.AppUpdateInfo
                 val availability = updateInfo.a
                 val stalenessDays = updateInfo.b
                 // Update available (2) and stale enough: immediate update (type 1)
-                if (availability == 2 && stalenessDays >= 4 && updateInfo.a(kf.p_2.a(1).a()) != null) {
+                if (availability == 2 && stalenessDays >= 4 && updateInfo.a(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).a()) != null) {
                     val controller = target as AppUpdateController
                     // installAttempts is set to 1 before the immediate request is started.
                     controller.installAttempts = 1
-                    val options = kf.p_2.a(1).a()
-                    kf.e_2.b(updateInfo, controller.activity, options)
+                    val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).a()
+                    com.google.android.play.core.appupdate.AppUpdateManager.b(updateInfo, controller.activity, options)
                 }
                 // Otherwise a flexible update (type 0) with a progress listener
                 if (updateInfo.a == 2 && stalenessDays >= 0 && stalenessDays <= 4 &&
-                    updateInfo.a(kf.p_2.a(0).a()) != null
+                    updateInfo.a(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).a()) != null
                 ) {
                     val controller = target as AppUpdateController
                     val manager = controller.appUpdateManager
@@ -354,8 +354,8 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                     synchronized(manager) {
                         manager.b.a(listener)
                     }
-                    val options = kf.p_2.a(0).a()
-                    kf.e_2.b(updateInfo, controller.activity, options)
+                    val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).a()
+                    com.google.android.play.core.appupdate.AppUpdateManager.b(updateInfo, controller.activity, options)
                 }
                 return Unit
             }

@@ -2,9 +2,8 @@ package app.challenge
 
 import app.payments.factory.a0_2
 import app.payments.factory.b0_2
-import am.k5_2
-import am.w5_2
-import am.x5_2
+import com.stripe.android.model.Stripe3ds2Fingerprint.DirectoryServerEncryption
+import com.stripe.android.model.StripeIntent.NextActionData.SdkData.Use3DS2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -12,25 +11,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import dm.u0_2
+import com.stripe.android.networking.StripeApiRepository
 import java.io.ByteArrayInputStream
 import java.security.PublicKey
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import kotlin.coroutines.CoroutineContext
-import app.challenge.j_2
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2ChallengeResultProcessor
 import app.challenge.m_2
-import app.challenge.n_2
-import app.challenge.x_2
-import tn.a1_2
-import tn.b1_2
-import tn.c1_2
-import tn.d1_2
-import tn.i0_2
-import tn.i1_2
-import tn.l0
-import tn.n0_2
-import tn.o0_2
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract.Args
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionViewModel
+import com.stripe.android.stripe3ds2.transaction.Logger.Noop
+import com.stripe.android.stripe3ds2.transaction.Logger.Real
+import com.stripe.android.stripe3ds2.transaction.MessageVersionRegistry
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
+import com.stripe.android.stripe3ds2.transaction.DefaultAcsDataParser
+import com.stripe.android.stripe3ds2.transaction.StripeErrorRequestExecutor.Factory
+import com.stripe.android.stripe3ds2.transaction.DefaultChallengeRequestResultRepository
+import com.stripe.android.stripe3ds2.transaction.DefaultInitChallengeRepository
+import com.stripe.android.stripe3ds2.transaction.DefaultJwsValidator
 
 /**
  * Each create call invokes componentProvider again and casts the result to n_2; a provider
@@ -42,7 +41,7 @@ class ChallengeViewModelFactory(componentProvider: m_2) : ViewModelProvider.Fact
 
     // Assembles the component graph by hand and builds the view model from it.
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        val component = componentProvider() as n_2
+        val component = componentProvider() as Args
         val application: Application = xf.b_2.D(extras)
         val savedStateHandle = extras.createSavedStateHandle()
         val builder = r.i_2(10)
@@ -77,7 +76,7 @@ class ChallengeViewModelFactory(componentProvider: m_2) : ViewModelProvider.Fact
         st.n_2.v(Application::class.java, builder2.e as Application)
         val channelComp = builder2.b as nm.c_2
         val module = vh.b_2()
-        val parentComp = builder2.c as n_2
+        val parentComp = builder2.c as Args
         val handle = builder2.d as SavedStateHandle
         val appInstance = builder2.e as Application
         val componentU = o.u_2()
@@ -92,16 +91,16 @@ class ChallengeViewModelFactory(componentProvider: m_2) : ViewModelProvider.Fact
         val valueProvider = channelComp.o as Function0<*>
         val workContext = channelComp.b.get() as CoroutineContext
         val options = channelComp.p as Set<*>
-        val firstSource = dm.f_2(
+        val firstSource = com.stripe.android.networking.PaymentAnalyticsRequestFactory(
             channelComp.a,
             channelComp.o as Function0<*>,
             channelComp.p as Set<*>
         )
-        val firstService = channelComp.d.get() as sk.e_2
+        val firstService = channelComp.d.get() as com.stripe.android.core.Logger
         val firstServiceContext = channelComp.b.get() as CoroutineContext
-        val firstPair = yk.n_2(firstService, firstServiceContext)
-        val secondService = channelComp.d.get() as sk.e_2
-        val firstDependency = u0_2(
+        val firstPair = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor(firstService, firstServiceContext)
+        val secondService = channelComp.d.get() as com.stripe.android.core.Logger
+        val firstDependency = StripeApiRepository(
             context,
             valueProvider,
             workContext,
@@ -113,26 +112,26 @@ class ChallengeViewModelFactory(componentProvider: m_2) : ViewModelProvider.Fact
         // secondPair and secondSource are new instances built from the same component, separate
         // from firstPair and firstSource.
         val pairComponent = componentU.e as nm.c_2
-        val secondPair = yk.n_2(
-            pairComponent.d.get() as sk.e_2,
+        val secondPair = com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor(
+            pairComponent.d.get() as com.stripe.android.core.Logger,
             pairComponent.b.get() as CoroutineContext
         )
         val sourceComponent = componentU.e as nm.c_2
-        val secondSource = dm.f_2(
+        val secondSource = com.stripe.android.networking.PaymentAnalyticsRequestFactory(
             sourceComponent.a,
             sourceComponent.o as Function0<*>,
             sourceComponent.p as Set<*>
         )
-        val snDependency = (componentU.e as nm.c_2).f.get() as sn.a_2
-        val tnDependency = (componentU.e as nm.c_2).g.get() as c1_2
-        val mmDependency = (componentU.e as nm.c_2).n.get() as j_2
+        val snDependency = (componentU.e as nm.c_2).f.get() as com.stripe.android.stripe3ds2.service.StripeThreeDs2Service
+        val tnDependency = (componentU.e as nm.c_2).g.get() as MessageVersionRegistry
+        val mmDependency = (componentU.e as nm.c_2).n.get() as Stripe3ds2ChallengeResultProcessor
         val app = componentU.c as Application
-        val args = componentU.a as n_2
+        val args = componentU.a as Args
         val argsWorkContext = (componentU.e as nm.c_2).b.get() as CoroutineContext
         val isLive = args.c.S()
         val uiCustomization = args.b.b.a
-        val sdkData: x5_2 = args.d
-        val directoryServer: w5_2 = sdkData.d
+        val sdkData: Use3DS2 = args.d
+        val directoryServer: com.stripe.android.model.StripeIntent.NextActionData.SdkData.Use3DS2.DirectoryServerEncryption = sdkData.d
         val directoryServerId = directoryServer.a
         val dsCertificateData = directoryServer.b
         val rootCertsData = directoryServer.c
@@ -148,19 +147,19 @@ class ChallengeViewModelFactory(componentProvider: m_2) : ViewModelProvider.Fact
             CertificateFactory.getInstance("X.509")
                 .generateCertificate(ByteArrayInputStream(data.toByteArray())) as X509Certificate
         }
-        val keyData = k5_2(directoryServerId, publicKey, rootCerts, directoryServer.d)
-        val sdkTransactionId: d1_2 = args.a
+        val keyData = DirectoryServerEncryption(directoryServerId, publicKey, rootCerts, directoryServer.d)
+        val sdkTransactionId: SdkTransactionId = args.a
         // args.f selects the logger that both the reporter and transactionFactory receive.
-        val logger: xu.a_2 = if (args.f) b1_2.a else a1_2.a
-        val transactionHolder = qn.h_2(sdkTransactionId)
-        val reporter = qn.e_2(app, transactionHolder, argsWorkContext, logger, 240)
-        val emptyDependency = c1_2()
-        val certificateCheck = o0_2(isLive, keyData.c, reporter)
-        val liveState = rn.c_2(isLive)
-        val reporterUser = i0_2(reporter)
-        val reporterWithContext = l0(reporter, argsWorkContext)
-        val contextUser = i1_2(argsWorkContext)
-        val transactionFactory = n0_2(
+        val logger: xu.a_2 = if (args.f) Real.a else Noop.a
+        val transactionHolder = com.stripe.android.stripe3ds2.observability.Stripe3ds2ErrorReporterConfig(sdkTransactionId)
+        val reporter = com.stripe.android.stripe3ds2.observability.DefaultErrorReporter(app, transactionHolder, argsWorkContext, logger, 240)
+        val emptyDependency = MessageVersionRegistry()
+        val certificateCheck = DefaultJwsValidator(isLive, keyData.c, reporter)
+        val liveState = com.stripe.android.stripe3ds2.security.DefaultMessageTransformer(isLive)
+        val reporterUser = DefaultAcsDataParser(reporter)
+        val reporterWithContext = DefaultChallengeRequestResultRepository(reporter, argsWorkContext)
+        val contextUser = Factory(argsWorkContext)
+        val transactionFactory = DefaultInitChallengeRepository(
             sdkTransactionId,
             emptyDependency,
             certificateCheck,
@@ -177,7 +176,7 @@ class ChallengeViewModelFactory(componentProvider: m_2) : ViewModelProvider.Fact
         val applicationFlag = (componentU.e as nm.c_2).q as Boolean
         // The cast to T is unchecked under erasure. A modelClass that x_2 does not satisfy fails
         // where the caller uses the result, not here.
-        return x_2(
+        return Stripe3ds2TransactionViewModel(
             parentComp,
             firstDependency,
             secondPair,

@@ -11,7 +11,7 @@ import layoutcore.MeasureResult
 import layoutcore.MeasureRules
 import layoutcore.MeasureScope
 import layoutcore.Placeable
-import ui.Alignment
+import androidx.compose.ui.Alignment
 
 /**
  * Stacks children on top of each other, each placed by `alignment`. The box is as large as its

@@ -33,10 +33,10 @@ import flowcollect.SafeCollector
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import forms.FieldEntry
-import geometry.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import geometry.PackedOffset
-import geometry.PackedSize
-import geometry.PixelRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.IntRect
 import graphics.PivotOrigin
 import app.ui.auth.BlankFieldState
 import app.ui.auth.FieldIdentifier
@@ -66,12 +66,10 @@ import platform.ComposableContent
 import platform.PlatformLocals
 import platform.SheetContentLambda
 import restore.RestoreAction
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.ComposerSlots
-import runtime.MutableValue
-import runtime.Recomposer
-import runtime.RecomposerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.Recomposer.State
 import runtime.RuntimeSupport
 import runtime.ScopeHolder
 import saveable.SaveableStates
@@ -84,13 +82,11 @@ import snapshots.StateObject
 import tasks.DeferredTask
 import text.LabelComponents
 import theming.ThemeWrapper
-import ui.BiasAlignment
-import ui.BiasHorizontalAlignment
-import ui.BiasVerticalAlignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.BiasAlignment.Horizontal
+import androidx.compose.ui.BiasAlignment.Vertical
 import ui.ComposedElement
-import ui.EmptyModifier
-import ui.ModifierChain
-import ui.ModifierElement
+import androidx.compose.ui.Modifier
 import util.ComposeUtils
 
 // Shared two-argument lambda; `kind` selects the behaviour and `captured` holds its captured value.
@@ -172,7 +168,7 @@ class DispatchLambda(
         synchronized(recomposer.stateLock) {
           // Changes are recorded only while the recomposer state is Idle or later. A StateObject
           // that isReadIn(1) rejects is dropped, and every other value is invalidated.
-          if ((recomposer.state.getValue() as RecomposerState).compareTo(RecomposerState.Idle) >= 0) {
+          if ((recomposer.state.getValue() as State).compareTo(State.Idle) >= 0) {
             if (values is IdentitySet) {
               // IdentitySet fast path: only the first `count` slots of the backing array hold
               // members.
@@ -247,9 +243,9 @@ class DispatchLambda(
    */
   fun computeOffset(size: Long, layoutDirection: LayoutDirection): Long {
     return when (kind) {
-      0 -> ComposeUtils.packOffset(0, (captured as BiasVerticalAlignment).align(0, (size and 0xffffffffL).toInt()))
+      0 -> ComposeUtils.packOffset(0, (captured as Vertical).align(0, (size and 0xffffffffL).toInt()))
       1 -> (captured as BiasAlignment).align(0L, size, layoutDirection)
-      else -> ComposeUtils.packOffset((captured as BiasHorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
+      else -> ComposeUtils.packOffset((captured as Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
     }
   }
 
@@ -257,22 +253,22 @@ class DispatchLambda(
     val unit = Unit
     when (kind) {
       0 -> {
-        val offset = computeOffset((o as PackedSize).packed, o1 as LayoutDirection)
+        val offset = computeOffset((o as IntSize).packed, o1 as LayoutDirection)
         return PackedOffset(offset)
       }
       1 -> {
-        val offset = computeOffset((o as PackedSize).packed, o1 as LayoutDirection)
+        val offset = computeOffset((o as IntSize).packed, o1 as LayoutDirection)
         return PackedOffset(offset)
       }
       2 -> {
-        val offset = computeOffset((o as PackedSize).packed, o1 as LayoutDirection)
+        val offset = computeOffset((o as IntSize).packed, o1 as LayoutDirection)
         return PackedOffset(offset)
       }
       3 -> {
         // Pivot of the menu relative to its anchor, stored as the menu's transform origin.
-        val parentBounds = o as PixelRect
-        val menuBounds = o1 as PixelRect
-        val transformOrigin = captured as MutableValue
+        val parentBounds = o as IntRect
+        val menuBounds = o1 as IntRect
+        val transformOrigin = captured as MutableState
         val spacing = MenuMetrics.spacing
         val menuLeft = menuBounds.left
         // pivotY keeps 1.0 when the menu lies entirely above the parent (menuBottom <= parentTop).
@@ -344,14 +340,14 @@ class DispatchLambda(
         // Folds modifier elements left to right. A ComposedElement is first materialized by
         // calling its factory on the empty modifier, and the result is appended after
         // `accumulated`.
-        val accumulated = o as ModifierChain
-        var modifier: ModifierChain = o1 as ModifierElement
+        val accumulated = o as Modifier
+        var modifier: Modifier = o1 as androidx.compose.ui.Modifier.Element
         if (modifier is ComposedElement) {
           val factory = modifier.factory
           val composer = captured as Composer
           modifier = ModifierMaterializer.materialize(
             composer,
-            factory.invoke(EmptyModifier.INSTANCE, composer, 0) as ModifierChain,
+            factory.invoke(Modifier.Companion, composer, 0) as Modifier,
           )
         }
         return accumulated.then(modifier)
@@ -506,13 +502,13 @@ class DispatchLambda(
   }
 
   fun invoke(composer: Composer, changed: Int) {
-    val emptyModifier = EmptyModifier.INSTANCE
+    val emptyModifier = Modifier.Companion
     when (kind) {
       4 -> {
         // When the change flags masked with 0xb equal 2 and the composer is skipping, the whole
         // group is skipped. This check must stay first in every branch.
         if ((changed and 0xb) == 2) {
-          val impl = composer as ComposerImpl
+          val impl = composer as Composer
           if (impl.isSkipping()) {
             impl.skipToGroupEnd()
             return
@@ -522,7 +518,7 @@ class DispatchLambda(
       }
       5 -> {
         if ((changed and 0xb) == 2) {
-          val impl = composer as ComposerImpl
+          val impl = composer as Composer
           if (impl.isSkipping()) {
             impl.skipToGroupEnd()
             return
@@ -534,7 +530,7 @@ class DispatchLambda(
       }
       10 -> {
         if ((changed and 0xb) == 2) {
-          val impl = composer as ComposerImpl
+          val impl = composer as Composer
           if (impl.isSkipping()) {
             impl.skipToGroupEnd()
             return
@@ -544,13 +540,13 @@ class DispatchLambda(
       }
       14 -> {
         if ((changed and 0xb) == 2) {
-          val impl = composer as ComposerImpl
+          val impl = composer as Composer
           if (impl.isSkipping()) {
             impl.skipToGroupEnd()
             return
           }
         }
-        val impl = composer as ComposerImpl
+        val impl = composer as Composer
         // Group keys and their end(false) calls must pair up in this order on every composition.
         // Otherwise the remembered scope and controller land in the wrong slots.
         impl.startReplaceableGroup(773894976)
@@ -558,7 +554,7 @@ class DispatchLambda(
         var slot = impl.nextSlot()
         // The coroutine scope is created only on first composition and read back from the slot
         // afterwards.
-        if (slot === ComposerSlots.EMPTY) {
+        if (slot === Composer.Empty) {
           val scope = RuntimeSupport.createScope(impl)
           val holder = ScopeHolder(scope)
           impl.updateValue(holder)
@@ -606,7 +602,7 @@ class DispatchLambda(
       }
       15 -> {
         if ((changed and 0xb) == 2) {
-          val impl = composer as ComposerImpl
+          val impl = composer as Composer
           if (impl.isSkipping()) {
             impl.skipToGroupEnd()
             return
@@ -614,14 +610,14 @@ class DispatchLambda(
         }
         LabelComponents.renderLabel(
           ComposeUtils.resolveResource(R.string.stripe_acc_label_card_number, composer),
-          captured as ModifierChain,
+          captured as Modifier,
           composer,
           0,
         )
       }
       16 -> {
         if ((changed and 0xb) == 2) {
-          val impl = composer as ComposerImpl
+          val impl = composer as Composer
           if (impl.isSkipping()) {
             impl.skipToGroupEnd()
             return
@@ -634,7 +630,7 @@ class DispatchLambda(
       }
       else -> {
         if ((changed and 0xb) == 2) {
-          val impl = composer as ComposerImpl
+          val impl = composer as Composer
           if (impl.isSkipping()) {
             impl.skipToGroupEnd()
             return

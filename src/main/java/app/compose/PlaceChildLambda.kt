@@ -2,7 +2,7 @@ package app.compose
 
 import kotlin.Unit
 import geometry.PackedOffset
-import geometry.PackedSize
+import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 import layoutcore.MeasureScope
 import layoutcore.Placeable
@@ -27,7 +27,7 @@ class PlaceChildLambda(
     val size = kotlin.jvm.internal.k_2.c(freeWidth, height - freeHeight)
     PlacementScope.place(
       placeable,
-      (offsetCalculator.invoke(PackedSize(size), scope.getLayoutDirection()) as PackedOffset).packed,
+      (offsetCalculator.invoke(IntSize(size), scope.getLayoutDirection()) as PackedOffset).packed,
       0.0f,
     )
     return Unit

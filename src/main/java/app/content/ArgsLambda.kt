@@ -8,7 +8,7 @@ import app.ui.auth.ApiPath
 import app.ui.auth.ElementsStyleHolder
 import app.ui.auth.InputConfig
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import q0.t_2.m as updateChangedFlags
 
 class ArgsLambda(
     val args: FormModel,

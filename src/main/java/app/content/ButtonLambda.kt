@@ -3,7 +3,7 @@ package app.content
 import app.ui.auth.TextInputHandler
 import app.feedback.FeedbackButtons
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import q0.t_2.m as updateChangedFlags
 
 /**
  * Argument order picks the branch. Passing label first gives kind 1 and FeedbackToggle. Passing

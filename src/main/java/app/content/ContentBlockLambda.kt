@@ -12,7 +12,7 @@ import app.ui.compose.ContentBlockModel
 import app.ui.layout.LayoutModel
 import app.paywall.compose.DelayedRunner
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import q0.t_2.m as updateChangedFlags
 
 /**
  * Replays one of three composables. The constructor chosen fixes kind, and kind fixes both the

@@ -3,9 +3,9 @@ package app.content
 import app.payment.forms.FieldContent
 import app.compose.ContentRenderer
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import app.compose.y0_2
-import c1.o_2
+import q0.t_2.m as updateChangedFlags
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function3
 
 /**
@@ -48,8 +48,8 @@ class ContentLambda : (Composer, Int) -> Unit {
         primary: Boolean,
         secondary: Boolean,
         action: () -> Unit,
-        value: y0_2,
-        extra: o_2,
+        value: PaddingValues,
+        extra: Modifier,
         extra2: Function3,
         changes: Int
     ) {
@@ -74,7 +74,7 @@ class ContentLambda : (Composer, Int) -> Unit {
                 action, composer, updateChangedFlags(this.changes or 1)
             )
             else -> ContentRenderer.RenderContent(
-                primary, secondary, action, value as y0_2, extra as o_2,
+                primary, secondary, action, value as PaddingValues, extra as Modifier,
                 extra2 as Function3, composer, updateChangedFlags(this.changes or 1)
             )
         }

@@ -12,7 +12,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.activityscreen.TrainingFrequency;
 import app.bindinglisteners.BindingListener;
-import app.bindinglisteners.DaySelectionCallback;
+import com.google.android.material.datepicker.w_2.Listener;
 import app.bindinglisteners.ObservableChangeCallback;
 import androidx.databinding.ViewDataBindingKtx;
 import e4.o_2;
@@ -33,7 +33,7 @@ import java.util.Set;
  * screen. Each flow has its own dirty bit, so executeBindings recolors only the views whose flow
  * changed.
  */
-public final class EditPlanBindingImpl extends EditPlanBinding implements DaySelectionCallback, ObservableChangeCallback {
+public final class EditPlanBindingImpl extends EditPlanBinding implements Listener, ObservableChangeCallback {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -211,7 +211,7 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements DaySel
     }
 
     @Override
-    public void onDaySelected(int callbackIndex) {
+    public void onSourceClick(int callbackIndex) {
         TrainingDayRepository trainingDayRepository;
         EditPlanVM editPlanVM = this.viewModel;
         if (editPlanVM == null) {

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import e4.o_2;
 import androidx.databinding.ViewDataBindingKtx;
 
-import callbacks.SourceClickListener;
+import com.google.android.material.datepicker.w_2.Listener;
 
 import compoundbutton.CheckedAdapter;
 
@@ -35,7 +35,7 @@ import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackVi
  * three flows on FeedbackViewModel, and clicks on them reach onSourceClick. Each group repaints
  * only when its own dirty bit, the shared value 8 or the full-refresh value 16 is set.
  */
-public final class FeedbackBinding2 extends FeedbackBinding implements SourceClickListener {
+public final class FeedbackBinding2 extends FeedbackBinding implements Listener {
 
     /**
      * Maps layout view ids to slots of the 23-entry bindings array. The slot numbers must match

@@ -19,10 +19,9 @@ import app.training.dao.ValtaTorDao;
 import app.training.dao.TrainingRelationLoader;
 import app.training.dao.WeeklyStatisticDao;
 
-import g5.o_2;
-import g5.t_2;
+import androidx.media3.datasource.FileDataSource.Factory;
 
-import h5.x_2;
+import androidx.media3.datasource.cache.SimpleCache;
 
 import io.ixletra.galrito.shared.data.database.base.GalriToDatabase;
 
@@ -224,27 +223,26 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
      * Builds a new cache data source factory on each call. provider19 is read twice, once for the
      * cache itself and once for the write sink, and both reads must yield an x_2.
      */
-    public static h5.f_2 createHttpCache(final AppComponent appComponent) {
-        x_2 cache = (x_2)appComponent.provider19.get();
-        x_2 writeCache = (x_2)appComponent.provider19.get();
+    public static androidx.media3.datasource.cache.CacheDataSource.Factory createHttpCache(final AppComponent appComponent) {
+        SimpleCache cache = (SimpleCache)appComponent.provider19.get();
+        SimpleCache writeCache = (SimpleCache)appComponent.provider19.get();
         m_2.n(writeCache, "simpleCache");
-        h5.d_2 writeFactory = new h5.d_2();
-        writeFactory.a = writeCache;
-        writeFactory.b = 51200;
-        t_2 readFactory = new t_2();
+        androidx.media3.datasource.cache.CacheDataSink.Factory writeFactory = new androidx.media3.datasource.cache.CacheDataSink.Factory();
+        writeFactory.setCache(writeCache);
+        writeFactory.setFragmentSize(51200);
+        Factory readFactory = new Factory();
         Context context = appComponent.networkConfig.context;
         n_2.x(context);
-        o_2 httpFactory = new o_2();
-        g5.m_2 upstreamFactory = new g5.m_2(context, httpFactory);
+        androidx.media3.datasource.DefaultHttpDataSource.Factory httpFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
+        androidx.media3.datasource.DefaultDataSource.Factory upstreamFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
         m_2.n(cache, "simpleCache");
-        h5.f_2 cacheFactory = new h5.f_2();
-        cacheFactory.a = cache;
-        cacheFactory.d = h5.k_2.v;
-        cacheFactory.c = writeFactory;
-        cacheFactory.e = false;
-        cacheFactory.b = readFactory;
-        cacheFactory.f = upstreamFactory;
-        cacheFactory.g = 3;
+        androidx.media3.datasource.cache.CacheDataSource.Factory cacheFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
+        cacheFactory.setCache(cache);
+        cacheFactory.setCacheKeyFactory(androidx.media3.datasource.cache.CacheKeyFactory.DEFAULT);
+        cacheFactory.setCacheWriteDataSinkFactory(writeFactory);
+        cacheFactory.setCacheReadDataSourceFactory(readFactory);
+        cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
+        cacheFactory.setFlags(3);
         return cacheFactory;
     }
 

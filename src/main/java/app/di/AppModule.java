@@ -9,7 +9,7 @@ import bn.a_2;
 
 import app.galrito.mapper.DatabaseSource;
 
-import h5.HttpCache;
+import androidx.media3.datasource.cache.CacheDataSource.Factory;
 
 import hg.CompleteListener;
 
@@ -263,7 +263,7 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
    */
   public static LibraryRepository createRepository(AppModule item) {
     AppComponent appComponent = item.appComponent;
-    HttpCache httpCache = AppComponent.createHttpCache(appComponent);
+    Factory httpCache = AppComponent.createHttpCache(appComponent);
     DatabaseSource databaseSource = appComponent.createDatabaseSource();
     LibraryRepository repository = new LibraryRepository();
     repository.httpCache = httpCache;

@@ -146,7 +146,7 @@ public final class FeatureComponent implements dagger.hilt.android.internal.life
         // field, so the player and its cache use one context.
         Context context = component.networkConfig.context;
         st.n_2.x(context);
-        h5.f_2 cacheFactory = AppComponent.createHttpCache(component);
+        androidx.media3.datasource.cache.CacheDataSource.Factory cacheFactory = AppComponent.createHttpCache(component);
         return new PlayerController(context, cacheFactory);
     }
 }

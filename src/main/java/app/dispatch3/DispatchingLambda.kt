@@ -33,10 +33,10 @@ import app.paywall.PaywallIntent
 import app.paywall.PlansLoaded
 import app.paywall.SelectSubscription
 import app.paywall.UpdateMyPlan
-import bankaccount.BankAccountEffect
-import bankaccount.FinishWithResultEffect
-import bankaccount.OpenConnectionsFlowEffect
-import bankaccountresult.CompletedBankAccountResult
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewEffect
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewEffect.FinishWithResult
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountViewEffect.OpenConnectionsFlow
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Completed
 import billing.BillingSheetActivity
 import billing.SessionDetails
 import e4.o_2
@@ -55,8 +55,7 @@ import events.UiEvent
 import exercise.ExerciseEvent
 import exercise.StartWorkoutClick
 import floatvalue.FloatValueHolder
-import googlepay.GooglePayPaymentMethodResult
-import googlepay.GooglePayResult
+import com.stripe.android.googlepaylauncher.GooglePayLauncher.Result
 import inputsection.InputSection
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel
@@ -84,33 +83,29 @@ import library.ShowFavorites
 import library.ShowTrainingPlans
 import library.TrainingClicked
 import library.TrainingType
-import linkprocessing.Cancelled
-import linkprocessing.CheckoutIdentifier
-import linkprocessing.CompleteWithoutLink
-import linkprocessing.CompletedWithPaymentResult
-import linkprocessing.Launched
-import linkprocessing.LinkProcessingState
-import linkprocessing.OptionsViewModel
-import linkprocessing.PaymentDetailsCollected
-import linkprocessing.PaymentMethodCollected
-import linkprocessing.Ready
-import linkprocessing.SheetViewModel
-import linkprocessing.Started
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState.Cancelled
+import com.stripe.android.paymentsheet.PaymentSheetViewModel.CheckoutIdentifier
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState.CompleteWithoutLink
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState.CompletedWithPaymentResult
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState.Launched
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState
+import com.stripe.android.paymentsheet.PaymentOptionsViewModel
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState.PaymentDetailsCollected
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState.PaymentMethodCollected
+import com.stripe.android.paymentsheet.PaymentSheetViewModel
+import com.stripe.android.paymentsheet.LinkHandler.ProcessingState.Started
 import org.json.JSONObject
-import paymentlauncher.ConfirmationResult
-import primarybutton.ButtonUiState
-import primarybutton.FinishProcessingButtonState
+import com.stripe.android.payments.paymentlauncher.InternalPaymentResult
+import com.stripe.android.paymentsheet.ui.PrimaryButton.UIState
 import primarybutton.OptionsButtonContainerFragment
-import primarybutton.ReadyButtonState
-import primarybutton.StartProcessingButtonState
 import sheet.SheetController
 import sheet.SheetScreen
-import sheetstate.FinishProcessing
-import sheetstate.Reset
-import sheetstate.SavedSelection
-import sheetstate.SheetViewState
-import sheetstate.StartProcessing
-import sheetstate.WalletType
+import com.stripe.android.paymentsheet.model.PaymentSheetViewState.FinishProcessing
+import com.stripe.android.paymentsheet.model.PaymentSheetViewState.Reset
+import com.stripe.android.paymentsheet.model.PaymentSelection.Saved
+import com.stripe.android.paymentsheet.model.PaymentSheetViewState
+import com.stripe.android.paymentsheet.model.PaymentSheetViewState.StartProcessing
+import com.stripe.android.paymentsheet.model.PaymentSelection.Saved.WalletType
 import subscription.CancelSubscription
 import subscription.NavigateToPaywall
 import subscription.OpenBillingHistory
@@ -188,16 +183,16 @@ class DispatchingLambda(
             }
 
             // Null results are ignored.
-            5 -> (value as GooglePayResult?)?.let { (target as GooglePayLauncherActivity).H(it) }
-            6 -> (value as GooglePayPaymentMethodResult?)?.let { (target as GooglePayPaymentMethodLauncherActivity).H(it) }
+            5 -> (value as Result?)?.let { (target as GooglePayLauncherActivity).H(it) }
+            6 -> (value as com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.Result?)?.let { (target as GooglePayPaymentMethodLauncherActivity).H(it) }
 
             7 -> {
                 val screen = value as SheetScreen
                 (target as SheetController).state.update { it.copy(screen = screen) }
             }
 
-            8 -> when (val effect = value as BankAccountEffect) {
-                is OpenConnectionsFlowEffect -> {
+            8 -> when (val effect = value as CollectBankAccountViewEffect) {
+                is OpenConnectionsFlow -> {
                     val activity = target as CollectBankAccountActivity
                     activity.financialConnectionsPaymentsProxy.present(
                         effect.financialConnectionsSessionSecret,
@@ -206,9 +201,9 @@ class DispatchingLambda(
                     )
                 }
 
-                is FinishWithResultEffect -> {
+                is FinishWithResult -> {
                     val activity = target as CollectBankAccountActivity
-                    val result = CompletedBankAccountResult(effect.result)
+                    val result = Completed(effect.result)
                     // The result is set before finish() so that it is returned with RESULT_OK when
                     // the activity closes.
                     activity.setResult(
@@ -225,8 +220,8 @@ class DispatchingLambda(
                 else -> {}
             }
 
-            9 -> (value as ConfirmationResult?)?.let { (target as PaymentLauncherConfirmationActivity).H(it) }
-            10, 11 -> onPaymentEvent(value as LinkProcessingState)
+            9 -> (value as InternalPaymentResult?)?.let { (target as PaymentLauncherConfirmationActivity).H(it) }
+            10, 11 -> onPaymentEvent(value as ProcessingState)
             12, 13, 14 -> handleText(value as String?)
 
             15 -> {
@@ -235,7 +230,7 @@ class DispatchingLambda(
             }
 
             16 -> {
-                val uiState = value as ButtonUiState?
+                val uiState = value as UIState?
                 val binding = (target as OptionsButtonContainerFragment).viewBinding
                 if (binding != null) {
                     val primaryButton = binding.primaryButton as PrimaryButton?
@@ -249,7 +244,7 @@ class DispatchingLambda(
             }
 
             18 -> {
-                val viewState = value as SheetViewState?
+                val viewState = value as PaymentSheetViewState?
                 val binding = (target as PaymentSheetPrimaryButtonContainerFragment).N0
                 if (binding != null) {
                     val primaryButton = binding.primaryButton as PrimaryButton?
@@ -257,9 +252,9 @@ class DispatchingLambda(
                         primaryButton.b(
                             when (viewState) {
                                 null -> null
-                                is Reset -> ReadyButtonState
-                                is StartProcessing -> StartProcessingButtonState
-                                is FinishProcessing -> FinishProcessingButtonState(viewState.onComplete)
+                                is Reset -> com.stripe.android.paymentsheet.ui.PrimaryButton.State.Ready
+                                is StartProcessing -> com.stripe.android.paymentsheet.ui.PrimaryButton.State.StartProcessing
+                                is FinishProcessing -> com.stripe.android.paymentsheet.ui.PrimaryButton.State.FinishProcessing(viewState.onComplete)
                             }
                         )
                     }
@@ -616,13 +611,13 @@ class DispatchingLambda(
      * Kind 10 drives the options view model and kind 11 drives the sheet view model. The same
      * event can therefore have different effects per kind.
      */
-    fun onPaymentEvent(event: LinkProcessingState) {
+    fun onPaymentEvent(event: ProcessingState) {
         when (kind) {
             10 -> {
-                val viewModel = target as OptionsViewModel
+                val viewModel = target as PaymentOptionsViewModel
                 when (event) {
                     // Processing is cleared once the flow is ready or a payment result arrives.
-                    Ready -> viewModel.savedStateHandle["processing"] = false
+                    com.stripe.android.paymentsheet.LinkHandler.ProcessingState.Ready -> viewModel.savedStateHandle["processing"] = false
                     is PaymentMethodCollected -> TODO("This can't happen. Will follow up to remodel the states better.")
                     is CompletedWithPaymentResult -> viewModel.savedStateHandle["processing"] = false
                     Launched -> {}
@@ -636,20 +631,20 @@ class DispatchingLambda(
                         }
                     }
 
-                    Cancelled -> viewModel.primaryButtonState.value = ReadyButtonState
-                    Started -> viewModel.primaryButtonState.value = StartProcessingButtonState
+                    Cancelled -> viewModel.primaryButtonState.value = com.stripe.android.paymentsheet.ui.PrimaryButton.State.Ready
+                    Started -> viewModel.primaryButtonState.value = com.stripe.android.paymentsheet.ui.PrimaryButton.State.StartProcessing
                     CompleteWithoutLink -> viewModel.onUserSelection()
                     else -> {}
                 }
             }
 
             else -> {
-                val viewModel = target as SheetViewModel
+                val viewModel = target as PaymentSheetViewModel
                 when (event) {
-                    Ready -> viewModel.resetViewState(null)
+                    com.stripe.android.paymentsheet.LinkHandler.ProcessingState.Ready -> viewModel.resetViewState(null)
 
                     is PaymentMethodCollected -> {
-                        viewModel.updateSelection(SavedSelection(event.paymentMethod, WalletType.Link))
+                        viewModel.updateSelection(Saved(event.paymentMethod, WalletType.Link))
                         // The selection is updated before checkout reads selection.value, so
                         // checkout uses the Link wallet selection that was just stored rather than
                         // the earlier one.

@@ -1,6 +1,6 @@
 package app.drawable;
 
-import i1.k_2;
+import androidx.compose.ui.graphics.ColorFilter;
 import tp.m_2;
 
 /**
@@ -10,9 +10,9 @@ import tp.m_2;
 public final class DrawableData extends DrawableBase {
    public final int contentDescription;
    public final int id;
-   public final k_2 colorFilter;
+   public final ColorFilter colorFilter;
 
-   public DrawableData(int id, int contentDescription, k_2 colorFilter) {
+   public DrawableData(int id, int contentDescription, ColorFilter colorFilter) {
       super();
       this.id = id;
       this.contentDescription = contentDescription;
@@ -40,7 +40,7 @@ public final class DrawableData extends DrawableBase {
       // Fields are combined with multiplier 31; for example id 2 and contentDescription 5 give (2
       // * 31 + 5) * 31 = 2077 before the filter hash is added.
       int partial = (this.id * 31 + this.contentDescription) * 31;
-      k_2 filter = this.colorFilter;
+      ColorFilter filter = this.colorFilter;
       int filterHash;
       // A null filter adds 0 to the hash.
       if (filter == null) {

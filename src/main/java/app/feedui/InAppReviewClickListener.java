@@ -51,47 +51,7 @@ public final class InAppReviewClickListener implements View.OnClickListener {
                     }
                     FragmentActivity activity = fragment.requireActivity();
                     // Requests the review flow through the Play Store service connection.
-                    of.d_2 reviewManager = (of.d_2) playReview.reviewManager.b;
-                    l4.v_2 logger = of.d_2.c;
-                    logger.c("requestInAppReview (%s)", reviewManager.b);
-                    Task task;
-                    // Without a service connection, the request fails at once with an exception
-                    // task and nothing is bound.
-                    if (reviewManager.a == null) {
-                        Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore",
-                                    l4.v_2.d(logger.b, "Play Store app is either not installed or not the official version",
-                                    args));
-                        }
-                        task = Tasks.forException(new mf.a_2(-1, 1));
-                    } else {
-                        TaskCompletionSource source = new TaskCompletionSource<>();
-                        pf.i_2 connection = reviewManager.a;
-                        pf.g_2 request = new pf.g_2(reviewManager, source, source, 2);
-                        // The task is registered with the connection, and its completion listener
-                        // attached, under the connection's lock.
-                        synchronized (connection.f) {
-                            connection.e.add(source);
-                            source.getTask().addOnCompleteListener(new lf.m_2(connection, source, 1));
-                        }
-                        synchronized (connection.f) {
-                            // A counter above zero before the increment means a binding already
-                            // exists. In that case only a debug message is logged.
-                            if (connection.k.getAndIncrement() > 0) {
-                                l4.v_2 connectionLogger = connection.b;
-                                Object[] args = new Object[0];
-                                if (Log.isLoggable("PlayCore", 3)) {
-                                    Log.d("PlayCore", l4.v_2.d(connectionLogger.b, "Already connected to the service.", args));
-                                }
-                            }
-                        }
-                        pf.g_2 bindRequest = new pf.g_2(connection, source, request, 0);
-                        // The bind-and-request work is posted, so the task completes later, never
-                        // during this click.
-                        connection.a().post(bindRequest);
-                        task = source.getTask();
-                    }
+                    Task task = playReview.reviewManager.requestReviewFlow();
                     ReviewFlowCallback onSuccess = new ReviewFlowCallback(2, playReview, task, activity);
                     // The same listeners are attached to the failed task and the pending task
                     // alike. Variant 0 ignores completion; variant 1 logs failures.

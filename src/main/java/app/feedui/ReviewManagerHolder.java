@@ -2,15 +2,15 @@ package app.feedui;
 
 import android.content.Context;
 
-import com.google.android.gms.common.internal.s_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import of.d_2;
 
 public final class ReviewManagerHolder {
     public Function0 onReviewFlowDone;
-    public final s_2 reviewManager;
+    public final ReviewManager reviewManager;
 
     public ReviewManagerHolder(Context context) {
         // The application context is preferred so the manager does not keep an activity. When it
@@ -19,6 +19,6 @@ public final class ReviewManagerHolder {
         if (applicationContext == null) {
             applicationContext = context;
         }
-        this.reviewManager = new s_2(new d_2(applicationContext));
+        this.reviewManager = ReviewManagerFactory.create(applicationContext);
     }
 }

@@ -4,8 +4,8 @@ import a5.f1_2;
 import a5.h1_2;
 import a5.k1_2;
 import a5.q0_2;
-import a5.r0_2;
-import a5.s0_2;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.Player.PositionInfo;
 
 import r00.a_2;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Every callback is empty except j, which only logs.
  */
-public final class PlayerListenerAdapter implements r0_2 {
+public final class PlayerListenerAdapter implements Listener {
     @Override
     public final void A(a5.p0_2 value) {}
 
@@ -43,7 +43,7 @@ public final class PlayerListenerAdapter implements r0_2 {
     public final void N(int first, int second) {}
 
     @Override
-    public final void O(c5.c_2 value) {}
+    public final void O(androidx.media3.common.text.CueGroup value) {}
 
     @Override
     public final void P(k1_2 value) {}
@@ -55,7 +55,7 @@ public final class PlayerListenerAdapter implements r0_2 {
     public final void a(int value) {}
 
     @Override
-    public final void b(int reason, s0_2 first, s0_2 second) {}
+    public final void b(int reason, PositionInfo first, PositionInfo second) {}
 
     @Override
     public final void c(a5.m_2 value) {}
@@ -116,7 +116,7 @@ public final class PlayerListenerAdapter implements r0_2 {
     public final void v() {}
 
     @Override
-    public final void w(a5.e0_2 value, int reason) {}
+    public final void w(androidx.media3.common.MediaItem value, int reason) {}
 
     @Override
     public final void x(int value) {}

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.currency.AmountFormatter;
-import app.parcel.AmountCreator;
+import com.stripe.android.uicore.format.CurrencyFormatter;
+import tn.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.ixletra.galrito.R;
@@ -17,7 +17,7 @@ import java.util.Map;
  * value in two currencies is never equal.
  */
 public final class Amount implements Parcelable {
-    public static final Parcelable.Creator<Amount> CREATOR = new AmountCreator(24);
+    public static final Parcelable.Creator<Amount> CREATOR = new p_2(24);
     public final long value;
     public final String currencyCode;
 
@@ -29,8 +29,7 @@ public final class Amount implements Parcelable {
 
     public final String payButtonLabel(Resources resources) {
         Object[] objArr = new Object[1];
-        Map currencyMap = AmountFormatter.currencyMap;
-        objArr[0] = AmountFormatter.format(this.value, this.currencyCode);
+        objArr[0] = CurrencyFormatter.INSTANCE.format(this.value, this.currencyCode, java.util.Locale.getDefault());
         // The pay-button string takes one argument, the amount already formatted for its currency.
         String string = resources.getString(R.string.stripe_pay_button_amount, objArr);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

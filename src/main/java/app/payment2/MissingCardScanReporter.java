@@ -1,10 +1,8 @@
 package app.payment2;
 
-import app.errors.ErrorCode;
-import app.errors.ErrorReporter;
-import app.errors.ErrorReporterFactory;
-import app.payments.factory.ResultFactory;
-import app.result.Result;
+import com.stripe.android.payments.core.analytics.ErrorReporter.UnexpectedErrorEvent;
+import com.stripe.android.payments.core.analytics.ErrorReporter;
+import com.stripe.android.core.exception.StripeException;
 import cr.t_2;
 
 /**
@@ -14,16 +12,15 @@ import cr.t_2;
 public final class MissingCardScanReporter implements CardScanStarter {
     public final ErrorReporter errorReporter;
 
-    public MissingCardScanReporter(ErrorReporterFactory errorReporter) {
+    public MissingCardScanReporter(ErrorReporter errorReporter) {
         this.errorReporter = errorReporter;
     }
 
     @Override
     public final void start() {
         IllegalStateException exception = new IllegalStateException("Missing stripecardscan dependency, please add it to your apps build.gradle");
-        ErrorCode errorCode = ErrorCode.MISSING_CARDSCAN_DEPENDENCY;
-        int code = Result.CODE;
-        Result failure = ResultFactory.failure(exception);
+        UnexpectedErrorEvent errorCode = UnexpectedErrorEvent.MISSING_CARDSCAN_DEPENDENCY;
+        StripeException failure = StripeException.Companion.create(exception);
         t_2.report$default(this.errorReporter, errorCode, failure, null, 4);
     }
 }

@@ -8,9 +8,8 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.NodeModifiers
 import brand.BrandItem
-import compose.UiCalls
+import pj.f_2
 import fonts.FontFamilyBase
 import fonts.FontList
 import fonts.Weight
@@ -18,8 +17,8 @@ import form.PaymentFormModel
 import graphics.BasicShapes
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import layout.Arrangements
-import layout.ColumnLayout
+import androidx.compose.foundation.layout.Arrangement
+import b0.y_2
 import material.ShapeLocals
 import material.ShapeSet
 import material.TypeLocals
@@ -27,9 +26,9 @@ import material.TypeScale
 import metrics.TextUnits
 import node.BoundCallback
 import node.ComposeCalls
-import node.NodeUpdates
+import x1.l_2
 import okio.BufferedSource
-import outline.NodeOutlines
+import q4.m1_2
 import screens.FormCalls
 import shapes.CornerShapes
 import sheet.ThemedContent
@@ -39,9 +38,9 @@ import style.ThemeStyles
 import style.TypographyConfig
 import text.StyleSpec
 import theme.ThemeCalls
-import ui.Alignments
+import androidx.compose.ui.Alignment
 import units.UnitCalls
-import update.Updates
+import od.a_2
 
 /**
  * `action` 0 and 1 select composable bodies. Any other value makes the two-argument invoke parse a
@@ -125,14 +124,14 @@ public class PaymentFormLambda(
 
                 // Column node
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, Alignments.start, composer)
+                val columnPolicy = y_2.a(Arrangement.Top, Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val factory = NodeUpdates.factory
-                val columnContent = NodeModifiers.materializerOf(columnModifier)
+                val factory = l_2.b
+                val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
                 if (composer.applier !is Applier<*>) {
-                    UiCalls.invalidApplier()
+                    f_2.W()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -140,14 +139,14 @@ public class PaymentFormLambda(
                 } else {
                     composer.useNode()
                 }
-                Updates.set(composer, columnPolicy, NodeUpdates.setMeasurePolicy)
-                Updates.set(composer, columnLocals, NodeUpdates.setResolvedLocals)
-                val setKeyHash = NodeUpdates.setKeyHash
+                a_2.G0(composer, columnPolicy, l_2.e)
+                a_2.G0(composer, columnLocals, l_2.d)
+                val setKeyHash = l_2.f
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    NodeOutlines.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
+                    m1_2.w(columnHash, composer, columnHash, setKeyHash)
                 }
-                NodeOutlines.materialize(0, columnContent, SkippableUpdater(composer), composer, 2058660585)
-                val horizontalAlignment = Alignments.centerHorizontally
+                m1_2.x(0, columnContent, SkippableUpdater(composer), composer, 2058660585)
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val headerModifier = LayoutModifiers.padding(HorizontalAlignElement(horizontalAlignment), 16f, 0f)
 
                 // Remembered click callback, recreated when the action changes
@@ -186,7 +185,7 @@ public class PaymentFormLambda(
                 // per-style family. When it is null, each style uses its own family, or
                 // defaultFamily when that is null too.
                 if (fontResId != null) {
-                    val fonts = arrayOf(UiCalls.font(fontResId.toInt(), null, 0, 14))
+                    val fonts = arrayOf(f_2.font(fontResId.toInt(), null, 0, 14))
                     customFamily = FontList(fonts.asList())
                 }
                 val baseStyle = ThemeStyles.resolve(StyleSpec.defaultStyle)
@@ -289,7 +288,7 @@ public class PaymentFormLambda(
                 val large = currentShapes.large
                 ThemeCalls.materialTheme(
                     colors, typeScale, ShapeSet(small, medium, large),
-                    UiCalls.composableLambda(composer, -1485460652, ThemedContent(capture as Function2<*, *, *>, 3)),
+                    f_2.u(composer, -1485460652, ThemedContent(capture as Function2<*, *, *>, 3)),
                     composer, 3072, 0,
                 )
             }

@@ -9,18 +9,17 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.NodeModifiers
 import brand.BrandItem
 import com.bumptech.glide.PainterLoader
-import compose.UiCalls
+import pj.f_2
 import fields.FieldIdentifier
 import form.PaymentFormModel
 import graphics.BasicShapes
 import input.InputController
 import io.ixletra.galrito.R
-import layout.Arrangements
-import layout.BoxLayout
-import layout.RowLayout
+import androidx.compose.foundation.layout.Arrangement
+import b0.t_2
+import app.compose.f1_2
 import layout.RowWeight
 import layout.SpacedBy
 import material.IconButtons
@@ -28,14 +27,14 @@ import material.MaterialText
 import material.NavigationButtonContent
 import material.ThemeValues
 import node.ComposeCalls
-import node.NodeUpdates
-import outline.NodeOutlines
+import x1.l_2
+import q4.m1_2
 import section.FieldSection
 import sheet.TopBarState
 import style.ThemeStyles
 import theme.ThemeCalls
-import ui.Alignments
-import update.Updates
+import androidx.compose.ui.Alignment
+import od.a_2
 
 /**
  * One class backs two composable bodies chosen by `action`: 0 draws the card row and 1 draws the
@@ -82,16 +81,16 @@ public class PaymentSheetLambda private constructor(
 
                 // Outer row node
                 composer.startReplaceableGroup(693286680)
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, Alignments.top, composer)
+                val rowPolicy = f1_2.a(Arrangement.Start, Alignment.Top, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val factory = NodeUpdates.factory
-                val rowContent = NodeModifiers.materializerOf(rowModifier)
+                val factory = l_2.b
+                val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
                 // The applier check is computed once and reused for all three nodes below.
                 val hasApplier = composer.applier is Applier<*>
                 if (!hasApplier) {
-                    UiCalls.invalidApplier()
+                    f_2.W()
                 }
                 // Nodes nest as outer row, then weighted box, then inner row. The first two
                 // endGroups calls after the text close the inner row and then the box. The last
@@ -105,17 +104,17 @@ public class PaymentSheetLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeUpdates.setMeasurePolicy
-                Updates.set(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = NodeUpdates.setResolvedLocals
-                Updates.set(composer, rowLocals, setLocals)
-                val setKeyHash = NodeUpdates.setKeyHash
+                val setMeasurePolicy = l_2.e
+                a_2.G0(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = l_2.d
+                a_2.G0(composer, rowLocals, setLocals)
+                val setKeyHash = l_2.f
                 // The key hash is written only on insertion or when the remembered hash differs
                 // from the current one.
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    NodeOutlines.updateKeyHash(rowHash, composer, rowHash, setKeyHash)
+                    m1_2.w(rowHash, composer, rowHash, setKeyHash)
                 }
-                NodeOutlines.materialize(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
+                m1_2.x(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
 
                 // Weighted box holding the card brand and number
                 val rowScope = RowWeight
@@ -127,13 +126,13 @@ public class PaymentSheetLambda private constructor(
                     BasicShapes.rectangle,
                 )
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer)
+                val boxPolicy = t_2.c(Alignment.TopStart, false, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxContent = NodeModifiers.materializerOf(boxModifier)
+                val boxContent = androidx.compose.ui.layout.a_2.i(boxModifier)
                 if (!hasApplier) {
-                    UiCalls.invalidApplier()
+                    f_2.W()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -141,25 +140,25 @@ public class PaymentSheetLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                Updates.set(composer, boxPolicy, setMeasurePolicy)
-                Updates.set(composer, boxLocals, setLocals)
+                a_2.G0(composer, boxPolicy, setMeasurePolicy)
+                a_2.G0(composer, boxLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    NodeOutlines.updateKeyHash(boxHash, composer, boxHash, setKeyHash)
+                    m1_2.w(boxHash, composer, boxHash, setKeyHash)
                 }
-                NodeOutlines.materialize(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
+                m1_2.x(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
 
                 // Inner row with brand icon and text
-                val innerModifier = LayoutModifiers.padding(BoxAlignScope.align(Alignments.center), 12f)
+                val innerModifier = LayoutModifiers.padding(BoxAlignScope.align(Alignment.Center), 12f)
                 val spacing = SpacedBy(6f)
-                val centerVertically = Alignments.centerVertically
+                val centerVertically = Alignment.CenterVertically
                 composer.startReplaceableGroup(693286680)
-                val innerPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer)
+                val innerPolicy = f1_2.a(spacing, centerVertically, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val innerHash = composer.compoundKeyHash
                 val innerLocals = composer.currentCompositionLocalMap
-                val innerContent = NodeModifiers.materializerOf(innerModifier)
+                val innerContent = androidx.compose.ui.layout.a_2.i(innerModifier)
                 if (!hasApplier) {
-                    UiCalls.invalidApplier()
+                    f_2.W()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -167,12 +166,12 @@ public class PaymentSheetLambda private constructor(
                 } else {
                     composer.useNode()
                 }
-                Updates.set(composer, innerPolicy, setMeasurePolicy)
-                Updates.set(composer, innerLocals, setLocals)
+                a_2.G0(composer, innerPolicy, setMeasurePolicy)
+                a_2.G0(composer, innerLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != innerHash) {
-                    NodeOutlines.updateKeyHash(innerHash, composer, innerHash, setKeyHash)
+                    m1_2.w(innerHash, composer, innerHash, setKeyHash)
                 }
-                NodeOutlines.materialize(0, innerContent, SkippableUpdater(composer), composer, 2058660585)
+                m1_2.x(0, innerContent, SkippableUpdater(composer), composer, 2058660585)
                 // The empty content description leaves the brand icon without its own label. The
                 // card-number text beside it carries the readable content.
                 FoundationCalls.image(
@@ -182,7 +181,7 @@ public class PaymentSheetLambda private constructor(
                 // The last digits, joined with a space, are the single format argument of the
                 // card-number string resource.
                 MaterialText.text(
-                    UiCalls.stringResource(
+                    f_2.stringResource(
                         R.string.stripe_paymentsheet_payment_method_item_card_number,
                         arrayOf<Any>(ComposeCalls.joined(" ", lastDigits)), composer,
                     ),
@@ -211,11 +210,11 @@ public class PaymentSheetLambda private constructor(
                 val state = owner as TopBarState
                 val enabled = state.isEnabled
                 // UI tests locate the button by this tag, so renaming it breaks them.
-                val buttonModifier = UiCalls.testTag(Modifier, "SHEET_NAVIGATION_BUTTON_TAG")
+                val buttonModifier = f_2.w0(Modifier, "SHEET_NAVIGATION_BUTTON_TAG")
                 // Enabled state is read from the TopBarState at composition time.
                 IconButtons.iconButton(
                     ActionCallback(28, holder as InputController, provider as Function0<*>), buttonModifier, enabled, null,
-                    UiCalls.composableLambda(composer, 30889422, NavigationButtonContent(state, color)), composer, 24624, 8,
+                    f_2.u(composer, 30889422, NavigationButtonContent(state, color)), composer, 24624, 8,
                 )
             }
         }

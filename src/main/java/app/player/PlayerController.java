@@ -1,11 +1,20 @@
 package app.player;
 
-import media.LocalConfiguration;
-import media.MediaItem;
-import media.VideoConstraints;
-import media.VideoConstraintsBuilder;
-
-import app.payments.factory.KindedFactory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import android.content.Context;
 import android.net.Uri;
@@ -15,68 +24,15 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
-import androidx.media3.exoplayer.smoothstreaming.SsMediaSource$Factory;
 import androidx.media3.ui.PlayerView;
 
 import sound.SoundPlayerListener;
 
-import mediautil.MediaUtil;
-
-import trackselection.TrackSelector;
-import trackselection.TrackSelectorSettings;
-import trackselection.TrackSelectorSettingsBuilder;
-
-import upstream.Allocator;
-import upstream.ManifestParser;
-import upstream.RtspTransportFactory;
-
-import datasource.DataSourceProvider;
-
-import sources.DataSourceFactory;
-
-import parsers.KindedParser;
-
-import exoplayer.ExoPlayer;
-import exoplayer.KindedSupplier;
-import exoplayer.LoadControl;
-import exoplayer.PlayerBuilder;
-import exoplayer.RenderersFactory;
-
 import device.DeviceUtils;
-
-import dash.DashChunkSourceFactory;
-import dash.DashSource;
-import dashmanifest.DashManifestParser;
-import drm.DrmManager;
-import drmprovider.DrmProvider;
-import extractorfactory.ProgressiveExtractorFactory;
-import extractors.ExtractorsFactory;
-import hls.HlsDataSourceFactory;
-import hls.HlsExtractorFactory;
-import hls.HlsSource;
-import loader.LoaderFactory;
-import playlist.PlaylistParserFactory;
-import playlist.PlaylistTracker;
-import smoothstreaming.SsChunkSourceFactory;
-import smoothstreaming.SsSource;
-import source.BaseMediaSource;
-import source.ProgressiveSource;
-import strings.Strings;
-
-import java.util.List;
-
-import javax.net.SocketFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import filtering.FilteringParser;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import rtsp.RtspSource;
 
 /**
  * Wraps an ExoPlayer instance for use in an Android context.
@@ -84,7 +40,7 @@ import rtsp.RtspSource;
  */
 public final class PlayerController implements LifecycleEventObserver {
     public final Context context;
-    public final DataSourceFactory dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
     public ExoPlayer player;
     public PlaybackPositionListener listener;
     public PlayerView playerView;
@@ -98,7 +54,7 @@ public final class PlayerController implements LifecycleEventObserver {
      * The player is built here and again requested on ON_CREATE. The second call is a no-op while
      * a player exists.
      */
-    public PlayerController(Context context, DataSourceFactory dataSourceFactory) {
+    public PlayerController(Context context, DataSource.Factory dataSourceFactory) {
         this.context = context;
         this.dataSourceFactory = dataSourceFactory;
         this.shouldResume = true;
@@ -113,47 +69,34 @@ public final class PlayerController implements LifecycleEventObserver {
     public final void initPlayer() {
         if (this.player == null) {
             Context appContext = this.context;
-            TrackSelector trackSelector = new TrackSelector(appContext);
-            TrackSelectorSettings currentSettings = trackSelector.getParameters();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(appContext);
+            DefaultTrackSelector.Parameters currentSettings = trackSelector.getParameters();
             currentSettings.getClass();
-            TrackSelectorSettingsBuilder settingsBuilder = new TrackSelectorSettingsBuilder(currentSettings);
+            DefaultTrackSelector.Parameters.Builder settingsBuilder = currentSettings.buildUpon();
             // Tracks beyond what the device reports it can handle are not selected.
-            settingsBuilder.allowExceedingCapabilities = false;
-            trackSelector.setParameters(new TrackSelectorSettings(settingsBuilder));
-            VideoConstraints trackSelectionParameters;
+            settingsBuilder.setExceedRendererCapabilitiesIfNecessary(false);
+            trackSelector.setParameters(settingsBuilder);
+            TrackSelectionParameters trackSelectionParameters;
             // High-end devices get unconstrained video parameters; other devices get a
             // size-limited set.
             if (DeviceUtils.isHighEndDevice(appContext)) {
-                VideoConstraintsBuilder constraintsBuilder = new VideoConstraintsBuilder(appContext);
-                trackSelectionParameters = new VideoConstraints(constraintsBuilder);
+                TrackSelectionParameters.Builder constraintsBuilder = new TrackSelectionParameters.Builder(appContext);
+                trackSelectionParameters = constraintsBuilder.build();
             } else {
-                VideoConstraintsBuilder constraintsBuilder = new VideoConstraintsBuilder(appContext);
-                constraintsBuilder.limitVideoSize();
+                TrackSelectionParameters.Builder constraintsBuilder = new TrackSelectionParameters.Builder(appContext);
+                constraintsBuilder.setMaxVideoSizeSd();
                 trackSelectionParameters = constraintsBuilder.build();
             }
             Intrinsics.checkNotNull(trackSelectionParameters);
-            // These checks use the same numbers as the LoadControl below, and each asserts that
-            // the first value is at least the second, e.g. minBufferMs 15000 >=
-            // bufferForPlaybackMs 1500. Change both places together.
-            LoadControl.checkGreaterOrEqual("bufferForPlaybackMs", 1500, 0, "0");
-            LoadControl.checkGreaterOrEqual("bufferForPlaybackAfterRebufferMs", 5000, 0, "0");
-            LoadControl.checkGreaterOrEqual("minBufferMs", 15000, 1500, "bufferForPlaybackMs");
-            LoadControl.checkGreaterOrEqual("minBufferMs", 15000, 5000, "bufferForPlaybackAfterRebufferMs");
-            LoadControl.checkGreaterOrEqual("maxBufferMs", 15000, 15000, "minBufferMs");
-            Allocator allocator = new Allocator();
             // Min and max buffer are both 15000 ms, so the buffer target is fixed. Playback starts
             // once 1500 ms is buffered, or 5000 ms after a rebuffer.
-            LoadControl loadControl = new LoadControl(allocator, 15000, 15000, 1500, 5000);
-            RenderersFactory renderersFactory = new RenderersFactory(appContext);
-            renderersFactory.extensionRendererMode = 2;
-            PlayerBuilder playerBuilder = new PlayerBuilder(appContext);
-            // Each supplier assignment is guarded by a check that build() has not run yet.
-            com.bumptech.glide.c_2.r(!playerBuilder.buildCalled);
-            playerBuilder.loadControlSupplier = new KindedSupplier(loadControl, 0);
-            com.bumptech.glide.c_2.r(!playerBuilder.buildCalled);
-            playerBuilder.renderersFactorySupplier = new KindedSupplier(renderersFactory, 1);
-            com.bumptech.glide.c_2.r(!playerBuilder.buildCalled);
-            playerBuilder.trackSelectorSupplier = new KindedSupplier(trackSelector, 2);
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setBufferDurationsMs(15000, 15000, 1500, 5000).build();
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(appContext);
+            renderersFactory.setExtensionRendererMode(2);
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(appContext);
+            playerBuilder.setLoadControl(loadControl);
+            playerBuilder.setRenderersFactory(renderersFactory);
+            playerBuilder.setTrackSelector(trackSelector);
             (this.player = playerBuilder.build()).setTrackSelectionParameters(trackSelectionParameters);
 
             // The field is re-read and null-checked before the listener is attached.
@@ -220,7 +163,7 @@ public final class PlayerController implements LifecycleEventObserver {
                     if (view != null) {
                         // A GLSurfaceView needs its host to forward pause and resume; other
                         // surface types are left alone.
-                        View surfaceView = view.d;
+                        View surfaceView = view.getVideoSurfaceView();
                         if (surfaceView instanceof GLSurfaceView) {
                             ((GLSurfaceView) surfaceView).onPause();
                         }
@@ -236,7 +179,7 @@ public final class PlayerController implements LifecycleEventObserver {
                 {
                     PlayerView view = playerView;
                     if (view != null) {
-                        View surfaceView = view.d;
+                        View surfaceView = view.getVideoSurfaceView();
                         if (surfaceView instanceof GLSurfaceView) {
                             ((GLSurfaceView) surfaceView).onResume();
                         }
@@ -278,12 +221,12 @@ public final class PlayerController implements LifecycleEventObserver {
             Intrinsics.checkNotNullParameter(videoUri, "videoUri");
             ExoPlayer currentPlayer = player;
             if (currentPlayer != null) {
-                DataSourceFactory sourceFactory = dataSourceFactory;
+                DataSource.Factory sourceFactory = dataSourceFactory;
                 MediaItem mediaItem = MediaItem.fromUri(videoUri);
                 // Pick a media source implementation by the inferred content type.
-                int contentType = MediaUtil.inferContentType(videoUri);
+                int contentType = Util.inferContentType(videoUri);
                 LocalConfiguration localConfiguration = mediaItem.localConfiguration;
-                BaseMediaSource mediaSource;
+                MediaSource mediaSource;
                 // The branches dispatch on content type: 0 DASH, 1 Smooth Streaming, 2 HLS, 3
                 // RTSP, 4 progressive. Any other value throws.
                 if (contentType != 0) {
@@ -291,84 +234,22 @@ public final class PlayerController implements LifecycleEventObserver {
                         if (contentType != 2) {
                             if (contentType != 3) {
                                 if (contentType != 4) {
-                                    String message = Strings.concat("Unsupported type: ", contentType);
+                                    String message = "Unsupported type: " + contentType;
                                     throw new IllegalStateException(message);
                                 }
-                                ExtractorsFactory extractorsFactory = new ExtractorsFactory();
-                                ProgressiveExtractorFactory progressiveFactory = new ProgressiveExtractorFactory(extractorsFactory, 14);
-                                DrmProvider drmProvider = new DrmProvider(1);
-                                KindedFactory loadErrorPolicy = new KindedFactory(0);
-                                // getClass() works as a null check: an item without local
-                                // configuration throws NullPointerException here.
-                                localConfiguration.getClass();
-                                DrmManager drmManager = drmProvider.get(mediaItem);
-                                mediaSource = new ProgressiveSource(mediaItem, sourceFactory, progressiveFactory, drmManager, loadErrorPolicy, 1048576);
+                                mediaSource = new ProgressiveMediaSource.Factory(sourceFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(0)).createMediaSource(mediaItem);
                             } else {
-                                RtspMediaSource$Factory factory = new RtspMediaSource$Factory();
-                                localConfiguration.getClass();
-                                long timeoutMs = factory.a;
-                                RtspTransportFactory transportFactory = new RtspTransportFactory(timeoutMs, 1);
-                                String userAgent = factory.b;
-                                SocketFactory socketFactory = factory.c;
-                                mediaSource = new RtspSource(mediaItem, transportFactory, userAgent, socketFactory);
+                                // media3-exoplayer-rtsp is not served to this build, so RTSP streams are unsupported.
+                                throw new IllegalStateException("Unsupported type: " + contentType);
                             }
                         } else {
-                            HlsMediaSource$Factory factory = new HlsMediaSource$Factory(sourceFactory);
-                            factory.g = new KindedFactory(0);
-                            localConfiguration.getClass();
-                            PlaylistParserFactory baseParserFactory = factory.c;
-                            List streamKeys = localConfiguration.streamKeys;
-                            // With stream keys, the playlist parser is wrapped to keep only those
-                            // streams. With an empty key list, the base parser is used as is.
-                            PlaylistParserFactory parserFactory = !streamKeys.isEmpty() ? new FilteringParser(20, baseParserFactory, streamKeys) : baseParserFactory;
-                            HlsDataSourceFactory hlsDataSourceFactory = factory.a;
-                            HlsExtractorFactory extractorFactory = factory.b;
-                            LoaderFactory loaderFactory = factory.e;
-                            DrmManager drmManager = factory.f.get(mediaItem);
-                            KindedFactory loadErrorPolicy = factory.g;
-                            factory.d.getClass();
-                            Object trackerFactory = PlaylistTracker.FACTORY;
-                            HlsDataSourceFactory trackerDataSourceFactory = factory.a;
-                            PlaylistTracker playlistTracker = new PlaylistTracker(trackerDataSourceFactory, loadErrorPolicy, parserFactory);
-                            long offsetMs = factory.j;
-                            boolean chunklessPreparation = factory.h;
-                            int metadataType = factory.i;
-                            mediaSource = new HlsSource(mediaItem, hlsDataSourceFactory, extractorFactory, loaderFactory, drmManager, loadErrorPolicy, playlistTracker, offsetMs, chunklessPreparation, metadataType);
+                            mediaSource = new HlsMediaSource.Factory(sourceFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(0)).createMediaSource(mediaItem);
                         }
                     } else {
-                        SsMediaSource$Factory factory = new SsMediaSource$Factory(sourceFactory);
-                        factory.e = new KindedFactory(0);
-                        localConfiguration.getClass();
-                        KindedParser baseParser = new KindedParser(25);
-                        List streamKeys = localConfiguration.streamKeys;
-                        // Same rule as HLS: non-empty stream keys wrap the manifest parser, and
-                        // empty keys leave it unwrapped.
-                        ManifestParser manifestParser = !streamKeys.isEmpty() ? new FilteringParser(21, baseParser, streamKeys) : baseParser;
-                        DataSourceProvider manifestDataSourceFactory = factory.b;
-                        SsChunkSourceFactory chunkSourceFactory = factory.a;
-                        LoaderFactory loaderFactory = factory.c;
-                        DrmManager drmManager = factory.d.get(mediaItem);
-                        KindedFactory loadErrorPolicy = factory.e;
-                        long livePresentationDelayMs = factory.f;
-                        mediaSource = new SsSource(mediaItem, manifestDataSourceFactory, manifestParser, chunkSourceFactory, loaderFactory, drmManager, loadErrorPolicy, livePresentationDelayMs);
+                        mediaSource = new SsMediaSource.Factory(sourceFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(0)).createMediaSource(mediaItem);
                     }
                 } else {
-                    DashMediaSource$Factory factory = new DashMediaSource$Factory(sourceFactory);
-                    factory.e = new KindedFactory(0);
-                    localConfiguration.getClass();
-                    DashManifestParser baseParser = new DashManifestParser();
-                    List streamKeys = localConfiguration.streamKeys;
-                    // Same rule: non-empty stream keys wrap the manifest parser, and empty keys
-                    // leave it unwrapped.
-                    ManifestParser manifestParser = !streamKeys.isEmpty() ? new FilteringParser(21, baseParser, streamKeys) : baseParser;
-                    DataSourceProvider manifestDataSourceFactory = factory.b;
-                    DashChunkSourceFactory chunkSourceFactory = factory.a;
-                    LoaderFactory loaderFactory = factory.d;
-                    DrmManager drmManager = factory.c.get(mediaItem);
-                    KindedFactory loadErrorPolicy = factory.e;
-                    long fallbackTargetLiveOffsetMs = factory.f;
-                    long minLiveStartPositionUs = factory.g;
-                    mediaSource = new DashSource(mediaItem, manifestDataSourceFactory, manifestParser, chunkSourceFactory, loaderFactory, drmManager, loadErrorPolicy, fallbackTargetLiveOffsetMs, minLiveStartPositionUs);
+                    mediaSource = new DashMediaSource.Factory(sourceFactory).setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(0)).createMediaSource(mediaItem);
                 }
                 currentPlayer.setMediaSource(mediaSource);
                 currentPlayer.prepare();

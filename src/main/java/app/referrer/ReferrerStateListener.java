@@ -27,11 +27,15 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         if (i == 0) {
             ReferrerManager.logMessage(referrerManager, "Connection established.");
             InstallReferrerClient installReferrerClient = referrerManager.client;
-            referrerManager.details = installReferrerClient.a();
+            try {
+                referrerManager.details = installReferrerClient.getInstallReferrer();
+            } catch (android.os.RemoteException e) {
+                throw new RuntimeException(e);
+            }
             ReferrerDetails referrerDetails = referrerManager.details;
             // The referrer string is stored before anything reads referrerUrl, so the later null
             // check on it holds whenever this path gets there.
-            String string = referrerDetails.a.getString("install_referrer");
+            String string = referrerDetails.getInstallReferrer();
             Intrinsics.checkNotNullExpressionValue(string, "getInstallReferrer(...)");
             referrerManager.referrerUrl = string;
             ReferrerDetails referrerDetails2 = referrerManager.details;
@@ -39,13 +43,13 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 Intrinsics.throwUninitializedPropertyAccessException("response");
                 throw null;
             }
-            referrerDetails2.a.getLong("referrer_click_timestamp_seconds");
+            referrerDetails2.getReferrerClickTimestampSeconds();
             ReferrerDetails referrerDetails3 = referrerManager.details;
             if (referrerDetails3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("response");
                 throw null;
             }
-            referrerDetails3.a.getLong("install_begin_timestamp_seconds");
+            referrerDetails3.getInstallBeginTimestampSeconds();
             String str = referrerManager.referrerUrl;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("referrerUrl");
@@ -54,36 +58,15 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
             // The referrer is logged only after every details read has succeeded.
             ReferrerManager.logMessage(referrerManager, str);
             // Ends the connection to the referrer service.
-            v9.c_2 clientImpl = (v9.c_2) installReferrerClient;
-            clientImpl.a = 3;
-            if (clientImpl.d != null) {
-                xf.b_2.z("Unbinding from service.");
-                clientImpl.b.unbindService(clientImpl.d);
-                clientImpl.d = null;
-            }
-            clientImpl.c = null;
+            installReferrerClient.endConnection();
         } else if (i == 1) {
             ReferrerManager.logMessage(referrerManager, "Connection couldn't be established.");
             // Ends the connection to the referrer service.
-            v9.c_2 clientImpl = (v9.c_2) referrerManager.client;
-            clientImpl.a = 3;
-            if (clientImpl.d != null) {
-                xf.b_2.z("Unbinding from service.");
-                clientImpl.b.unbindService(clientImpl.d);
-                clientImpl.d = null;
-            }
-            clientImpl.c = null;
+            referrerManager.client.endConnection();
         } else if (i == 2) {
             ReferrerManager.logMessage(referrerManager, "API not available on the current Play Store app.");
             // Ends the connection to the referrer service.
-            v9.c_2 clientImpl = (v9.c_2) referrerManager.client;
-            clientImpl.a = 3;
-            if (clientImpl.d != null) {
-                xf.b_2.z("Unbinding from service.");
-                clientImpl.b.unbindService(clientImpl.d);
-                clientImpl.d = null;
-            }
-            clientImpl.c = null;
+            referrerManager.client.endConnection();
         }
     }
 

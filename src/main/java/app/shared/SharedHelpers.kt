@@ -35,8 +35,8 @@ import app.bitmap.BitmapRecycler
 import app.builtins.BuiltInsLookup
 import app.callbacks.StartListener
 import app.certs.CertificateLists
-import app.challenge.ChallengeTimeout
-import app.challenge.SdkTransactionId
+import com.stripe.android.stripe3ds2.transaction.ChallengeRequestResult.Timeout
+import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
 import app.chunks.ChunkIterator
 import app.codec.CodecAdapter
 import app.codec.CodecAdapterFactory
@@ -47,13 +47,13 @@ import app.component.PaymentComponentImpl
 import app.context.ContextKey
 import app.descriptors.TypeParameter
 import app.diagnostics.DiagnosticsCallback
-import app.directory.DirectoryServer
+import com.stripe.android.stripe3ds2.security.DirectoryServer
 import app.dispose.Releasable
 import app.dvb.DvbParser
-import app.errordata.ChallengeRequest
-import app.errordata.ErrorComponent
-import app.errordata.ErrorData
-import app.errors.ThreeDsRuntimeException
+import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData
+import com.stripe.android.stripe3ds2.transactions.ErrorData.ErrorComponent
+import com.stripe.android.stripe3ds2.transactions.ErrorData
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException
 import app.factories.IndexedFactory
 import app.failures.FailureHandler
 import app.failures.StoreFailure
@@ -92,7 +92,7 @@ import app.manifest.TimestampParser
 import app.maps.MapBuilder
 import app.media.Cue
 import app.media.HelperWrapper
-import app.media.TrackFormat
+import androidx.media3.common.Format
 import app.metadata.PaymentMethodMetadata
 import app.modules.ModuleFactory
 import app.names.QualifiedName
@@ -119,12 +119,12 @@ import app.references.ReferenceFactory
 import app.registry.RegistryFactory
 import app.reporting.ErrorReporter
 import app.rules.SaveForFutureUseRules
-import app.selection.GooglePaySelection
-import app.selection.LinkInlineSelection
-import app.selection.LinkSelection
-import app.selection.NewSelection
-import app.selection.PaymentSelection
-import app.selection.SavedSelection
+import com.stripe.android.paymentsheet.model.PaymentSelection.GooglePay
+import com.stripe.android.paymentsheet.model.PaymentSelection.New.LinkInline
+import com.stripe.android.paymentsheet.model.PaymentSelection.Link
+import com.stripe.android.paymentsheet.model.PaymentSelection.New
+import com.stripe.android.paymentsheet.model.PaymentSelection
+import com.stripe.android.paymentsheet.model.PaymentSelection.Saved
 import app.sessions.SessionFactory
 import app.sessions.SessionListener
 import app.sessions.SessionSpec
@@ -258,7 +258,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
      * This must accept exactly the types listed in supportsFormat and getCueReplacementBehavior. A
      * type added to only one of them throws here or there.
      */
-    override fun create(format: TrackFormat): SubtitleParser {
+    override fun create(format: Format): SubtitleParser {
         val mimeType = format.sampleMimeType
         if (mimeType != null) {
             val initializationData = format.initializationData
@@ -347,7 +347,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
         throw error
     }
 
-    override fun supportsFormat(format: TrackFormat): Boolean {
+    override fun supportsFormat(format: Format): Boolean {
         val mimeType = format.sampleMimeType
         return mimeType == "text/x-ssa" || mimeType == "text/vtt" ||
             mimeType == "application/x-mp4-vtt" || mimeType == "application/x-subrip" ||
@@ -363,7 +363,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
      * Every type create accepts needs an entry here, or formats that parse will throw at this
      * point.
      */
-    override fun getCueReplacementBehavior(format: TrackFormat): Int {
+    override fun getCueReplacementBehavior(format: Format): Int {
         val mimeType = format.sampleMimeType
         return when (mimeType) {
             "application/dvbsubs",
@@ -694,7 +694,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
                 Result.success(directoryServer)
             } else {
                 Result.failure(
-                    ThreeDsRuntimeException(
+                    SDKRuntimeException(
                         "Directory server name '$name' is not supported. Must be one of ${
                             servers.map { it.id }
                         }.",
@@ -1028,7 +1028,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * Error code 402 and message type "CReq" are fixed. Transaction ids and version are copied
          * from the request.
          */
-        fun timeoutResult(request: ChallengeRequest): ChallengeTimeout = ChallengeTimeout(
+        fun timeoutResult(request: ChallengeRequestData): Timeout = Timeout(
             ErrorData(
                 serverTransId = request.serverTransId,
                 acsTransId = request.acsTransId,
@@ -1194,10 +1194,10 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
 
         fun selectionType(selection: PaymentSelection?): String {
             return when {
-                selection == GooglePaySelection -> "googlepay"
-                selection is SavedSelection -> "savedpm"
-                selection == LinkSelection || selection is LinkInlineSelection -> "link"
-                selection is NewSelection -> "newpm"
+                selection == GooglePay -> "googlepay"
+                selection is Saved -> "savedpm"
+                selection == Link || selection is LinkInline -> "link"
+                selection is New -> "newpm"
                 else -> "unknown"
             }
         }

@@ -4,5 +4,5 @@ public abstract class Defaults {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final y0.a_2 DEFAULT_STYLE = new y0.a_2(33061104, jo.a_2.i, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_STYLE = new androidx.compose.runtime.internal.ComposableLambdaImpl(33061104, false, jo.a_2.i);
 }

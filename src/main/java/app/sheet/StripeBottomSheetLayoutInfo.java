@@ -1,7 +1,7 @@
 package app.sheet;
 
 import g0.i_2;
-import i1.o0_2;
+import androidx.compose.ui.graphics.Shape;
 import i1.p_2;
 import i1.s_2;
 import lu.t_2;
@@ -11,7 +11,7 @@ import tp.m_2;
  * Value holder for the sheet's shape and two colors held as packed longs.
  */
 public final class StripeBottomSheetLayoutInfo {
-    public final o0_2 sheetShape;
+    public final Shape sheetShape;
     public final long sheetBackgroundColor;
     public final long scrimColor;
 

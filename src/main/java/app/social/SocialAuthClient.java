@@ -23,7 +23,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 
-import accesstoken.AccessTokenCompanion;
 
 import androidx.activity.result.ActivityResultLauncher;
 import activityresult.ResultHost;
@@ -46,32 +45,31 @@ import kotlin.Unit;
 
 import crashshield.CrashShieldHandler;
 
-import facebook.AccessToken;
-import facebook.FacebookException;
-import facebook.FacebookSdk;
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import facebook.GraphCallbacks;
-import facebook.GraphRequest;
-import facebook.HttpMethod;
+import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
 
-import facebookcallbacks.CallbackManagerImpl;
-import facebookcallbacks.RequestCodeOffset;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.CallbackManagerImpl.RequestCodeOffset;
 
 import facebookcompanions.LoggingBundles;
-import facebookcompanions.LoginManagerCompanion;
 
 import facebooklogin.ActivityStarterDelegate;
-import facebooklogin.CodeChallengeMethod;
-import facebooklogin.DefaultAudience;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.DefaultAudience;
 import facebooklogin.LoginActivityResultHandler;
-import facebooklogin.LoginBehavior;
+import com.facebook.login.LoginBehavior;
 import facebooklogin.LoginCallbackHandler;
-import facebooklogin.LoginConfiguration;
-import facebooklogin.LoginLogger;
+import com.facebook.login.LoginConfiguration;
+import com.facebook.login.LoginLogger;
 import facebooklogin.LoginLoggerPool;
-import facebooklogin.LoginManager;
-import facebooklogin.LoginRequest;
-import facebooklogin.LoginResultCode;
-import facebooklogin.LoginTargetApp;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginClient.Request;
+import com.facebook.login.LoginClient.Result.Code;
+import com.facebook.login.LoginTargetApp;
 
 import firebaseauthinternal.PendingResult;
 import firebaseauthinternal.SignInReceiver;
@@ -85,7 +83,7 @@ import fragmenthost.IllegalResultException;
 
 import gmschecks.Checks;
 
-import googlesignin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import idp.GenericIdpState;
 
@@ -114,7 +112,7 @@ import pkce.PkceUtil;
 
 import signinhub.SignInIntents;
 
-import signinoptions.SignInOptionsBuilder;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder;
 
 import stringutils.StringBuilderUtils;
 
@@ -151,7 +149,7 @@ public final class SocialAuthClient {
         // listener.
         this.successListener = new AppleSignInListener(this);
         this.failureListener = new AppleSignInListener(this);
-        SignInOptionsBuilder builder = new SignInOptionsBuilder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+        Builder builder = new Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
         String string = context.getString(R.string.web_client_id);
         // The ID token is requested for the server client id set below.
         builder.requestIdToken = true;
@@ -164,7 +162,7 @@ public final class SocialAuthClient {
         ((Set) builder.scopes).add(GoogleSignInOptions.SCOPE_EMAIL);
         this.googleSignInClient = Checks.getSignInClient(context, builder.build());
         this.callbackManager = new CallbackManagerImpl();
-        LoginManagerCompanion companion = LoginManager.Companion;
+        LoginManager companion = LoginManager.Companion;
         // Creates the process-wide LoginManager on first use; later clients reuse it.
         if (LoginManager.instance == null) {
             synchronized (companion) {
@@ -388,8 +386,8 @@ public final class SocialAuthClient {
         // Only read permissions are allowed; a publish or manage permission aborts before any
         // request is built.
         for (String permission : (Collection<String>) collection) {
-            LoginManagerCompanion companion = LoginManager.Companion;
-            if (LoginManagerCompanion.isPublishPermission(permission)) {
+            LoginManager companion = LoginManager.Companion;
+            if (LoginManager.isPublishPermission(permission)) {
                 String message = StringBuilderUtils.concat("Cannot pass a publish or manage permission (", permission,
                         ") to a request for read authorization");
                 throw new FacebookException(message);
@@ -413,10 +411,10 @@ public final class SocialAuthClient {
         LoginTargetApp loginTargetApp = manager.targetApp;
         String configNonce = configuration.nonce;
         String codeVerifier = configuration.codeVerifier;
-        LoginRequest request = new LoginRequest(permissions, applicationId, authId, loginTargetApp, configNonce, codeVerifier, codeChallenge, challengeMethod);
+        Request request = new Request(permissions, applicationId, authId, loginTargetApp, configNonce, codeVerifier, codeChallenge, challengeMethod);
         Date date = AccessToken.MAX_DATE;
         // Marks the request as a re-request when a current access token is still active.
-        request.rerequest = AccessTokenCompanion.isCurrentAccessTokenActive();
+        request.rerequest = AccessToken.isCurrentAccessTokenActive();
         request.pageId = null;
         request.resetState = false;
         request.familyLogin = false;
@@ -487,7 +485,7 @@ public final class SocialAuthClient {
         FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
         ResultHost host = starter.activity;
         // A host that is not an Activity is logged with a null activity.
-        LoginManager.logCompleteLogin(host instanceof Activity ? (Activity) host : activity, LoginResultCode.ERROR, null, exception, false, request);
+        LoginManager.logCompleteLogin(host instanceof Activity ? (Activity) host : activity, Code.ERROR, null, exception, false, request);
         throw exception;
     }
 
@@ -570,10 +568,10 @@ public final class SocialAuthClient {
         }
         client.signOut();
         Date date = AccessToken.MAX_DATE;
-        if (AccessTokenCompanion.getCurrentAccessToken() != null) {
+        if (AccessToken.getCurrentAccessToken() != null) {
             // The permission delete runs asynchronously; its result goes to GraphCallbacks and is
             // not awaited.
-            new GraphRequest(AccessTokenCompanion.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, new GraphCallbacks(this, 5)).executeAsync();
+            new GraphRequest(AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, new GraphCallbacks(this, 5)).executeAsync();
         }
         FirebaseAuth firebaseAuth = this.auth;
         if (firebaseAuth == null) {

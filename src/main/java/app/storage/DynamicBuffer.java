@@ -194,7 +194,7 @@ public final class DynamicBuffer implements w_2, r_2 {
         this.kind = kind;
         switch(this.kind) {
             case 4:
-                this.data = new d5.v_2(8);
+                this.data = new androidx.media3.common.util.ParsableByteArray(8);
                 break;
             case 6:
                 this.data = v_2.SUCCESS;
@@ -611,9 +611,9 @@ public final class DynamicBuffer implements w_2, r_2 {
      * takes 1 to 8 bytes. Example: a first byte of 0x41 has its highest set bit at 0x40, which
      * means one extra byte. If that byte is 0x23, the result is 0x123 (291) and size grows by 2.
      */
-    public final long readVarLong(i6.r_2 input) throws IOException {
-        input.q(((d5.v_2) this.data).a, 0, 1);
-        int firstByte = 255 & ((d5.v_2) this.data).a[0];
+    public final long readVarLong(androidx.media3.extractor.ExtractorInput input) throws IOException {
+        input.q(((androidx.media3.common.util.ParsableByteArray) this.data).a, 0, 1);
+        int firstByte = 255 & ((androidx.media3.common.util.ParsableByteArray) this.data).a[0];
 
         // A zero first byte has no marker bit to stop the scan. It returns Long.MIN_VALUE without
         // reading further or moving size.
@@ -632,10 +632,10 @@ public final class DynamicBuffer implements w_2, r_2 {
         int value = firstByte & (~lengthMask);
         // The extra bytes land at indices 1 through extraBytes, right after the first byte, and
         // are folded in most significant first.
-        input.q(((d5.v_2) this.data).a, 1, extraBytes);
+        input.q(((androidx.media3.common.util.ParsableByteArray) this.data).a, 1, extraBytes);
 
         for (int i = 0; i < extraBytes; ++i) {
-            value = (value << 8) + (255 & ((d5.v_2) this.data).a[i + 1]);
+            value = (value << 8) + (255 & ((androidx.media3.common.util.ParsableByteArray) this.data).a[i + 1]);
         }
 
         // Here size counts bytes consumed across calls, not entries held.

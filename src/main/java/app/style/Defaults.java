@@ -1,14 +1,14 @@
 package app.style;
 
-import compose.ComposeLayoutBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Defaults {
 
-    public static final ComposeLayoutBlock DefaultStyle;
+    public static final ComposableLambdaImpl DefaultStyle;
 
     static {
         DefaultStyleContent defaultStyleContent = DefaultStyleContent.INSTANCE;
         // Built once when the class initializes and shared by every reader of DefaultStyle.
-        DefaultStyle = new ComposeLayoutBlock(-1700090362, defaultStyleContent, false);
+        DefaultStyle = new ComposableLambdaImpl(-1700090362, false, defaultStyleContent);
     }
 }

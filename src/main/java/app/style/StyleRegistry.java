@@ -4,7 +4,7 @@ import graphics.ElementDimensions;
 
 import app.ui.text.StyleEntry;
 
-import compose.ComposeLayoutBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.LinkedHashMap;
 
@@ -18,11 +18,11 @@ public final class StyleRegistry {
         this.styles = new LinkedHashMap();
     }
 
-    public final void register(String str, long backgroundColor, long borderColor, int fontSize, ComposeLayoutBlock content) {
+    public final void register(String str, long backgroundColor, long borderColor, int fontSize, ComposableLambdaImpl content) {
         LinkedHashMap linkedHashMap = this.styles;
         ElementDimensions elementDimensions = new ElementDimensions(backgroundColor, borderColor, fontSize);
         ContentBlock contentBlock = new ContentBlock(content, 0);
-        ComposeLayoutBlock composableLambdaImpl = new ComposeLayoutBlock(-254047745, contentBlock, true);
+        ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-254047745, true, contentBlock);
         // Registering a name again replaces its entry but keeps the position from its first
         // registration.
         linkedHashMap.put(str, new StyleEntry(elementDimensions, composableLambdaImpl));

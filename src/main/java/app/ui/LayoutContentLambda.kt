@@ -3,8 +3,8 @@ package app.ui
 import app.compose.f1_2
 import app.compose.h1_2
 import kotlin.jvm.internal.Lambda
-import q0.l2_2
-import q0.q1_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.CompositionLocalMap
 import q4.m1_2
 
 /**
@@ -22,14 +22,14 @@ class LayoutContentLambda(
     constructor(content: kotlin.jvm.functions.Function3, flags: Int, variant: Int, marker: Unit = Unit) : this(content, flags, variant)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        invoke(p1 as q0.n_2, (p2 as Number).toInt())
+        invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun invoke(composer: q0.n_2, changed: Int) {
+    fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         val columnScope = b0.a0_2.a
-        val horizontalAlignment: c1.e_2 = c1.a_2.k
-        val modifierCompanion = c1.l_2.a
+        val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+        val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (variant) {
             0 -> qd.f_2.c(content, composer, q0.t_2.m(flags or 1))
             1 -> {
@@ -37,32 +37,32 @@ class LayoutContentLambda(
                 if ((changed and 0xb) == 2) {
                     // Reached only when bit 1 of changed is set and bits 0 and 3 are clear; 2 and
                     // 6 qualify, 3 and 10 do not.
-                    val skipper = composer as q0.r_2
+                    val skipper = composer as androidx.compose.runtime.Composer
                     if (skipper.G()) {
                         skipper.U()
                         return
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
-                val arrangement = b0.k_2.b
-                val verticalAlignment: c1.f_2 = c1.a_2.i
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Start
+                val verticalAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
                 // Keeps bits 10–12 of flags and forces 0x1b6 into the low bits; flags 0x400 gives
                 // 0x5b6.
                 val rowChanged = flags and 0x1c00 or 0x1b6
-                val impl = composer as q0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.a0(693286680)
                 val measurePolicy = f1_2.a(arrangement, verticalAlignment, impl)
                 impl.a0(-1323940314)
                 val keyHash = impl.P
-                val locals: q1_2 = impl.p()
+                val locals: CompositionLocalMap = impl.p()
                 val factory = x1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(modifier)
                 // Always 6: 0x1b6 shl 3 and 0x70 is 0x30, and 0x30 shl 9 shares no bits with
                 // 0x1c00, so x receives 0.
                 val nodeChanged = ((rowChanged shl 3 and 0x70) shl 9 and 0x1c00) or 6
-                // The composer's a must be a q0.e_2, or W() runs and a NullPointerException is
+                // The composer's a must be a androidx.compose.runtime.Applier, or W() runs and a NullPointerException is
                 // thrown before d0().
-                if (impl.a !is q0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier) {
                     pj.f_2.W()
                     throw NullPointerException()
                 }
@@ -78,7 +78,7 @@ class LayoutContentLambda(
                 if (impl.O || !tp.m_2.g(impl.P(), keyHash)) {
                     m1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
-                m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, l2_2(impl), impl, 2058660585)
+                m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                 // Moves flags bits 10–12 to bits 4–6 and adds 6; flags 0x400 gives 0x16.
                 content.invoke(h1_2.a, impl, rowChanged shr 6 and 0x70 or 6)
                 impl.t(false)
@@ -87,7 +87,7 @@ class LayoutContentLambda(
             2 -> {
                 // Skip when the arguments are unchanged and the composer allows skipping
                 if ((changed and 0xb) == 2) {
-                    val skipper = composer as q0.r_2
+                    val skipper = composer as androidx.compose.runtime.Composer
                     if (skipper.G()) {
                         skipper.U()
                         return
@@ -96,16 +96,16 @@ class LayoutContentLambda(
                 val modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion)
                 // flags bits 1–3 move to bits 10–12 with 6 ORed in; flags 2 gives 0x406.
                 val columnChanged = (flags shl 9 and 0x1c00) or 6
-                val impl = composer as q0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.a0(-483455358)
-                val measurePolicy = b0.y_2.a(b0.k_2.c, horizontalAlignment, impl)
+                val measurePolicy = b0.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, impl)
                 impl.a0(-1323940314)
                 val keyHash = impl.P
-                val locals: q1_2 = impl.p()
+                val locals: CompositionLocalMap = impl.p()
                 val factory = x1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(modifier)
                 val nodeChanged = ((columnChanged shl 3 and 0x70) shl 9 and 0x1c00) or 6
-                if (impl.a !is q0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier) {
                     pj.f_2.W()
                     throw NullPointerException()
                 }
@@ -121,7 +121,7 @@ class LayoutContentLambda(
                 if (impl.O || !tp.m_2.g(impl.P(), keyHash)) {
                     m1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
-                m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, l2_2(impl), impl, 2058660585)
+                m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                 // Shifts those bits back to 4–6 and adds 6; flags 2 gives 0x16.
                 content.invoke(columnScope, impl, columnChanged shr 6 and 0x70 or 6)
                 impl.t(false)
@@ -130,7 +130,7 @@ class LayoutContentLambda(
             else -> {
                 // Skip when the arguments are unchanged and the composer allows skipping
                 if ((changed and 0xb) == 2) {
-                    val skipper = composer as q0.r_2
+                    val skipper = composer as androidx.compose.runtime.Composer
                     if (skipper.G()) {
                         skipper.U()
                         return
@@ -139,16 +139,16 @@ class LayoutContentLambda(
                 // No 6 is ORed in here, yet content still receives it below; flags 2 gives 0x400
                 // here and 0x16 there.
                 val columnChanged = flags shl 9 and 0x1c00
-                val impl = composer as q0.r_2
+                val impl = composer as androidx.compose.runtime.Composer
                 impl.a0(-483455358)
-                val measurePolicy = b0.y_2.a(b0.k_2.c, horizontalAlignment, impl)
+                val measurePolicy = b0.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, impl)
                 impl.a0(-1323940314)
                 val keyHash = impl.P
-                val locals: q1_2 = impl.p()
+                val locals: CompositionLocalMap = impl.p()
                 val factory = x1.l_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(modifierCompanion)
                 val nodeChanged = ((columnChanged shl 3 and 0x70) shl 9 and 0x1c00) or 6
-                if (impl.a !is q0.e_2) {
+                if (impl.a !is androidx.compose.runtime.Applier) {
                     pj.f_2.W()
                     throw NullPointerException()
                 }
@@ -164,7 +164,7 @@ class LayoutContentLambda(
                 if (impl.O || !tp.m_2.g(impl.P(), keyHash)) {
                     m1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
-                m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, l2_2(impl), impl, 2058660585)
+                m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                 content.invoke(columnScope, impl, columnChanged shr 6 and 0x70 or 6)
                 impl.t(false)
                 m1_2.A(impl, true, false, false)

@@ -58,8 +58,7 @@ import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewModel;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewPagerFragment;
 
-import media.Player;
-import media.PlayerCommands;
+import androidx.media3.common.Player;
 
 import myprofile.ProfileDirections;
 
@@ -67,10 +66,9 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import payment.PaymentAction;
 
-import playback.PlayerController;
 
-import trackselection.TrackSelectionParameters;
-import trackselection.TrackSelectionParametersBuilder;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.TrackSelectionParameters.Builder;
 
 import trainingplan.TrainingPlanFragment;
 
@@ -100,15 +98,15 @@ public final class ClickHandler implements View.OnClickListener {
                 TrackSelectionPopup trackSelectionPopup = ((GenderFragment2) this.target).popup;
                 // Does nothing unless a player is set and reports command 29 available. Otherwise
                 // the popup stays open.
-                if (trackSelectionPopup.player != null && ((PlayerCommands) trackSelectionPopup.player).isCommandAvailable(29)) {
-                    TrackSelectionParameters trackSelectionParameters = ((PlayerController) trackSelectionPopup.player).getTrackSelectionParameters();
+                if (trackSelectionPopup.player != null && ((Player) trackSelectionPopup.player).isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters = ((androidx.media3.common.Player) trackSelectionPopup.player).getTrackSelectionParameters();
                     Player player = trackSelectionPopup.player;
                     // The builder starts from the player's current parameters, so only the fields
                     // set below change.
-                    TrackSelectionParametersBuilder trackSelectionParametersBuilder = new TrackSelectionParametersBuilder(trackSelectionParameters);
+                    Builder trackSelectionParametersBuilder = new Builder(trackSelectionParameters);
                     trackSelectionParametersBuilder.setTrackType(1);
                     trackSelectionParametersBuilder.setTrackTypeDisabled(1);
-                    PlayerController playerController = (PlayerController) player;
+                    androidx.media3.common.Player playerController = (androidx.media3.common.Player) player;
                     playerController.setTrackSelectionParameters(new TrackSelectionParameters(trackSelectionParametersBuilder));
                     String autoLabel = trackSelectionPopup.getResources().getString(R.string.exo_track_selection_auto);
                     // Slot 1 of the settings subtexts is reset to the auto label so the menu row
@@ -144,13 +142,13 @@ public final class ClickHandler implements View.OnClickListener {
                 TrackSelectionPopup trackSelectionPopup3 = ((GenderFragment2) this.target).popup;
                 // Same guard as kind 0: without a player or command 29, the click leaves
                 // everything unchanged.
-                if (trackSelectionPopup3.player != null && ((PlayerCommands) trackSelectionPopup3.player).isCommandAvailable(29)) {
-                    TrackSelectionParameters trackSelectionParameters2 = ((PlayerController) trackSelectionPopup3.player).getTrackSelectionParameters();
+                if (trackSelectionPopup3.player != null && ((Player) trackSelectionPopup3.player).isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters2 = ((androidx.media3.common.Player) trackSelectionPopup3.player).getTrackSelectionParameters();
                     Player player2 = trackSelectionPopup3.player;
-                    TrackSelectionParametersBuilder trackSelectionParametersBuilder2 = new TrackSelectionParametersBuilder(trackSelectionParameters2);
+                    Builder trackSelectionParametersBuilder2 = new Builder(trackSelectionParameters2);
                     trackSelectionParametersBuilder2.setTrackType(3);
                     trackSelectionParametersBuilder2.overrideFlags = -3;
-                    ((PlayerController) player2).setTrackSelectionParameters(new TrackSelectionParameters(trackSelectionParametersBuilder2));
+                    ((androidx.media3.common.Player) player2).setTrackSelectionParameters(new TrackSelectionParameters(trackSelectionParametersBuilder2));
                     trackSelectionPopup3.popupWindow.dismiss();
                     return;
                 }

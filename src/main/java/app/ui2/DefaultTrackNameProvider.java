@@ -7,9 +7,9 @@ import io.ixletra.galrito.R;
 
 import java.util.Locale;
 
-import media.Format;
-import media.MimeTypes;
-import mediautil.Util;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
 
 /**
  * Builds a readable track label from a Format using string resources. Parts are joined with the

@@ -3,7 +3,6 @@ package app.update;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.install.zza;
 
 import app.ui.base.DownloadProgressCoroutine;
 import app.ui.base.DownloadedSnackbarCoroutine;
@@ -15,7 +14,7 @@ import app.ui.base.ScaledFontActivity;
 
 import app.reflect.h0_2;
 
-import kf.e_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.binding2.DispatchLambda;
 
@@ -25,7 +24,7 @@ import y3.OnSuccessWrapper;
  * Maps each install status to a coroutine launched for the activity.
  */
 public final class AppUpdateController {
-    public final e_2 appUpdateManager;
+    public final AppUpdateManager appUpdateManager;
     public final Activity activity;
     public int installAttempts;
     public final UpdateStateListener listener;
@@ -36,7 +35,7 @@ public final class AppUpdateController {
      * The same activity arrives twice, and handleInstallState casts snackbarCallback back to
      * ScaledFontActivity.
      */
-    public AppUpdateController(e_2 appUpdateManager, InstallState installState, ScaledFontActivity activity, ScaledFontActivity snackbarCallback) {
+    public AppUpdateController(AppUpdateManager appUpdateManager, InstallState installState, ScaledFontActivity activity, ScaledFontActivity snackbarCallback) {
         this.appUpdateManager = appUpdateManager;
         this.state = installState;
         this.activity = activity;
@@ -48,7 +47,7 @@ public final class AppUpdateController {
         try {
             // The task is requested before the stored-result check, so the manager is called even
             // when nothing follows.
-            Task task = this.appUpdateManager.a();
+            Task task = this.appUpdateManager.getAppUpdateInfo();
             // Once any update has been stored, no success listener is added.
             if (this.state.installResult != null) {
                 return;
@@ -64,9 +63,9 @@ public final class AppUpdateController {
         }
     }
 
-    public final void handleInstallState(zza update) {
+    public final void handleInstallState(com.google.android.play.core.install.InstallState update) {
         Object obj = this.snackbarCallback;
-        int i = update.a;
+        int i = update.installStatus();
         // Statuses other than 1, 2, 4, 5, 6 and 11 are ignored.
         if (i == 1) {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
@@ -75,8 +74,8 @@ public final class AppUpdateController {
             return;
         }
         if (i == 2) {
-            long progress = update.b;
-            long total = update.c;
+            long progress = update.bytesDownloaded();
+            long total = update.totalBytesToDownload();
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
             // Long values narrow to int, so a value of 3,000,000,000 becomes -1,294,967,296.
@@ -87,12 +86,12 @@ public final class AppUpdateController {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
             kf.b_2.I0(h0_2.K(activity), null, 0, new IdleWaitCoroutineB(activity, null), 3);
-            e_2 manager = this.appUpdateManager;
+            AppUpdateManager manager = this.appUpdateManager;
             UpdateStateListener updateListener = this.listener;
             // Status 4 also calls into the manager with this listener while holding the manager's
             // monitor.
             synchronized (manager) {
-                manager.b.c(updateListener);
+                manager.unregisterListener(updateListener);
             }
             return;
         }

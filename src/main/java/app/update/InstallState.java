@@ -1,11 +1,10 @@
 package app.update;
 
-import com.google.android.play.core.install.zza;
 
 /**
  * Shared by the controller and the listener. stateCount counts every update received.
  */
 public final class InstallState {
-    public zza installResult;
+    public com.google.android.play.core.install.InstallState installResult;
     public int stateCount;
 }

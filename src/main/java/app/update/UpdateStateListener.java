@@ -1,20 +1,20 @@
 package app.update;
 
-import com.google.android.play.core.install.zza;
 
-public final class UpdateStateListener implements mf.b_2 {
+public final class UpdateStateListener implements com.google.android.play.core.install.InstallStateUpdatedListener {
     public final AppUpdateController owner;
 
     public UpdateStateListener(AppUpdateController appUpdateController) {
         this.owner = appUpdateController;
     }
 
-    public final void a(zza update) {
+    @Override
+    public final void onStateUpdate(com.google.android.play.core.install.InstallState update) {
         AppUpdateController appUpdateController = this.owner;
         InstallState installState = appUpdateController.state;
         // Throws NullPointerException if the controller has no state object.
         installState.getClass();
-        int i = update.a;
+        int i = update.installStatus();
         // Statuses 4, 5 and 6 are only stored while at most two updates have been seen.
         if (i != 4 && i != 5 && i != 6) {
             installState.installResult = update;

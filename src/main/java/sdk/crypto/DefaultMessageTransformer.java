@@ -6,7 +6,7 @@ package sdk.crypto;
  */
 public final class DefaultMessageTransformer implements MessageTransformer {
 
-    public static final jj.d_2 defaultMode = jj.d_2.d;
+    public static final com.nimbusds.jose.EncryptionMethod defaultMode = com.nimbusds.jose.EncryptionMethod.A128CBC_HS256;
 
     public final boolean isLiveMode;
     public byte counterSdkToAcs;

@@ -1,4 +1,5 @@
 package sdk.crypto;
+import com.stripe.android.stripe3ds2.security.EphemeralKeyPairGenerator;
 
 import eb.l_2;
 
@@ -6,33 +7,33 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.spec.ECGenParameterSpec;
 
-import q4.IllegalResultException;
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Generates a new EC key pair on every call; the curve name comes from oj.a_2.c.b.
+ * Generates a new EC key pair on every call; the curve name comes from com.nimbusds.jose.jwk.Curve.P_256.b.
  */
-public final class EcKeyPairGenerator implements KeyPairProvider {
+public final class EcKeyPairGenerator implements EphemeralKeyPairGenerator {
 
     public static final String ALGORITHM = "EC";
 
-    public final qn.f_2 errorReporter;
+    public final com.stripe.android.stripe3ds2.observability.ErrorReporter errorReporter;
 
     /**
-     * The field is declared as qn.f_2 but built from qn.e_2, which the later cast to qn.e_2
+     * The field is declared as com.stripe.android.stripe3ds2.observability.ErrorReporter but built from com.stripe.android.stripe3ds2.observability.DefaultErrorReporter, which the later cast to com.stripe.android.stripe3ds2.observability.DefaultErrorReporter
      * depends on.
      */
-    public EcKeyPairGenerator(qn.e_2 errorReporter) {
+    public EcKeyPairGenerator(com.stripe.android.stripe3ds2.observability.DefaultErrorReporter errorReporter) {
         this.errorReporter = errorReporter;
     }
 
     @Override
-    public final KeyPair generateKeyPair() {
+    public final KeyPair generate() {
         Object anError;
         try {
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(ALGORITHM);
-            keyPairGenerator.initialize(new ECGenParameterSpec(oj.a_2.c.b));
+            keyPairGenerator.initialize(new ECGenParameterSpec(com.nimbusds.jose.jwk.Curve.P_256.getStdName()));
             anError = keyPairGenerator.generateKeyPair();
         } catch (Throwable throwable) {
             anError = l_2.f(throwable);
@@ -41,11 +42,11 @@ public final class EcKeyPairGenerator implements KeyPairProvider {
         // The reporter sees the failure before the throw, so a failed generation is always
         // reported.
         if (error != null) {
-            ((qn.e_2) this.errorReporter).c(error);
+            ((com.stripe.android.stripe3ds2.observability.DefaultErrorReporter) this.errorReporter).reportError(error);
         }
         Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {
-            throw new IllegalResultException(10, exception);
+            throw new SDKRuntimeException(exception);
         }
         Intrinsics.checkNotNullExpressionValue(anError, "getOrElse(...)");
         return (KeyPair) anError;

@@ -1,4 +1,5 @@
 package sdk.crypto;
+import com.stripe.android.stripe3ds2.security.DiffieHellmanKeyGenerator;
 
 import eb.l_2;
 
@@ -8,7 +9,7 @@ import java.security.interfaces.ECPublicKey;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import q4.IllegalResultException;
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,33 +17,31 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns an ECDH shared secret plus agreement info into a SecretKey, using a KDF configured for
  * "SHA-256".
  */
-public final class EcdhSecretKeyDeriver implements SecretKeyDeriver {
+public final class EcdhSecretKeyDeriver implements DiffieHellmanKeyGenerator {
 
-    public final qn.f_2 errorReporter;
+    public final com.stripe.android.stripe3ds2.observability.ErrorReporter errorReporter;
 
-    public EcdhSecretKeyDeriver(qn.f_2 errorReporter) {
+    public EcdhSecretKeyDeriver(com.stripe.android.stripe3ds2.observability.ErrorReporter errorReporter) {
         Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         this.errorReporter = errorReporter;
     }
 
     @Override
-    public final SecretKey deriveSecretKey(ECPublicKey acsPublicKey, ECPrivateKey privateKey, String agreementInfo) {
+    public final SecretKey generate(ECPublicKey acsPublicKey, ECPrivateKey privateKey, String agreementInfo) {
         Object anError;
         // Only acsPublicKey and agreementInfo are null-checked on entry.
         Intrinsics.checkNotNullParameter(acsPublicKey, "acsPublicKey");
         Intrinsics.checkNotNullParameter(agreementInfo, "agreementInfo");
         try {
-            zi.c_2 kdf = new zi.c_2();
-            kdf.b = new zi.c_2((Object) null, (Object) null);
-            kdf.a = "SHA-256";
-            SecretKeySpec sharedSecret = xf.b_2.n(acsPublicKey, privateKey);
+            com.nimbusds.jose.crypto.impl.ConcatKDF kdf = new com.nimbusds.jose.crypto.impl.ConcatKDF("SHA-256");
+            SecretKey sharedSecret = com.nimbusds.jose.crypto.impl.ECDH.deriveSharedSecret(acsPublicKey, privateKey, null);
             // Each info field is prefixed with its length
             byte[] firstInfo = new byte[0];
-            byte[] prefixedFirstInfo = oi.d_2.l0(xf.b_2.K(firstInfo.length), firstInfo);
+            byte[] prefixedFirstInfo = com.nimbusds.jose.crypto.impl.ConcatKDF.encodeDataWithLength(firstInfo);
             // Both info fields are empty, so each prefixed field is only its length prefix.
             byte[] secondInfo = new byte[0];
-            byte[] prefixedSecondInfo = oi.d_2.l0(xf.b_2.K(secondInfo.length), secondInfo);
-            byte[] agreementBytes = wj.b_2.c(agreementInfo.getBytes(wj.d_2.a)).a();
+            byte[] prefixedSecondInfo = com.nimbusds.jose.crypto.impl.ConcatKDF.encodeDataWithLength(secondInfo);
+            byte[] agreementBytes = com.nimbusds.jose.util.Base64URL.encode(agreementInfo).decode();
             // A null result is replaced by an empty array, so the third field then carries only a
             // zero length prefix.
             if (agreementBytes == null) {
@@ -50,18 +49,18 @@ public final class EcdhSecretKeyDeriver implements SecretKeyDeriver {
             }
             // agreementBytes gets the same length prefix as the two empty fields, and the fields
             // are passed in that order.
-            anError = kdf.a(sharedSecret, prefixedFirstInfo, prefixedSecondInfo, oi.d_2.l0(xf.b_2.K(agreementBytes.length), agreementBytes), xf.b_2.K(256), new byte[0]);
+            anError = kdf.deriveKey(sharedSecret, 256, prefixedFirstInfo, prefixedSecondInfo, com.nimbusds.jose.crypto.impl.ConcatKDF.encodeDataWithLength(agreementBytes), com.nimbusds.jose.crypto.impl.ConcatKDF.encodeIntData(256), com.nimbusds.jose.crypto.impl.ConcatKDF.encodeNoData());
         } catch (Throwable throwable) {
             anError = l_2.f(throwable);
         }
         Throwable error = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         // Failures are reported before being rethrown as IllegalResultException with code 10.
         if (error != null) {
-            ((qn.e_2) this.errorReporter).c(error);
+            ((com.stripe.android.stripe3ds2.observability.DefaultErrorReporter) this.errorReporter).reportError(error);
         }
         Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {
-            throw new IllegalResultException(10, exception);
+            throw new SDKRuntimeException(exception);
         }
         return (SecretKey) anError;
     }

@@ -4,7 +4,7 @@ import eb.l_2;
 
 import java.security.KeyFactory;
 
-import q4.IllegalResultException;
+import com.stripe.android.stripe3ds2.exceptions.SDKRuntimeException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EllipticCurveKeyFactory {
 
-    public final qn.f_2 errorReporter;
+    public final com.stripe.android.stripe3ds2.observability.ErrorReporter errorReporter;
     public final KeyFactory keyFactory;
 
-    public EllipticCurveKeyFactory(qn.f_2 errorReporter) {
+    public EllipticCurveKeyFactory(com.stripe.android.stripe3ds2.observability.ErrorReporter errorReporter) {
         Object anError;
         Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         this.errorReporter = errorReporter;
@@ -30,11 +30,11 @@ public final class EllipticCurveKeyFactory {
         // The reporter call comes before the throw, so a lookup failure is reported even though
         // construction then aborts.
         if (error != null) {
-            ((qn.e_2) this.errorReporter).c(error);
+            ((com.stripe.android.stripe3ds2.observability.DefaultErrorReporter) this.errorReporter).reportError(error);
         }
         Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {
-            throw new IllegalResultException(10, exception);
+            throw new SDKRuntimeException(exception);
         }
         Intrinsics.checkNotNullExpressionValue(anError, "getOrElse(...)");
         this.keyFactory = (KeyFactory) anError;

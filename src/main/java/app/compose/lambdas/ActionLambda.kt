@@ -43,7 +43,7 @@ import lazylist.ItemContentProvider
 import lazylist.ItemProviderImpl
 import lazylist.ItemScope
 import lazylist.ListState
-import layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import library.ToggleFavoriteCoroutine
 import listeners.AttachListener
 import app.login.CredentialLoginLoadingCoroutine
@@ -67,9 +67,8 @@ import reflectimpl.ReflectedClassData
 import reflectimpl.ReflectionUtil
 import reflection.ReflectionError
 import relocation.ViewResponderNode
-import runtime.ComputedState
-import runtime.MutableValueState
-import runtime.ValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import scrolling.ScrollResponder
 import serialization.SerializerProtocol
 import androidx.fragment.app.Fragment
@@ -96,19 +95,19 @@ class ActionLambda(
     /**
      * Arguments are stored as (actions, state, item), not in the order they are passed here.
      */
-    constructor(actions: ActionSink, item: SelectableItem, state: MutableValueState) :
+    constructor(actions: ActionSink, item: SelectableItem, state: MutableState) :
         this(9, actions, state, item)
 
     /**
      * Stored as (listState, state, scope).
      */
-    constructor(state: ComputedState, listState: ListState, scope: ItemScope) :
+    constructor(state: State, listState: ListState, scope: ItemScope) :
         this(1, listState, state, scope)
 
     /**
      * Stored as (action, item, state).
      */
-    constructor(state: MutableValueState, action: Function1<*, *>, item: SelectableItem) :
+    constructor(state: MutableState, action: Function1<*, *>, item: SelectableItem) :
         this(8, action, item, state)
 
     /**
@@ -211,8 +210,8 @@ class ActionLambda(
             }
             7 -> {
                 val onAutocompleteHost = first as AutocompleteHost
-                val addressFields = (second as ValueState).value as Map<Any?, Any?>?
-                val listenKeyboard = (third as ValueState).value as Boolean
+                val addressFields = (second as State).value as Map<Any?, Any?>?
+                val listenKeyboard = (third as State).value as Boolean
                 // The progress indicator is hidden before the fields are read. A missing field, or
                 // a null map, yields a null value.
                 onAutocompleteHost.progressVisible.update(false)
@@ -293,14 +292,14 @@ class ActionLambda(
                 handler.onResult?.invoke(selected)
             }
             8 -> {
-                val starting = third as MutableValueState
+                val starting = third as MutableState
                 // The flag is cleared before the action runs, so the action already sees false.
                 starting.value = false
                 val action = first as Function1<Any?, Any?>
                 action.invoke(second as SelectableItem)
             }
             9 -> {
-                val rest = (second as ValueState).value as ScreenState
+                val rest = (second as State).value as ScreenState
                 // While the screen is busy the selection is ignored, not queued.
                 if (!rest.isBusy) {
                     val actions = first as ActionSink
@@ -429,9 +428,9 @@ class ActionLambda(
         when (kind) {
             // The offset is computed from the current density.
             0 -> {
-                val shift = (((second as ValueState).value as Function1<Any?, Any?>)
+                val shift = (((second as State).value as Function1<Any?, Any?>)
                     .invoke(first as Density) as PackedOffset).packedValue
-                val anchor: ValueState = third as MutableValueState
+                val anchor: State = third as MutableState
                 // The sum is taken only when both offsets are specified; otherwise the result is
                 // UNSPECIFIED. For example, anchor (10, 20) plus shift (5, -5) gives (15, 15).
                 val packed = if (
@@ -445,7 +444,7 @@ class ActionLambda(
                 return PackedOffset(packed)
             }
             1 -> {
-                val value = (second as ValueState).value as ItemContentProvider
+                val value = (second as State).value as ItemContentProvider
                 val listState = first as ListState
                 // Keys are indexed only over the nearest range of the current scroll position.
                 val keyIndexMap = KeyIndexMap(

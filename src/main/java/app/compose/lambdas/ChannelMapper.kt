@@ -54,11 +54,11 @@ class ChannelMapper(
                 value + base
             }
             2 -> {
-                (first as h1.d_2?)
+                (first as androidx.compose.ui.geometry.Rect?)
                     ?: run {
                         val selection = (second as e0.h_2).B0()
                         if (selection != null) {
-                            xu.a_2.f(h1.c_2.b, kotlin.jvm.internal.k_2.y(selection.h()))
+                            xu.a_2.f(androidx.compose.ui.geometry.Offset.b, kotlin.jvm.internal.k_2.y(selection.h()))
                         } else {
                             null
                         }
@@ -72,12 +72,12 @@ class ChannelMapper(
             }
             5 -> {
                 val contentRowSnapshot = first as j0.a0_2
-                val constraints = ((second as q0.f1_2).value as q2.k_2).a
-                var center = h1.c_2.d
+                val constraints = ((second as androidx.compose.runtime.MutableState).value as q2.k_2).a
+                var center = androidx.compose.ui.geometry.Offset.d
                 run {
                     val pageSize = contentRowSnapshot.j().a.c().length
                     // For empty text, or when no branch matches below, center keeps its default
-                    // h1.c_2.d.
+                    // androidx.compose.ui.geometry.Offset.d.
                     if (pageSize == 0) return@run
                     val handle = contentRowSnapshot.n.value as h0.q0_2?
                     val branch = if (handle == null) -1 else j0.d0_2.`$SwitchMap$h0$q0_2`[handle.ordinal]
@@ -104,8 +104,8 @@ class ChannelMapper(
                     val caretState = positionState.f ?: return@run
                     val layoutResult = positionState.getLayoutResult() ?: return@run
                     val offsetValue = layoutResult.a ?: return@run
-                    val coordinates = contentRowSnapshot.o.value as h1.c_2? ?: return@run
-                    val caretOffset = h1.c_2.d(offsetValue.d(caretState, coordinates.a))
+                    val coordinates = contentRowSnapshot.o.value as androidx.compose.ui.geometry.Offset? ?: return@run
+                    val caretOffset = androidx.compose.ui.geometry.Offset.d(offsetValue.d(caretState, coordinates.a))
                     val textStartRow = layout.l(offset)
                     val startOffset = layout.p(textStartRow)
                     val endOffset = layout.j(textStartRow, true)
@@ -124,15 +124,15 @@ class ChannelMapper(
                     // The center is moved only when clamping shifts the caret by no more than
                     // caretWidth. Otherwise the default center is returned.
                     if (!(abs(caretOffset - fitted) > caretWidth)) {
-                        center = caretState.d(offsetValue, pj.f_2.j(fitted, h1.c_2.e(next)))
+                        center = caretState.d(offsetValue, pj.f_2.j(fitted, androidx.compose.ui.geometry.Offset.e(next)))
                     }
                 }
-                h1.c_2(center)
+                androidx.compose.ui.geometry.Offset(center)
             }
             6 -> {
-                val composition = first as q0.r_2
+                val composition = first as androidx.compose.runtime.Composer
                 second as q0.c1_2
-                q0.r_2.b(composition, null, null)
+                androidx.compose.runtime.Composer.b(composition, null, null)
                 Unit
             }
             8 -> {
@@ -140,14 +140,14 @@ class ChannelMapper(
                 Unit
             }
             3 -> {
-                val textIndentContent = first as k2.x_2
+                val textIndentContent = first as androidx.compose.ui.text.input.TextFieldValue
                 val textFieldValue = textIndentContent.b
-                val savedValue = second as q0.f1_2
-                val current = (savedValue.value as k2.x_2).b
+                val savedValue = second as androidx.compose.runtime.MutableState
+                val current = (savedValue.value as androidx.compose.ui.text.input.TextFieldValue).b
                 // The state is rewritten only when the text differs, or when the text matches but
                 // c differs. This avoids writing an equal value.
                 if (e2.d0_2.a(textFieldValue, current)) {
-                    val existingChangeObserver = (savedValue.value as k2.x_2).c
+                    val existingChangeObserver = (savedValue.value as androidx.compose.ui.text.input.TextFieldValue).c
                     if (textIndentContent.c != existingChangeObserver) {
                         savedValue.value = textIndentContent
                     }
@@ -178,11 +178,11 @@ class ChannelMapper(
                 val contentData = (second as androidx.compose.ui.node.a_2).g0
                 // The aggregate check skips the whole walk when no part carries flag 8.
                 if (contentData.e.d and 8 != 0) {
-                    var part: c1.n_2? = contentData.d
+                    var part: androidx.compose.ui.Modifier.Node? = contentData.d
                     while (part != null) {
                         if (part.c and 8 != 0) {
-                            var delegate: c1.n_2? = part
-                            var spillDelegate: s0.h_2<c1.n_2>? = null
+                            var delegate: androidx.compose.ui.Modifier.Node? = part
+                            var spillDelegate: s0.h_2<androidx.compose.ui.Modifier.Node>? = null
                             while (delegate != null) {
                                 // When B() is true, a fresh c2.j_2 with c = true replaces
                                 // model.element before it is passed on.
@@ -210,7 +210,7 @@ class ChannelMapper(
                                                 delegate = spillChild
                                             } else {
                                                 if (spillDelegate == null) {
-                                                    spillDelegate = s0.h_2(arrayOfNulls<c1.n_2>(16))
+                                                    spillDelegate = s0.h_2(arrayOfNulls<androidx.compose.ui.Modifier.Node>(16))
                                                 }
                                                 if (delegate != null) {
                                                     spillDelegate.b(delegate)
@@ -358,16 +358,16 @@ class ChannelMapper(
                 Unit
             }
             20 -> {
-                val executor = first as yk.p_2
-                val request = second as yk.j0_2
-                executor.b as yk.k_2
+                val executor = first as com.stripe.android.core.networking.DefaultStripeNetworkClient
+                val request = second as com.stripe.android.core.networking.StripeRequest
+                executor.b as com.stripe.android.core.networking.ConnectionFactory
                 val configure = yk.j_2.i
                 // The connection goes through FirebasePerfUrlConnection.instrument before
                 // configuration, so the request is made on the instrumented connection.
                 val connection = FirebasePerfUrlConnection.instrument(URL(request.f()).openConnection()) as URLConnection
                 val httpConnection = connection as HttpURLConnection
                 configure.invoke(httpConnection, request)
-                val call = yk.f0_2(httpConnection)
+                val call = com.stripe.android.core.networking.StripeConnection.Default(httpConnection)
                 val url = request.f()
                 val logger = executor.e
                 val response = runCatching {
@@ -379,7 +379,7 @@ class ChannelMapper(
                 // its result is thrown, while any other error is rethrown unchanged.
                 val error = response.exceptionOrNull()
                 if (error == null) {
-                    response.getOrThrow() as yk.k0_2
+                    response.getOrThrow() as com.stripe.android.core.networking.StripeResponse
                 } else {
                     (logger as sk.c_2).b("Exception while making Stripe API request", error)
                     throw if (error is IOException) ae.b0_2.j(error, url) else error
@@ -399,8 +399,8 @@ class ChannelMapper(
                         val getMethod = instance.javaClass.getDeclaredMethod("get")
                         authenticators = getMethod.invoke(instance) as Map<*, *>
                     } catch (error: Exception) {
-                        val reporter = km.a_2.a(loadContext, kotlin.collections.emptySet())
-                        val code = km.e_2.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
+                        val reporter = com.stripe.android.payments.core.analytics.ErrorReporter.createFallbackInstance(loadContext, kotlin.collections.emptySet())
+                        val code = com.stripe.android.payments.core.analytics.ErrorReporter.UnexpectedErrorEvent.PAYMENT_SHEET_AUTHENTICATORS_NOT_FOUND
                         cr.t_2.G0(reporter, code, ae.c0_2.l(error), null, 4)
                     }
                 }
@@ -431,7 +431,7 @@ class ChannelMapper(
             }
             26 -> {
                 val pollingActivity = first as PollingActivity
-                val fpxPollingState = (second as q0.l3_2).value as en.p_2
+                val fpxPollingState = (second as androidx.compose.runtime.State).value as en.p_2
                 // Only the Failed state triggers h(), and every other state is ignored.
                 if (fpxPollingState.c == en.o_2.Failed) {
                     val processInvoker = pollingActivity.p0.value as en.c0_2
@@ -441,7 +441,7 @@ class ChannelMapper(
             }
             27 -> {
                 val connectState = first as kn.b0_2
-                connectState.L((second as q0.f1_2).value as String)
+                connectState.L((second as androidx.compose.runtime.MutableState).value as String)
                 Unit
             }
             28 -> {

@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 import nodes.GroupEnds
 import nodes.UiNodeSetters
 import offers.OfferEntry
-import rowlayout.Arrangements
-import rowlayout.RowPolicies
-import support.ComposeSupport
+import androidx.compose.foundation.layout.Arrangement
+import app.compose.f1_2
+import pj.f_2
 import updates.NodeUpdater
 
 /**
@@ -96,7 +96,7 @@ class DialogContentLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                val modifier = ComposeSupport.testTag(Modifier, "simple_dialog_confirm_button")
+                val modifier = f_2.w0(Modifier, "simple_dialog_confirm_button")
                 // The click lambda is remembered. It is rebuilt only on first composition or when
                 // callback changes, so ConfirmButton otherwise keeps the same instance.
                 composer.startReplaceableGroup(-1997854270)
@@ -115,7 +115,7 @@ class DialogContentLambda(
                     null,
                     null,
                     null,
-                    ComposeSupport.composableLambda(composer, 1956887564, ConfirmLabel(1, detail as String, enabled)),
+                    f_2.u(composer, 1956887564, ConfirmLabel(1, detail as String, enabled)),
                     composer,
                     805306416,
                     508,
@@ -134,9 +134,9 @@ class DialogContentLambda(
                 val onInput = detail as Function1<*, *>
                 // outer row node
                 composer.startReplaceableGroup(693286680)
-                val arrangement = Arrangements.start
+                val arrangement = Arrangement.Start
                 val verticalAlignment = Alignments.top
-                val measurePolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer)
+                val measurePolicy = f1_2.a(arrangement, verticalAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
@@ -146,7 +146,7 @@ class DialogContentLambda(
                 // check ends in a NullPointerException.
                 val validApplier = composer.applier is Applier<*>
                 if (!validApplier) {
-                    ComposeSupport.invalidApplier()
+                    f_2.W()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -180,13 +180,13 @@ class DialogContentLambda(
                     val innerModifier = androidx.compose.foundation.layout.a_2.p(Modifier, 10)
                     // inner row node holding the group's lines
                     composer.startReplaceableGroup(693286680)
-                    val innerPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer)
+                    val innerPolicy = f1_2.a(arrangement, verticalAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocals = composer.currentCompositionLocalMap
                     val innerContent = androidx.compose.ui.layout.a_2.i(innerModifier)
                     if (!validApplier) {
-                        ComposeSupport.invalidApplier()
+                        f_2.W()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()

@@ -3,7 +3,7 @@ package app.compose.lambdas
 import kotlin.jvm.internal.Lambda
 
 class PainterDrawer(
-    val painter: i1.n_2,
+    val painter: androidx.compose.ui.graphics.painter.Painter,
     val srcOffset: Long,
     val srcSize: Long,
     val colorFilter: k1.i_2,

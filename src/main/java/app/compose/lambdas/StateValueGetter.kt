@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import dragging.ValueHolder
 import handles.HandleDefaults
 import navigation.BackStackRecord
-import support.ComposeSupport
+import pj.f_2
 import textfield.ScrollStateHolder
 
 class StateValueGetter(
@@ -48,7 +48,7 @@ class StateValueGetter(
     }
 
     fun isActive(): Boolean = when (kind) {
-        1 -> ComposeSupport.isSpecified(source.value as Offset)
+        1 -> f_2.isSpecified(source.value as Offset)
         2 -> {
             val scrollState = source.value as ScrollStateHolder
             // Active while the scroll animates or is dragged. Otherwise it depends on the active

@@ -1,8 +1,8 @@
 package app.galrito.mapper
 
 import a1.m0
-import a5.z0_2
-import am.j6_2
+import androidx.media3.common.TrackGroup
+import com.stripe.android.model.TokenizationMethod
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -54,8 +54,8 @@ import valtator.TrainingType
 import util.TimeUtils
 import wv.l0
 
-class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0_2, ov.t0_2, l2.f_2, o5.j_2,
-    t5.a_2, y8.m_2, z8.f_2 {
+class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.media3.exoplayer.trackselection.ExoTrackSelection.Factory, io.v0_2, ov.t0_2, l2.f_2, androidx.media3.exoplayer.drm.DrmSessionManager,
+    androidx.media3.exoplayer.metadata.MetadataDecoderFactory, y8.m_2, z8.f_2 {
 
     constructor(view: View, position: Int, tag: String) : this()
 
@@ -199,11 +199,11 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
             if (readObserver == null) {
                 return block()
             }
-            val previous = a1.p_2.a.a() as a1.i_2?
-            val snapshot: a1.i_2 = if (previous != null && previous !is a1.c_2) {
+            val previous = a1.p_2.a.a() as androidx.compose.runtime.snapshots.Snapshot?
+            val snapshot: androidx.compose.runtime.snapshots.Snapshot = if (previous != null && previous !is androidx.compose.runtime.snapshots.MutableSnapshot) {
                 previous.t(readObserver)
             } else {
-                m0(previous as? a1.c_2, readObserver, null, true, false)
+                m0(previous as? androidx.compose.runtime.snapshots.MutableSnapshot, readObserver, null, true, false)
             }
             try {
                 val current = snapshot.j()
@@ -212,7 +212,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
                 } finally {
                     // The previous current snapshot is restored before the snapshot is disposed at
                     // the outer finally. This order also holds when block throws.
-                    a1.i_2.p(current)
+                    androidx.compose.runtime.snapshots.Snapshot.p(current)
                 }
             } finally {
                 snapshot.c()
@@ -445,7 +445,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
         }
 
         @JvmStatic
-        fun findTypeByCode(code: String?): j6_2? = j6_2.e.firstOrNull { (it.a as Iterable<*>).contains(code) }
+        fun findTypeByCode(code: String?): TokenizationMethod? = TokenizationMethod.entries.firstOrNull { (it.a as Iterable<*>).contains(code) }
     }
 
     override fun B(looper: Looper, playerId: i0_2) {}
@@ -461,13 +461,13 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
         false
     }
 
-    override fun M(eventDispatcher: o5.g_2?, format: a5.u_2): o5.d_2? {
+    override fun M(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?, format: androidx.media3.common.Format): androidx.media3.exoplayer.drm.DrmSession? {
         if (format.p == null) {
             return null
         }
         // Any format carrying p yields a session already failed with code 6001. Formats without p
         // need no session.
-        return o5.k_2(o5.c_2(6001, o5.n_2()))
+        return androidx.media3.exoplayer.drm.ErrorStateDrmSession(androidx.media3.exoplayer.drm.DrmSession.DrmSessionException(6001, androidx.media3.exoplayer.drm.UnsupportedDrmException()))
     }
 
     override fun O(cardViewDelegate: o.z_2, maxElevation: Float) {
@@ -503,7 +503,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
     /*
      * Returns whether the format has one of the supported metadata MIME types.
      */
-    override fun U(format: a5.u_2): Boolean {
+    override fun U(format: androidx.media3.common.Format): Boolean {
         // This list must match the MIME types accepted by t(). A type allowed here but missing
         // there makes t() throw IllegalArgumentException.
         val sampleMimeType = format.m
@@ -540,11 +540,11 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
 
     override fun i(container: rg.c_2): Any = AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
 
-    override fun j(): i6.b0_2 = i6.u_2(-9223372036854775807L)
+    override fun j(): androidx.media3.extractor.SeekMap = androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L)
 
     override fun k(request: y8.c_2, bitmap: Bitmap, map: Map<*, *>, index: Int) {}
 
-    override fun l(eventDispatcher: o5.g_2?, format: a5.u_2): o5.i_2 = o5.i_2.E
+    override fun l(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?, format: androidx.media3.common.Format): androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference = androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference.EMPTY
 
     override fun m() {}
 
@@ -552,29 +552,29 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
 
     override fun o(languageTag: String): l2.a_2 = l2.a_2(Locale.forLanguageTag(languageTag))
 
-    override fun p(input: i6.r_2): Long = -1L
+    override fun p(input: androidx.media3.extractor.ExtractorInput): Long = -1L
 
     override fun shutdown() {}
 
-    override fun t(format: a5.u_2): com.bumptech.glide.d_2 {
+    override fun t(format: androidx.media3.common.Format): com.bumptech.glide.d_2 {
         val mimeType = format.m
         if (mimeType != null) {
             when (mimeType) {
                 "application/vnd.dvb.ait" -> return r6.b_2(0)
-                "application/x-icy" -> return u6.a_2()
-                "application/id3" -> return v6.i_2(null)
+                "application/x-icy" -> return androidx.media3.extractor.metadata.icy.IcyDecoder()
+                "application/id3" -> return androidx.media3.extractor.metadata.id3.Id3Decoder(null)
                 "application/x-emsg" -> return r6.b_2(1)
-                "application/x-scte35" -> return x6.c_2()
+                "application/x-scte35" -> return androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder()
             }
         }
         throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: $mimeType")
     }
 
-    override fun u(format: a5.u_2): Int = if (format.p != null) 1 else 0
+    override fun u(format: androidx.media3.common.Format): Int = if (format.p != null) 1 else 0
 
-    override fun x(definitions: Array<d6.q_2?>, bandwidthMeter: e6.c_2): Array<d6.s_2?> {
-        val adaptiveCheckpoints: b2_2 = d6.b_2.r(definitions)
-        val selections = arrayOfNulls<d6.s_2>(definitions.size)
+    override fun x(definitions: Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection.Definition?>, bandwidthMeter: androidx.media3.exoplayer.upstream.BandwidthMeter): Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection?> {
+        val adaptiveCheckpoints: b2_2 = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.r(definitions)
+        val selections = arrayOfNulls<androidx.media3.exoplayer.trackselection.ExoTrackSelection>(definitions.size)
         // Null definitions and definitions with no tracks leave a null slot. One track gets a
         // fixed selection, and more tracks get an adaptive selection with the checkpoints built
         // for that index.
@@ -583,14 +583,14 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, d6.r_2, io.v0
             if (definition != null) {
                 val tracks = definition.b
                 if (tracks.size != 0) {
-                    val selection: d6.c_2
+                    val selection: androidx.media3.exoplayer.trackselection.BaseTrackSelection
                     if (tracks.size == 1) {
-                        selection = d6.t_2(tracks[0], definition.c, definition.a)
+                        selection = androidx.media3.exoplayer.trackselection.FixedTrackSelection(tracks[0], definition.c, definition.a)
                     } else {
-                        val group: z0_2 = definition.a
+                        val group: TrackGroup = definition.a
                         val type = definition.c
                         val checkpoints = adaptiveCheckpoints.get(index) as r0_2
-                        selection = d6.b_2(group, tracks, type, bandwidthMeter, 10000, 25000, 25000, checkpoints)
+                        selection = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection(group, tracks, type, bandwidthMeter, 10000, 25000, 25000, checkpoints)
                     }
                     selections[index] = selection
                 }

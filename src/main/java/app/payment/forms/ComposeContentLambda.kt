@@ -1,7 +1,7 @@
 package app.payment.forms
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import q0.t_2.m as updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.fields.TextFieldIcon
 import app.fields.TextFieldState

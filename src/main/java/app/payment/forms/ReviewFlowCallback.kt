@@ -12,7 +12,7 @@ import app.callbacks.ReviewCallbackLambda
 import app.cards.CardBrand
 import app.cardwidget.CardBrandChoice
 import app.listeners.SuccessListenerAdapter
-import app.review.InAppReviewHelper
+import app.feedui.ReviewManagerHolder
 import app.review.ReviewFlowListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -82,9 +82,9 @@ class ReviewFlowCallback(
 
             2 -> {
 
-                val reviewInfo = value as of.a_2
+                val reviewInfo = value as com.google.android.play.core.review.ReviewInfo
 
-                val helper = holder as InAppReviewHelper
+                val helper = holder as ReviewManagerHolder
 
                 val task = target as Task<*>
 
@@ -95,46 +95,13 @@ class ReviewFlowCallback(
                     r00.a_2.a(arrayOf<Any>())
                     r00.a_2.a()
 
-                    val result = task.result as of.a_2
+                    val result = task.result as com.google.android.play.core.review.ReviewInfo
 
                     val activity = extra as Activity
 
                     val reviewManager = helper.reviewManager
 
-                    val info = result as of.b_2
-
-                    // When info.b is set, the flow completes at once without starting an activity.
-                    val flowTask: Task<*> =
-                        if (info.b) {
-                            Tasks.forResult<Any?>(null)
-                        } else {
-                            val intent =
-                                Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-
-                            intent.putExtra(
-                                "confirmation_intent",
-                                info.a
-                            )
-
-                            // Carries the caller's system UI visibility over to the wrapper
-                            // activity.
-                            intent.putExtra(
-                                "window_flags",
-                                activity.window.decorView.windowSystemUiVisibility
-                            )
-
-                            // flowTask stays pending until this source is completed.
-                            val source = TaskCompletionSource<Any?>()
-
-                            intent.putExtra(
-                                "result_receiver",
-                                t9.p_2(reviewManager.c as Handler, source, 1)
-                            )
-
-                            activity.startActivity(intent)
-
-                            source.task
-                        }
+                    val flowTask: Task<*> = reviewManager.launchReviewFlow(activity, result)
 
                     val onSuccess = ReviewCallbackLambda(helper, 19)
 

@@ -18,14 +18,14 @@ import com.google.android.gms.internal.measurement.zzpn
 import com.stripe.android.model.StripeIntent
 import construct.InstanceConstructor
 import datasource.ErrorCodeException
-import datasource.HttpException
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import datasource.NonRetryableException
 import decoding.DecodeOptions
 import drawing.OutlineShape
 import drawing.RectOutline
 import drawing.ShapeOutline
 import fallback.RetryPolicy
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import geometry.SizeValues
 import gif.AnimatedDrawable
 import gifdecoder.FrameDecoder
@@ -214,13 +214,13 @@ class KindedFactory : StatisticsPeriod, SelectionAdjuster, Transcoder, ValueMapp
             // Extends the rectangle vertically by the edge extension.
             0 -> {
                 val extent = density.toPixels(EdgeMetrics.extension)
-                return RectOutline(Bounds(0.0f, -extent, SizeValues.width(size), SizeValues.height(size) + extent))
+                return RectOutline(Rect(0.0f, -extent, SizeValues.width(size), SizeValues.height(size) + extent))
             }
 
             // Extends the rectangle horizontally by the edge extension.
             else -> {
                 val extent = density.toPixels(EdgeMetrics.extension)
-                return RectOutline(Bounds(-extent, 0.0f, SizeValues.width(size) + extent, SizeValues.height(size)))
+                return RectOutline(Rect(-extent, 0.0f, SizeValues.width(size) + extent, SizeValues.height(size)))
             }
         }
     }
@@ -366,7 +366,7 @@ class KindedFactory : StatisticsPeriod, SelectionAdjuster, Transcoder, ValueMapp
             null -> null
 
             else -> when (exception) {
-                is HttpException -> when (exception.responseCode) {
+                is InvalidResponseCodeException -> when (exception.responseCode) {
                     // Option 1 with 300_000 is preferred; option 2 with 60_000 is used only when 1
                     // is not allowed.
                     404, 410 -> when {

@@ -1,36 +1,37 @@
 package app.training.update;
+import com.stripe.android.payments.core.authentication.WebIntentAuthenticator;
 
-import am.e6_2;
+import com.stripe.android.model.StripeIntent;
 
 import kotlin.jvm.functions.Function1;
 
-import lk.c0_2;
+import com.stripe.android.PaymentBrowserAuthStarter;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import qo.a0_2;
+import com.stripe.android.view.AuthActivityStarterHost;
 
 /**
  * Coroutine body that builds one submission event from the captured arguments and passes it to an
  * executor chosen for this request.
  */
 public final class SubmitRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final UpdateRepository $owner;
+    public final WebIntentAuthenticator $owner;
     public final boolean $autoStart;
     public final String $artifactId;
     public final String $clientId;
     public final String $filePath;
     public final int $itemLimit;
-    public final a0_2 $request;
+    public final AuthActivityStarterHost $request;
     public final boolean $saveRule;
-    public final e6_2 $profile;
+    public final StripeIntent $profile;
     public final String $token;
     public final boolean $adaptive;
     public final String $emptyJson;
 
-    public SubmitRequestJob(UpdateRepository updateRepository, a0_2 request, e6_2 profile, int itemLimit, String clientId, String token, String filePath, String artifactId, boolean autoStart, boolean adaptive, String emptyJson, boolean saveRule, kotlin.coroutines.Continuation continuation) {
+    public SubmitRequestJob(WebIntentAuthenticator updateRepository, AuthActivityStarterHost request, StripeIntent profile, int itemLimit, String clientId, String token, String filePath, String artifactId, boolean autoStart, boolean adaptive, String emptyJson, boolean saveRule, kotlin.coroutines.Continuation continuation) {
         this.$owner = updateRepository;
         this.$request = request;
         this.$profile = profile;
@@ -67,18 +68,18 @@ public final class SubmitRequestJob extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         Function1 function1 = this.$owner.executorFactory;
-        a0_2 request = this.$request;
+        AuthActivityStarterHost request = this.$request;
         // The executor is obtained from the repository's factory on every run and is keyed on this
         // request.
-        c0_2 executor = (c0_2) function1.invoke(request);
+        PaymentBrowserAuthStarter executor = (PaymentBrowserAuthStarter) function1.invoke(request);
         String id = this.$profile.getId();
         // A profile without an id is sent as an empty string, never as null.
         if (id == null) {
             id = "";
         }
-        // The request must be a qo.a_2 or this cast throws ClassCastException. The id supplier is
+        // The request must be a com.stripe.android.view.ActivityHost or this cast throws ClassCastException. The id supplier is
         // called once per submission.
-        nk.b_2 event = new nk.b_2(id, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$owner.enabled, this.$artifactId, this.$autoStart, this.$adaptive, ((qo.a_2) request).b, (String) this.$owner.idSupplier.invoke(), this.$owner.flagEnabled, this.$emptyJson, this.$saveRule, 64);
+        nk.b_2 event = new nk.b_2(id, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$owner.enabled, this.$artifactId, this.$autoStart, this.$adaptive, ((com.stripe.android.view.ActivityHost) request).b, (String) this.$owner.idSupplier.invoke(), this.$owner.flagEnabled, this.$emptyJson, this.$saveRule, 64);
         executor.a(event);
         return Unit.INSTANCE;
     }

@@ -1,22 +1,23 @@
 package app.training.update;
+import com.stripe.android.payments.core.authentication.WebIntentAuthenticator;
 
-import am.e6_2;
+import com.stripe.android.model.StripeIntent;
 
-import qo.a0_2;
+import com.stripe.android.view.AuthActivityStarterHost;
 
 // Suspended state of UpdateRepository.submitRequest.
 public final class UpdateRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public UpdateRepository L$0;
-    public a0_2 L$1;
-    public e6_2 L$2;
-    public yk.f_2 L$3;
+    public WebIntentAuthenticator L$0;
+    public AuthActivityStarterHost L$1;
+    public StripeIntent L$2;
+    public com.stripe.android.core.networking.ApiRequest.Options L$3;
     public String L$4;
     public String L$5;
     public int label;
     public Object result;
-    public final UpdateRepository this$0;
+    public final WebIntentAuthenticator this$0;
 
-    public UpdateRequestContinuation(UpdateRepository updateRepository, kotlin.coroutines.Continuation continuation) {
+    public UpdateRequestContinuation(WebIntentAuthenticator updateRepository, kotlin.coroutines.Continuation continuation) {
         this.this$0 = updateRepository;
         super(continuation);
     }

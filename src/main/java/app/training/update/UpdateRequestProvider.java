@@ -1,4 +1,6 @@
 package app.training.update;
+import com.stripe.android.payments.core.authentication.WebIntentAuthenticator;
+import com.stripe.android.payments.core.authentication.RedirectResolver;
 
 import java.util.Map;
 
@@ -42,6 +44,6 @@ public final class UpdateRequestProvider implements zo.d_2 {
     public final Object get() {
         // The enabled and flag values are unboxed, so a null from either provider throws
         // NullPointerException. Each cast must match its constructor slot, or it fails at runtime.
-        return new UpdateRepository((Function1) this.settingsProvider.get(), (yk.c_2) this.clientProvider.get(), (dm.f_2) this.configProvider.get(), ((Boolean) this.enabledProvider.get()).booleanValue(), (kotlin.coroutines.CoroutineContext) this.dispatcherProvider.get(), (Map) this.tokenProvider.get(), (Function0) this.callbackProvider.get(), ((Boolean) this.flagProvider.get()).booleanValue(), (em.a_2) this.analyticsProvider.get(), (RequestStore) this.storeProvider.get());
+        return new WebIntentAuthenticator((Function1) this.settingsProvider.get(), (com.stripe.android.core.networking.AnalyticsRequestExecutor) this.clientProvider.get(), (com.stripe.android.networking.PaymentAnalyticsRequestFactory) this.configProvider.get(), ((Boolean) this.enabledProvider.get()).booleanValue(), (kotlin.coroutines.CoroutineContext) this.dispatcherProvider.get(), (Map) this.tokenProvider.get(), (Function0) this.callbackProvider.get(), ((Boolean) this.flagProvider.get()).booleanValue(), (com.stripe.android.payments.DefaultReturnUrl) this.analyticsProvider.get(), (RedirectResolver) this.storeProvider.get());
     }
 }

@@ -5,10 +5,10 @@ import kotlin.Unit
 import graphics.ShapeStyle
 import kotlin.jvm.internal.Lambda
 import layout.Spacing
-import runtime.ChangedFlags
-import runtime.Composer
+import q0.t_2
+import androidx.compose.runtime.Composer
 import surfaces.SurfaceContent
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 class ContentLambda(
     @JvmField val modifier: Modifier,
@@ -36,7 +36,7 @@ class ContentLambda(
             spacing,
             content,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            t_2.m(changedFlags or 1),
             defaultFlags
         )
         return Unit

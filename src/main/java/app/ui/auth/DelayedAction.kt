@@ -4,8 +4,8 @@ import actions.ActionContent
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import runtime.ChangedFlags
-import runtime.Composer
+import q0.t_2
+import androidx.compose.runtime.Composer
 
 class DelayedAction(
     @JvmField val changed: Int,
@@ -20,7 +20,7 @@ class DelayedAction(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as Composer
         (o1 as Number).toInt()
-        val flags = ChangedFlags.update(changed or 1)
+        val flags = t_2.m(changed or 1)
         ActionContent.content(content, value, composer, flags)
         return Unit
     }

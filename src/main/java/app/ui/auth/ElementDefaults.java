@@ -1,15 +1,15 @@
 package app.ui.auth;
 
-import compose.ComposeLayoutBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ElementDefaults {
     /**
      * Built once at class load, with content style and the boolean flag off.
      */
-    public static final ComposeLayoutBlock DEFAULT_STYLE;
+    public static final ComposableLambdaImpl DEFAULT_STYLE;
 
     static {
         ComposeStyle style = ComposeStyle.CONTENT;
-        DEFAULT_STYLE = new ComposeLayoutBlock(549433638, style, false);
+        DEFAULT_STYLE = new ComposableLambdaImpl(549433638, false, style);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import forms.FormLayouts
 import kotlin.jvm.internal.Lambda
-import runtime.ChangedFlags
-import runtime.Composer
-import ui.Modifier
+import q0.t_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class ElementsLambda(
     @JvmField val enabled: Boolean,
@@ -38,7 +38,7 @@ class ElementsLambda(
             elementsVisible,
             elementsCount,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            t_2.m(changedFlags or 1),
             defaultFlags
         )
         return Unit

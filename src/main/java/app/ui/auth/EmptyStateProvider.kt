@@ -1,9 +1,9 @@
 package app.ui.auth
 
 import kotlin.jvm.internal.Lambda
-import runtime.EqualityPolicy
-import runtime.MutableValue
-import states.StateFactory
+import q0.o3_2
+import androidx.compose.runtime.MutableState
+import app.reflect.CoroutineScopes
 
 /**
  * Zero-argument factory. Every call returns a new state starting at false, so callers never share
@@ -15,20 +15,20 @@ class EmptyStateProvider(
 
     // Both variants create a fresh state holding false.
     override fun invoke(): Any? {
-        val policy = EqualityPolicy.INSTANCE
+        val policy = o3_2.INSTANCE
         val variant = this.variant
         return when (variant) {
             0 -> {
-                val state: MutableValue = when (variant) {
-                    0 -> StateFactory.createState(false, policy)
-                    else -> StateFactory.createState(false, policy)
+                val state: MutableState<*> = when (variant) {
+                    0 -> CoroutineScopes.stateOf(false, policy)
+                    else -> CoroutineScopes.stateOf(false, policy)
                 }
                 state
             }
             else -> {
-                val state: MutableValue = when (variant) {
-                    0 -> StateFactory.createState(false, policy)
-                    else -> StateFactory.createState(false, policy)
+                val state: MutableState<*> = when (variant) {
+                    0 -> CoroutineScopes.stateOf(false, policy)
+                    else -> CoroutineScopes.stateOf(false, policy)
                 }
                 state
             }

@@ -3,8 +3,8 @@ package app.ui.auth
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import runtime.ChangedFlags
-import runtime.Composer
+import q0.t_2
+import androidx.compose.runtime.Composer
 
 /**
  * Recomposition lambda for ListComposables.itemList. Every branch makes the same call, so variant
@@ -30,8 +30,8 @@ class ListContent(
                 val composer = o as Composer
                 (o1 as Number).toInt()
                 when (variant) {
-                    0 -> ListComposables.itemList(items, selectionMode, composer, ChangedFlags.update(changed or 1))
-                    else -> ListComposables.itemList(items, selectionMode, composer, ChangedFlags.update(changed or 1))
+                    0 -> ListComposables.itemList(items, selectionMode, composer, t_2.m(changed or 1))
+                    else -> ListComposables.itemList(items, selectionMode, composer, t_2.m(changed or 1))
                 }
                 return unit
             }
@@ -39,8 +39,8 @@ class ListContent(
                 val composer = o as Composer
                 (o1 as Number).toInt()
                 when (variant) {
-                    0 -> ListComposables.itemList(items, selectionMode, composer, ChangedFlags.update(changed or 1))
-                    else -> ListComposables.itemList(items, selectionMode, composer, ChangedFlags.update(changed or 1))
+                    0 -> ListComposables.itemList(items, selectionMode, composer, t_2.m(changed or 1))
+                    else -> ListComposables.itemList(items, selectionMode, composer, t_2.m(changed or 1))
                 }
                 return unit
             }

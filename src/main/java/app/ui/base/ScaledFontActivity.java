@@ -11,7 +11,6 @@ import app.update.UpdateCallback;
 import app.update.UpdateNotifier;
 import app.update.UpdateStateListener;
 
-import com.google.android.play.core.install.zza;
 
 /**
  * Base activity that limits the font scale and runs the in-app update flow.
@@ -21,7 +20,7 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
 
     public ProgressBar progressBar;
 
-    public kf.e_2 appUpdateManager;
+    public com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
 
     public UpdateNotifier updateNotifier;
 
@@ -67,7 +66,7 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
         if (!tp.m_2.g(this.startScreen, "SplashActivity")) {
             getUpdateComponent().checkForUpdate();
             // An install result that is already stored is handled here, and again in onResume.
-            zza currentState = getUpdateComponent().state.installResult;
+            com.google.android.play.core.install.InstallState currentState = getUpdateComponent().state.installResult;
             if (currentState != null) {
                 getUpdateComponent().handleInstallState(currentState);
             }
@@ -85,16 +84,16 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
     @Override
     public void onResume() {
         super.onResume();
-        zza i = getUpdateComponent().state.installResult;
+        com.google.android.play.core.install.InstallState i = getUpdateComponent().state.installResult;
         if (i != null) {
             getUpdateComponent().handleInstallState(i);
         }
         AppUpdateController controller = getUpdateComponent();
-        kf.e_2 manager = controller.updateManager;
-        UpdateStateListener listener = controller.stateListener;
+        com.google.android.play.core.appupdate.AppUpdateManager manager = controller.appUpdateManager;
+        UpdateStateListener listener = controller.listener;
         // Added here and removed in onStop, both while holding the manager's lock.
         synchronized (manager) {
-            manager.b.a(listener);
+            manager.registerListener(listener);
         }
     }
 
@@ -102,10 +101,10 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
     public void onStop() {
         super.onStop();
         AppUpdateController controller = getUpdateComponent();
-        kf.e_2 manager = controller.updateManager;
-        UpdateStateListener listener = controller.stateListener;
+        com.google.android.play.core.appupdate.AppUpdateManager manager = controller.appUpdateManager;
+        UpdateStateListener listener = controller.listener;
         synchronized (manager) {
-            manager.b.c(listener);
+            manager.unregisterListener(listener);
         }
     }
 

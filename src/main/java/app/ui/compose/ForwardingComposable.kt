@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import q0.t_2.m as updateChangedFlags
 import app.items.DelayedRunner
 import kotlin.jvm.internal.Lambda
 

@@ -11,14 +11,14 @@ import app.items.state.SubscriptionItemBindingBase
 import app.items.state.ToggleItemState
 import app.theme.AppTheme
 import app.typography.EmptyFrameBindingBase
-import app.compose.k_2
-import app.compose.y_2
+import androidx.compose.foundation.layout.Arrangement
+import b0.y_2
 import app.compose.z0_2
 import app.paywall.compose.h0_2
 import app.paywall.compose.r0_2
 import app.paywall.compose.s4_2
 import kotlin.jvm.internal.Lambda
-import q0.l2_2
+import androidx.compose.runtime.SkippableUpdater
 import q4.m1_2
 import x1.c0_2
 
@@ -158,14 +158,14 @@ class LinkButtonContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val onSecond = extra as Function1<*, *>
                 // Column layout: measure policy, layout node and materialized modifier.
                 composer.startReplaceableGroup(-483455358)
-                val measurePolicy = y_2.a(k_2.c, c1.a_2.k, composer)
+                val measurePolicy = y_2.a(Arrangement.Top, androidx.compose.ui.Alignment.Start, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val constructor = x1.l_2.b
                 val materializer = androidx.compose.ui.layout.a_2.i(modifier)
                 // Composition throws unless the applier is of the expected type.
-                if (composer.applier !is q0.e_2<*>) {
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
                     pj.f_2.W()
                     throw NullPointerException()
                 }
@@ -185,7 +185,7 @@ class LinkButtonContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     m1_2.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                m1_2.x(0, materializer, l2_2(composer), composer, 2058660585)
+                m1_2.x(0, materializer, SkippableUpdater(composer), composer, 2058660585)
                 // Each branch opens exactly one group, including the one that draws nothing for
                 // unmatched states. That keeps the single endReplaceableGroup below balanced.
                 if (state is PlaceholderItemState) {

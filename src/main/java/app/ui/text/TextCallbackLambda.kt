@@ -10,7 +10,7 @@ class TextCallbackLambda(
 
             0 -> {
                 // Layout callback
-                val coordinates = receiver as v1.v_2
+                val coordinates = receiver as androidx.compose.ui.layout.LayoutCoordinates
 
                 // Without a layout result the coordinates are dropped.
                 textState.layoutResult?.let { holder ->
@@ -37,7 +37,7 @@ class TextCallbackLambda(
 
             else -> {
                 // State update callback
-                val newValue = receiver as k2.x_2
+                val newValue = receiver as androidx.compose.ui.text.input.TextFieldValue
 
                 val newText = newValue.a.c()
                 val oldText = textState.h?.c()
@@ -51,7 +51,7 @@ class TextCallbackLambda(
                 textState.p.invoke(newValue)
 
                 // Request recomposition of the owning scope
-                val recomposeScope = textState.a as q0.w1_2
+                val recomposeScope = textState.a as androidx.compose.runtime.RecomposeScope
                 // The invalidation is skipped when the scope has no owner.
                 recomposeScope.b?.e(recomposeScope, null)
 

@@ -15,7 +15,7 @@ class TextContentLambda(
     private val minLines: Int,
     private val maxLines: Int,
     private val policy: h0.h2_2,
-    private val transform: k2.x_2,
+    private val transform: androidx.compose.ui.text.input.TextFieldValue,
     private val layoutState: k2.h0_2,
     private val colorStart: Modifier,
     private val colorEnd: Modifier,

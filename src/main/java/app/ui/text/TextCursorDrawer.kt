@@ -19,13 +19,13 @@ class TextCursorDrawer(
 
                 // Half of the value read from the draw scope, for example 4.0 gives a width of
                 // 2.0.
-                val width = h1.f_2.d(drawScope.a.i()) / 2.0f
+                val width = androidx.compose.ui.geometry.Size.d(drawScope.a.i()) / 2.0f
 
                 val shape = com.bumptech.glide.d_2.E(drawScope, width)
 
                 // SDK 29 and newer use the i1.l_2 path. Older versions build a
                 // PorterDuffColorFilter from the same color and mode 5.
-                val colorFilter = i1.k_2(
+                val colorFilter = androidx.compose.ui.graphics.ColorFilter(
                     color,
                     5,
                     if (Build.VERSION.SDK_INT >= 29) {

@@ -8,7 +8,7 @@ class TextGestureTask(
     private val scope: CoroutineScope,
     private val valueState: MutableState<Any?>,
     private val onAction: a0.m_2?,
-    private val layoutStore: q0.l3_2
+    private val layoutStore: androidx.compose.runtime.State
 ) {
 
     suspend operator fun invoke(inputScope: s1.a0_2) {

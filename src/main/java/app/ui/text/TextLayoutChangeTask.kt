@@ -10,7 +10,7 @@ class TextLayoutChangeTask(
     private val onAction: a0.m_2?
 ) {
 
-    suspend operator fun invoke(layoutInfo: z.c1_2, startOffset: h1.c_2) {
+    suspend operator fun invoke(layoutInfo: z.c1_2, startOffset: androidx.compose.ui.geometry.Offset) {
 
         // Both updaters are launched into scope without waiting, and they share valueState, so
         // their finishing order is not fixed.

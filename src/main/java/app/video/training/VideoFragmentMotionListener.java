@@ -15,7 +15,7 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoFragment;
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
 import kotlin.jvm.internal.Intrinsics;
 import r00.a_2;
-import player.PlayerController;
+import app.player.PlayerController;
 
 /**
  * Transition callbacks for VideoFragment's MotionLayout; mode 0 drives the full media-screen
@@ -79,14 +79,14 @@ public final class VideoFragmentMotionListener implements androidx.constraintlay
                     }
                     PlayerView playerView = expandedPlayer.playerView;
                     if (playerView != null) {
-                        View surfaceView = playerView.surfaceView;
+                        View surfaceView = playerView.getVideoSurfaceView();
                         if (surfaceView instanceof GLSurfaceView) {
                             ((GLSurfaceView) surfaceView).onPause();
                         }
                     }
-                    j5.g0_2 player = expandedPlayer.player;
+                    androidx.media3.exoplayer.ExoPlayer player = expandedPlayer.player;
                     if (player != null) {
-                        player.P(false);
+                        player.setPlayWhenReady(false);
                     }
                     if (exercisePlayer != null) {
                         exercisePlayer.setVisibility(View.INVISIBLE);

@@ -1,6 +1,6 @@
 package video.training.coroutines;
 
-import app.controller.PlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.databinding.PlayerTabsBinding;
 import r00.a_2;
 import eb.l_2;
@@ -64,11 +64,11 @@ public final class PlaybackStateToggleCoroutine extends SuspendLambda implements
                 // In animation mode firstLottie stands in for the video player, so only one of the
                 // two is paused.
                 if (!videoFragmentV2.getViewModel().isAnimationMode) {
-                    PlayerController playerController = videoFragmentV2.getPlayer().player;
+                    ExoPlayer playerController = videoFragmentV2.getPlayer().player;
                     // A null video controller is skipped. The audio and the button are still
                     // updated.
                     if (playerController != null) {
-                        playerController.setPlaying(false);
+                        playerController.setPlayWhenReady(false);
                     }
                 } else {
                     e4.o_2 viewBinding = videoFragmentV2.binding;
@@ -76,9 +76,9 @@ public final class PlaybackStateToggleCoroutine extends SuspendLambda implements
                     ((PlayerTabsBinding) viewBinding).firstLottie.pauseAnimation();
                 }
                 // Audio is paused together with the video. A missing audio controller is skipped.
-                PlayerController playerController2 = videoFragmentV2.getAudioPlayer().player;
+                ExoPlayer playerController2 = videoFragmentV2.getAudioPlayer().player;
                 if (playerController2 != null) {
-                    playerController2.setPlaying(false);
+                    playerController2.setPlayWhenReady(false);
                 }
                 // The button shows the next action a tap would take: the play icon while paused,
                 // the pause icon while playing.
@@ -97,9 +97,9 @@ public final class PlaybackStateToggleCoroutine extends SuspendLambda implements
                 ((PlayerTabsBinding) viewBinding3).firstLottie.playAnimation();
             }
             // Audio restarts together with the video. A null audio controller is skipped.
-            PlayerController playerController3 = videoFragmentV2.getAudioPlayer().player;
+            ExoPlayer playerController3 = videoFragmentV2.getAudioPlayer().player;
             if (playerController3 != null) {
-                playerController3.setPlaying(true);
+                playerController3.setPlayWhenReady(true);
             }
             e4.o_2 viewBinding4 = videoFragmentV2.binding;
             Intrinsics.checkNotNull(viewBinding4);

@@ -33,11 +33,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import payments.ApiConfig
-import payments.DebugFlags
-import payments.PaymentSetup
-import payments.PreferencesStore
-import payments.SyncTask
+import com.stripe.android.PaymentConfiguration
 import ox.n0_2
 import settings.ConfigSettings
 
@@ -181,17 +177,9 @@ class BaseApplication : InjectableApplication() {
 
         val appContext = applicationContext
         val publishableKey = getString(R.string.stripe_test_key)
-        // The key goes both into the in-memory ApiConfig and into preferences. The stored account
-        // id is cleared.
-        ApiConfig.instance = ApiConfig(publishableKey, null)
-        PreferencesStore(appContext).prefs.edit()
-            .putString("key_publishable_key", publishableKey)
-            .putString("key_account_id", null)
-            .apply()
-        val paymentSetup = PaymentSetup(appContext, n0_2.background)
-        if (DebugFlags.enabled) {
-            // The background sync starts only when DebugFlags.enabled is set.
-            b_2.launch(b_2.scopeOf(paymentSetup.workContext), null, 0, SyncTask(paymentSetup, null), 3)
-        }
+        // The key goes into PaymentConfiguration and its preferences store (the stored account id
+        // is cleared); init also refreshes the fraud-detection data when
+        // Stripe.advancedFraudSignalsEnabled is set.
+        PaymentConfiguration.init(appContext, publishableKey)
     }
 }

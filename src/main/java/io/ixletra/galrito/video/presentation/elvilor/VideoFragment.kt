@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import playback.VideoPlayer
+import app.player.PlayerController
 import progress.ProgressActionCallback
 import time.TimeProvider
 import timber.log.Timber
@@ -66,8 +66,8 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
     val currentExerciseKey = "currentExerciseKey"
 
     lateinit var activeExerciseAdapter: ActiveExerciseAdapter
-    lateinit var player: VideoPlayer
-    lateinit var expandedPlayer: VideoPlayer
+    lateinit var player: PlayerController
+    lateinit var expandedPlayer: PlayerController
     lateinit var audioPlayer: AudioPlayer
     lateinit var timeProvider: TimeProvider
 
@@ -271,11 +271,11 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
         }.launchIn(MainScope())
         val videoPlayer = player
         viewLifecycleOwner.lifecycle.addObserver(videoPlayer)
-        videoPlayer.attachView(binding.videoView)
+        videoPlayer.attachPlayerView(binding.videoView)
         val vm = viewModel
         videoPlayer.listener = vm
-        vm.setPlayer(videoPlayer.exoPlayer)
-        videoPlayer.start()
+        vm.setPlayer(videoPlayer.player)
+        videoPlayer.play()
         val audio = audioPlayer
         val owner = viewLifecycleOwner
         // Set before the observer is added, so the lifecycle callbacks already see it.

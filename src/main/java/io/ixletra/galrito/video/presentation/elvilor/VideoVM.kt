@@ -17,12 +17,11 @@ import app.galrito.mapper.ViewModelMappers
 import media.EmptyFrameBindingBase
 import app.analytics.MixpanelTracker
 import org.json.JSONObject
-import player.PlayerController
+import app.player.PlayerController
 import app.session.UserPrefs
 import selection.SelectedIndexChange
 import app.timer.PausableTimer
 import app.ui.text2.Durations
-import videoplayer.PlayerHolder
 import videostate.ExerciseStage
 import app.video.training.LoadingState
 import app.video.training.PlaybackAction
@@ -43,8 +42,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class VideoVM(
-    private val primaryPlayer: PlayerHolder,
-    private val secondaryPlayer: PlayerHolder,
+    private val primaryPlayer: PlayerController,
+    private val secondaryPlayer: PlayerController,
     private val uriResolver: EmptyFrameBindingBase,
     private val trainingApi: TrainingApi,
     private val sharedRepository: ServerErrorBindingBase,
@@ -407,7 +406,7 @@ class VideoVM(
             return
         }
         val uri = uriResolver.resolveExercise(item)
-        secondaryPlayer.prepare(uri)
+        secondaryPlayer.loadVideo(uri)
     }
 
     suspend fun incrementAttemptCount() {

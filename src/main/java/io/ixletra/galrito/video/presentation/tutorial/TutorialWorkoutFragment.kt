@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import localization.ExerciseSideFormatter
-import player.PlayerController
+import app.player.PlayerController
 import r00.a_2
 import galrito.text.GradientHighlightSpan
 import tutorial.BaseBindingFragment
@@ -117,7 +117,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
     override fun onPause() {
         super.onPause()
         // Playback stops but the player is kept, so onResume can restart it with play().
-        player.exoPlayer?.setPlayWhenReady(false)
+        player.player?.setPlayWhenReady(false)
     }
 
     override fun onResume() {

@@ -62,7 +62,7 @@ import app.video.training.TrainingLoadedAction
 import app.video.training.VideoFragmentAction2
 import app.video.training.ViewState
 
-import videoplayer.PlayerController
+import app.player.PlayerController
 
 import video.training.coroutines.BaseVideoFragment
 import video.training.coroutines.VideoFragmentArgs
@@ -456,7 +456,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
             ExerciseScreenState.Tutorial -> {
                 // Tutorial plays with full volume.
                 player.player?.volume = 1F
-                player.player?.Q(0)
+                player.player?.setRepeatMode(0)
                 binding.lottieResting.pauseAnimation()
                 binding.lottieResting.hide()
                 binding.tvSkipTutorial.show()
