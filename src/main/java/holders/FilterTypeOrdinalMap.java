@@ -1,6 +1,6 @@
 package holders;
 
-import app.galrito.mapper.e_2;
+import kotlin.enums.EnumEntries;
 
 import model.FilterType;
 
@@ -12,28 +12,28 @@ public abstract class FilterTypeOrdinalMap {
         // Ordinals left unset stay 0, which matches no case.
         int[] ordinals = new int[FilterType.values().length];
         try {
-            e_2 entries = FilterType.entries;
+            EnumEntries entries = FilterType.entries;
             // Ordinal 4 maps to case 1, and ordinals 0 to 3 map to cases 2 to 5.
             ordinals[4] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            e_2 entries = FilterType.entries;
+            EnumEntries entries = FilterType.entries;
             ordinals[0] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            e_2 entries = FilterType.entries;
+            EnumEntries entries = FilterType.entries;
             ordinals[1] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            e_2 entries = FilterType.entries;
+            EnumEntries entries = FilterType.entries;
             ordinals[2] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            e_2 entries = FilterType.entries;
+            EnumEntries entries = FilterType.entries;
             ordinals[3] = 5;
         } catch (NoSuchFieldError ignored) {
         }

@@ -1,7 +1,7 @@
 package myprofile
 
 import android.view.View
-import app.ui.BindingAdapters
+import ya.m_2
 import app.ui.topInset
 
 class LayoutChangeListener(
@@ -21,7 +21,7 @@ class LayoutChangeListener(
         // Removing itself first makes the offset run once, on the first layout after registration.
         v.removeOnLayoutChangeListener(this)
         v.topInset()?.let { base ->
-            val tabIndex = BindingAdapters.dpToPx(58) + base
+            val tabIndex = m_2.dpToPx(58) + base
             fragment::class.simpleName
             r00.a_2.a(arrayOf<Any>())
             fragment.profileViewModel?.selectTab(tabIndex)

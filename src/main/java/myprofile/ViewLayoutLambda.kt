@@ -1,7 +1,7 @@
 package myprofile
 
 import androidx.lifecycle.ViewModelStoreOwner
-import app.ui.BindingAdapters
+import ya.m_2
 import app.ui.topInset
 
 class ViewLayoutLambda(
@@ -20,7 +20,7 @@ class ViewLayoutLambda(
             // the next layout and then removes itself.
             if (root.isLaidOut && !root.isLayoutRequested) {
                 root.topInset()?.let { base ->
-                    val tabIndex = BindingAdapters.dpToPx(58) + base
+                    val tabIndex = m_2.dpToPx(58) + base
                     fragment::class.simpleName
                     r00.a_2.a(arrayOf<Any>())
                     fragment.profileViewModel?.selectTab(tabIndex)

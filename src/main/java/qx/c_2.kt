@@ -9,11 +9,11 @@ class c_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
     // Registers a receive select clause, moving to a newer segment or retrying when needed
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val channel = p1 as g_2
-        val select = p2 as vx.g_2
+        val select = p2 as kotlinx.coroutines.selects.SelectInstance
         var segment = g_2.i.get(channel) as o_2
         while (true) {
             if (channel.z()) {
-                (select as vx.f_2).e = i_2.l
+                (select as kotlinx.coroutines.selects.SelectImplementation).e = i_2.l
             } else {
                 // Each attempt claims a fresh counter, so a retry never reuses the same cell.
                 val counter = g_2.e.getAndIncrement(channel)
@@ -43,7 +43,7 @@ class c_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
                     if (result === i_2.n) error("unexpected")
 
                     segment.a()
-                    (select as vx.f_2).e = result
+                    (select as kotlinx.coroutines.selects.SelectImplementation).e = result
                 }
             }
             // Every path that does not continue ends here, with the outcome left in select.e.

@@ -20,7 +20,7 @@ import app.ui2.TrainingDetailsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ya.ContentRenderer;
+import ya.i_2;
 
 /**
  * One class collects two flows, chosen by kind: 0 takes StatisticsEvent values, any other kind
@@ -102,13 +102,13 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding4);
                             View divider = trainingFiltersBaseBinding4.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider, "vGoal");
-                            ContentRenderer.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, maxTime), 7);
+                            i_2.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, maxTime), 7);
                         } else {
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding5 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding5);
                             View divider = trainingFiltersBaseBinding5.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider, "vGoal");
-                            ContentRenderer.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, goalTime), 7);
+                            i_2.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, goalTime), 7);
                         }
                     }
                     TrainingFiltersBaseBinding trainingFiltersBaseBinding6 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;

@@ -64,7 +64,7 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     BaseFragment.showDefaultDialog(subscriptionFragment, R.string.unknown_error_dialog_message, null, null, 0, false, ToggleState.UNKNOWN_ERROR, new RetryAction(subscriptionFragment, 3), 30);
                 } else if (subscriptionSideEffect instanceof ShowPaymentSheet) {
                     String clientSecret = ((ShowPaymentSheet) subscriptionSideEffect).clientSecret;
-                    qm.p2_2 paymentSheetHelper = subscriptionFragment.paymentSheet;
+                    com.stripe.android.paymentsheet.PaymentSheet paymentSheetHelper = subscriptionFragment.paymentSheet;
                     // paymentSheet must be set before a ShowPaymentSheet arrives, or this path
                     // always throws.
                     if (paymentSheetHelper == null) {
@@ -73,9 +73,9 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     }
                     String appName = subscriptionFragment.getString(R.string.app_name);
                     tp.m_2.m(appName, "getString(...)");
-                    qm.q1_2 paymentSheetOptions = new qm.q1_2(appName, true, 4030);
+                    com.stripe.android.paymentsheet.PaymentSheet.Configuration paymentSheetOptions = new com.stripe.android.paymentsheet.PaymentSheet.Configuration(appName, null, null, null, null, null, true);
                     tp.m_2.n(clientSecret, "setupIntentClientSecret");
-                    ((qm.f_2) paymentSheetHelper.a).a(new qm.a2_2(clientSecret), paymentSheetOptions);
+                    paymentSheetHelper.presentWithSetupIntent(clientSecret, paymentSheetOptions);
                 }
                 return unit;
             default:

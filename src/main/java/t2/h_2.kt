@@ -129,7 +129,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
                 // -1 is Android's RESULT_OK. Only a successful result is forwarded with the Login
                 // key; any other code finishes the activity.
                 if (resultCode == -1) {
-                    (j as wb.x_2).j0().m(nb.h_2.Login.a(), resultCode, result.data)
+                    (j as wb.x_2).j0().m(com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.a(), resultCode, result.data)
                 } else {
                     (k as FragmentActivity).finish()
                 }
@@ -211,7 +211,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
 
             15 -> {
                 val host = obj as AuthActivityStarterHost
-                val launcher = ((j as dagger.Lazy<*>).get() as lm.a_2).g
+                val launcher = ((j as dagger.Lazy<*>).get() as com.stripe.android.payments.core.authentication.DefaultPaymentAuthenticatorRegistry).g
                 // An existing launcher from the provider is reused. A new one is built from the
                 // host only when g is null.
                 return if (launcher != null) Modern(launcher) else com.stripe.android.PaymentBrowserAuthStarter.Legacy(host, k as com.stripe.android.payments.DefaultReturnUrl)
@@ -363,7 +363,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             20 -> {
                 // Work is launched only when focus is gained; losing focus does nothing here.
                 if ((focusState as androidx.compose.ui.focus.FocusState).b()) {
-                    kf.b_2.I0(j as CoroutineScope, null, 0, s1_2(k as e0.e_2, null), 3)
+                    kf.b_2.I0(j as CoroutineScope, null, 0, s1_2(k as androidx.compose.foundation.relocation.BringIntoViewRequester, null), 3)
                 }
             }
 
@@ -390,7 +390,7 @@ class h_2(val i: Int, val j: Any?, val k: Any?) : Lambda<Any?>(1), Function1<Any
             }
 
             else -> {
-                val autofillNode = j as d1.g_2
+                val autofillNode = j as androidx.compose.ui.autofill.AutofillNode
                 // Autofill is notified only once bounds exist and an autofill service is present;
                 // otherwise focus changes are ignored.
                 if (autofillNode.b != null) {

@@ -13,7 +13,7 @@ import y1.z1_2
  * State machine for the coroutine: a is the resume label (0 on first run, 1 after a frame), and b
  * carries the scope across suspension.
  */
-class i_2(val c: t_2, f_: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, f_), kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+class i_2(val c: t_2, f_: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, f_), Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     var a: Int = 0
 

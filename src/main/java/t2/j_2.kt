@@ -16,8 +16,8 @@ class j_2(val j: t_2, val i: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
                 j.l(parentCoordinates)
             }
             1 -> {
-                val size = (v as q2.k_2).a
-                j.setPopupContentSize_fhxjrPA(q2.k_2(size))
+                val size = (v as androidx.compose.ui.unit.IntSize).a
+                j.setPopupContentSize_fhxjrPA(androidx.compose.ui.unit.IntSize(size))
                 j.m()
             }
             else -> {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import kotlin.Unit
 
-class l_2(val i: Int) : Lambda<Any?>(2), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class l_2(val i: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         /**

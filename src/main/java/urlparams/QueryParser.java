@@ -2,15 +2,15 @@ package urlparams;
 
 import mx.m_2;
 
-import app.json.a_2;
-import app.json.d_2;
+import com.auth0.android.jwt.Claim;
+import com.auth0.android.jwt.JWT;
 
 public final class QueryParser {
 	public static String
 		getEmail(String url) {
-		d_2 parsed;
+		JWT parsed;
 		if (url != null) {
-			parsed = new d_2(url);
+			parsed = new JWT(url);
 		} else {
 			parsed = null;
 		}
@@ -18,19 +18,19 @@ public final class QueryParser {
 		if (parsed == null) {
 			return null;
 		}
-		a_2 email = parsed.b.c.get("email");
-		return (email != null ? email : new a_2()).a();
+		Claim email = parsed.getClaim("email");
+		return email.asString();
 	}
 	
 	public static int
 		getId(String url) {
-		d_2 parsed;
+		JWT parsed;
 		if (url != null) {
-			parsed = new d_2(url);
+			parsed = new JWT(url);
 		} else {
 			parsed = null;
 		}
-		String id = parsed != null? parsed.b.a : null;
+		String id = parsed != null? parsed.getSubject() : null;
 		if (id != null) {
 			Integer value = m_2.Z(id);
 			if (value != null) {

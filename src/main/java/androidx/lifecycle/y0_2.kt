@@ -13,7 +13,7 @@ class y0_2(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Fails at once if the scope's context holds no g1_2 job under key b.
-        val job = scope.C().N(ox.b0_2.b) as Job?
+        val job = scope.C().N(kotlinx.coroutines.Job.Key) as Job?
             ?: throw IllegalStateException("when[State] methods should have a parent job")
         val dispatcher = x0_2()
         val controller = b0_2(c, d, dispatcher.c, job)

@@ -13,11 +13,11 @@ import app.databinding.ImageTextBinding;
 import app.dispatch2.ItemDiffCallback;
 import e4.o_2;
 import ff.AchievementClickListener;
-import g3.h_2;
+import androidx.core.content.ContextCompat;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
 import tp.m_2;
-import ya.ContentRenderer;
+import ya.i_2;
 
 /**
  * Items live only in the differ, and both the item count and binding read its current list.
@@ -50,7 +50,7 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
          ImageTextBinding binding = holder.binding;
          AppCompatImageView iconView = binding.iconView;
          m_2.m(iconView, "ivAchievementIcon");
-         ContentRenderer.loadIcon(iconView, model.icon);
+         i_2.loadIcon(iconView, model.icon);
          colorRes = R.color.white;
       } else {
          holder.binding.iconView.setImageResource(R.drawable.ic_achievement_locked);
@@ -58,7 +58,7 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
       }
 
       Context context = holder.context;
-      int color = h_2.getColor(context, colorRes);
+      int color = ContextCompat.getColor(context, colorRes);
       holder.binding.titleText.setTextColor(color);
       holder.binding.titleText.setText(model.achievementName);
       // A new listener is attached on every bind so that a click always refers to the model

@@ -222,7 +222,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Status canceled = Status.g;
                 // A null result or an intent-less result becomes the status held in canceled, with
                 // no account.
-                dd.b_2 googleResult = intent == null ? new dd.b_2(null, canceled) : null;
+                com.google.android.gms.auth.api.signin.GoogleSignInResult googleResult = intent == null ? new com.google.android.gms.auth.api.signin.GoogleSignInResult(null, canceled) : null;
                 if (intent != null) {
                     // An intent without a status extra falls back to the same status.
                     Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
@@ -232,9 +232,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
                     // A present account wins over any stored status and is paired with Status.e.
                     if (googleSignInAccount != null) {
-                        googleResult = new dd.b_2(googleSignInAccount, Status.e);
+                        googleResult = new com.google.android.gms.auth.api.signin.GoogleSignInResult(googleSignInAccount, Status.e);
                     } else {
-                        googleResult = new dd.b_2(null, status);
+                        googleResult = new com.google.android.gms.auth.api.signin.GoogleSignInResult(null, status);
                     }
                 }
                 Status resultStatus = googleResult.a;

@@ -34,8 +34,8 @@ public abstract class ComposeViewHelper {
             if (pj.f_2.L(decorView) == null) {
                 pj.f_2.n0(decorView, activity);
             }
-            if (i3.b_2.h(decorView) == null) {
-                i3.b_2.u(decorView, activity);
+            if (androidx.lifecycle.ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                androidx.lifecycle.ViewTreeViewModelStoreOwner.set(decorView, activity);
             }
             if (pj.f_2.M(decorView) == null) {
                 pj.f_2.o0(decorView, activity);

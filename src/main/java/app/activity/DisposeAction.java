@@ -63,7 +63,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 }
                 return;
             case 4:
-                ((j0.a0_2) this.captured).k();
+                ((androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.captured).k();
                 return;
             case 5:
                 ((u1_2) this.captured).a.invoke();

@@ -9,7 +9,7 @@ public abstract class TrainingFrequencyMapping {
     static {
         int[] ordinals = new int[TrainingFrequency.values().length];
         try {
-            vh.b_2 entries = TrainingFrequency.entries;
+            kotlin.enums.EnumEntries<TrainingFrequency> entries = TrainingFrequency.getEntries();
             ordinals[3] = 1;
         } catch (NoSuchFieldError e) {
             // the constant is absent at runtime; leave the slot unmapped

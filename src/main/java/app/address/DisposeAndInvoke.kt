@@ -3,7 +3,7 @@ package app.address
 import focus.FocusHelper
 
 class DisposeAndInvoke(
-    val resource: g1.f_2,
+    val resource: androidx.compose.ui.focus.FocusManager,
     val action: () -> Unit,
     val caseIndex: Int,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package app.address
 import common.Buttons
 import components.ScrollableColumns
 import app.paywall.compose.b6_2
-import app.paywall.compose.c6_2
+import androidx.compose.material.Typography
 import app.paywall.compose.d6_2
 import androidx.compose.runtime.SkippableUpdater
 import q4.m1_2
@@ -18,7 +18,7 @@ class ScrollableColumnContent(
     val footer: (Any?, Any?, Any?) -> Any?,
     val label: String,
     val enabled: Boolean,
-    val state: g1.f_2,
+    val state: androidx.compose.ui.focus.FocusManager,
     val onClick: () -> Unit,
     val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -70,7 +70,7 @@ class ScrollableColumnContent(
                 }
                 m1_2.x(0, materialized, SkippableUpdater(composerImpl), composerImpl, 2058660585)
                 val columnScope = b0.a0_2.a
-                val style = (composerImpl.m(d6_2.b) as c6_2).d
+                val style = (composerImpl.m(d6_2.b) as Typography).d
                 b6_2.b(
                     text, androidx.compose.foundation.layout.a_2.t(modifierCompanion, 0.0f, 0.0f, 0.0f, 8f, 7),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,

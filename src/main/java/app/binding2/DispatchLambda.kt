@@ -79,17 +79,17 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                     val field = item as io.s2_2
                     val addressType = element.c
                     val isPlacesAvailable = element.d
-                    if (field.a() == io.t0_2.a0) {
+                    if (field.a() == com.stripe.android.uicore.elements.IdentifierSpec.a0) {
                         val textField = field as? io.y2_2
                         val config = textField?.c as? io.c3_2
                         val searchController = config?.a as? io.a3_2
                         // The icon is recomputed on every call. Passing null clears an icon set by
                         // an earlier call.
                         if (searchController != null) {
-                            var trailingIcon: io.m3_2? = null
+                            var trailingIcon: com.stripe.android.uicore.elements.TextFieldIcon.Trailing? = null
                             // Search icon only when the address type offers place search
                             if ((addressType as? com.stripe.android.uicore.address.AutocompleteCapableAddressType)?.e(text, isPlacesAvailable) == true) {
-                                trailingIcon = io.m3_2(
+                                trailingIcon = com.stripe.android.uicore.elements.TextFieldIcon.Trailing(
                                     R.drawable.stripe_ic_search,
                                     R.string.stripe_address_search_content_description,
                                     true, yn.b_2(addressType, 2)
@@ -110,13 +110,13 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 val element = target as io.y0_2
                 val identifier = element.a
                 // The entry's flag is true only when the length of value equals element.b.a.
-                val entry = mo.a_2(value, value.length == element.b.a)
+                val entry = com.stripe.android.uicore.forms.FormFieldEntry(value, value.length == element.b.a)
                 return p8.a_2.q(Pair(identifier, entry))
             }
         }
     }
 
-    fun pairWithEntry(entry: mo.a_2): List<*> {
+    fun pairWithEntry(entry: com.stripe.android.uicore.forms.FormFieldEntry): List<*> {
         val branch = this.branch
         val target = this.target
         return when (branch) {
@@ -228,7 +228,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 }
                 return Unit
             }
-            1, 5, 10 -> return pairWithEntry(input as mo.a_2)
+            1, 5, 10 -> return pairWithEntry(input as com.stripe.android.uicore.forms.FormFieldEntry)
             2, 4 -> return findClosestMatch(input as String)
             3 -> {
                 val country = input as String?
@@ -261,7 +261,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 // This returns the required-field error only when the input is false and target.c
                 // is set. A null result means no error.
                 return if (!(input as Boolean) && (target as io.t_2).c) {
-                    io.p0_2(R.string.stripe_field_required, null)
+                    com.stripe.android.uicore.elements.FieldError(R.string.stripe_field_required, null)
                 } else {
                     null
                 }
@@ -270,12 +270,12 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 val checked = input as Boolean
                 val identifier = (target as io.u_2).a
                 // The entry text is the literal "true" or "false", paired with the same flag.
-                val entry = mo.a_2(checked.toString(), checked)
+                val entry = com.stripe.android.uicore.forms.FormFieldEntry(checked.toString(), checked)
                 return p8.a_2.q(Pair(identifier, entry))
             }
             11 -> {
                 val coordinates = input as androidx.compose.ui.layout.LayoutCoordinates
-                (target as d1.g_2).b = androidx.compose.ui.layout.a_2.c(coordinates)
+                (target as androidx.compose.ui.autofill.AutofillNode).b = androidx.compose.ui.layout.a_2.c(coordinates)
                 return Unit
             }
             12, 13, 23, 24 -> {

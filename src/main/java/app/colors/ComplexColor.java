@@ -47,13 +47,12 @@ import callbacks.DispatchRunnable;
 
 import codec.ParsingException;
 
-import collect.ChannelMapper;
-import collect.CompactMap;
-import collect.ElementsStyle;
-import collect.IndexedIterator;
-import collect.KeySetView;
-import collect.PhoneNumberState;
-import collect.ReadOnlyIterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.UnmodifiableIterator;
 
 import extractor.PeekableInput;
 import extractor.SeekResult;
@@ -208,11 +207,11 @@ public final class ComplexColor implements TimestampSeeker, TrimmingStrategy {
         this.index = i;
     }
 
-    public ComplexColor(int i, ResponseInfo info, PhoneNumberState list) {
+    public ComplexColor(int i, ResponseInfo info, ImmutableList list) {
         this.kind = 4;
         this.index = i;
         this.data = info;
-        this.holder = ChannelMapper.copyOf(list);
+        this.holder = ImmutableList.copyOf(list);
     }
 
     /**
@@ -734,11 +733,11 @@ public final class ComplexColor implements TimestampSeeker, TrimmingStrategy {
      */
     public final void sendRequest() {
         com.bumptech.glide.c_2.s((StreamingRequest) this.data);
-        ElementsStyle elementsStyle = ((StreamingRequest) this.data).headers.values;
+        ImmutableListMultimap elementsStyle = ((StreamingRequest) this.data).headers.values;
         HashMap hashMap = new HashMap();
-        ReadOnlyIterator iterator = ((KeySetView) elementsStyle.map.keySet()).unmodifiableIterator();
+        UnmodifiableIterator iterator = ((ImmutableSet) elementsStyle.map.keySet()).unmodifiableIterator();
         while (true) {
-            IndexedIterator indexedIterator = (IndexedIterator) iterator;
+            UnmodifiableListIterator indexedIterator = (UnmodifiableListIterator) iterator;
             if (!indexedIterator.hasNext()) {
                 break;
             }
@@ -752,7 +751,7 @@ public final class ComplexColor implements TimestampSeeker, TrimmingStrategy {
     }
 
     public final void describe(Uri uri, String str) {
-        handleResponse(buildRequest(2, str, CompactMap.EMPTY, uri));
+        handleResponse(buildRequest(2, str, ImmutableMap.of(), uri));
     }
 
     /**
@@ -765,7 +764,7 @@ public final class ComplexColor implements TimestampSeeker, TrimmingStrategy {
         int parseInt = Integer.parseInt(cSeq);
         com.bumptech.glide.c_2.r(((StreamingClient) this.holder).pendingRequests.get(parseInt) == null);
         ((StreamingClient) this.holder).pendingRequests.append(parseInt, request);
-        PhoneNumberState lines = MessageSerializer.serializeRequest(request);
+        ImmutableList lines = MessageSerializer.serializeRequest(request);
         StreamingClient.logMessage((StreamingClient) this.holder, lines);
         ((StreamingClient) this.holder).messageChannel.send(lines);
         this.data = request;

@@ -30,11 +30,9 @@ import events.EventSink
 import events.FieldToggled
 import failures.Unreachable
 import flowcollect.SafeCollector
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import forms.FieldEntry
 import androidx.compose.ui.unit.LayoutDirection
-import geometry.PackedOffset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.IntRect
 import graphics.PivotOrigin
@@ -254,15 +252,15 @@ class DispatchLambda(
     when (kind) {
       0 -> {
         val offset = computeOffset((o as IntSize).packed, o1 as LayoutDirection)
-        return PackedOffset(offset)
+        return IntOffset(offset)
       }
       1 -> {
         val offset = computeOffset((o as IntSize).packed, o1 as LayoutDirection)
-        return PackedOffset(offset)
+        return IntOffset(offset)
       }
       2 -> {
         val offset = computeOffset((o as IntSize).packed, o1 as LayoutDirection)
-        return PackedOffset(offset)
+        return IntOffset(offset)
       }
       3 -> {
         // Pivot of the menu relative to its anchor, stored as the menu's transform origin.

@@ -1,7 +1,7 @@
 package app.compose
 
 import kotlin.Unit
-import geometry.PackedOffset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import kotlin.jvm.internal.Lambda
 import layoutcore.MeasureScope
@@ -27,7 +27,7 @@ class PlaceChildLambda(
     val size = kotlin.jvm.internal.k_2.c(freeWidth, height - freeHeight)
     PlacementScope.place(
       placeable,
-      (offsetCalculator.invoke(IntSize(size), scope.getLayoutDirection()) as PackedOffset).packed,
+      (offsetCalculator.invoke(IntSize(size), scope.getLayoutDirection()) as IntOffset).packed,
       0.0f,
     )
     return Unit

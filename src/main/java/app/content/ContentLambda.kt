@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import q0.t_2.m as updateChangedFlags
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function3
 
 /**
  * Replays one of two composables with arguments captured at construction. The constructor used

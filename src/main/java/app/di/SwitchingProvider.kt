@@ -32,7 +32,7 @@ import cachedb.CacheDataSource
 
 import app.net.result.ResultCallAdapterFactory
 
-import feedback.ContextChecks
+import dagger.internal.Preconditions
 
 import common.EmptyCollections
 
@@ -155,21 +155,21 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             3 -> { val sharedPreferences = component.sharedPreferencesSource.get() as SharedPreferences
                 PreferencesManager(sharedPreferences) }
             4 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val accountContext = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(accountContext)
+                Preconditions.checkNotNullFromProvides(accountContext)
                 val appAccountType = accountContext.getString(R.string.app_account_type)
                 // The preferences file is named by the app_account_type string resource and opened
                 // in private mode, so the same resource value always maps to the same file.
                 val accountManager = context.getSharedPreferences(appAccountType, Context.MODE_PRIVATE)
                 accountManager }
             5 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // The non-null cast throws if the system returns no notification service.
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
                 notificationManager as NotificationManager }
             6 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val smartlook = Smartlook.instance
                 // The Smartlook singleton is mutated here: every call to get() for this id writes
                 // the project key again and hands back the shared instance.
@@ -178,13 +178,13 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             7 -> SharedEventHolder()
             8 -> { val analyticsProvider = component.analyticsProvider
                 val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 ServiceFactory.create(analyticsProvider, context) }
             9 -> InstallState()
             10 -> { val accountStore = component.accountStoreSource.get() as AccountStore
                 MixpanelTracker(accountStore) }
             11 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 GoChampFirebase.create(context) }
             12 -> { val firebaseAnalytics = component.firebaseAnalyticsSource.get() as FirebaseAnalytics
                 // User preferences are resolved through AppComponent.userPreferences rather than
@@ -193,16 +193,16 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 val durations = Durations()
                 AnalyticsTracker(firebaseAnalytics, userPreferences, durations) }
             13 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                 firebaseAnalytics }
             14 -> SignalEmitter()
             15 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val userPrefs = component.userPrefsSource.get() as UserPrefs
                 BillingManager(context, userPrefs) }
             16 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val configRepository = component.configRepositorySource.get() as ConfigRepository
                 SocialAuthClient(context, configRepository) }
             // This returns the shared INSTANCE rather than a new object.
@@ -213,12 +213,12 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 val dataProvider = component.cacheDataSourceSource.get() as CacheDataSource
                 MediaCache(cacheFileDir, evictor, dataProvider) }
             20 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val filesDir = context.getFilesDir()
                 File(filesDir, "galrito_video_cache") }
             21 -> { val cacheConfig = component.cacheConfigSource
                 val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val externalFilesDir = context.getExternalFilesDir(null).toString()
                 val freeSpace = File(externalFilesDir).getFreeSpace()
                 // The cache cap is the smaller of half the free space on external storage and
@@ -231,7 +231,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 val maxCacheSize = if (dividedFreeSpace > cacheSize) cacheSize else dividedFreeSpace
                 CacheEvictor(maxCacheSize) }
             22 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // The application context is passed so the cache database is not tied to a
                 // shorter-lived context.
                 val applicationContext = context.getApplicationContext()
@@ -239,10 +239,10 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             // Each branch reads the context again and checks it for null before use, so a missing
             // context fails at the point of injection.
             23 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 ConfigRepositoryHolder(context) }
             24 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 SoundEffectPlayer(context) }
             25 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(AchievementApi::class.java) }
@@ -312,12 +312,12 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 moshiBuilder.add(adapterFactory)
                 moshiBuilder.build() }
             34 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 NetworkCheckInterceptor(context) }
             35 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val nameContext = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(nameContext)
+                Preconditions.checkNotNullFromProvides(nameContext)
                 val name = nameContext.getString(R.string.data_base_name)
                 // The name comes from a string resource, and a blank value stops the build before
                 // any configuration is assembled.
@@ -349,7 +349,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             44 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(MatchApi::class.java) }
             45 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val userPrefs = component.userPrefsSource.get() as UserPrefs
                 PurchaseTracker(context, userPrefs) }
             46 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
@@ -360,16 +360,16 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             // This also returns a shared INSTANCE.
             48 -> EmptyCollections.INSTANCE
             49 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 ContextHolder(context) }
             50 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 ReferrerServiceConnection(context) }
             51 -> { val userPrefs = component.userPrefsSource.get() as UserPrefs
                 val durations = Durations()
                 NotificationDataReceiver(userPrefs, durations) }
             52 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 // NotificationHandler gets a freshly built NotificationHelper but takes the
                 // manager and the data receiver from their component sources.
                 val notificationManager = component.notificationManagerSource.get() as NotificationManager
@@ -377,14 +377,14 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 val notificationDataReceiver = component.notificationDataReceiverSource.get() as NotificationDataReceiver
                 NotificationHandler(notificationHelper, notificationDataReceiver) }
             53 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val syncScheduler = SyncScheduler()
                 val applicationContext = context.getApplicationContext()
                 ComponentName(applicationContext, SyncJobService::class.java)
                 applicationContext.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
                 syncScheduler }
             54 -> { val context = component.networkConfig.context
-                ContextChecks.checkNotNullFromProvides(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val features = ViewModelMappers()
                 context.getApplicationContext()
                 ArrayList<Any>()

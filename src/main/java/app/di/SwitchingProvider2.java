@@ -162,7 +162,7 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
       case 20: {// FirebaseCrashlytics 
         // The lookup result is cast before the null check. A null passes the cast and is caught
         // below, while an object of another type fails here with ClassCastException.
-        jg.c_2 crashlytics = (jg.c_2) xf.h_2.d().b(jg.c_2.class);
+        jg.c_2 crashlytics = (jg.c_2) com.google.firebase.FirebaseApp.getInstance().get(jg.c_2.class);
         // A missing component becomes a NullPointerException with a named message, so this id
         // never hands back null.
         if (crashlytics == null) {

@@ -1,6 +1,5 @@
 package app.functions
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Three-argument function that does nothing and returns [Unit].

@@ -173,15 +173,15 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
             return o.a_2(null, 1, false)
         }
         val classifier = type.B0().l() ?: return o.a_2(null, 1, false)
-        val attributedDescription = qualifiers.invoke(index) as ew.c_2
+        val attributedDescription = qualifiers.invoke(index) as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
         val findOrCapturePayloadsSuffix: ov.h_2? = if (position != 3 && classifier is ov.f_2) {
             // A read-only qualifier is applied only to the lower bound (position 1), and a mutable
             // one only to the upper bound (position 2).
-            if (attributedDescription.b == ew.d_2.READ_ONLY && position == 1 && nv.d_2.j.containsKey(pw.e_2.g(classifier))) {
+            if (attributedDescription.b == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier.READ_ONLY && position == 1 && nv.d_2.j.containsKey(pw.e_2.g(classifier))) {
                 val pushArgumentsToDestinationId = nv.d_2.j.get(pw.e_2.g(classifier)) as mw.c_2?
                     ?: throw IllegalArgumentException("Given class $classifier is not a mutable collection")
                 tw.d_2.e(classifier).i(pushArgumentsToDestinationId)
-            } else if (attributedDescription.b == ew.d_2.MUTABLE && position == 2 && nv.d_2.k.containsKey(pw.e_2.g(classifier))) {
+            } else if (attributedDescription.b == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier.MUTABLE && position == 2 && nv.d_2.k.containsKey(pw.e_2.g(classifier))) {
                 nv.e_2.b(classifier)
             } else {
                 null
@@ -212,7 +212,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
                 n3.h_2(null, 0, 13)
             } else if (!argument.d()) {
                 enhanceFlexibleType(argument.a().E0(), qualifiers, saveViewState, keepArgumentsIfNullableAny)
-            } else if ((qualifiers.invoke(saveViewState) as ew.c_2).a == ew.f_2.FORCE_FLEXIBILITY) {
+            } else if ((qualifiers.invoke(saveViewState) as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers).a == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier.FORCE_FLEXIBILITY) {
                 val ct = argument.a().E0()
                 n3.h_2(dx.f_2.f(st.n_2.V(ct).I0_2(false), st.n_2.d0(ct).I0_2(true)), 1, 13)
             } else {
@@ -253,7 +253,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
         }
         var getOldPositionZNodesByReliance: dx.f0_2 = dx.f_2.m(setCacheVisibleRange, output, audioFormat, sqlPath ?: type.C0())
         if (attributedDescription.c) {
-            getOldPositionZNodesByReliance = ew.e_2(getOldPositionZNodesByReliance)
+            getOldPositionZNodesByReliance = kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NotNullTypeParameterImpl(getOldPositionZNodesByReliance)
         }
         // The flag is set only when nullability was actually enhanced and the qualifier's d is
         // set.
@@ -332,7 +332,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
     }
 
     fun clearStateIfRestored(context: Context) {
-        val androidSecurityProvider = g3.h_2.getNoBackupFilesDir(context)
+        val androidSecurityProvider = androidx.core.content.ContextCompat.getNoBackupFilesDir(context)
         // This file is excluded from backups.
         val file = File(androidSecurityProvider, "com.google.android.gms.appid-no-backup")
         // The marker file is excluded from backups, so after a restore the preferences come back

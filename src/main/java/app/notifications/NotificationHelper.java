@@ -10,8 +10,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
-import f3.u_2;
-
 import i1.v_2;
 
 import io.ixletra.galrito.R;
@@ -75,25 +73,22 @@ public final class NotificationHelper {
         // FLAG_UPDATE_CURRENT together with FLAG_IMMUTABLE.
         intent.addFlags(67108864);
         PendingIntent activity = PendingIntent.getActivity(this.context, this.contentRequestCode, intent, 201326592);
-        f3.v_2 builder = new f3.v_2(this.context, channelId);
-        builder.s.icon = R.drawable.ic_notification_logo;
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this.context, channelId);
+        builder.setSmallIcon(R.drawable.ic_notification_logo);
         // A null body falls back to the app name. A null title is passed through as is.
         if (body == null) {
             body = this.context.getString(R.string.app_name);
         }
-        builder.e = f3.v_2.b(body);
-        builder.f = f3.v_2.b(title);
-        builder.c(true);
-        Notification notification = builder.s;
-        notification.sound = this.defaultSound;
-        notification.audioStreamType = -1;
-        notification.audioAttributes = u_2.a(u_2.e(u_2.c(u_2.b(), 4), 5));
-        builder.g = activity;
+        builder.setContentTitle(body);
+        builder.setContentText(title);
+        builder.setAutoCancel(true);
+        builder.setSound(this.defaultSound);
+        builder.setContentIntent(activity);
         // The channel is registered right before every notify. Registering an existing channel id
         // again does not reset settings the user has changed.
         if (importance >= 26 && channel != null) {
             this.notificationManager.createNotificationChannel(channel);
         }
-        this.notificationManager.notify(this.notificationId, builder.a());
+        this.notificationManager.notify(this.notificationId, builder.build());
     }
 }

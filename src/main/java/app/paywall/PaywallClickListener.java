@@ -32,8 +32,8 @@ public final class PaywallClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                o7.v_2 adapter = fragment.adapter;
-                List list = adapter.o();
+                androidx.recyclerview.widget.ListAdapter adapter = fragment.adapter;
+                List list = adapter.getCurrentList();
                 for (Object candidate : list) {
                     if (((StripeSubscription) candidate).isSelected) {
                         selected = candidate;
@@ -61,8 +61,8 @@ public final class PaywallClickListener implements View.OnClickListener {
             }
             // Reached for every clickType except 0 and 1.
             default: {
-                o7.v_2 adapter = fragment.adapter;
-                List list = adapter.o();
+                androidx.recyclerview.widget.ListAdapter adapter = fragment.adapter;
+                List list = adapter.getCurrentList();
                 for (Object candidate : list) {
                     if (((StripeSubscription) candidate).isSelected) {
                         selected = candidate;

@@ -17,10 +17,10 @@ import app.dialog.UpgradeSubscriptionDialog;
 import app.ui.base.BaseFragment;
 import app.ui2.TrainingDetailsAdapter;
 
-import app.payment.a2_2;
-import app.payment.p2_2;
-import app.payment.q1_2;
-import app.payment.z1_2;
+import com.stripe.android.paymentsheet.PaymentSheet.InitializationMode.SetupIntent;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheet.Configuration;
+import com.stripe.android.paymentsheet.PaymentSheet.InitializationMode.PaymentIntent;
 
 /**
  * One handler class serves two streams, picked by kind: 0 handles PaywallEvent values and every
@@ -63,7 +63,7 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                             Object[] args = new Object[0];
                             log.getClass();
                             r00.a_2.a(args);
-                            p2_2 paymentSheet = fragment.paymentSheet;
+                            PaymentSheet paymentSheet = fragment.paymentSheet;
                             // Execution never continues past this check with a null paymentSheet.
                             if (paymentSheet == null) {
                                 tp.m_2.N0("paymentSheet");
@@ -73,28 +73,28 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                             tp.m_2.m(appName, "getString(...)");
                             // Both branches build the same configuration. Only the intent wrapper
                             // and the argument name given to the check differ.
-                            q1_2 configuration = new q1_2(appName, true, 4030);
+                            Configuration configuration = new Configuration(appName, null, null, null, null, null, true);
                             tp.m_2.n(clientSecret, "paymentIntentClientSecret");
-                            z1_2 paymentIntent = new z1_2(clientSecret);
-                            ((qm.f_2) paymentSheet.a).a(paymentIntent, configuration);
+                            PaymentIntent paymentIntent = new PaymentIntent(clientSecret);
+                            paymentSheet.presentWithPaymentIntent(clientSecret, configuration);
                         } else {
                             r00.a_2 log = r00.b_2.a;
                             Object[] args = new Object[0];
                             log.getClass();
                             r00.a_2.a(args);
-                            p2_2 paymentSheet = fragment.paymentSheet;
+                            PaymentSheet paymentSheet = fragment.paymentSheet;
                             if (paymentSheet == null) {
                                 tp.m_2.N0("paymentSheet");
                                 throw null;
                             }
                             String appName = fragment.getString(R.string.app_name);
                             tp.m_2.m(appName, "getString(...)");
-                            q1_2 configuration = new q1_2(appName, true, 4030);
+                            Configuration configuration = new Configuration(appName, null, null, null, null, null, true);
                             // The same client secret as above, here treated as a setup intent
                             // secret.
                             tp.m_2.n(clientSecret, "setupIntentClientSecret");
-                            a2_2 setupIntent = new a2_2(clientSecret);
-                            ((qm.f_2) paymentSheet.a).a(setupIntent, configuration);
+                            SetupIntent setupIntent = new SetupIntent(clientSecret);
+                            paymentSheet.presentWithSetupIntent(clientSecret, configuration);
                         }
                     } else if (event instanceof DialogEvent) {
                         int stable = PaywallStripeFragment.$stable;

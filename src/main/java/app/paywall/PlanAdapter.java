@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
  * Binds StripeSubscription rows. Only limitation values 30, 90 and 365 get period-specific
  * styling, titles and per-day costs.
  */
-public final class PlanAdapter extends o7.v_2 {
+public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final ViewModelMappers calculateUtils;
     public final Function1 onViewClick;
 
@@ -38,7 +38,7 @@ public final class PlanAdapter extends o7.v_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PromoViewHolder holder = (PromoViewHolder) viewHolder;
-        StripeSubscription item = (StripeSubscription) p(position);
+        StripeSubscription item = (StripeSubscription) getItem(position);
         item.toString();
         Object[] logArgs = new Object[0];
         r00.a_2.a(logArgs);
@@ -51,25 +51,25 @@ public final class PlanAdapter extends o7.v_2 {
         switch (limitation) {
             case 30:
                 binding.containerSubscription.setBackground(
-                        g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_button_month));
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_month));
                 binding.tvSubscriptionFreePeriod.setBackground(
-                        g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_top_button_month));
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_month));
                 binding.tvSubscriptionTitle.setText(context.getString(R.string.one_month));
                 break;
 
             case 90:
                 binding.containerSubscription.setBackground(
-                        g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_button_3_month));
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_3_month));
                 binding.tvSubscriptionFreePeriod.setBackground(
-                        g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_top_button_3_month));
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_3_month));
                 binding.tvSubscriptionTitle.setText(context.getString(R.string.three_month));
                 break;
 
             case 365:
                 binding.containerSubscription.setBackground(
-                        g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_button_12_month));
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_12_month));
                 binding.tvSubscriptionFreePeriod.setBackground(
-                        g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_top_button_12_month));
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_12_month));
                 binding.tvSubscriptionTitle.setText(context.getString(R.string.twelve_month));
                 break;
         }
@@ -145,10 +145,10 @@ public final class PlanAdapter extends o7.v_2 {
         // The selected styling overrides the limitation backgrounds set above. Unselected rows
         // keep those backgrounds.
         if (item.isSelected) {
-            Drawable drawable = g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_button_selected);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_selected);
             binding.containerSubscription.setBackground(drawable);
             freePeriodView.setBackground(
-                    g3.h_2.getDrawable(context, R.drawable.bg_paywall_2_top_button_selected));
+                    androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_selected));
         }
 
         // This repeats the title from the first switch but adds a default, so an unknown

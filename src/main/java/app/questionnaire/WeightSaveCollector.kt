@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 
 import app.dispatch2.LambdaDispatcher
 
-import bb.i_2
+import androidx.lifecycle.withStateAtLeast
 
 import io.ixletra.galrito.questionnaire.presentation.weightscreen.WeightScreenFragment
 
@@ -48,12 +48,9 @@ class WeightSaveCollector(private val fragment: WeightScreenFragment) {
             }
         }
 
-        // In every other case the work goes to i_2.f0 with STARTED as the target state.
-        i_2.f0(
-            lifecycleRegistry,
+        // In every other case withStateAtLeast waits for STARTED.
+        lifecycleRegistry.withStateAtLeast(
             Lifecycle.State.STARTED,
-            requiresDispatch,
-            immediate,
             LambdaDispatcher(3, fragment, unitSystem)
         )
     }

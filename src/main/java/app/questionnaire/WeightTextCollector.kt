@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 
 import app.dispatch2.LambdaDispatcher
 
-import bb.i_2
+import androidx.lifecycle.withStateAtLeast
 
 import io.ixletra.galrito.questionnaire.presentation.weightscreen.WeightScreenFragment
 
@@ -44,12 +44,9 @@ class WeightTextCollector(private val fragment: WeightScreenFragment) {
             }
         }
 
-        // When dispatch is needed or the lifecycle is below STARTED, the update goes to i_2.f0.
-        i_2.f0(
-            lifecycleRegistry,
+        // When dispatch is needed or the lifecycle is below STARTED, withStateAtLeast waits for STARTED.
+        lifecycleRegistry.withStateAtLeast(
             Lifecycle.State.STARTED,
-            requiresDispatch,
-            immediate,
             LambdaDispatcher(4, fragment, value)
         )
     }

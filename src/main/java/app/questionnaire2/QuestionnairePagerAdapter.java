@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pager adapter whose page count is always the size of its fragment list, whatever the variant.
  */
-public final class QuestionnairePagerAdapter extends m8.f_2 {
+public final class QuestionnairePagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int variant;
     public List fragments;
 
@@ -19,12 +19,12 @@ public final class QuestionnairePagerAdapter extends m8.f_2 {
                 tp.m_2.n(fragmentList, "fragmentList");
                 // The caller's list is kept, not copied, so later changes to it show through.
                 this.fragments = fragmentList;
-                d();
+                notifyDataSetChanged();
                 return;
             default:
                 tp.m_2.n(fragmentList, "fragmentList");
                 this.fragments = fragmentList;
-                d();
+                notifyDataSetChanged();
                 return;
         }
     }
@@ -46,7 +46,7 @@ public final class QuestionnairePagerAdapter extends m8.f_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.variant) {
             case 0:
                 return this.fragments.size();
@@ -57,8 +57,13 @@ public final class QuestionnairePagerAdapter extends m8.f_2 {
         }
     }
 
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) this.fragments.get(position);
+    }
+
     public QuestionnairePagerAdapter(FragmentActivity activity, List fragments) {
-        super(activity.g0.t(), activity.d_3);
+        super(activity);
         // This constructor always sets variant 2 and keeps the given list as is.
         this.variant = 2;
         this.fragments = fragments;

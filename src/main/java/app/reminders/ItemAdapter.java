@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import e4.o_2;
 
-import app.colors.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.reminders.EditRemindersVM;
@@ -148,11 +148,11 @@ public final class ItemAdapter extends Adapter {
                     // Only the exact strings Beginner, Intermediate and Advanced set a level icon.
                     // Any other value leaves the drawable unchanged.
                     if (m_2.g(str2, "Beginner")) {
-                        appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(j_2.a(context.getResources(), R.drawable.ic_level_training_begginer, null), null, null, null);
+                        appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_level_training_begginer, null), null, null, null);
                     } else if (m_2.g(str2, "Intermediate")) {
-                        appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(j_2.a(context.getResources(), R.drawable.ic_level_training_intermediate, null), null, null, null);
+                        appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_level_training_intermediate, null), null, null, null);
                     } else if (m_2.g(str2, "Advanced")) {
-                        appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(j_2.a(context.getResources(), R.drawable.ic_level_training_advanced, null), null, null, null);
+                        appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_level_training_advanced, null), null, null, null);
                     }
                     // Available cards hide the lock overlay and open through ItemClickListener
                     // kind 15. Locked cards show the overlay and route clicks to ClickHandler 27.

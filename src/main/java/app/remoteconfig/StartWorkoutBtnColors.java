@@ -4,11 +4,11 @@ import a3.l_2;
 
 import ox.f0_2;
 
-import yx.f_2;
+import kotlinx.serialization.Serializable;
 
 import tp.m_2;
 
-@f_2
+@Serializable
 public final class StartWorkoutBtnColors {
 	public static final StartWorkoutBtnColorsCompanion Companion = new StartWorkoutBtnColorsCompanion();
 	public final String colorStart;

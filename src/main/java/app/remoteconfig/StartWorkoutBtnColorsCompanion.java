@@ -1,12 +1,12 @@
 package app.remoteconfig;
 
-import yx.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class StartWorkoutBtnColorsCompanion {
 	/**
 	 * Returns the single shared serializer instance.
 	 */
-	public final b_2 serializer() {
+	public final KSerializer serializer() {
 		return StartWorkoutBtnColorsSerializer.INSTANCE;
 	}
 }

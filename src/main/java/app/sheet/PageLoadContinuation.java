@@ -1,6 +1,6 @@
 package app.sheet;
 
-import app.sheet.p_2;
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps result and label so the loader's a method can resume after suspending.
  */
 public final class PageLoadContinuation extends ContinuationImpl {
-    public p_2 owner;
+    public StripeBottomSheetState owner;
 
     public Object result;
     public int label;
-    public final p_2 self;
+    public final StripeBottomSheetState self;
 
-    public PageLoadContinuation(p_2 loader, Continuation continuation) {
+    public PageLoadContinuation(StripeBottomSheetState loader, Continuation continuation) {
         super(continuation);
         this.self = loader;
     }
@@ -25,6 +25,6 @@ public final class PageLoadContinuation extends ContinuationImpl {
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Passes itself back so the method finds its saved state.
-        return this.self.a(this);
+        return this.self.awaitDismissal(this);
     }
 }

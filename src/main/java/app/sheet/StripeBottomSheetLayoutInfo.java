@@ -1,6 +1,6 @@
 package app.sheet;
 
-import g0.i_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import i1.p_2;
 import i1.s_2;
@@ -15,7 +15,7 @@ public final class StripeBottomSheetLayoutInfo {
     public final long sheetBackgroundColor;
     public final long scrimColor;
 
-    public StripeBottomSheetLayoutInfo(i_2 sheetShape, long sheetBackgroundColor, long scrimColor) {
+    public StripeBottomSheetLayoutInfo(RoundedCornerShape sheetShape, long sheetBackgroundColor, long scrimColor) {
         this.sheetShape = sheetShape;
         this.sheetBackgroundColor = sheetBackgroundColor;
         this.scrimColor = scrimColor;

@@ -15,12 +15,11 @@ import java.util.HashSet;
 
 import ox.f0_2;
 
-import s3.r_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import s5.w_2;
 
-import tf.b2_2;
-import tf.r0_2;
+import com.google.common.collect.ImmutableList;
 
 import wy.n_2;
 
@@ -33,7 +32,7 @@ import ya.v_2;
  * different in each. Every method assumes the data type of its own role, so calling it on an
  * instance built for another role throws a ClassCastException.
  */
-public final class DynamicBuffer implements w_2, r_2 {
+public final class DynamicBuffer implements w_2, AccessibilityViewCommand {
 
     // Selects which of the combined behaviours this instance serves
     public int kind;
@@ -172,10 +171,10 @@ public final class DynamicBuffer implements w_2, r_2 {
         return true;
     }
 
-    public DynamicBuffer(int size, b2_2 source) {
+    public DynamicBuffer(int size, ImmutableList source) {
         this.kind = 3;
         this.size = size;
-        this.data = r0_2.s(source);
+        this.data = ImmutableList.copyOf(source);
     }
 
     /**

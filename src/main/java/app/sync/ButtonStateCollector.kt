@@ -24,7 +24,7 @@ internal class ButtonStateCollector(
   continuation: kotlin.coroutines.Continuation?
 ) :
   kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
-  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   var values: Any? = null
 
   override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =

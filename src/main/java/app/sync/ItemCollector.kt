@@ -6,7 +6,7 @@ import models.ListEntry
 
 internal class ItemCollector(val viewModel: SyncViewModel, continuation: kotlin.coroutines.Continuation?) :
   kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
-  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   var label: Int = 0
 
   var entry: Any? = null

@@ -4,7 +4,7 @@ package app.sync
 
 internal class PageLoader(val viewModel: SyncViewModel, val query: String, continuation: kotlin.coroutines.Continuation?) :
   kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
-  kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+  Function2<Any?, Any?, Any?> {
   var label: Int = 0
 
   override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =

@@ -95,7 +95,7 @@ public final class PausableTimer {
         if (currentJob != null) {
             currentJob.e(null);
         }
-        ux.c_2 dispatcher = n0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = n0_2.b;
         CompletableJob supervisor = f0_2.k();
         CoroutineContext context = ya.m_2.c0(dispatcher, supervisor);
         TimerLoop loop = new TimerLoop(this, null);

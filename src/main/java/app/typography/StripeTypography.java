@@ -1,6 +1,6 @@
 package app.typography;
 
-import j2.s_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import q2.n_2;
 
@@ -27,15 +27,15 @@ public final class StripeTypography {
     * May be null; hashCode counts a null family, of this or the s_2 kind, as 0.
     */
    public final Integer fontFamily;
-   public final s_2 body1FontFamily;
-   public final s_2 body2FontFamily;
-   public final s_2 h4FontFamily;
-   public final s_2 h5FontFamily;
-   public final s_2 h6FontFamily;
-   public final s_2 subtitle1FontFamily;
-   public final s_2 captionFontFamily;
+   public final FontFamily body1FontFamily;
+   public final FontFamily body2FontFamily;
+   public final FontFamily h4FontFamily;
+   public final FontFamily h5FontFamily;
+   public final FontFamily h6FontFamily;
+   public final FontFamily subtitle1FontFamily;
+   public final FontFamily captionFontFamily;
 
-   public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, s_2 body1FontFamily, s_2 body2FontFamily, s_2 h4FontFamily, s_2 h5FontFamily, s_2 h6FontFamily, s_2 subtitle1FontFamily, s_2 captionFontFamily) {
+   public StripeTypography(int fontWeightNormal, int fontWeightMedium, int fontWeightBold, float fontSizeMultiplier, long xxSmallFontSize, long xSmallFontSize, long smallFontSize, long mediumFontSize, long largeFontSize, long xLargeFontSize, Integer fontFamily, FontFamily body1FontFamily, FontFamily body2FontFamily, FontFamily h4FontFamily, FontFamily h5FontFamily, FontFamily h6FontFamily, FontFamily subtitle1FontFamily, FontFamily captionFontFamily) {
       this.fontWeightNormal = fontWeightNormal;
       this.fontWeightMedium = fontWeightMedium;
       this.fontWeightBold = fontWeightBold;

@@ -91,7 +91,7 @@ class AnimateToAction(
                             placementState.c = -1
                             val remeasurement = mBounds.l
                             if (remeasurement != null) {
-                                (remeasurement as androidx.compose.ui.node.a_2).k()
+                                (remeasurement as androidx.compose.ui.node.LayoutNode).k()
                             }
                         }
                     }
@@ -105,7 +105,7 @@ class AnimateToAction(
                     placementState.c = -1
                     val remeasurement = mBounds.l
                     if (remeasurement != null) {
-                        (remeasurement as androidx.compose.ui.node.a_2).k()
+                        (remeasurement as androidx.compose.ui.node.LayoutNode).k()
                     }
                 }
             }
@@ -123,7 +123,7 @@ class AnimateToAction(
             placementState.c = -1
             val remeasurement = mBounds.l
             if (remeasurement != null) {
-                (remeasurement as androidx.compose.ui.node.a_2).k()
+                (remeasurement as androidx.compose.ui.node.LayoutNode).k()
             }
             hasAnimationCancelled.element = false
             animateTo.a()

@@ -10,7 +10,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidedValue
 import q4.m1_2
-import v1.g1_2
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import x1.p1_2
 import y1.r1_2
 import y1.u2_2
@@ -35,9 +35,9 @@ class ComposableWrapper(
         when (restartId) {
             // The low bit is ORed onto [changed] before it is passed to m. This holds for every
             // one-line branch except 8.
-            0 -> qd.f_2.b(type as d0.e0_2, modifier as d0.s_2, content as g1_2, composer, q0.t_2.m(changed or 1))
+            0 -> qd.f_2.b(type as d0.e0_2, modifier as d0.s_2, content as SubcomposeLayoutState, composer, q0.t_2.m(changed or 1))
             1 -> (type as d0.n0_2).e(modifier, content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, q0.t_2.m(changed or 1))
-            2 -> n1_2.g(type as androidx.compose.ui.Modifier, modifier as j0.a0_2, content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, q0.t_2.m(changed or 1))
+            2 -> n1_2.g(type as androidx.compose.ui.Modifier, modifier as androidx.compose.foundation.text.selection.TextFieldSelectionManager, content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, q0.t_2.m(changed or 1))
             3 -> k0.g_2.a(type as androidx.compose.foundation.layout.ColumnScope, modifier as (androidx.compose.runtime.Composer, Int) -> Unit, content as (androidx.compose.runtime.Composer, Int) -> Unit, composer, q0.t_2.m(changed or 1))
             4 -> {
                 // Masking with 0xb keeps bits 0, 1 and 3. A value of 2 (for example 0b0010, but

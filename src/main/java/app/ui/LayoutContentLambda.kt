@@ -12,14 +12,14 @@ import q4.m1_2
  * and h1_2.a scope, any other value uses b0.y_2 and b0.a0_2.a.
  */
 class LayoutContentLambda(
-    val content: kotlin.jvm.functions.Function3,
+    val content: Function3,
     val flags: Int,
     val variant: Int,
-) : Lambda<Any?>(2), kotlin.jvm.functions.Function2 {
+) : Lambda<Any?>(2), Function2 {
     /**
      * marker is ignored; only the other three values reach the primary constructor.
      */
-    constructor(content: kotlin.jvm.functions.Function3, flags: Int, variant: Int, marker: Unit = Unit) : this(content, flags, variant)
+    constructor(content: Function3, flags: Int, variant: Int, marker: Unit = Unit) : this(content, flags, variant)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())

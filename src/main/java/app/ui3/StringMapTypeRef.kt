@@ -1,8 +1,8 @@
 package app.ui3
 
-import ti.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The concrete subclass keeps Map<String, String> in its generic superclass despite erasure.
  */
-internal class StringMapTypeRef : a_2<Map<String, String>>()
+internal class StringMapTypeRef : TypeToken<Map<String, String>>()

@@ -12,7 +12,6 @@ import app.ui.base.IdleWaitCoroutineAlt;
 import app.ui.base.IdleWaitCoroutineB;
 import app.ui.base.ScaledFontActivity;
 
-import app.reflect.h0_2;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 

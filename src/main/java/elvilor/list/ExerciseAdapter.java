@@ -111,7 +111,7 @@ public final class ExerciseAdapter extends Adapter {
             exerciseViewHolder.videoRoot.setOnClickListener(playClickListener);
 
             if (exerciseAdapter.showStartWithIcon) {
-                Drawable drawable = g3.h_2.getDrawable(exerciseViewHolder.context, R.drawable.ic_start_with);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(exerciseViewHolder.context, R.drawable.ic_start_with);
                 exerciseViewHolder.startWithImage.setImageDrawable(drawable);
             }
 

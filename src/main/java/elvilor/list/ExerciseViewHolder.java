@@ -29,7 +29,7 @@ import cardscan.LaunchTask;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.colors.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import io.ixletra.galrito.R;
 
@@ -210,7 +210,7 @@ public final class ExerciseViewHolder extends ViewHolder {
             i2 = R.font.sf_ui_display_medium;
         }
 
-        textView.setTypeface(q_2.b(context, i2));
+        textView.setTypeface(ResourcesCompat.getFont(context, i2));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.exercise.model.ExerciseModelWithFiles;
 
 import app.ui2.ClickHandler;
 
-import app.colors.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import io.ixletra.galrito.R;
 
@@ -76,6 +76,6 @@ public final class SimpleExerciseViewHolder extends ViewHolder {
             i2 = R.font.roboto_500;
         }
 
-        textView.setTypeface(q_2.b(context, i2));
+        textView.setTypeface(ResourcesCompat.getFont(context, i2));
     }
 }

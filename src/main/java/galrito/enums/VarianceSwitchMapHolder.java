@@ -1,6 +1,6 @@
 package galrito.enums;
 
-import app.reflect.a0_2;
+import kotlin.reflect.KVariance;
 
 public abstract class VarianceSwitchMapHolder {
     // Maps a0_2 ordinals to switch case indices.
@@ -10,17 +10,17 @@ public abstract class VarianceSwitchMapHolder {
         // Sized by the enum's value count, with unassigned slots staying 0. Each assignment is
         // guarded so a missing constant leaves its slot at 0 instead of failing class
         // initialisation.
-        int[] map = new int[a0_2.values().length];
+        int[] map = new int[KVariance.values().length];
         try {
-            a0_2 variance = a0_2.INVARIANT;
+            KVariance variance = KVariance.INVARIANT;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            a0_2 variance = a0_2.INVARIANT;
+            KVariance variance = KVariance.INVARIANT;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            a0_2 variance = a0_2.INVARIANT;
+            KVariance variance = KVariance.INVARIANT;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$fv$a0_2 = map;

@@ -13,7 +13,7 @@ import analytics.SendAnalyticsRequest
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.LayoutNode
 import androidx.fragment.app.i_2
 import androidx.lifecycle.viewModelScope
 import changepassword.ChangePasswordRequest
@@ -24,7 +24,7 @@ import app.form.FormFieldEntry
 import kotlinx.coroutines.flow.StateFlow
 import app.payment.MerchantInfo
 import forms.SelectableItem
-import geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import app.ui.auth.ApiPath
 import io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM
@@ -129,7 +129,7 @@ class ActionLambda(
                     val content = children.content
                     var index = 0
                     do {
-                        val child = (content[index] as a_2).h0.lookaheadPassDelegate!!
+                        val child = (content[index] as LayoutNode).h0.lookaheadPassDelegate!!
                         child.previousPlaceOrder = child.placeOrder
                         child.placeOrder = Int.MAX_VALUE
                         if (child.measuredByParent == 2) {
@@ -148,7 +148,7 @@ class ActionLambda(
                     val list = (third as LayoutNodeDelegate).layoutNode.childList()
                     val size = list.size
                     for (i in 0 until size) {
-                        val childLookahead = (list[i] as a_2).g0.outerCoordinator.currentLookahead()
+                        val childLookahead = (list[i] as LayoutNode).g0.outerCoordinator.currentLookahead()
                         if (childLookahead != null) {
                             childLookahead.isPlacingForAlignment = placingForAlignment
                         }
@@ -159,7 +159,7 @@ class ActionLambda(
                     val list = (third as LayoutNodeDelegate).layoutNode.childList()
                     val size = list.size
                     for (i in 0 until size) {
-                        val childLookahead = (list[i] as a_2).g0.outerCoordinator.currentLookahead()
+                        val childLookahead = (list[i] as LayoutNode).g0.outerCoordinator.currentLookahead()
                         if (childLookahead != null) {
                             childLookahead.isPlacingForAlignment = false
                         }
@@ -171,7 +171,7 @@ class ActionLambda(
                     val content = placedChildren.content
                     var index = 0
                     do {
-                        val child = (content[index] as a_2).h0.lookaheadPassDelegate!!
+                        val child = (content[index] as LayoutNode).h0.lookaheadPassDelegate!!
                         val previousPlaceOrder = child.previousPlaceOrder
                         val placeOrder = child.placeOrder
                         // Children that were placed before but not in this pass
@@ -429,19 +429,19 @@ class ActionLambda(
             // The offset is computed from the current density.
             0 -> {
                 val shift = (((second as State).value as Function1<Any?, Any?>)
-                    .invoke(first as Density) as PackedOffset).packedValue
+                    .invoke(first as Density) as Offset).packedValue
                 val anchor: State = third as MutableState
                 // The sum is taken only when both offsets are specified; otherwise the result is
                 // UNSPECIFIED. For example, anchor (10, 20) plus shift (5, -5) gives (15, 15).
                 val packed = if (
-                    ComposeRuntimeError.isSpecified((anchor.value as PackedOffset).packedValue) &&
+                    ComposeRuntimeError.isSpecified((anchor.value as Offset).packedValue) &&
                     ComposeRuntimeError.isSpecified(shift)
                 ) {
-                    PackedOffset.plus((anchor.value as PackedOffset).packedValue, shift)
+                    Offset.plus((anchor.value as Offset).packedValue, shift)
                 } else {
-                    PackedOffset.UNSPECIFIED
+                    Offset.Unspecified
                 }
-                return PackedOffset(packed)
+                return Offset(packed)
             }
             1 -> {
                 val value = (second as State).value as ItemContentProvider
@@ -473,8 +473,8 @@ class ActionLambda(
                     // it up by 120.
                     rect.translate(
                         ComposeRuntimeError.offsetOf(
-                            -PackedOffset.x(relativeOffset),
-                            -PackedOffset.y(relativeOffset)
+                            -Offset.x(relativeOffset),
+                            -Offset.y(relativeOffset)
                         )
                     )
                 } else {

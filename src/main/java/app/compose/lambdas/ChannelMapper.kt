@@ -28,7 +28,7 @@ class ChannelMapper(
      * Fixes kind 11, with the ref as first and the node as second, which is the order branch 11
      * casts them in.
      */
-    constructor(node: androidx.compose.ui.node.a_2, ref: Ref.ObjectRef<Any?>) : this(11, ref, node)
+    constructor(node: androidx.compose.ui.node.LayoutNode, ref: Ref.ObjectRef<Any?>) : this(11, ref, node)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -65,21 +65,21 @@ class ChannelMapper(
                     }
             }
             4 -> {
-                val pressGestureScope = first as androidx.compose.foundation.text.a_2
+                val pressGestureScope = first as androidx.compose.foundation.text.LegacyTextFieldState
                 val structuredState = second as k2.k_2
                 pressGestureScope.r.invoke(k2.j_2(structuredState.e))
                 true
             }
             5 -> {
-                val contentRowSnapshot = first as j0.a0_2
-                val constraints = ((second as androidx.compose.runtime.MutableState).value as q2.k_2).a
+                val contentRowSnapshot = first as androidx.compose.foundation.text.selection.TextFieldSelectionManager
+                val constraints = ((second as androidx.compose.runtime.MutableState).value as androidx.compose.ui.unit.IntSize).a
                 var center = androidx.compose.ui.geometry.Offset.d
                 run {
                     val pageSize = contentRowSnapshot.j().a.c().length
                     // For empty text, or when no branch matches below, center keeps its default
                     // androidx.compose.ui.geometry.Offset.d.
                     if (pageSize == 0) return@run
-                    val handle = contentRowSnapshot.n.value as h0.q0_2?
+                    val handle = contentRowSnapshot.n.value as androidx.compose.foundation.text.Handle?
                     val branch = if (handle == null) -1 else j0.d0_2.`$SwitchMap$h0$q0_2`[handle.ordinal]
                     if (branch == -1) return@run
                     val row = when (branch) {
@@ -136,7 +136,7 @@ class ChannelMapper(
                 Unit
             }
             8 -> {
-                (first as f1.c_2).b0.invoke(second as f1.d_2)
+                (first as f1.c_2).b0.invoke(second as androidx.compose.ui.draw.CacheDrawScope)
                 Unit
             }
             3 -> {
@@ -175,7 +175,7 @@ class ChannelMapper(
             }
             11 -> {
                 val model = first as Ref.ObjectRef<Any?>
-                val contentData = (second as androidx.compose.ui.node.a_2).g0
+                val contentData = (second as androidx.compose.ui.node.LayoutNode).g0
                 // The aggregate check skips the whole walk when no part carries flag 8.
                 if (contentData.e.d and 8 != 0) {
                     var part: androidx.compose.ui.Modifier.Node? = contentData.d
@@ -272,7 +272,7 @@ class ChannelMapper(
             14 -> {
                 val holder = first as y1.z_2
                 val group = holder.`getAndroidViewsHandler$ui_release`()
-                val view = second as androidx.compose.ui.viewinterop.b_2
+                val view = second as androidx.compose.ui.viewinterop.AndroidViewHolder
                 group.removeViewInLayout(view)
                 val layoutMap = holder.`getAndroidViewsHandler$ui_release`().getLayoutNodeToHolder()
                 // The holder entry is removed first because the node it returns is the key for the
@@ -386,7 +386,7 @@ class ChannelMapper(
                 }
             }
             21 -> {
-                val loadAuthenticators = first as lm.a_2
+                val loadAuthenticators = first as com.stripe.android.payments.core.authentication.DefaultPaymentAuthenticatorRegistry
                 val loadContext = second as Context
                 var authenticators: Map<*, *> = emptyMap<Any?, Any?>()
                 // When d is false, or the reflective lookup throws, an empty map is returned. A
@@ -431,10 +431,10 @@ class ChannelMapper(
             }
             26 -> {
                 val pollingActivity = first as PollingActivity
-                val fpxPollingState = (second as androidx.compose.runtime.State).value as en.p_2
+                val fpxPollingState = (second as androidx.compose.runtime.State).value as com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingUiState
                 // Only the Failed state triggers h(), and every other state is ignored.
-                if (fpxPollingState.c == en.o_2.Failed) {
-                    val processInvoker = pollingActivity.p0.value as en.c0_2
+                if (fpxPollingState.c == com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState.Failed) {
+                    val processInvoker = pollingActivity.p0.value as com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingViewModel
                     processInvoker.h()
                 }
                 Unit
@@ -454,7 +454,7 @@ class ChannelMapper(
                 Unit
             }
             else -> {
-                (first as jn.h_2).a(jn.a0_2((second as xl.i_2).a))
+                (first as jn.h_2).a(jn.a0_2((second as com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod).a))
                 Unit
             }
         }

@@ -17,8 +17,7 @@ import app.compose.s1_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.stripe.android.model.StripeIntent.Usage
 import congratulations.CongratulationsFragment
-import e2.e0_2
-import app.reflect.h0_2
+import androidx.compose.ui.text.TextStyle
 import app.datastore.b0_2
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.business.model.User
@@ -35,7 +34,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.ParseException
 import java.util.Locale
-import k5.i0_2
+import androidx.media3.exoplayer.analytics.PlayerId
 import kotlin.math.ceil
 import level.LevelType
 import org.json.JSONArray
@@ -47,14 +46,13 @@ import reminders.ReminderModel
 import reminders.WeekDay
 import kotlinx.coroutines.flow.MutableStateFlow
 import support.MailSubject
-import tf.b2_2
-import tf.r0_2
+import com.google.common.collect.ImmutableList
 import valtator.ValtaTorItem
 import valtator.TrainingType
 import util.TimeUtils
 import wv.l0
 
-class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.media3.exoplayer.trackselection.ExoTrackSelection.Factory, io.v0_2, ov.t0_2, l2.f_2, androidx.media3.exoplayer.drm.DrmSessionManager,
+class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.ComponentFactory, c7.g_2, hg.e_2, androidx.media3.exoplayer.trackselection.ExoTrackSelection.Factory, io.v0_2, ov.t0_2, l2.f_2, androidx.media3.exoplayer.drm.DrmSessionManager,
     androidx.media3.exoplayer.metadata.MetadataDecoderFactory, y8.m_2, z8.f_2 {
 
     constructor(view: View, position: Int, tag: String) : this()
@@ -100,14 +98,14 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.medi
                         // every non-null time still produces one ReminderModel.
                         val formattedTime: String = try {
                             val inputFormatter =
-                                k00.b_2.b("yyyy-MM-dd HH:mm", (timeUtils.locale as kf.g_2).b as Locale)
+                                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", (timeUtils.locale as kf.g_2).b as Locale)
                             val outputFormatter =
-                                k00.b_2.b("hh:mm a", (timeUtils.locale as kf.g_2).b as Locale)
+                                java.time.format.DateTimeFormatter.ofPattern("hh:mm a", (timeUtils.locale as kf.g_2).b as Locale)
                             // The fixed date only lets the date-time parser accept the value, and
                             // only the time of day reaches the output. For example, "18:30"
                             // becomes "06:30 PM", with the AM/PM marker taken from the locale in
                             // timeUtils.
-                            val dateTime = i00.h_2.u("2022-01-27 $time", inputFormatter)
+                            val dateTime = java.time.LocalDateTime.parse("2022-01-27 $time", inputFormatter)
                             outputFormatter.a(dateTime)
                         } catch (e: ParseException) {
                             ""
@@ -245,7 +243,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.medi
                 )
                 Intent.createChooser(intent, title, pendingIntent.intentSender)
             } ?: Intent.createChooser(intent, title)
-            g3.h_2.startActivity(context, chooserIntent, Bundle())
+            androidx.core.content.ContextCompat.startActivity(context, chooserIntent, Bundle())
         }
 
         @JvmStatic
@@ -421,8 +419,8 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.medi
         fun obtainLayoutConstrainer(
             previous: i0.b_2?,
             layoutDirection: q2.l_2,
-            paramStyle: e0_2,
-            density: q2.b_2,
+            paramStyle: TextStyle,
+            density: androidx.compose.ui.unit.Density,
             fontFamilyResolver: j2.r_2
         ): i0.b_2 {
             // The previous instance is reused first, then the single static cache h. Direction and
@@ -448,7 +446,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.medi
         fun findTypeByCode(code: String?): TokenizationMethod? = TokenizationMethod.entries.firstOrNull { (it.a as Iterable<*>).contains(code) }
     }
 
-    override fun B(looper: Looper, playerId: i0_2) {}
+    override fun B(looper: Looper, playerId: PlayerId) {}
 
     /**
      * This reports whether the Places class is on the classpath, without loading or initialising
@@ -538,7 +536,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.medi
 
     override fun h(): Boolean = true
 
-    override fun i(container: rg.c_2): Any = AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
+    override fun i(container: com.google.firebase.components.ComponentContainer): Any = AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
 
     override fun j(): androidx.media3.extractor.SeekMap = androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L)
 
@@ -573,7 +571,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.medi
     override fun u(format: androidx.media3.common.Format): Int = if (format.p != null) 1 else 0
 
     override fun x(definitions: Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection.Definition?>, bandwidthMeter: androidx.media3.exoplayer.upstream.BandwidthMeter): Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection?> {
-        val adaptiveCheckpoints: b2_2 = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.r(definitions)
+        val adaptiveCheckpoints: ImmutableList = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.r(definitions)
         val selections = arrayOfNulls<androidx.media3.exoplayer.trackselection.ExoTrackSelection>(definitions.size)
         // Null definitions and definitions with no tracks leave a null slot. One track gets a
         // fixed selection, and more tracks get an adaptive selection with the checkpoints built
@@ -589,7 +587,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, gh.a_2, c7.g_2, hg.e_2, androidx.medi
                     } else {
                         val group: TrackGroup = definition.a
                         val type = definition.c
-                        val checkpoints = adaptiveCheckpoints.get(index) as r0_2
+                        val checkpoints = adaptiveCheckpoints.get(index) as ImmutableList
                         selection = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection(group, tracks, type, bandwidthMeter, 10000, 25000, 25000, checkpoints)
                     }
                     selections[index] = selection

@@ -23,8 +23,6 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import l4.o_2;
-
 import kotlin.Unit;
 
 import retrofit2.Call;
@@ -106,7 +104,7 @@ public final class CallbackAdapter implements Callback {
                 // callback is run on that executor, not on the calling thread.
                 Executor executor = (Executor) ((ResultCall) ctx).extra;
                 Callback callback = (Callback) tgt;
-                executor.execute(new o_2(23, this, callback, throwable));
+                executor.execute(() -> callback.onFailure((ResultCall) ctx, throwable));
                 return;
             }
         }
@@ -215,7 +213,7 @@ public final class CallbackAdapter implements Callback {
             default: {
                 Executor executor = (Executor) ((ResultCall) ctx).extra;
                 Callback callback2 = (Callback) tgt;
-                executor.execute(new o_2(22, this, callback2, response));
+                executor.execute(() -> { if (((ResultCall) ctx).delegate.isCanceled()) callback2.onFailure((ResultCall) ctx, new IOException("Canceled")); else callback2.onResponse((ResultCall) ctx, response); });
                 return;
             }
         }

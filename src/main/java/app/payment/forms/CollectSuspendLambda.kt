@@ -4,7 +4,7 @@ import app.review.collect.collectReviews
 import app.review.config.ReviewConfig
 import app.review.handler.ReviewHandler
 import app.review.repository.ReviewRepository
-import s1.a0_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class CollectSuspendLambda(
     private val repository: ReviewRepository,
@@ -14,7 +14,7 @@ internal class CollectSuspendLambda(
   /**
    * A new ReviewAction is built on every call, so no action object is shared between collections.
    */
-  suspend operator fun invoke(receiver: a0_2) {
+  suspend operator fun invoke(receiver: PointerInputScope) {
     receiver.collectReviews(ReviewAction(0, repository, handler, config))
   }
 }

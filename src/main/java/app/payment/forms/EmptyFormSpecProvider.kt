@@ -7,7 +7,7 @@ object EmptyFormSpecProvider : () -> Any {
      */
     override fun invoke(): Any =
 
-        cy.w_2(
+        kotlinx.serialization.internal.ObjectSerializer(
             "com.stripe.android.ui.core.elements.EmptyFormSpec",
             EmptyFormSpec,
             emptyArray<Annotation>()

@@ -139,7 +139,7 @@ class ReviewFlowCallback(
 
                 val onUndelivered = (target as qx.g_2).b
 
-                val context = (extra as vx.f_2).a
+                val context = (extra as kotlinx.coroutines.selects.SelectImplementation).a
 
                 val undelivered = hb.f_2.H(onUndelivered, holder, null)
 

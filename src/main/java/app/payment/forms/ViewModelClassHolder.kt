@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 
 class ViewModelClassHolder(
     baseClass: KClass<*>
-) : dy.j_2(baseClass) {
+) : kotlinx.serialization.json.JsonContentPolymorphicSerializer(baseClass) {
 
     companion object {
 

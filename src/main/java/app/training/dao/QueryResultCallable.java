@@ -6,7 +6,6 @@ import ab.d_2;
 
 import app.settings.Couch;
 
-import app.reflect.h0_2;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;

@@ -102,13 +102,13 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                 TrainingModelWithExercises withExercises;
                 try {
                     // Collect the related exercises for every training in the result.
-                    u.l_2 exercisesByTraining = new u.l_2(null);
+                    androidx.collection.LongSparseArray exercisesByTraining = new androidx.collection.LongSparseArray();
                     // The cursor is walked twice. This pass gathers trainingIds for
                     // fetchExercises, then moveToPosition(-1) rewinds it for the read below.
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(trainingIdIndex);
-                        if ((ArrayList) exercisesByTraining.d(key) == null) {
-                            exercisesByTraining.i(key, new ArrayList<>());
+                        if ((ArrayList) exercisesByTraining.get(key) == null) {
+                            exercisesByTraining.put(key, new ArrayList<>());
                         }
                     }
                     cursor.moveToPosition(-1);
@@ -157,7 +157,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         Intrinsics.checkNotNullParameter(name, "<set-?>");
                         model.name = name;
                         model.exercisesIds = listConverter.toList(cursor.isNull(exercisesIdsIndex) ? null : cursor.getString(exercisesIdsIndex));
-                        ArrayList related = (ArrayList) exercisesByTraining.d(cursor.getLong(trainingIdIndex));
+                        ArrayList related = (ArrayList) exercisesByTraining.get(cursor.getLong(trainingIdIndex));
                         // A training without a related entry still gets an empty list, never null.
                         ArrayList exercises = related == null ? new ArrayList<>() : related;
                         withExercises = new TrainingModelWithExercises();

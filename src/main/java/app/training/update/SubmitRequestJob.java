@@ -79,7 +79,7 @@ public final class SubmitRequestJob extends kotlin.coroutines.jvm.internal.Suspe
         }
         // The request must be a com.stripe.android.view.ActivityHost or this cast throws ClassCastException. The id supplier is
         // called once per submission.
-        nk.b_2 event = new nk.b_2(id, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$owner.enabled, this.$artifactId, this.$autoStart, this.$adaptive, ((com.stripe.android.view.ActivityHost) request).b, (String) this.$owner.idSupplier.invoke(), this.$owner.flagEnabled, this.$emptyJson, this.$saveRule, 64);
+        com.stripe.android.auth.PaymentBrowserAuthContract.Args event = new com.stripe.android.auth.PaymentBrowserAuthContract.Args(id, this.$itemLimit, this.$clientId, this.$token, this.$filePath, this.$owner.enabled, this.$artifactId, this.$autoStart, this.$adaptive, ((com.stripe.android.view.ActivityHost) request).b, (String) this.$owner.idSupplier.invoke(), this.$owner.flagEnabled, this.$emptyJson, this.$saveRule, 64);
         executor.a(event);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import analytics2.t_2;
 
 /**
  * Builds a new UpdateRepository on every get() call, so callers do not share one instance through
@@ -27,7 +26,7 @@ public final class UpdateRequestProvider implements zo.d_2 {
 
     public UpdateRequestProvider(zo.g_2 settings, zo.g_2 client, zo.g_2 config, zo.g_2 enabled, zo.g_2 dispatcher, zo.e_2 token, zo.g_2 callback, zo.g_2 flag, zo.g_2 analytics) {
         // The store provider is not injected. It is always RequestStoreProviders.provider.
-        t_2 defaultStoreProvider = RequestStoreProviders.provider;
+        RedirectResolver defaultStoreProvider = RequestStoreProviders.provider;
         this.settingsProvider = settings;
         this.clientProvider = client;
         this.configProvider = config;

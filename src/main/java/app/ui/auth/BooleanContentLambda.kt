@@ -1,6 +1,5 @@
 package app.ui.auth
 
-import kotlin.jvm.functions.Function3
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer

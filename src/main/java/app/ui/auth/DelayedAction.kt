@@ -1,7 +1,6 @@
 package app.ui.auth
 
 import actions.ActionContent
-import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import q0.t_2

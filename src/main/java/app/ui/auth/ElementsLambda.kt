@@ -1,6 +1,5 @@
 package app.ui.auth
 
-import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import forms.FormLayouts
 import kotlin.jvm.internal.Lambda

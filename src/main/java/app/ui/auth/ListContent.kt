@@ -1,6 +1,5 @@
 package app.ui.auth
 
-import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 import q0.t_2

@@ -13,7 +13,7 @@ import app.theme.AppTheme
 import app.typography.EmptyFrameBindingBase
 import androidx.compose.foundation.layout.Arrangement
 import b0.y_2
-import app.compose.z0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import app.paywall.compose.h0_2
 import app.paywall.compose.r0_2
 import app.paywall.compose.s4_2
@@ -121,7 +121,7 @@ class LinkButtonContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                     shape,
                     null,
                     colors,
-                    z0_2(horizontal, vertical, horizontal, vertical),
+                    PaddingValuesImpl(horizontal, vertical, horizontal, vertical),
                     pj.f_2.u(composer, -1019595551, s4_2(extra as String, 1)),
                     composer,
                     905969664,

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k8.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintLayoutHolder implements a_2 {
+public final class ConstraintLayoutHolder implements ViewBinding {
   public final ConstraintLayout layout;
 
   public ConstraintLayoutHolder(ConstraintLayout layout) {
@@ -14,7 +14,7 @@ public final class ConstraintLayoutHolder implements a_2 {
    }
 
    @Override
-   public final View b() {
+   public final View getRoot() {
       return this.layout;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui.text
 
 class TextCallbackLambda(
-    private val textState: androidx.compose.foundation.text.a_2,
+    private val textState: androidx.compose.foundation.text.LegacyTextFieldState,
     private val mode: Int
 ) : (Any?) -> Any? {
 

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 class TextContentLambda(
     private val onLayout: @Composable (@Composable () -> Unit) -> Unit,
     private val flags: Int,
-    private val state: androidx.compose.foundation.text.a_2,
-    private val value: e2.e0_2,
+    private val state: androidx.compose.foundation.text.LegacyTextFieldState,
+    private val value: androidx.compose.ui.text.TextStyle,
     private val minLines: Int,
     private val maxLines: Int,
     private val policy: h0.h2_2,
@@ -21,13 +21,13 @@ class TextContentLambda(
     private val colorEnd: Modifier,
     private val colorFocus: Modifier,
     private val colorDisabled: Modifier,
-    private val indication: e0.e_2,
-    private val colors: j0.a0_2,
+    private val indication: androidx.compose.foundation.relocation.BringIntoViewRequester,
+    private val colors: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
     private val singleLine: Boolean,
     private val enabled: Boolean,
     private val onValueChange: (Any) -> Unit,
     private val keyboard: k2.q_2,
-    private val visualTransform: q2.b_2
+    private val visualTransform: androidx.compose.ui.unit.Density
 ) {
     @Composable
     operator fun invoke() {

@@ -15,7 +15,7 @@ class TextCursorDrawer(
 
             // Cursor appearance
             0 -> {
-                val drawScope = receiver as f1.d_2
+                val drawScope = receiver as androidx.compose.ui.draw.CacheDrawScope
 
                 // Half of the value read from the draw scope, for example 4.0 gives a width of
                 // 2.0.
@@ -45,7 +45,7 @@ class TextCursorDrawer(
             1 -> {
                 val semantics = receiver as SemanticsPropertyReceiver
 
-                semantics.set(j0.m_2.c, j0.l_2(h0.q0_2.Cursor, color))
+                semantics.set(j0.m_2.c, j0.l_2(androidx.compose.foundation.text.Handle.Cursor, color))
 
                 Unit
             }

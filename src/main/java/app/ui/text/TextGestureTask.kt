@@ -7,11 +7,11 @@ import kotlinx.coroutines.coroutineScope
 class TextGestureTask(
     private val scope: CoroutineScope,
     private val valueState: MutableState<Any?>,
-    private val onAction: a0.m_2?,
+    private val onAction: androidx.compose.foundation.interaction.MutableInteractionSource?,
     private val layoutStore: androidx.compose.runtime.State
 ) {
 
-    suspend operator fun invoke(inputScope: s1.a0_2) {
+    suspend operator fun invoke(inputScope: androidx.compose.ui.input.pointer.PointerInputScope) {
         val callback = TextLayoutChangeTask(
             scope = scope,
             valueState = valueState,
@@ -19,7 +19,7 @@ class TextGestureTask(
         )
 
         val textController = LayoutStoreLambda(layoutStore, 4)
-        val selectionController = z.c1_2(inputScope)
+        val selectionController = androidx.compose.foundation.gestures.PressGestureScopeImpl(inputScope)
 
         // Keeps invoke suspended until gesture detection and its children finish. Work that the
         // callbacks launch into scope lives outside this block.

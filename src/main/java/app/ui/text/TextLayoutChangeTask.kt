@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 class TextLayoutChangeTask(
     private val scope: CoroutineScope,
     private val valueState: MutableState<Any?>,
-    private val onAction: a0.m_2?
+    private val onAction: androidx.compose.foundation.interaction.MutableInteractionSource?
 ) {
 
-    suspend operator fun invoke(layoutInfo: z.c1_2, startOffset: androidx.compose.ui.geometry.Offset) {
+    suspend operator fun invoke(layoutInfo: androidx.compose.foundation.gestures.PressGestureScopeImpl, startOffset: androidx.compose.ui.geometry.Offset) {
 
         // Both updaters are launched into scope without waiting, and they share valueState, so
         // their finishing order is not fixed.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 class TextValueUpdater(
     private val valueState: MutableState<Any?>,
     private val selected: Boolean,
-    private val onAction: a0.m_2?
+    private val onAction: androidx.compose.foundation.interaction.MutableInteractionSource?
 ) {
 
     suspend fun run() {

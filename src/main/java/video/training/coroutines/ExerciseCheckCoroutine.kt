@@ -2,10 +2,10 @@ package video.training.coroutines
 
 import app.video.action.VideoAction
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2
-import j5.r_2
+import androidx.media3.exoplayer.ExoPlayer
 
 internal class ExerciseCheckCoroutine(
-    private val gate: r_2?,
+    private val gate: ExoPlayer?,
     private val viewModel: VideoVMV2
 ) {
     var label = 0

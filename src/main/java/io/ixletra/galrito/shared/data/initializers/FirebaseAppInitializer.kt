@@ -4,7 +4,7 @@ import android.content.Context
 
 import f8.Initializer
 
-import xf.FirebaseApp
+import com.google.firebase.FirebaseApp
 
 class FirebaseAppInitializer : Initializer<Unit> {
     override fun create(context: Context) {

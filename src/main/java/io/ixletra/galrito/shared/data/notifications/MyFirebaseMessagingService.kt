@@ -26,7 +26,7 @@ import r00.a_2
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 
-import ya.BindingAdapters
+import ya.m_2
 
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
 
     private var messageHandler: NotificationHandler? = null
 
-    private val scope = b_2.createScope(BindingAdapters.plus(n0_2.Default, f0_2.k()))
+    private val scope = b_2.createScope(m_2.plus(n0_2.Default, f0_2.k()))
 
     /**
      * Double-checked locking: the volatile read skips the lock once set, and the second check

@@ -91,7 +91,7 @@ class NewAchievementsFragment :
             mFormattedDate
         } catch (e: ParseException) {
             // Falls back to the current date in the same pattern
-            k00.b_2.b(viewModel.dateFormats.multiDateFormat, Locale.getDefault()).a(i00.h_2.r()).toString()
+            java.time.format.DateTimeFormatter.ofPattern(viewModel.dateFormats.multiDateFormat, Locale.getDefault()).format(java.time.LocalDateTime.now()).toString()
                 .split(" ")
         }
 
