@@ -22,23 +22,23 @@ public final class t_2 {
     }
 
     public static void checkState(boolean expression, String errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
+        Y(expression, errorMessage);
     }
 
     public static void check(boolean expression, String errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
+        Y(expression, errorMessage);
     }
 
     public static void checkCondition(boolean expression, String errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
+        Y(expression, errorMessage);
     }
 
     public static void ensure(boolean expression, String errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
+        Y(expression, errorMessage);
     }
 
     public static void require(boolean expression, String errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
+        Y(expression, errorMessage);
     }
 
     // FragmentGetContextFix.isFragmentGetContextFixDisabled(Context), under each name the Hilt bases use.
@@ -47,51 +47,51 @@ public final class t_2 {
     }
 
     public static boolean isHiltContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean hasHiltContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isGetContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean shouldDisableGetContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isValidContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isValidHostContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isInjected(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isFragmentContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isBaseContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean isRecreated(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     public static boolean hasContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        return q0(context);
     }
 
     // Stripe payments-core ErrorReporter.report$default(reporter, event, exception, additionalParams, mask)
@@ -107,6 +107,6 @@ public final class t_2 {
 
     public static void reportError(ErrorReporter reporter, ErrorReporter.ErrorEvent event,
             StripeException exception, Map<String, String> additionalParams, int mask) {
-        G0(reporter, event, exception, additionalParams, mask);
+        report$default(reporter, event, exception, additionalParams, mask);
     }
 }

@@ -48,7 +48,7 @@ public abstract class o_2 extends ViewDataBinding {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
+        return i(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,

@@ -21,7 +21,7 @@ public final class l_2 {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        U(result);
     }
 
     // kotlin.ResultKt.createFailure(exception): the boxed failure value of runCatching

@@ -18,6 +18,6 @@ public final class v_2 {
     }
 
     public static NotificationChannel t(String id, CharSequence name) {
-        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
+        return b(id, name);
     }
 }

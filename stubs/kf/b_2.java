@@ -66,7 +66,7 @@ public final class b_2 {
     }
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
-        return createScope(context);
+        return scope(context);
     }
 
     // CoroutineScopeKt.cancel(scope, cause)
@@ -85,7 +85,7 @@ public final class b_2 {
     }
 
     public static void showToast(Context context, int resId, int duration) {
-        Toast.makeText(context, resId, duration).show();
+        S0(context, resId, duration);
     }
 
     // App code: a string resource of the context, or null when there is no resource id
@@ -101,9 +101,7 @@ public final class b_2 {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return isOnline(context);
     }
 
     // App code: shows a text message as a toast (called with a Hilt fragment context)
@@ -113,6 +111,6 @@ public final class b_2 {
 
     // The same app function as showMessage (FinishOnboardingFragment, context + String, inside withResumed)
     public static void navigateTo(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        showMessage(context, message);
     }
 }

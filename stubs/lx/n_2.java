@@ -21,11 +21,11 @@ public final class n_2 {
     }
 
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return U(iterable, defaultSize);
     }
 
     @SuppressWarnings("unchecked")
     public static List<?> toFlowList(Iterable<?> iterable) {
-        return CollectionsKt.flatten((Iterable<? extends Iterable<?>>) iterable);
+        return V(iterable);
     }
 }

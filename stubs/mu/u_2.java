@@ -69,19 +69,19 @@ public final class u_2 {
 
     // getOrNull(list, index), called with the index first.
     public static <T> T getOrNull(int index, List<? extends T> list) {
-        return CollectionsKt.getOrNull(list, index);
+        return v0(index, list);
     }
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
+        return U0(iterable);
     }
 
     public static <T> List<T> toCollection(Iterable<? extends T> iterable) {
-        return CollectionsKt.toList(iterable);
+        return U0(iterable);
     }
 
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
-        return CollectionsKt.toSet(iterable);
+        return Z0(iterable);
     }
 
     public static <T> T firstOrNull(Iterable<? extends T> iterable) {
@@ -90,7 +90,7 @@ public final class u_2 {
 
     // collection + elements, called with the elements first.
     public static <T> List<T> concat(Iterable<? extends T> elements, Collection<? extends T> collection) {
-        return CollectionsKt.plus(collection, elements);
+        return H0(elements, collection);
     }
 
     // collection.addAll(elements), called with the elements first.

@@ -28,10 +28,10 @@ public final class n_2 {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return o0(text);
     }
 
     public static boolean isBlankString(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return o0(text);
     }
 }

@@ -22,14 +22,14 @@ public final class BundleUtils {
     }
 
     public static boolean hasRequiredArgument(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        return containsArgument(bundle, paramName, argsClass, key);
+        return hasArgument(bundle, paramName, argsClass, key);
     }
 
     public static boolean checkForThrow(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        return containsArgument(bundle, paramName, argsClass, key);
+        return hasArgument(bundle, paramName, argsClass, key);
     }
 
     public static boolean containsKey(Bundle bundle, String paramName, Class<?> argsClass, String key) {
-        return containsArgument(bundle, paramName, argsClass, key);
+        return hasArgument(bundle, paramName, argsClass, key);
     }
 }

@@ -23,10 +23,10 @@ public final class a_2 {
     }
 
     public static <T> List<T> listOfOne(T element) {
-        return CollectionsKt.listOf(element);
+        return q(element);
     }
 
     public static <T> List<T> listOfAll(T[] elements) {
-        return CollectionsKt.listOf(elements);
+        return r(elements);
     }
 }

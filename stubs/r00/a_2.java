@@ -30,7 +30,7 @@ public final class a_2 {
     }
 
     public static void d() {
-        Timber.d((String) null);
+        a();
     }
 
     public void a(String message) {

@@ -25,7 +25,7 @@ public final class e1_2 {
     }
 
     public static <T> MutableStateFlow<T> createChannel(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return d(value);
     }
 
     // kotlinx-serialization EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations)

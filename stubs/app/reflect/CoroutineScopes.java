@@ -28,7 +28,7 @@ public final class CoroutineScopes {
     }
 
     public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+        return lifecycleScope(owner);
     }
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) {
