@@ -48,6 +48,20 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 find "$target/build-src" -name R.java -print0 | xargs -0 sed -i -E \
   's/^( *public static (final )?int )(\w+)_lStar *= *([0-9]+);/&\n\1\3_android_lStar=\4;/'
 
+# aapt 1 has no navigation type: the app's graphs live in res/xml, and R.navigation names each
+# graph by its R.xml id.
+graphs=$(grep -l '^<navigation' "$base"/src/main/res/xml/*.xml 2>/dev/null | xargs -r -n1 basename | sed 's/\.xml$//')
+if [ -n "$graphs" ]; then
+  r="$target/build-src/io/ixletra/galrito/R.java"
+  fields=$(for g in $graphs; do printf '        public static final int %s = R.xml.%s;\n' "$g" "$g"; done)
+  python3 - "$r" "$fields" <<'PY'
+import sys
+path, fields = sys.argv[1], sys.argv[2].replace('\\n', '\n')
+text = open(path).read().rstrip()
+open(path, 'w').write(text[:-1] + '    public static final class navigation {\n' + fields + '    }\n}\n')
+PY
+fi
+
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$target/app.ap_

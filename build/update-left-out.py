@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Finds which files of src/main/java compile, and rewrites build/left-out.txt with the others.
+"""Finds which files of src/main/java compile, and rewrites build/left-out.txt with the others
+(build/left-out-added.txt: files added since the first commit that wait on those).
 
 Starts from every file, compiles the Kotlin (which reads the Java sources) and then the Java as the
 build does, drops each file that has an error, and repeats until all that is left compiles. Run
@@ -82,7 +83,12 @@ def main():
             break
         out |= bad
     out |= {piece for piece, whole in MERGED.items() if whole in out}
-    open(os.path.join(ROOT, 'build/left-out.txt'), 'w').write(''.join(f + '\n' for f in sorted(out)))
+    first = subprocess.run('git ls-tree -r --name-only $(git rev-list --max-parents=0 HEAD) src/main/java',
+                           shell=True, cwd=ROOT, capture_output=True, text=True, check=True).stdout.split()
+    first = {os.path.relpath(f, 'src/main/java') for f in first}
+    # Added files that wait on left-out first-commit files are listed apart, so the count stays true.
+    open(os.path.join(ROOT, 'build/left-out.txt'), 'w').write(''.join(f + '\n' for f in sorted(out & first)))
+    open(os.path.join(ROOT, 'build/left-out-added.txt'), 'w').write(''.join(f + '\n' for f in sorted(out - first)))
     print(f'{len(files) - len(out & set(files))} of {len(files)} files compile')
 
 

@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
 import r00.a_2
 import org.json.JSONObject
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 class ShareWorkoutResultsJob(private val viewModel: AchievementsVM, private val componentName: ComponentName?) {
     suspend fun run() {

@@ -6,8 +6,8 @@ import io.ixletra.galrito.trainingsmain.business.model.FeedbackBody
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackFragment
 import kotlinx.coroutines.launch
 import app.network.error.HttpError
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 /**
  * Runs the feedback screen's button callbacks; mode 0 submits, every other mode navigates back.

@@ -5,10 +5,10 @@ public final class FitnessTabItem {
 	
 	public final int tabName, tabImage;
 	
-	public final ConfirmDialogFragment navigation;
+	public final TabDestination navigation;
 	
 	public
-		FitnessTabItem(int id, ConfirmDialogFragment navigation, int tabName, int tabImage) {
+		FitnessTabItem(int id, TabDestination navigation, int tabName, int tabImage) {
 		this.id = id;
 		this.navigation = navigation;
 		this.tabName = tabName;

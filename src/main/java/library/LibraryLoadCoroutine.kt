@@ -7,8 +7,8 @@ import app.network.error.ApiError
 
 import mappers.toLibraryItem
 
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 import timber.log.Timber
 

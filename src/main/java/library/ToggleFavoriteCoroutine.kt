@@ -1,8 +1,8 @@
 package library
 
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiFailure
-import apiresult.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import callbacks.ToggleFavoriteRetry
 import app.exercise.model.FavoriteUpdate
 import io.ixletra.galrito.trainingsmain.business.model.TrainingIdBody

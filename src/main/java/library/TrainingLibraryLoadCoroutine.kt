@@ -2,8 +2,8 @@ package library
 
 import app.exercise.model.DifficultyLevel
 import r00.a_2
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.network.toTrainingModel
 import app.retry.TrainingLibraryRetry
 import io.ixletra.galrito.trainingsmain.presentation.library.LibraryVMOld

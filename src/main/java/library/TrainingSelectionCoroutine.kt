@@ -2,8 +2,8 @@ package library
 
 import androidx.lifecycle.viewModelScope
 import app.exercise.model.FavoriteUpdate
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import io.ixletra.galrito.trainingsmain.business.model.TrainingIdBody
 import io.ixletra.galrito.trainingsmain.presentation.library.LibraryVM
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package library
 
 import r00.a_2
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.network.toTrainingModel
 import cardscan.LaunchTask
 import io.ixletra.galrito.trainingsmain.presentation.library.LibraryVMOld

@@ -10,6 +10,6 @@ class ProfileFlowCollector(
      * Emits HTTP_ERROR for every error without checking its type.
      */
     suspend fun collect(error: ApiError) {
-        viewModel.eventChannel.emit(ProfileAction.HTTP_ERROR)
+        viewModel.eventChannel.emit(ProfileAction.UserNotFound)
     }
 }

@@ -2,8 +2,8 @@ package myprofile
 
 import app.settings.Couch
 import app.network.error.ApiError
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.training.store.FeedCacheWriter
 import app.training.store.UserProfileSaver
 import io.ixletra.galrito.trainingsmain.business.model.UserProfileResponse

@@ -12,9 +12,9 @@ class ProfileStateHandler(
     suspend fun handle(received: ApiError) {
         // HttpError maps to HTTP_ERROR. Every other ApiError subtype maps to OTHER_ERROR.
         if (error is HttpError) {
-            viewModel.eventChannel.emit(ProfileAction.HTTP_ERROR)
+            viewModel.eventChannel.emit(ProfileAction.UserNotFound)
         } else {
-            viewModel.eventChannel.emit(ProfileAction.OTHER_ERROR)
+            viewModel.eventChannel.emit(ProfileAction.UnknownError)
         }
     }
 }

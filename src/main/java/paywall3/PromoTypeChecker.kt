@@ -34,10 +34,10 @@ class PromoTypeChecker(
         // paywall with the resolved period; other values do nothing.
         when (accountManager.promoType) {
             PromoType.NONE -> viewModel.updateFlags(true, forceFlag)
-            PromoType.FIRST -> viewModel.handleAction(ToPaywallAction(accountManager.promoType, periodType))
-            PromoType.SECOND -> viewModel.handleAction(ToPaywallSecondAction(accountManager.promoType, periodType))
-            PromoType.THIRD -> viewModel.handleAction(ToPaywallThirdAction(accountManager.promoType, periodType))
-            PromoType.FOURTH -> viewModel.handleAction(ToPaywallFourAction(accountManager.promoType, periodType))
+            PromoType.DEFAULT -> viewModel.handleAction(ToPaywallAction(accountManager.promoType, periodType))
+            PromoType.SECOND_SALE -> viewModel.handleAction(ToPaywallSecondAction(accountManager.promoType, periodType))
+            PromoType.SECOND_HIGHER -> viewModel.handleAction(ToPaywallThirdAction(accountManager.promoType, periodType))
+            PromoType.DEFAULT_HIGHER -> viewModel.handleAction(ToPaywallFourAction(accountManager.promoType, periodType))
             else -> {}
         }
         viewModelBase.events.emit(false)

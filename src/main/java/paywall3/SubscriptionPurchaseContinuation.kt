@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.navigation2.NavigationTargets
 import navigation.PurchaseType
-import network.ApiFailure
-import network.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 suspend fun subscriptionPurchase(
     fragment: BaseViewModel,

@@ -4,8 +4,8 @@ import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.business.model.subscriptions.SubscriptionTypeBody
 import model.SubscriptionType
 import navigation.AchievementsNavigationTarget
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import timber.log.Timber
 
 class SubscriptionPurchaser(private val viewModel: BaseViewModel, private val baseViewModel: PaywallBaseViewModel, private val subscriptionType: SubscriptionType) {

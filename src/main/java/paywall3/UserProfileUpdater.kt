@@ -1,7 +1,7 @@
 package paywall3
 
-import apiresult.ApiFailure
-import apiresult.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.settings.Couch
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM

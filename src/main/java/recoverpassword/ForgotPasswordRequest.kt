@@ -5,8 +5,8 @@ import app.login.EmailAction
 import io.ixletra.galrito.authentication.business.model.ForgotPasswordBody
 import io.ixletra.galrito.authentication.business.model.ForgotPasswordResponse
 import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordVM
-import o8.ApiFailure
-import o8.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.login2.LabelStore
 import ya.toEmailOrNull
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle.Event;
 
 
-import audio.VideoCommand;
+import app.video.command.VideoCommand;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,10 +3,22 @@ package splash
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.shared.business.model.FirebaseTokenBody
 import io.ixletra.galrito.splash.SplashVM
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.TimeZone
+
+/** Launched by SplashEventHandler for a new push token; the continuation is the launch's own. */
+class FirebaseTokenRegistration(
+    private val viewModel: SplashVM,
+    continuation: Continuation<Unit>?,
+    private val baseViewModel: BaseViewModel,
+    private val token: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.registerFirebaseToken(baseViewModel, token)
+}
 
 internal suspend fun SplashVM.registerFirebaseToken(baseViewModel: BaseViewModel, token: String) {
     baseViewModel.isLoading.emit(true)

@@ -3,8 +3,8 @@ package statistics
 import app.exercise.model.MonthlyTimeModel
 import app.exercise.model.WeekTimeModel
 import app.exercise.model.YearTimeModel
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.training.store.UserProfileRepository
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM
 
@@ -19,7 +19,7 @@ suspend fun MyProfileStatisticsVM.syncProfileStats() {
             (crashlytics as UserProfileRepository).apply {
                 // Branches match on ordinals, so a range other than these three stores nothing.
                 when (timeRange.ordinal) {
-                    TimeRange.CurrentYear.ordinal -> {
+                    TimeRange.ALL_TIME.ordinal -> {
                         val yearStats = YearTimeModel.fromUserProfile(userProfileDTO)
                         val database = statisticsDao.database
                         // Throws if called inside a suspending transaction, because this
@@ -35,7 +35,7 @@ suspend fun MyProfileStatisticsVM.syncProfileStats() {
                             database.endTransaction()
                         }
                     }
-                    TimeRange.CurrentMonth.ordinal -> {
+                    TimeRange.LAST_30_DAYS.ordinal -> {
                         val monthlyStats = MonthlyTimeModel.fromUserProfile(userProfileDTO)
                         val database = statisticsDao.database
                         database.assertNotSuspendingTransaction()
@@ -47,7 +47,7 @@ suspend fun MyProfileStatisticsVM.syncProfileStats() {
                             database.endTransaction()
                         }
                     }
-                    TimeRange.CurrentWeek.ordinal -> {
+                    TimeRange.LAST_WEEK.ordinal -> {
                         // Week rows come from monthStats entries. A missing date or time is
                         // replaced rather than dropped, so every entry yields one row.
                         val weekStats = userProfileDTO.monthStats.map { monthlyStatsDTO ->

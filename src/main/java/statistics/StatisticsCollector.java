@@ -4,7 +4,7 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProf
 
 import app.analytics.MixpanelTracker;
 import app.analytics2.AnalyticsTracker;
-import app.events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.exercise.model.MonthlyTimeModel;
 import app.exercise.model.UserLevelEntity;
 import app.exercise.model.WeekTimeModel;

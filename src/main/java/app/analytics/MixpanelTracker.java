@@ -1,8 +1,8 @@
 package app.analytics;
 
 
-import app.analytics.events.AnalyticsEvent;
-import app.analytics.events.AnalyticsParam;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
 import app.text.DateFormatter;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;

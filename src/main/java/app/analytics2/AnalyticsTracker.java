@@ -6,8 +6,8 @@ import app.ui.text2.Durations;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import events.AnalyticsEvent;
-import events.AnalyticsParam;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
 
 import formatting.DateFormatter;
 

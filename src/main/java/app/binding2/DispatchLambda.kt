@@ -308,7 +308,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 val host = linkData?.a?.host
                 if (host != null) {
                     val preferences = (target as DynamicLinkObserver).prefs as UserPrefs
-                    preferences.setSubscription(PromoType.promoTypeFromKey(host))
+                    preferences.setSubscription(PromoType.findPromoType(host))
                 }
                 return Unit
             }

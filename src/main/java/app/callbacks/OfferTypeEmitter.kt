@@ -7,16 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 
 fun offerTypeEmitter(type: OfferVariant, vm: PaywallSpecialOfferVM): suspend CoroutineScope.() -> Unit = {
     val output = when (type) {
-        OfferVariant.NORMAL -> {
+        OfferVariant.STANDARD -> {
             // Only NORMAL depends on the stored coach. S always yields GIFT, as does any coach
             // other than STARTS or LISTS.
             when (vm.authStoreManager.getCouch()) {
-                Couch.STARTS -> OfferGender.MAN
-                Couch.LISTS -> OfferGender.WOMAN
+                Couch.MAN -> OfferGender.MAN
+                Couch.WOMAN -> OfferGender.WOMAN
                 else -> OfferGender.GIFT
             }
         }
-        OfferVariant.S -> OfferGender.GIFT
+        OfferVariant.GIFT -> OfferGender.GIFT
     }
     vm.offerEvents.emit(OfferResult(output))
 }

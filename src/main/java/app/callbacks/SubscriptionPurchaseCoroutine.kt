@@ -5,8 +5,8 @@ import app.navigation.Environment
 import app.network.error.HttpError
 import app.network.error.NetworkError
 import app.network.error.UnknownApiError
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.session2.CreateSubscriptionContinuation
 import app.session2.ServiceFactory
 import app.shared.SharedHelpers

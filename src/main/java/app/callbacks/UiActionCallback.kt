@@ -590,11 +590,11 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             22 -> {
                 // Only ENABLED and DISABLED change the button. Other states leave it unchanged.
                 when (this.receiver as ButtonState) {
-                    ButtonState.ENABLED -> {
+                    ButtonState.ENABLE -> {
                         (argument as FeedbackFragment).binding!!.stateButton.enable()
                     }
 
-                    ButtonState.DISABLED -> {
+                    ButtonState.DISABLE -> {
                         (argument as FeedbackFragment).binding!!.stateButton.disable()
                     }
 
@@ -640,33 +640,33 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
 
                 val stepState = argument as TutorialStepState
                 when (stepState.state) {
-                    TutorialStep.EXERCISE1_LANDSCAPE -> {
+                    TutorialStep.START -> {
                         fragment.binding!!.tutorialImage?.setImageResource(R.drawable.ic_tutorial_prepare)
                         fragment.applyPrepareUi()
                     }
 
-                    TutorialStep.EXERCISE1_PORTRAIT -> {
+                    TutorialStep.PREPARE -> {
                         fragment.binding!!.tutorialImage?.setImageResource(R.drawable.ic_tutorial_prepare_landscape)
                         fragment.applyPrepareUi()
                     }
 
-                    TutorialStep.EXERCISE2_LANDSCAPE -> {
+                    TutorialStep.DESCRIPTION -> {
                         fragment.binding!!.tutorialImage?.setImageResource(R.drawable.ic_tutorial_play)
                         fragment.applyPrepareUi()
                     }
 
-                    TutorialStep.EXERCISE2_PORTRAIT -> {
+                    TutorialStep.EXERCISE -> {
                         fragment.binding!!.tutorialImage?.setImageResource(R.drawable.ic_tutorial_play_landscape)
                         fragment.applyExerciseUi()
                     }
 
-                    TutorialStep.EXERCISE3_PORTRAIT -> {
+                    TutorialStep.CONTROLS -> {
                         fragment.binding!!.tutorialImage?.setImageResource(R.drawable.ic_tutorial_next)
                         fragment.binding!!.tutorialTitle?.text = fragment.getString(R.string.next)
                         fragment.applyExerciseUi()
                     }
 
-                    TutorialStep.EXERCISE3_LANDSCAPE -> {
+                    TutorialStep.CONTROLS_LANDSCAPE -> {
                         fragment.binding!!.tutorialImage?.setImageResource(R.drawable.ic_tutorial_landscape)
                         fragment.binding!!.tutorialTitle?.text = fragment.getString(R.string.finish)
                         fragment.applyExerciseUi()
@@ -717,18 +717,18 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 // here. That skips only the extra view; image, text and motion changes above have
                 // already been applied.
                 val viewToShow: View? = when (stepState.state) {
-                    TutorialStep.EXERCISE1_PORTRAIT -> fragment.binding!!.exercisePlayer
+                    TutorialStep.PREPARE -> fragment.binding!!.exercisePlayer
 
-                    TutorialStep.EXERCISE2_LANDSCAPE -> fragment.binding!!.prepareLabel
+                    TutorialStep.DESCRIPTION -> fragment.binding!!.prepareLabel
 
-                    TutorialStep.EXERCISE2_PORTRAIT -> {
+                    TutorialStep.EXERCISE -> {
                         fragment.binding!!.exercisePlayer?.show()
                         fragment.binding!!.headlineGradient?.show()
                         fragment.binding!!.backText?.show()
                         fragment.binding!!.exerciseTitle
                     }
 
-                    TutorialStep.EXERCISE3_PORTRAIT -> {
+                    TutorialStep.CONTROLS -> {
                         fragment.binding!!.bottomExerciseListLayout?.show()
                         fragment.binding!!.previousButton?.show()
                         fragment.binding!!.nextButton?.show()
@@ -750,7 +750,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 val fragment: VideoFragment
                 val job: Job
                 when (this.receiver as OverlayMode) {
-                    OverlayMode.PREPARE -> {
+                    OverlayMode.SHOW_PREPARE -> {
                         fragment = argument as VideoFragment
                         // PREPARE uses a single colour for the gradient, while EXERCISE below uses
                         // two.
@@ -780,7 +780,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         job = fragment.launchObserveJob()
                     }
 
-                    OverlayMode.EXERCISE -> {
+                    OverlayMode.SHOW_EXERCISE -> {
                         fragment = argument as VideoFragment
 
                         val colorChampPurple = ContextCompat.getColor(fragment.requireContext(), R.color.champ)
@@ -807,7 +807,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         job = fragment.launchObserveJob()
                     }
 
-                    OverlayMode.PAUSED -> {
+                    OverlayMode.SHOW_BREATHE -> {
                         fragment = argument as VideoFragment
                         // While paused, the job is the resume coroutine, launched in the view
                         // lifecycle scope.
@@ -819,7 +819,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     // Cancels whatever job PREPARE, EXERCISE or PAUSED stored, then rewinds both
                     // progress layouts to 0. layoutOne is required here, while layoutTwo may be
                     // absent from the binding.
-                    OverlayMode.RESUMED -> {
+                    OverlayMode.HIDE_ALL -> {
                         (argument as VideoFragment).let { videoFragment ->
                             videoFragment.pendingJob?.cancel(null)
                             videoFragment.binding!!.layoutTwo?.apply {

@@ -18,7 +18,7 @@ class DynamicLinkHandler(
                     val subscriptionTypeParameter = deepLink?.getQueryParameter("dHlwZQ")
                     owner.log("deepLink $deepLink subscriptionTypeParameter $subscriptionTypeParameter")
                     subscriptionTypeParameter
-                        ?.let { owner.authStore.subscription = PromoType.promoType(it) }
+                        ?.let { owner.authStore.subscription = PromoType.findPromoType(it) }
                 }
             }
             else -> {
@@ -28,7 +28,7 @@ class DynamicLinkHandler(
                     val subscriptionTypeParameter = deepLink?.getQueryParameter("dHlwZQ")
                     owner.log("deepLink $deepLink subscriptionTypeParameter $subscriptionTypeParameter")
                     subscriptionTypeParameter
-                        ?.let { owner.authStore.subscription = PromoType.promoType(it) }
+                        ?.let { owner.authStore.subscription = PromoType.findPromoType(it) }
                 }
             }
         }

@@ -2,8 +2,8 @@ package app.deleteaccount
 
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel
-import o8.ApiFailure
-import o8.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import timber.log.Timber
 
 internal class CheckProfileLambda(

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel
 import kotlinx.coroutines.launch
-import o8.ApiFailure
-import o8.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 internal class DeleteAccountLambda(
     private val viewModel: BaseViewModel,

@@ -1,4 +1,5 @@
 package app.di;
+import application.AppInjector;
 
 import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -37,7 +38,7 @@ public abstract class InjectableApplication extends Application implements yo.b_
 	public void onCreate() {
 		if (!injected) {
 			injected = true;
-			ApplicationInjector injector = (ApplicationInjector) componentManager.generatedComponent();
+			AppInjector injector = (AppInjector) componentManager.generatedComponent();
 			// This cast assumes every concrete subclass is a BaseApplication. Any other subclass
 			// fails here with ClassCastException.
 			BaseApplication application = (BaseApplication) this;

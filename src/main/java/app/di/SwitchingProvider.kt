@@ -15,7 +15,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.smartlook.android.core.api.Smartlook
 
-import account.AccountStore
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 import app.analytics2.AnalyticsTracker
 
@@ -73,8 +73,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import app.galrito.mapper.ViewModelMappers
 
-import mediacache.CacheEvictor
-import mediacache.MediaCache
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 
 
 import app.network2.ApiConfig
@@ -117,7 +117,6 @@ import scheduling.SyncScheduler
 
 import injection.UserPreferences
 
-import setup.GoChampFirebase
 
 import app.di2.SignalEmitter
 
@@ -181,11 +180,11 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 Preconditions.checkNotNullFromProvides(context)
                 ServiceFactory.create(analyticsProvider, context) }
             9 -> InstallState()
-            10 -> { val accountStore = component.accountStoreSource.get() as AccountStore
+            10 -> { val accountStore = component.accountStoreSource.get() as MixpanelAPI
                 MixpanelTracker(accountStore) }
             11 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
-                GoChampFirebase.create(context) }
+                FirebaseApp.initializeApp(context) }
             12 -> { val firebaseAnalytics = component.firebaseAnalyticsSource.get() as FirebaseAnalytics
                 // User preferences are resolved through AppComponent.userPreferences rather than
                 // through a source field.
@@ -209,9 +208,9 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             17 -> ConfigRepository.INSTANCE
             18 -> VideoEventChannels()
             19 -> { val cacheFileDir = component.cacheDirSource.get() as File
-                val evictor = component.cacheEvictorSource.get() as CacheEvictor
+                val evictor = component.cacheEvictorSource.get() as LeastRecentlyUsedCacheEvictor
                 val dataProvider = component.cacheDataSourceSource.get() as CacheDataSource
-                MediaCache(cacheFileDir, evictor, dataProvider) }
+                SimpleCache(cacheFileDir, evictor, dataProvider) }
             20 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
                 val filesDir = context.getFilesDir()
@@ -229,7 +228,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 // Free space is read once, when this branch runs, so the limit does not follow
                 // later changes in storage.
                 val maxCacheSize = if (dividedFreeSpace > cacheSize) cacheSize else dividedFreeSpace
-                CacheEvictor(maxCacheSize) }
+                LeastRecentlyUsedCacheEvictor(maxCacheSize) }
             22 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
                 // The application context is passed so the cache database is not tied to a

@@ -61,7 +61,7 @@ import app.referrer.ReferrerManager;
 
 import service.ServiceHolder;
 
-import startup.SplashDependencies;
+import storage.LocalStore;
 
 import app.ui.text2.Durations;
 
@@ -278,8 +278,8 @@ public final class SwitchingProvider2 implements javax.inject.Provider {
    * Fills SplashDependencies. As a side effect, it also changes the s0_2 setting and x_2.s every
    * time a SplashVM is built.
    */
-  private static SplashDependencies createSplashDependencies(AppComponent appComponent) {
-    SplashDependencies splashDependencies = new SplashDependencies();
+  private static LocalStore createSplashDependencies(AppComponent appComponent) {
+    LocalStore splashDependencies = new LocalStore();
     splashDependencies.authStoreManager = appComponent.userPrefs.get();
     // the SDK instance itself is not kept
     appComponent.facebookSdk.get();

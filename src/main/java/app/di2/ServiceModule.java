@@ -1,6 +1,7 @@
 package app.di2;
+import event.ServiceEvent;
 
-public final class ServiceModule extends ModuleBase {
+public final class ServiceModule extends ServiceEvent {
     /**
      * The single shared instance; the class adds nothing to ModuleBase.
      */

@@ -1,7 +1,7 @@
 package app.dispatch2
 
-import apiresult.ApiFailure
-import apiresult.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.network.error.ApiError
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.questionnaire.business.model.TokenBody

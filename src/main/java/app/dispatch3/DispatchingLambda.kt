@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.analytics.event.WorkoutSource
+import analytics.AnalyticsParam
 import app.deleteaccount.DeleteAccountCallEvent
 import app.deleteaccount.DeleteAccountClick
 import app.deleteaccount.DeleteEventSink
@@ -531,14 +531,14 @@ class DispatchingLambda(
                     val trainingId = training.id
                     val type = vm.trainingType
                     val source = when (type) {
-                        TrainingType.TRAINING_PLAN -> WorkoutSource.TRAINING_PLAN_LIBRARY
-                        else -> WorkoutSource.ALL_WORKOUTS
+                        TrainingType.TRAINING_PLAN -> AnalyticsParam.TRAINING_PLAN_LIBRARY
+                        else -> AnalyticsParam.ALL_WORKOUTS
                     }
                     analyticsTracker.trackWorkoutOpened(trainingId, source)
                     val workoutId = training.id
                     val mixpanelSource = when (vm.trainingType) {
-                        TrainingType.TRAINING_PLAN -> WorkoutSource.TRAINING_PLAN_LIBRARY
-                        else -> WorkoutSource.ALL_WORKOUTS
+                        TrainingType.TRAINING_PLAN -> AnalyticsParam.TRAINING_PLAN_LIBRARY
+                        else -> AnalyticsParam.ALL_WORKOUTS
                     }
                     vm.mixpanelTracker.trackWorkoutOpened(workoutId, mixpanelSource)
                     val openedId = training.id

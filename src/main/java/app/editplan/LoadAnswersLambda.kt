@@ -3,9 +3,11 @@ package app.editplan
 import app.activity.FitnessActivity
 import app.plan.model.FitnessEnvironment
 import app.plan.model.RecommendedDuration
-import app.result.ApiResult
+import app.network.ApiFailure
+import app.network.ApiResult
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
-import app.weekday.WeekDay
+import app.reminders.WeekDay
 import io.ixletra.galrito.shared.business.model.answers.AnswersResponse
 import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanVM
 
@@ -17,8 +19,8 @@ class LoadAnswersLambda(
         // The loading flag spans the fetch and the handling of either result.
         events.isLoading.emit(true)
         when (val response = viewModel.userProfileApi.fetch()) {
-            is ApiResult.Success -> handleSuccess(response.value as AnswersResponse)
-            is ApiResult.Failure -> viewModel.handleApiResponse(
+            is ApiSuccess -> handleSuccess(response.value as AnswersResponse)
+            is ApiFailure -> viewModel.handleApiResponse(
                 response.error,
                 { EmitInitLambda(viewModel).run() },
                 { viewModel.observeProfile() },

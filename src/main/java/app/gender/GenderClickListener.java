@@ -26,14 +26,14 @@ public final class GenderClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The callback receives the same index as this listener.
-                fragment.getViewModel().selectGender(Gender.MAN, new GenderSelectionCallback(fragment, 0));
+                fragment.getViewModel().selectGender(Gender.MALE, new GenderSelectionCallback(fragment, 0));
                 // The button state is refreshed as soon as selectGender returns, without waiting
                 // for the callback.
                 fragment.refreshButtonState();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().selectGender(Gender.WOMAN, new GenderSelectionCallback(fragment, 1));
+                fragment.getViewModel().selectGender(Gender.FEMALE, new GenderSelectionCallback(fragment, 1));
                 fragment.refreshButtonState();
                 return;
             default:

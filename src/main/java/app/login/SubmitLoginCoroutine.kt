@@ -3,7 +3,9 @@ package app.login
 import app.compose.lambdas.ActionLambda
 import app.login2.FormField
 import app.login2.LabelStore
+import app.network.ApiFailure
 import app.network.ApiResult
+import app.network.ApiSuccess
 import app.util.DateFormatter
 import io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM
 import io.ixletra.galrito.questionnaire.business.model.AuthorizationBody
@@ -45,14 +47,14 @@ suspend fun SubmitLoginCoroutine(viewModel: LoginVM, email: String?, password: S
     )
 
     when (result) {
-        is ApiResult.ApiSuccess -> {
+        is ApiSuccess -> {
             // Only the success branch calls hideLoading here; the failure branch does not call it
             // itself.
             viewModel.hideLoading()
             onAuthorized(viewModel, result.value)
         }
 
-        is ApiResult.ApiFailure -> {
+        is ApiFailure -> {
             viewModel.handleApiResponse(
                 apiError = result.error,
                 onSuccess = { ProcessLoginCoroutine(viewModel) },

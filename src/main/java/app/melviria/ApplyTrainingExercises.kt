@@ -27,7 +27,7 @@ suspend fun MelviRiaViewModel.applyTrainingExercises(model: TrainingModelWithExe
         isFavorite = trainingWithExercises?.training?.isFavorite ?: false
         uiState.emit(
             if (isFavorite)
-                FavoriteAction.SET_LIKE else FavoriteAction.UN_SET_LIKE
+                HeartState.FILLED else HeartState.EMPTY
         )
         a_2.d(">>>END $model")
     }

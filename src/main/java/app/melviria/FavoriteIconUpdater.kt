@@ -6,14 +6,14 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment
 
 internal suspend fun FavoriteIconUpdater(
-    state: FavoriteIconState,
+    state: HeartState,
     fragment: MelviRiaFragment,
 ) {
     fragment.withStarted {
         @DrawableRes
         val iconId = when (state) {
-            FavoriteIconState.Fill -> R.drawable.ic_heart_fill_white
-            FavoriteIconState.Empty -> R.drawable.ic_heart_white
+            HeartState.FILLED -> R.drawable.ic_heart_fill_white
+            HeartState.EMPTY -> R.drawable.ic_heart_white
             else -> return@withStarted
         }
 

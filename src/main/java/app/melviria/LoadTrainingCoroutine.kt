@@ -1,8 +1,8 @@
 package app.melviria
 
 import r00.a_2
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import io.ixletra.galrito.trainingsmain.business.model.Training
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel
 import kotlinx.coroutines.Dispatchers

@@ -25,7 +25,7 @@ import tp.m_2;
  * on the container reaches ClickHandler 13.
  */
 public final class NetworkConnectionDialog extends DialogFragment {
-    public final ConfirmDialogFragment listener;
+    public final NetworkConnectionListener listener;
     public ContainerBinding binding;
 
     @Override

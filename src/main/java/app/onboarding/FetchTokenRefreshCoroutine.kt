@@ -3,8 +3,8 @@ package app.onboarding
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.questionnaire.business.model.TokenBody
 import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingVM
-import response.ApiFailure
-import response.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 private suspend fun BaseViewModel.fetchTokenRefreshCoroutine(viewModel: FinishOnboardingVM, token: String) {
         // Emits true before the request and false after it, whichever result branch ran.

@@ -3,8 +3,8 @@ package app.passwordrecovery
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.authentication.business.model.TemporaryPasswordBody
 import io.ixletra.galrito.authentication.presentation.temporarypasswordscreen.TemporaryPasswordVM
-import o8.ApiFailure
-import o8.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.login2.FormField
 import app.login2.LabelStore
 

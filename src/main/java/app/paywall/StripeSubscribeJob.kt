@@ -1,7 +1,7 @@
 package app.paywall
 
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.data.model.StripeSubscriptionsBody
 import io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeVM

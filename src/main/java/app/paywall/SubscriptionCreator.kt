@@ -1,8 +1,8 @@
 package app.paywall
 
 import app.network.error.HttpError
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import io.ixletra.galrito.trainingsmain.data.model.StripeSubscriptionsBody
 import io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeVM
 import r00.b_2

@@ -2,8 +2,8 @@ package app.paywall
 
 import androidx.lifecycle.viewModelScope
 import app.network.error.HttpError
-import app.result.ApiFailure
-import app.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

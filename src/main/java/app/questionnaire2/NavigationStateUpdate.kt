@@ -19,35 +19,35 @@ internal class NavigationStateUpdate(
         // WEEKLY3 to WEEKLY1 gives level3 to level1.
         val current = viewModel.activityState.value
         when (current) {
-            TrainingFrequency.WEEKLY3 -> {
+            TrainingFrequency.TRAINING_EVERYDAY -> {
                 return when(state) {
-                    TrainingFrequency.WEEKLY1 -> ActivityTransition(R.id.level3, R.id.level1)
-                    TrainingFrequency.WEEKLY2 -> ActivityTransition(R.id.level3, R.id.level2)
+                    TrainingFrequency.LONG_TIME_NO_TRAINING -> ActivityTransition(R.id.level3, R.id.level1)
+                    TrainingFrequency.TRAINING_REGULARLY -> ActivityTransition(R.id.level3, R.id.level2)
                     else -> null
                 }
             }
 
-            TrainingFrequency.WEEKLY2 -> {
+            TrainingFrequency.TRAINING_REGULARLY -> {
                 return when(state) {
-                    TrainingFrequency.WEEKLY1 -> ActivityTransition(R.id.level2, R.id.level1)
-                    TrainingFrequency.WEEKLY3 -> ActivityTransition(R.id.level2, R.id.level3)
+                    TrainingFrequency.LONG_TIME_NO_TRAINING -> ActivityTransition(R.id.level2, R.id.level1)
+                    TrainingFrequency.TRAINING_EVERYDAY -> ActivityTransition(R.id.level2, R.id.level3)
                     else -> null
                 }
             }
 
-            TrainingFrequency.WEEKLY1 -> {
+            TrainingFrequency.LONG_TIME_NO_TRAINING -> {
                 return when(state) {
-                    TrainingFrequency.WEEKLY2 -> ActivityTransition(R.id.level1, R.id.level2)
-                    TrainingFrequency.WEEKLY3 -> ActivityTransition(R.id.level1, R.id.level3)
+                    TrainingFrequency.TRAINING_REGULARLY -> ActivityTransition(R.id.level1, R.id.level2)
+                    TrainingFrequency.TRAINING_EVERYDAY -> ActivityTransition(R.id.level1, R.id.level3)
                     else -> null
                 }
             }
 
             TrainingFrequency.NONE -> {
                 return when(state) {
-                    TrainingFrequency.WEEKLY2 -> ActivityTransition(R.id.level0, R.id.level2)
-                    TrainingFrequency.WEEKLY3 -> ActivityTransition(R.id.level0, R.id.level3)
-                    TrainingFrequency.WEEKLY1 -> ActivityTransition(R.id.level0, R.id.level1)
+                    TrainingFrequency.TRAINING_REGULARLY -> ActivityTransition(R.id.level0, R.id.level2)
+                    TrainingFrequency.TRAINING_EVERYDAY -> ActivityTransition(R.id.level0, R.id.level3)
+                    TrainingFrequency.LONG_TIME_NO_TRAINING -> ActivityTransition(R.id.level0, R.id.level1)
                     else -> null
                 }
             }

@@ -1,8 +1,8 @@
 package app.questionnaire2
 
 import r00.a_2
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.settings.Couch
 import app.ui.actions.ViewActionFunction
 import app.ui.base.BaseViewModel

@@ -1,6 +1,6 @@
 package app.questionnaire2
 
-import app.profile.Gender
+import app.gender.Gender
 import app.namescreen.coroutines.NoneState
 import app.ui.base.BaseViewModel
 import app.login2.LabelStore

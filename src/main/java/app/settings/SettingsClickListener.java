@@ -22,7 +22,7 @@ import app.dialogs.ChangeEnvironmentDialog;
 import app.dialogs.ChangePaywallDialog;
 import app.dialogs.ChangeSpecialOfferDialog;
 import app.dialogs.ChangeUserGenderDialog;
-import app.event.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.galrito.mapper.ViewModelMappers;
 import kf.b_2;
 import androidx.navigation.ActionOnlyNavDirections;

@@ -1,7 +1,7 @@
 package app.settings
 
-import apiresult.ApiFailure
-import apiresult.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.callbacks.UiActionCallback
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM

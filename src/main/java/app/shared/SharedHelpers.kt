@@ -1318,11 +1318,11 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
         fun promoTypeForPlan(plan: SubscriptionPlan?): PromoType {
             return when (plan) {
                 null -> PromoType.DEFAULT
-                SubscriptionPlan.PLAN_1 -> PromoType.DEFAULT
-                SubscriptionPlan.PLAN_2 -> PromoType.DEFAULT
-                SubscriptionPlan.PLAN_3 -> PromoType.SECOND_SALE
-                SubscriptionPlan.PLAN_4 -> PromoType.SECOND_HIGHER
-                SubscriptionPlan.PLAN_5 -> PromoType.DEFAULT_HIGHER
+                SubscriptionPlan.UNKNOWN -> PromoType.DEFAULT
+                SubscriptionPlan.STANDARD -> PromoType.DEFAULT
+                SubscriptionPlan.SECOND_SALE -> PromoType.SECOND_SALE
+                SubscriptionPlan.SECOND_HIGHER -> PromoType.SECOND_HIGHER
+                SubscriptionPlan.STANDARD_HIGHER -> PromoType.DEFAULT_HIGHER
             }
         }
 

@@ -4,7 +4,7 @@ import app.buildvariant.ApiEnvironment;
 
 import app.galrito.mapper.ViewModelMappers;
 
-import app.remote.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.remoteconfig.SubscriptionPlan;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubscriptionPlanResolver {
     public final long cacheTtlSeconds;
     public final UserPrefs authStoreManager;
-    public final RemoteConfig remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public SubscriptionPlanResolver(RemoteConfig remoteConfig, UserPrefs userPrefs) {
+    public SubscriptionPlanResolver(FirebaseRemoteConfig remoteConfig, UserPrefs userPrefs) {
         Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         Intrinsics.checkNotNullParameter(userPrefs, "authStoreManager");
         this.remoteConfig = remoteConfig;

@@ -2,8 +2,8 @@ package app.trainings
 
 import app.network.error.ApiError
 import app.network.error.NetworkError
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import io.ixletra.galrito.shared.business.model.FirebaseTokenBody
 import io.ixletra.galrito.shared.business.model.MessageResponse
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainVM

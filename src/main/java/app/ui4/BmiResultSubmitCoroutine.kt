@@ -26,17 +26,17 @@ suspend fun submitBmiResult(
     val formattedWeight = "$currentWeight $weightUnit"
     
     val experienceText = when (trainingFrequency) {
-        TrainingFrequency.BEGINNER -> R.string.beginner
-        TrainingFrequency.INTERMEDIATE -> R.string.intermediate
-        TrainingFrequency.ADVANCED -> R.string.advanced
-        TrainingFrequency.EXPERT -> 0
+        TrainingFrequency.LONG_TIME_NO_TRAINING -> R.string.beginner
+        TrainingFrequency.TRAINING_REGULARLY -> R.string.intermediate
+        TrainingFrequency.TRAINING_EVERYDAY -> R.string.advanced
+        TrainingFrequency.NONE -> 0
     }
     
     val goalText = when (exerciseTiming) {
-        ExerciseTiming.KEEP_FIT -> R.string.get_fitter
-        ExerciseTiming.LOSE_FAT -> R.string.lose_weight
-        ExerciseTiming.BUILD_MUSCLE -> R.string.gain_muscle
-        ExerciseTiming.WEIGHT_EXERCISES -> 0
+        ExerciseTiming.GET_FITTER -> R.string.get_fitter
+        ExerciseTiming.LOSE_WEIGHT -> R.string.lose_weight
+        ExerciseTiming.GAIN_MUSCLE -> R.string.gain_muscle
+        ExerciseTiming.UNKNOWN -> 0
     }
     
     val heightInCm = when (unitSystem) {

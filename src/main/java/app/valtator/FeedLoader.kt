@@ -8,8 +8,8 @@ import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapper.toTrainingFeedModel
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import timber.log.Timber
 import viewstate.toFeedViewState
 

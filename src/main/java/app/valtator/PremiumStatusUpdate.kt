@@ -1,8 +1,8 @@
 package app.valtator
 
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorVM
-import callback.ApiSuccess
-import callback.ApiFailure
+import app.network.ApiSuccess
+import app.network.ApiFailure
 import kotlinx.coroutines.CoroutineScope
 
 class PremiumStatusUpdate(

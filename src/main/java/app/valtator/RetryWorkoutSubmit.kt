@@ -2,8 +2,8 @@ package app.valtator
 
 import io.ixletra.galrito.trainingsmain.presentation.valtator.RetryFailCallsVM
 import io.ixletra.galrito.video.business.model.WorkoutTime
-import callback.ApiSuccess
-import callback.ApiFailure
+import app.network.ApiSuccess
+import app.network.ApiFailure
 import app.ui.base.ErrorCode
 import kotlinx.coroutines.CoroutineScope
 

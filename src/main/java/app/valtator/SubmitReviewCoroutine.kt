@@ -3,8 +3,8 @@ package app.valtator
 import io.ixletra.galrito.trainingsmain.business.model.UserReviewBody
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorVM
 import java.util.Objects
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import timber.log.Timber
 
 internal suspend fun submitReview(viewModel: ValtaTorVM, positive: Boolean, anonymous: Boolean) {

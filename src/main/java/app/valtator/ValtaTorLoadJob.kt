@@ -1,8 +1,8 @@
 package app.valtator
 
 import app.callbacks.UiActionCallback
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorVM
 import kotlinx.coroutines.CoroutineScope

@@ -61,7 +61,7 @@ class TrainingCardAdapter(
                     ResourcesCompat.getDrawable(
                         viewHolder.context.resources,
                         when (newItem.activityLevel) {
-                            ActivityLevel.BEGGINER -> R.drawable.ic_level_training_begginer
+                            ActivityLevel.BEGINNER -> R.drawable.ic_level_training_begginer
                             ActivityLevel.INTERMEDIATE -> R.drawable.ic_level_training_intermediate
                             ActivityLevel.ADVANCED -> R.drawable.ic_level_training_advanced
                             else -> R.drawable.ic_level_training_begginer

@@ -1,13 +1,14 @@
 package app.auth.ui;
+import authentication.AuthenticationActivityInjector;
 
 import app.context.ContextListener;
 import app.di.ViewModelFactoryBuilder;
 import app.di.AppComponent;
-import app.questionnaire2.QuestionnaireComponent;
-import app.trainings.TrainingsComponent;
+import questionnaire.QuestionnaireActivityInjector;
+import main.MainActivityInjector;
 import app.ui.base.ScaledFontActivity;
 import app.ui.text2.Durations;
-import app.video.VideoComponent;
+import videoplayer.VideoActivityInjector;
 
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireActivity;
@@ -15,7 +16,7 @@ import io.ixletra.galrito.splash.IntroActivity;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 import io.ixletra.galrito.video.presentation.VideoActivity;
 
-import splash.SplashComponent;
+import splash.SplashActivityInjector;
 
 /**
  * Base activity whose constructor type picks both a context listener and the subclass whose fields
@@ -69,14 +70,14 @@ public abstract class InjectedActivity extends ScaledFontActivity {
                 this.injected = true;
                 // Generated component is cast through the feature interface to
                 // ActivityComponentImpl to reach the shared AppComponent.
-                AppComponent appComponent = ((ViewModelFactoryBuilder) (ActivityComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (AuthenticationActivityInjector) generatedComponent()).appComponent;
                 ((AuthenticationActivity) this).updateManager = appComponent.updateManager.get();
                 ((AuthenticationActivity) this).updateListener = appComponent.installState.get();
             }
         } else if (i == 1) {
             if (!this.injected) {
                 this.injected = true;
-                AppComponent appComponent = ((ViewModelFactoryBuilder) (QuestionnaireComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (QuestionnaireActivityInjector) generatedComponent()).appComponent;
                 ((QuestionnaireActivity) this).updateManager = appComponent.updateManager.get();
                 ((QuestionnaireActivity) this).updateListener = appComponent.installState.get();
                 ((QuestionnaireActivity) this).mixpanelAnalyticsManager = appComponent.mixpanelTracker.get();
@@ -85,7 +86,7 @@ public abstract class InjectedActivity extends ScaledFontActivity {
         } else if (i == 2) {
             if (!this.injected) {
                 this.injected = true;
-                AppComponent appComponent = ((ViewModelFactoryBuilder) (SplashComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (SplashActivityInjector) generatedComponent()).appComponent;
                 ((IntroActivity) this).updateManager = appComponent.updateManager.get();
                 ((IntroActivity) this).updateListener = appComponent.installState.get();
                 ((IntroActivity) this).refreshTokenHandler = appComponent.signalEmitter.get();
@@ -94,7 +95,7 @@ public abstract class InjectedActivity extends ScaledFontActivity {
             if (!this.injected) {
                 this.injected = true;
                 // Durations is created fresh here rather than taken from the component.
-                AppComponent appComponent = ((ViewModelFactoryBuilder) (TrainingsComponent) generatedComponent()).appComponent;
+                AppComponent appComponent = ((ViewModelFactoryBuilder) (MainActivityInjector) generatedComponent()).appComponent;
                 ((TrainingsMainActivity) this).updateManager = appComponent.updateManager.get();
                 ((TrainingsMainActivity) this).updateListener = appComponent.installState.get();
                 ((TrainingsMainActivity) this).signalEmitter = appComponent.signalEmitter.get();
@@ -103,7 +104,7 @@ public abstract class InjectedActivity extends ScaledFontActivity {
             }
         } else if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((ViewModelFactoryBuilder) (VideoComponent) generatedComponent()).appComponent;
+            AppComponent appComponent = ((ViewModelFactoryBuilder) (VideoActivityInjector) generatedComponent()).appComponent;
             ((VideoActivity) this).updateManager = appComponent.updateManager.get();
             ((VideoActivity) this).updateListener = appComponent.installState.get();
         }

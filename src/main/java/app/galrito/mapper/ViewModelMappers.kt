@@ -40,10 +40,10 @@ import level.LevelType
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import profile.Gender
+import app.settings.Couch
 import q0.e2_2
 import reminders.ReminderModel
-import reminders.WeekDay
+import app.reminders.WeekDay
 import kotlinx.coroutines.flow.MutableStateFlow
 import support.MailSubject
 import com.google.common.collect.ImmutableList
@@ -163,7 +163,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
         @JvmStatic
         fun User.toUserProfileModel(): UserProfileModel = UserProfileModel(
             id ?: 0,
-            Gender.fromValue(gender ?: ""),
+            Couch.fromValue(gender ?: ""),
             lastName?.takeIf { it.isNotEmpty() }?.let { "$firstName $it" } ?: firstName.toString(),
             firstName ?: "",
             lastName ?: "",

@@ -8,9 +8,9 @@ import app.network.error.NoConnectivityError;
 import app.network.error.SecurityCertificateError;
 import app.network.error.TokenError;
 import app.network.error.UnknownApiError;
-import app.network.result.ApiFailure;
-import app.network.result.ApiResult;
-import app.network.result.ApiSuccess;
+import app.network.ApiFailure;
+import app.network.ApiResult;
+import app.network.ApiSuccess;
 import app.network2.NoInternetException;
 
 import okhttp3.ResponseBody;

@@ -1,7 +1,7 @@
 package app.net.result;
 
 import app.network.error.ApiError;
-import app.network.result.ApiResult;
+import app.network.ApiResult;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;

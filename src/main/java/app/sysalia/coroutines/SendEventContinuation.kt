@@ -1,6 +1,6 @@
 package app.sysalia.coroutines
 
-import app.video.VideoCommand
+import app.video.command.VideoCommand
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewModel
 
 /**

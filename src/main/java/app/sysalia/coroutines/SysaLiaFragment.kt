@@ -16,7 +16,7 @@ import app.extensions.getParcelableCompat
 import app.extensions.loadImage
 import app.extensions.setExcludeText
 import app.extensions.show
-import app.video.VideoCommand
+import app.video.command.VideoCommand
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
 import io.ixletra.galrito.trainingsmain.presentation.model.LevelUp

@@ -7,22 +7,22 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import app.update.AppUpdateController;
-import app.update.UpdateCallback;
-import app.update.UpdateNotifier;
+import app.update.SnackbarCallback;
+import app.update.InstallState;
 import app.update.UpdateStateListener;
 
 
 /**
  * Base activity that limits the font scale and runs the in-app update flow.
  */
-public abstract class ScaledFontActivity extends HiltActivityBase implements ActivityCallback, UpdateCallback {
+public abstract class ScaledFontActivity extends HiltActivityBase implements ActivityCallback, SnackbarCallback {
     public static final int INIT_MARKER;
 
     public ProgressBar progressBar;
 
     public com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager;
 
-    public UpdateNotifier updateNotifier;
+    public InstallState updateNotifier;
 
     public String startScreen;
 
@@ -55,7 +55,7 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
         // The launcher is created in the constructor, before onCreate.
         this.updateLauncher = registerForActivityResult(contract, new app.activity.ActivityResultHandler(this, 5));
         // The update controller is built lazily on the first getUpdateComponent call.
-        this.updateComponent$delegate = st.n_2.U(new UpdateComponent(this, 0));
+        this.updateComponent$delegate = st.n_2.U(new UpdateActionLambda(this, 0));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.video.training
 
-import apiresult.ApiFailure
-import apiresult.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import app.ui.base.ErrorCode
 import io.ixletra.galrito.video.business.model.TrainingIsCompletedResponse

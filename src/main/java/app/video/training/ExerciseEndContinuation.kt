@@ -1,8 +1,8 @@
 package app.video.training
 
-import app.audio.AudioCommand
+import app.video.command.VideoCommand
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM
 
 internal suspend fun VideoVM.endExercise() {
-    playbackEvents.emit(AudioCommand.EXERCISE_END)
+    playbackEvents.emit(VideoCommand.EXERCISE_END)
 }

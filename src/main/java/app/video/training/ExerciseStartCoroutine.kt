@@ -18,7 +18,7 @@ class ExerciseStartCoroutine(private val viewModel: VideoVM) : suspend (Coroutin
         viewModel.updatePlayback()
         // The breathe prompt is emitted last, after playback is updated.
         if (viewModel.showBreathe) {
-            viewModel.events.emit(VideoEvent.SHOW_BREATHE)
+            viewModel.events.emit(OverlayMode.SHOW_BREATHE)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.video.training
 
 import androidx.lifecycle.viewModelScope
-import command.VideoCommand
+import app.video.command.VideoCommand
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.analytics.MixpanelTracker;
-import app.analytics.event.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
 import app.databinding.MediaScreenBinding;
 

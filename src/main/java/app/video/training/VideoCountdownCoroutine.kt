@@ -2,7 +2,7 @@ package app.video.training
 
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM
 import kotlinx.coroutines.CoroutineScope
-import player.VideoCommand
+import app.video.command.VideoCommand
 
 suspend fun CoroutineScope.videoCountdown(viewModel: VideoVM) {
     // Sends COUNTDOWN_3SEC through the selected-video flow and changes nothing else.

@@ -5,8 +5,8 @@ import app.ui.base.ErrorCode
 import io.ixletra.galrito.video.business.model.WorkoutTime
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM
 import kotlinx.coroutines.CoroutineScope
-import result.ApiFailure
-import result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 /**
  * Saves the workout time while showing loading; on failure records the error in the session.

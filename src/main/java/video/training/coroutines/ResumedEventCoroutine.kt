@@ -1,7 +1,7 @@
 package video.training.coroutines
 
 import androidx.lifecycle.withResumed
-import command.VideoCommand
+import app.video.command.VideoCommand
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2
 import r00.a_2
 

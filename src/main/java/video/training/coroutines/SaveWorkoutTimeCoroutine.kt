@@ -4,8 +4,8 @@ import app.ui.base.BaseViewModel
 import app.ui.base.ErrorCode
 import io.ixletra.galrito.video.business.model.WorkoutTime
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2
-import network.ApiFailure
-import network.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 suspend fun BaseViewModel.saveWorkoutTime(
     viewModel: VideoVMV2,

@@ -1,7 +1,7 @@
 package video.training.coroutines
 
-import app.network.result.ApiFailure
-import app.network.result.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import app.ui.base.ErrorCode
 import io.ixletra.galrito.video.business.model.WorkoutTime

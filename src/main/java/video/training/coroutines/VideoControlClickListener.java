@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.analytics.MixpanelTracker;
-import app.analytics.event.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
 import app.video.training.LeaveTrainingDialogFragment;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;

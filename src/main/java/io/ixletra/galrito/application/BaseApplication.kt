@@ -3,14 +3,14 @@ package io.ixletra.galrito.application
 import android.content.Context
 import android.content.res.Resources
 import android.util.Log
-import bootstrap.EnvironmentSetup
+import app.di.EnvironmentInitializer
 import app.di.InjectableApplication
 import builders.ContainerBuilder
 import collections.IndexIterator
 import collections.SetIterator
 import com.google.android.gms.tasks.Tasks
 import com.smartlook.android.core.api.Smartlook
-import config.RemoteConfigManager
+import app.subscription.SubscriptionPlanResolver
 import configclient.ConfigSettingsBuilder
 import configs.SettingsConfigurer
 import containers.ConfigContainer
@@ -39,7 +39,7 @@ import settings.ConfigSettings
 
 class BaseApplication : InjectableApplication() {
 
-    lateinit var remoteConfigManager: RemoteConfigManager
+    lateinit var remoteConfigManager: SubscriptionPlanResolver
 
     lateinit var notificationHelper: NotificationHelper
 
@@ -51,10 +51,10 @@ class BaseApplication : InjectableApplication() {
         // or config setup.
         Diagnostics.install(ApplicationHook(this, 10))
         registerActivityLifecycleCallbacks(ActivityCallbacks(this, 2))
-        val debugSetup = EnvironmentSetup.DEBUG
-        val stagingSetup = EnvironmentSetup.STAGING
-        val releaseCandidateSetup = EnvironmentSetup.RELEASE_CANDIDATE
-        val releaseSetup = EnvironmentSetup.RELEASE
+        val debugSetup = EnvironmentInitializer.DEBUG_INITIALIZER
+        val stagingSetup = EnvironmentInitializer.STAGING_INITIALIZER
+        val releaseCandidateSetup = EnvironmentInitializer.FALLBACK_INITIALIZER
+        val releaseSetup = EnvironmentInitializer.RELEASE_INITIALIZER
         // The selector is a fixed string, so only the release setup ever runs.
         when ("release") {
             "debug" -> debugSetup.invoke()

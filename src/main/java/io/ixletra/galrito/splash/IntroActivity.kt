@@ -14,7 +14,7 @@ import app.deeplink.DynamicLinkFailureListener
 import app.deeplink.DynamicLinkHandler
 import app.referrer.ReferrerStateListener
 import app.screen.ScreenController
-import app.token.RefreshTokenHandler
+import app.di2.SignalEmitter
 import app.util.parseParams
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import io.ixletra.galrito.R
@@ -125,7 +125,7 @@ class IntroActivity :
                     Timber.v("promoCodeFromDeeplink $promoCodeFromDeeplink")
 
                     push_Notification_Handler.authStore.setPromoType(
-                        PromoType.promoTypeFromKey(
+                        PromoType.findPromoType(
                             promoCodeFromDeeplink
                         )
                     )
@@ -137,7 +137,7 @@ class IntroActivity :
     val splashViewModel by viewModels<SplashVM>()
 
     @Inject
-    lateinit var refreshTokenHandler: RefreshTokenHandler
+    lateinit var refreshTokenHandler: SignalEmitter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.analytics.MixpanelTracker
-import network.ApiFailure
-import network.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.notifications.NotificationDataReceiver
 import app.session.UserPrefs
 import app.token.PushTokenStore

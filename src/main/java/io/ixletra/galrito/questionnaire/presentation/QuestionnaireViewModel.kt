@@ -6,7 +6,7 @@ import api.AnswersApi
 import auth.AuthStoreManager
 import app.ui.base.BaseViewModel
 import dispatchers.DispatcherProvider
-import gender.Gender
+import app.gender.Gender
 import gender.GenderSelection
 import goal.Goal
 import goal.GoalCallback

@@ -24,7 +24,7 @@ import app.token.PushTokenStore
 
 import app.notifications.NotificationHandler
 
-import profile.UserProfileApi
+import api.UserProfileApi
 
 import app.session2.ServiceHolder
 

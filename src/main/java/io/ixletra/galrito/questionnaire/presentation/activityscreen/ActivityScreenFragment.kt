@@ -76,9 +76,9 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
     fun scrollToOption(option: TrainingFrequency) {
         val selectedLayout: LinearLayout =
             when (option) {
-                TrainingFrequency.NewToFitness -> binding.newToFintessLl
-                TrainingFrequency.WorkoutOften -> binding.workoutOftenLl
-                TrainingFrequency.WorkoutRegularly -> binding.workoutRegularyLl
+                TrainingFrequency.LONG_TIME_NO_TRAINING -> binding.newToFintessLl
+                TrainingFrequency.TRAINING_EVERYDAY -> binding.workoutOftenLl
+                TrainingFrequency.TRAINING_REGULARLY -> binding.workoutRegularyLl
                 else -> return
             }
         TwoStateButtonFragment.applyHighlightBackground(this, selectedLayout)
@@ -87,9 +87,9 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
     fun highlightSelectedOption(option: TrainingFrequency) {
         val selectedLayout: View? =
             when (option) {
-                TrainingFrequency.NewToFitness -> binding.newToFintessLl
-                TrainingFrequency.WorkoutOften -> binding.workoutOftenLl
-                TrainingFrequency.WorkoutRegularly -> binding.workoutRegularyLl
+                TrainingFrequency.LONG_TIME_NO_TRAINING -> binding.newToFintessLl
+                TrainingFrequency.TRAINING_EVERYDAY -> binding.workoutOftenLl
+                TrainingFrequency.TRAINING_REGULARLY -> binding.workoutRegularyLl
                 else -> null
             }
         // Skipped when detached. Clearing the background first forces the drawable to be applied

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.GenderInfoBinding
 import extensions.applyHighlightBackground
 import app.gender.BaseHiltFragment
-import gender.Gender
+import app.gender.Gender
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton

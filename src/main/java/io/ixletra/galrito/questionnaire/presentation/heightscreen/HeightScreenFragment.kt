@@ -17,7 +17,7 @@ import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessT
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.picker.InjectedFragment
-import questionnaire.HeightUnitSystem
+import app.questionnaire2.UnitSystem
 import timber.log.Timber
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -52,7 +52,7 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
         // Imperial heights must be split into feet and inches before display. Metric heights are
         // shown as they are.
         viewModel.heightState.onEach { height ->
-            if (viewModel.unitSystem.value == HeightUnitSystem.IMPERIAL) {
+            if (viewModel.unitSystem.value == UnitSystem.IMPERIAL) {
                 parseImperialHeight(height)
             } else {
                 updateHeightText(height)
@@ -60,31 +60,31 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
     }
 
-    private fun convertHeight(unit: HeightUnitSystem) {
+    private fun convertHeight(unit: UnitSystem) {
         when (unit) {
             // Parsing first sets the feet and inches fields that configurePickers assigns to the
             // pickers.
-            HeightUnitSystem.IMPERIAL -> viewModel.convertHeightToImperial {
+            UnitSystem.IMPERIAL -> viewModel.convertHeightToImperial {
                 parseImperialHeight(viewModel.heightState.value)
-                configurePickers(HeightUnitSystem.IMPERIAL)
+                configurePickers(UnitSystem.IMPERIAL)
             }
-            HeightUnitSystem.METRIC -> viewModel.convertHeightToMetric {
-                configurePickers(HeightUnitSystem.METRIC)
+            UnitSystem.METRIC -> viewModel.convertHeightToMetric {
+                configurePickers(UnitSystem.METRIC)
             }
         }
     }
 
-    fun selectUnitPicker(unit: HeightUnitSystem) {
+    fun selectUnitPicker(unit: UnitSystem) {
         when (unit) {
             // Indexes follow unitValues in onViewCreated: 0 is inch, 1 is cm.
-            HeightUnitSystem.IMPERIAL -> binding.unitPicker.value = 0
-            HeightUnitSystem.METRIC -> binding.unitPicker.value = 1
+            UnitSystem.IMPERIAL -> binding.unitPicker.value = 0
+            UnitSystem.METRIC -> binding.unitPicker.value = 1
         }
     }
 
     fun updateHeightText(height: String) {
         Timber.d("updateHeightText called with: %s", height)
-        if (viewModel.unitSystem.value == HeightUnitSystem.IMPERIAL) {
+        if (viewModel.unitSystem.value == UnitSystem.IMPERIAL) {
 
             // Uses the feet and inches fields set by parseImperialHeight, not the height argument.
             binding.heightText.text = getString(R.string.height_feet, feet) + " " + getString(
@@ -103,7 +103,7 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
     private var inches = 0
 
     fun parseImperialHeight(heightState: String) {
-        if (viewModel.unitSystem.value == HeightUnitSystem.IMPERIAL) {
+        if (viewModel.unitSystem.value == UnitSystem.IMPERIAL) {
             // Split the height at the feet and inch marks
             val pattern: Pattern = Pattern.compile("′|′′")
             val m: Matcher = pattern.matcher(heightState)
@@ -128,8 +128,8 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
         }
     }
 
-    fun configurePickers(unitSystem: HeightUnitSystem) {
-        if (unitSystem == HeightUnitSystem.IMPERIAL) {
+    fun configurePickers(unitSystem: UnitSystem) {
+        if (unitSystem == UnitSystem.IMPERIAL) {
             binding.feetPicker.visibility = View.VISIBLE
             binding.inchesPicker.apply {
                 setFormatter(object :
@@ -222,9 +222,9 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
             displayedValues = unitValues
             setOnValueChangedListener { picker, oldVal, newVal ->
                 val unit = if (unitValues[newVal] == getString(R.string.inch)) {
-                    HeightUnitSystem.IMPERIAL
+                    UnitSystem.IMPERIAL
                 } else {
-                    HeightUnitSystem.METRIC
+                    UnitSystem.METRIC
                 }
                 viewModel.setUnitSystem(unit)
             }
@@ -235,7 +235,7 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
         val initialUnit = viewModel.unitSystem.value ?: return
         selectUnitPicker(initialUnit)
         // In imperial mode, feet and inches must be parsed before configurePickers reads them.
-        if (initialUnit == HeightUnitSystem.IMPERIAL) {
+        if (initialUnit == UnitSystem.IMPERIAL) {
             parseImperialHeight(viewModel.heightState.value)
         }
 

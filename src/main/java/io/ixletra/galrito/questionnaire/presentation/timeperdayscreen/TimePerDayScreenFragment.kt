@@ -100,9 +100,9 @@ class TimePerDayScreenFragment : HiltViewBindingFragment<OptionRowsBaseBinding>(
     fun resetOption(duration: ActivityDuration) {
         // Durations with no matching row map to null and are left untouched.
         val view: View? = when (duration) {
-            ActivityDuration.Min15 -> binding.upTo15MinLl
-            ActivityDuration.Min30 -> binding.upTo30MinLl
-            ActivityDuration.Hr1 -> binding.upTo1HLl
+            ActivityDuration.UP_TO_15_MIN -> binding.upTo15MinLl
+            ActivityDuration.UP_TO_30_MIN -> binding.upTo30MinLl
+            ActivityDuration.UP_TO_60_MIN -> binding.upTo1HLl
             else -> null
         }
         // This is skipped when the fragment has no context, and for durations without a row.
@@ -117,9 +117,9 @@ class TimePerDayScreenFragment : HiltViewBindingFragment<OptionRowsBaseBinding>(
     fun selectOption(duration: ActivityDuration) {
         // Durations with no matching row return early without highlighting anything.
         val rowView: LinearLayout = when (duration) {
-            ActivityDuration.Min15 -> binding.upTo15MinLl
-            ActivityDuration.Min30 -> binding.upTo30MinLl
-            ActivityDuration.Hr1 -> binding.upTo1HLl
+            ActivityDuration.UP_TO_15_MIN -> binding.upTo15MinLl
+            ActivityDuration.UP_TO_30_MIN -> binding.upTo30MinLl
+            ActivityDuration.UP_TO_60_MIN -> binding.upTo1HLl
             else -> return
         }
         highlightButton(rowView)

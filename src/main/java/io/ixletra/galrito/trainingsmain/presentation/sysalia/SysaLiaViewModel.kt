@@ -1,7 +1,7 @@
 package io.ixletra.galrito.trainingsmain.presentation.sysalia
 
 import androidx.lifecycle.viewModelScope
-import au.VideoCommand
+import app.video.command.VideoCommand
 import app.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package io.ixletra.galrito.trainingsmain.presentation.valtator
 
-import app.galrito.service.model.TrainingApi
+import api.TrainingApi
 import app.session.UserPrefs
 import app.ui.base.BaseViewModel
 

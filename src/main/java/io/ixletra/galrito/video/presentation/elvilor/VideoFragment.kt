@@ -26,7 +26,7 @@ import audio.AudioPlayer
 import base.BaseActivity
 import app.databinding.MediaScreenBinding
 import dialog.showErrorDialog
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import exercise.CurrentExercise
 import exerciselist.ActiveExerciseAdapter
 import extensions.clicks

@@ -8,7 +8,7 @@ import api.TrainingApi
 import app.ui.base.BaseViewModel
 import buildtype.BuildTypeExecutor
 import com.smartlook.android.core.api.Smartlook
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.exercise.model.ExerciseModelWithFiles
 import app.datastore.ReadFlowWrapper
 import io.ixletra.galrito.video.business.model.TrainingIsCompletedResponse

@@ -31,7 +31,7 @@ import app.player.PlayerController
 import r00.a_2
 import galrito.text.GradientHighlightSpan
 import tutorial.BaseBindingFragment
-import tutorial.TutorialStep
+import app.tutorial.TutorialStep
 import tutorial.TutorialWorkoutFragmentArgs
 import ya.m_2
 
@@ -254,20 +254,20 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
 
         private fun buildStepText(fragment: TutorialWorkoutFragment, step: TutorialStep): SpannableString {
             val text = when (step) {
-                TutorialStep.Start -> fragment.getString(R.string.tutorial_step_start)
-                TutorialStep.Prepare -> fragment.getString(R.string.tutorial_step_prepare)
-                TutorialStep.Description -> fragment.getString(R.string.tutorial_step_description)
-                TutorialStep.Exercise -> fragment.getString(R.string.tutorial_step_exercise)
-                TutorialStep.Controls -> fragment.getString(R.string.tutorial_step_controls)
-                TutorialStep.Landscape -> fragment.getString(R.string.tutorial_step_landscape)
+                TutorialStep.START -> fragment.getString(R.string.tutorial_step_start)
+                TutorialStep.PREPARE -> fragment.getString(R.string.tutorial_step_prepare)
+                TutorialStep.DESCRIPTION -> fragment.getString(R.string.tutorial_step_description)
+                TutorialStep.EXERCISE -> fragment.getString(R.string.tutorial_step_exercise)
+                TutorialStep.CONTROLS -> fragment.getString(R.string.tutorial_step_controls)
+                TutorialStep.CONTROLS_LANDSCAPE -> fragment.getString(R.string.tutorial_step_landscape)
             }
             val highlight = when (step) {
-                TutorialStep.Start -> ""
-                TutorialStep.Prepare -> fragment.getString(R.string.tutorial_step_prepare_highlight)
-                TutorialStep.Description -> fragment.getString(R.string.tutorial_step_description_highlight)
-                TutorialStep.Exercise -> fragment.getString(R.string.tutorial_step_exercise_highlight)
-                TutorialStep.Controls -> fragment.getString(R.string.tutorial_step_controls_highlight)
-                TutorialStep.Landscape -> fragment.getString(R.string.tutorial_step_landscape_highlight)
+                TutorialStep.START -> ""
+                TutorialStep.PREPARE -> fragment.getString(R.string.tutorial_step_prepare_highlight)
+                TutorialStep.DESCRIPTION -> fragment.getString(R.string.tutorial_step_description_highlight)
+                TutorialStep.EXERCISE -> fragment.getString(R.string.tutorial_step_exercise_highlight)
+                TutorialStep.CONTROLS -> fragment.getString(R.string.tutorial_step_controls_highlight)
+                TutorialStep.CONTROLS_LANDSCAPE -> fragment.getString(R.string.tutorial_step_landscape_highlight)
             }
             val spannable = SpannableString.valueOf(text)
             // Start always has a blank highlight, so its text is returned without a span.
@@ -284,18 +284,18 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
                 // the start-to-end gradient.
                 spannable.setSpan(
                     when (step) {
-                        TutorialStep.Start -> spannable
-                        TutorialStep.Prepare,
-                        TutorialStep.Description -> GradientHighlightSpan(
+                        TutorialStep.START -> spannable
+                        TutorialStep.PREPARE,
+                        TutorialStep.DESCRIPTION -> GradientHighlightSpan(
                             text = text,
                             startColor = fragment.accentColor,
                             endColor = fragment.accentColor,
                             highlightedText = highlight
                         )
 
-                        TutorialStep.Exercise,
-                        TutorialStep.Controls,
-                        TutorialStep.Landscape -> GradientHighlightSpan(
+                        TutorialStep.EXERCISE,
+                        TutorialStep.CONTROLS,
+                        TutorialStep.CONTROLS_LANDSCAPE -> GradientHighlightSpan(
                             text = text,
                             startColor = fragment.startColor,
                             endColor = fragment.endColor,

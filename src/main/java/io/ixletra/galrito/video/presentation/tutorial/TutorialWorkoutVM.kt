@@ -1,10 +1,11 @@
 package io.ixletra.galrito.video.presentation.tutorial
+import app.video.command.VideoCommand
 
 import app.analytics.MixpanelTracker
 import com.smartlook.android.core.api.Smartlook
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.tutorial.ConfirmDialogFragment
+import app.tutorial.TutorialStep
 import javax.inject.Inject
 import kf.CompanionRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,6 +40,6 @@ class TutorialWorkoutVM @Inject constructor(
     val state = mutableState.asStateFlow()
 
     private var tutorialStarted = false
-    private var currentStep = ConfirmDialogFragment.START
+    private var currentStep = TutorialStep.START
 
 }

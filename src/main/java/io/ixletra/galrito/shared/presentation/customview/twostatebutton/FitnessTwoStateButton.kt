@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.ui.click.ButtonState
+import feedback.ButtonState
 import io.ixletra.galrito.R
 import app.databinding.NextButtonBinding
 

@@ -1,8 +1,8 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword
 
 import api.UserProfileApi
-import apiresult.ApiFailure
-import apiresult.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ixletra.galrito.trainingsmain.business.model.UserUpdateProfilePasswordBody

@@ -11,7 +11,7 @@ import app.questionnaire2.UnitSystem
 import app.session.UserPrefs
 import app.training.store.UserProfileRepository
 import app.ui.base.BaseViewModel
-import galrito.service.model.UserProfileApi
+import api.UserProfileApi
 import io.ixletra.galrito.trainingsmain.business.model.UserUpdateProfileBody
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,7 +1,7 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.notificationsettings
 
 import app.ui.base.BaseViewModel
-import galrito.service.model.NotificationsApi
+import api.NotificationsApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**

@@ -10,7 +10,7 @@ import app.session.UserPrefs
 import app.training.store.UserProfileRepository
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import galrito.service.model.UserProfileApi
+import api.UserProfileApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -146,12 +146,12 @@ class MyProfileStatisticsVM @Inject constructor(
                 }
 
                 Action.OnMonthStatsClick -> {
-                    timeRange = TimeRange.MONTHLY
+                    timeRange = TimeRange.LAST_30_DAYS
                     publishMonthStats()
                 }
 
                 Action.OnWeeklyStatsClick -> {
-                    timeRange = TimeRange.WEEKLY
+                    timeRange = TimeRange.LAST_WEEK
                     publishWeekStats()
                 }
 

@@ -7,12 +7,12 @@ import app.promo.PromoTypeBody
 import app.remoteconfig.PaywallVariant
 import app.session.UserPrefs
 import app.subscription.SubscriptionPlanResolver
-import app.ui.auth.ApiFailure
-import app.ui.auth.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import com.smartlook.android.core.api.Smartlook
 import dagger.hilt.android.lifecycle.HiltViewModel
-import galrito.service.model.UserProfileApi
+import api.UserProfileApi
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -84,7 +84,7 @@ class SubscriptionTypeVM @Inject constructor(
         onConfig(firebaseRemoteConfigManager.obtainPaywall())
         val onVariation: (PaywallVariant) -> Unit = { subscriptionSignal.tryEmit(it) }
         onVariation(
-            PaywallVariant.fromValue(
+            PaywallVariant.fromKey(
                 firebaseRemoteConfigManager.remoteConfig.getString("paywall_variation")
             )
         )

@@ -1,11 +1,11 @@
 package io.ixletra.galrito.trainingsmain.presentation.paywall.four
 
 import androidx.lifecycle.viewModelScope
-import apiresult.ApiFailure
-import apiresult.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.session.UserPrefs
 import galrito.service.model.ServiceHolder
-import datasource.UserProfileApi
+import api.UserProfileApi
 import purchase.PurchaseTracker
 import app.analytics2.AnalyticsTracker
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.analytics.MixpanelTracker
 import paywall3.PaywallBaseViewModel
-import profileapi.UserProfileApi
+import api.UserProfileApi
 import app.session2.ServiceFactory
 import stripepaywall.PaywallStripeEvent
 import stripepaywall.SubscriptionViewState

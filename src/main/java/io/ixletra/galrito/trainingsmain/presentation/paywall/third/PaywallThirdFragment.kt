@@ -54,7 +54,7 @@ class PaywallThirdFragment : BaseHiltPaywallFragment<PaywallThirdBinding>() {
         PromoType.map(args.source, args.isNotification)
     }
 
-    override val subscriptionPeriod by lazy { SubscriptionPeriodType.MONTH }
+    override val subscriptionPeriod by lazy { SubscriptionPeriodType.MONTHLY }
 
     /**
      * Success and error both close the paywall the same way.

@@ -3,7 +3,7 @@ package io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.galrito.mapper.ViewModelMappers
-import galrito.service.model.TrainingApi
+import api.TrainingApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

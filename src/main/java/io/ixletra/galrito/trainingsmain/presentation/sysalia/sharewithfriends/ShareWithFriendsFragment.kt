@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.share.SharedEventHolder
-import sharemodel.ShareType
+import share.ShareType
 import app.sharing.ShareFragmentBase
 import app.sharing.ShareWithFriendsFragmentArgs
 

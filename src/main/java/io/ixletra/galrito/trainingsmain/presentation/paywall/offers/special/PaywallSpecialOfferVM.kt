@@ -14,11 +14,11 @@ import app.session.UserPrefs
 import app.session2.ServiceFactory
 import app.settings.ToggleState
 import app.timer.PausableTimer
-import app.ui.auth.ApiFailure
-import app.ui.auth.ApiSuccess
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import app.ui.text2.Durations
-import galrito.service.model.UserProfileApi
+import api.UserProfileApi
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import kotlinx.coroutines.Dispatchers

@@ -1,0 +1,7 @@
+package app.remoteconfig
+
+/** Special offer shown to the user, stored by key in the preferences. */
+enum class OfferVariant(@JvmField val key: String) {
+    STANDARD("standard"),
+    GIFT("gift")
+}

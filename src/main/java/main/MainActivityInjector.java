@@ -1,0 +1,10 @@
+package main;
+
+/**
+ * Injector of the main activity (io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity),
+ * implemented by the activity component (app.di.ViewModelFactoryBuilder).
+ * InjectedActivity.injectFields casts the generated component to it and then fills the activity's
+ * fields from the app component itself, so it declares no members.
+ */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,10 @@
+package videoplayer;
+
+/**
+ * Injector of the video activity (io.ixletra.galrito.video.presentation.VideoActivity),
+ * implemented by the activity component (app.di.ViewModelFactoryBuilder).
+ * InjectedActivity.injectFields casts the generated component to it and then fills the activity's
+ * fields from the app component itself, so it declares no members.
+ */
+public interface VideoActivityInjector {
+}

@@ -1,0 +1,7 @@
+package videostate
+
+/** Outcome of sending a finished workout. */
+sealed class TrainingResultEvent {
+    object Completed : TrainingResultEvent()
+    object CompletionError : TrainingResultEvent()
+}

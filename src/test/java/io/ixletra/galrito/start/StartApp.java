@@ -1,0 +1,243 @@
+package io.ixletra.galrito.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's host for a run by hand: boots the app from its launcher activity and plays an action
+ * file, one step a line: {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT},
+ * {@code back}, {@code wait MILLIS}; # starts a comment. After the launch and each step it prints
+ * the screen and writes it as a PNG into the folder given by -Dscreens (target/screens).
+ * Run: mvn -B test -Dtest=StartApp -Dactions=FILE
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartApp {
+    private ActivityController<? extends Activity> current;
+    private int step;
+    private final File screens = new File(System.getProperty("screens", "target/screens"));
+
+    @Test
+    public void run() throws Exception {
+        screens.mkdirs();
+        String actions = System.getProperty("actions");
+        List<String> lines = actions == null ? new ArrayList<>() : Files.readAllLines(new File(actions).toPath());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(launch);
+        settle(1000);
+        show("launch");
+        for (String line : lines) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            act(line);
+            settle(500);
+            show(line);
+        }
+    }
+
+    private void act(String line) {
+        String[] parts = line.split(" ", 3);
+        Activity activity = current.get();
+        switch (parts[0]) {
+            case "tap":
+                View target = find(parts[1] + (parts.length > 2 ? " " + parts[2] : ""));
+                if (target == null) {
+                    System.out.println("! no view " + parts[1]);
+                } else if (!target.performClick()) {
+                    target.callOnClick();
+                }
+                break;
+            case "type":
+                View field = find(parts[1]);
+                if (field instanceof EditText) {
+                    field.requestFocus();
+                    ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
+                } else {
+                    System.out.println("! no field " + parts[1]);
+                }
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "wait":
+                settle(Long.parseLong(parts[1]));
+                break;
+            default:
+                System.out.println("! unknown step " + line);
+        }
+    }
+
+    /** A view of the dialog on top, else of the activity, by id:NAME or text:TEXT. */
+    private View find(String key) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() && dialog.getWindow() != null
+                ? dialog.getWindow().getDecorView() : current.get().getWindow().getDecorView();
+        if (key.startsWith("id:")) {
+            int id = root.getResources().getIdentifier(key.substring(3), "id", current.get().getPackageName());
+            return id == 0 ? null : root.findViewById(id);
+        }
+        return byText(root, key.substring(key.indexOf(':') + 1));
+    }
+
+    private View byText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable.isClickable() ? clickable : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper while background work goes on, and follows started activities. */
+    private void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current.get()).getNextStartedActivity();
+            if (next != null) {
+                Activity previous = current.get();
+                start(next);
+                if (previous.isFinishing()) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private void show(String what) throws Exception {
+        step++;
+        Activity activity = current.get();
+        StringBuilder out = new StringBuilder("== " + step + ": " + what + "\nactivity: " + activity.getClass().getName() + "\n");
+        if (activity instanceof FragmentActivity) {
+            fragments(((FragmentActivity) activity).getSupportFragmentManager(), "", out);
+        }
+        View decor = activity.getWindow().getDecorView();
+        out.append("texts:");
+        texts(decor, out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            out.append("\ndialog:");
+            texts(dialog.getWindow().getDecorView(), out);
+            decor = dialog.getWindow().getDecorView();
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            out.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
+        }
+        System.out.println(out);
+        File png = new File(screens, String.format("%02d.png", step));
+        try (FileOutputStream file = new FileOutputStream(png)) {
+            picture(activity.getWindow().getDecorView(), decor).compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        System.out.println("screen: " + png.getPath());
+    }
+
+    private static Bitmap picture(View window, View top) {
+        int width = Math.max(window.getWidth(), 1);
+        int height = Math.max(window.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        window.draw(canvas);
+        if (top != window) {
+            canvas.translate((width - top.getWidth()) / 2f, (height - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        return bitmap;
+    }
+
+    private static void fragments(FragmentManager manager, String indent, StringBuilder out) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isVisible()) {
+                out.append("fragment: ").append(indent).append(fragment.getClass().getName()).append('\n');
+                fragments(fragment.getChildFragmentManager(), indent + "  ", out);
+            }
+        }
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence error = view instanceof EditText ? ((EditText) view).getError() : null;
+            if (text.length() > 0) {
+                out.append(" [").append(text).append(']');
+            }
+            if (error != null) {
+                out.append(" {error: ").append(error).append('}');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
