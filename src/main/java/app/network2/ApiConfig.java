@@ -37,7 +37,9 @@ public abstract class ApiConfig {
 
       // baseUrl is assigned before environment, so a reader may briefly see the new URL with the
       // old environment.
-      baseUrl = url;
+      // The galrito.baseUrl system property points every environment at another server, such as
+      // the backend stand-in on this machine.
+      baseUrl = System.getProperty("galrito.baseUrl", url);
       environment = env;
    }
 }
