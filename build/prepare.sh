@@ -49,18 +49,21 @@ find "$target/build-src" -name R.java -print0 | xargs -0 sed -i -E \
   's/^( *public static (final )?int )(\w+)_lStar *= *([0-9]+);/&\n\1\3_android_lStar=\4;/'
 
 # aapt 1 has no navigation type: the app's graphs live in res/xml, and R.navigation names each
-# graph by its R.xml id.
-graphs=$(grep -l '^<navigation' "$base"/src/main/res/xml/*.xml 2>/dev/null | xargs -r -n1 basename | sed 's/\.xml$//')
-if [ -n "$graphs" ]; then
-  r="$target/build-src/io/ixletra/galrito/R.java"
-  fields=$(for g in $graphs; do printf '        public static final int %s = R.xml.%s;\n' "$g" "$g"; done)
-  python3 - "$r" "$fields" <<'PY'
-import sys
-path, fields = sys.argv[1], sys.argv[2].replace('\\n', '\n')
+# graph by its R.xml id. The Java sources also name R.id as R.GalritoViewIds (the Kotlin ones
+# import it under that name); that class holds the same ids.
+python3 - "$target/build-src/io/ixletra/galrito/R.java" "$base/src/main/res/xml" <<'PY'
+import os, re, sys
+path, xml = sys.argv[1], sys.argv[2]
 text = open(path).read().rstrip()
-open(path, 'w').write(text[:-1] + '    public static final class navigation {\n' + fields + '    }\n}\n')
+graphs = sorted(f[:-4] for f in os.listdir(xml) if f.endswith('.xml') and '<navigation' in open(os.path.join(xml, f)).read())
+ids = re.search(r'public static final class id \{(.*?)\n    \}', text, re.S).group(1)
+names = re.findall(r'public static final int (\w+)=', ids)
+add = '    public static final class navigation {\n' + ''.join(
+    f'        public static final int {g} = R.xml.{g};\n' for g in graphs) + '    }\n'
+add += '    public static final class GalritoViewIds {\n' + ''.join(
+    f'        public static final int {n} = R.id.{n};\n' for n in names) + '    }\n'
+open(path, 'w').write(text[:-1] + add + '}\n')
 PY
-fi
 
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF

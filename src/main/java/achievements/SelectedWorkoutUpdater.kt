@@ -7,6 +7,6 @@ class SelectedWorkoutUpdater(private val viewModel: AchievementsVM) {
     suspend fun run(catalog: UserLevelModel) {
         // Stored before emitting so a later onViewCreated can restore it.
         viewModel.achievementsCatalog = catalog
-        viewModel.achievementsFlow.emit(LevelLoaded(level = catalog))
+        viewModel.achievementsFlow.emit(LevelLoaded(catalog))
     }
 }

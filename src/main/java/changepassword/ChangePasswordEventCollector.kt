@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.withResumed
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.MyProfileChangePasswordFragment
-import kf.showToast
+import app.util.showToast
 import feedback.hideKeyboard
 
 class ChangePasswordEventCollector(private val fragment: MyProfileChangePasswordFragment) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.buildvariant.runIfDebug
+import app.buildvariant.BuildVariants.runIfDebug
 import app.databinding.ErrorStateBindingImpl
 import io.ixletra.galrito.R
 
@@ -85,24 +85,24 @@ class MessageDialogFragment : BaseDialogFragment() {
             binding?.apply {
 
                 // A missing "messageText" argument leaves the message empty.
-                messageText.text = arguments?.getString("messageText")
+                tvMessageText.text = arguments?.getString("messageText")
                 // Buttons keep their layout text when no label argument is given.
                 arguments?.getString("btnRetry")?.let {
-                    retryButton.text = it
+                    btnActionRetry.text = it
                 }
                 arguments?.getString("btnCancel")?.let {
-                    cancelButton.text = it
+                    btnActionCancel.text = it
                 }
                 // getInt returns 0 for a missing key, and 0 is View.VISIBLE, so the cancel button
                 // shows by default.
                 arguments?.let {
-                    cancelButton.visibility = it.getInt("btnCancelVisibility")
+                    btnActionCancel.visibility = it.getInt("btnCancelVisibility")
                 }
 
                 runIfDebug {
-                    messageText.setOnLongClickListener {
+                    tvMessageText.setOnLongClickListener {
                         clipboardManager.setPrimaryClip(
-                            ClipData.newPlainText("Error message", messageText.text)
+                            ClipData.newPlainText("Error message", tvMessageText.text)
                         )
                         // Returning false leaves the long click unconsumed, so default long-press
                         // handling still runs.
@@ -111,7 +111,7 @@ class MessageDialogFragment : BaseDialogFragment() {
                 }
 
                 arguments?.let {
-                    cancelButton.visibility = it.getInt("btnCancelVisibility")
+                    btnActionCancel.visibility = it.getInt("btnCancelVisibility")
                 }
             }
             // A missing flag or missing arguments makes the dialog non-cancelable, so back press
@@ -120,8 +120,8 @@ class MessageDialogFragment : BaseDialogFragment() {
         }
         // Set outside the context check, so the buttons are wired whenever the binding exists.
         binding?.apply {
-            cancelButton.setOnClickListener { onCancelListener?.invoke() }
-            retryButton.setOnClickListener { onRetryListener?.invoke() }
+            btnActionCancel.setOnClickListener { onCancelListener?.invoke() }
+            btnActionRetry.setOnClickListener { onRetryListener?.invoke() }
         }
     }
 }

@@ -47,7 +47,7 @@ abstract class TwoStateButtonFragment<VB : o_2> : ViewBindingFragment<VB>() {
         setupViews()
         // The message is built, but only the empty argument list reaches the logger
         "BtnNext setOnClickAction base ".plus(javaClass.simpleName)
-        r00.a_2.a(arrayOf())
+        r00.a_2.a(*arrayOf<Any>())
         // Listeners are set up only after a next-button click, not together with the views.
         getNextButton()?.setOnClickAction {
             setupListeners()

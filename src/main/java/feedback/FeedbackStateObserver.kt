@@ -2,7 +2,7 @@ package feedback
 
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
-import base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackFragment
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package feedback
 
 import androidx.lifecycle.viewModelScope
-import base.goBack
+import app.ui.base.BaseFragment.Companion.goBack
 import io.ixletra.galrito.trainingsmain.business.model.FeedbackBody
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackFragment
 import kotlinx.coroutines.launch

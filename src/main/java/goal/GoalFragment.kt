@@ -1,4 +1,5 @@
 package goal
+import dialog3.TwoStateButtonFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package library
 
-import app.navigation.goBack
+import app.ui.base.BaseFragment.Companion.goBack
 import io.ixletra.galrito.trainingsmain.presentation.library.LibraryFragment
 
 /**

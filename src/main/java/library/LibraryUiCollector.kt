@@ -2,7 +2,7 @@ package library
 
 import android.view.View
 import com.google.android.material.chip.Chip
-import extensions.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import extensions.showDialog
 import filters.TrainingFilter
 import io.ixletra.galrito.R

@@ -1,7 +1,7 @@
 package myprofile
 
 class FragmentSignalCollector(
-    private val fragment: BaseProfileFragment
+    private val fragment: BaseProfileFragment<*>
 )  {
     /**
      * Emits a single Unit and may suspend until eventFlow accepts it.

@@ -5,7 +5,7 @@ import ya.m_2
 import app.ui.topInset
 
 class LayoutChangeListener(
-    private val fragment: BaseProfileFragment
+    private val fragment: BaseProfileFragment<*>
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         v: View,

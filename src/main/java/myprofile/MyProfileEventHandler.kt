@@ -2,7 +2,7 @@ package myprofile
 
 import androidx.lifecycle.withStarted
 import app.ui.base.navigateSafe
-import app.ui.base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.MyProfileScreenFragment
 import ya.render

@@ -14,7 +14,7 @@ class ViewLayoutLambda(
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            val fragment = target as BaseProfileFragment
+            val fragment = target as BaseProfileFragment<*>
             val root = fragment.requireView()
             // The inset is read now only when layout is settled. Otherwise the listener waits for
             // the next layout and then removes itself.

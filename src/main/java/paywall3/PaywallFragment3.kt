@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel
 import app.ui.base.ViewBindingFragment
 import base.navigateBack
 import base.navigateTo
-import base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM
 import kotlinx.coroutines.flow.launchIn

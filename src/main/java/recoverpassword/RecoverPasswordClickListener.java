@@ -13,7 +13,7 @@ import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPas
 
 import tp.m_2;
 
-import utils.FeedbackHelper;
+import feedback.KeyboardHelper;
 
 /**
  * One listener class serves two buttons. A clickId of 0 submits the entered email, and any other
@@ -36,7 +36,7 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
             case 0:
                 int defaultValue = RecoverPasswordFragment.defaultValue;
                 m_2.n(recoverPasswordFragment, "this$0");
-                FeedbackHelper.hideKeyboard(recoverPasswordFragment);
+                KeyboardHelper.hideKeyboard(recoverPasswordFragment);
                 RecoverPasswordVM recoverPasswordVM = (RecoverPasswordVM) recoverPasswordFragment.viewModel.getValue();
                 o_2 viewBinding = recoverPasswordFragment.binding;
                 // The binding must still be set when the click arrives.

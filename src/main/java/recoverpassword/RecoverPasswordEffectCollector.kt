@@ -1,7 +1,7 @@
 package recoverpassword
 
 import androidx.lifecycle.withResumed
-import app.ui.base.navigateWithDirections
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import app.login.EmailAction
 import app.login.LoginEvent
 import app.login.NavDoneAction
@@ -24,11 +24,11 @@ class RecoverPasswordEffectCollector(private val fragment: RecoverPasswordFragme
 
                 // Sign-out and done are handled the same way, both showing the error dialog with
                 // false.
-                NavSignOutAction -> {
+                NavSignOutAction.INSTANCE -> {
                     fragment.showErrorDialog(false)
                 }
 
-                NavDoneAction -> {
+                NavDoneAction.INSTANCE -> {
                     fragment.showErrorDialog(false)
                 }
 

@@ -35,18 +35,18 @@ class ResponseErrorHandler(private val viewModel: RecoverPasswordVM) {
 
                     else -> {
                         // Any other HTTP code offers a retry.
-                        viewModel.actions.emit(NavRetryAction)
+                        viewModel.actions.emit(NavRetryAction.INSTANCE)
                     }
                 }
             }
 
             is SecurityCertificateError -> {
                 // Certificate errors end the flow with NavDoneAction rather than a retry.
-                viewModel.actions.emit(NavDoneAction)
+                viewModel.actions.emit(NavDoneAction.INSTANCE)
             }
 
             else -> {
-                viewModel.actions.emit(NavRetryAction)
+                viewModel.actions.emit(NavRetryAction.INSTANCE)
             }
         }
     }

@@ -3,7 +3,7 @@ package statistics
 class ProfileStatsCollector(private val owner: ProfileStatisticsFragment) {
     suspend fun collect() {
         // Mode 0 marks event-flow values; the statistics flow uses mode 1.
-        owner.getViewModel().eventFlow
+        owner.viewModel.eventFlow
             .collect(StatisticsStateCollector(owner = owner, mode = 0))
     }
 }

@@ -1,4 +1,8 @@
 package subscription
+import app.network.error.ApiError
+import app.network.ApiFailure
+import app.network.ApiSuccess
+import app.ui.base.BaseViewModel
 
 import io.ixletra.galrito.trainingsmain.data.model.StripeSubscriptionCancelResponse
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel

@@ -1,4 +1,8 @@
 package subscription
+import app.network.error.ApiError
+import app.network.ApiFailure
+import app.network.ApiSuccess
+import app.billing.stripe.StripeCardIntent
 
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel
 import kotlinx.coroutines.Dispatchers

@@ -1,4 +1,5 @@
 package subscription
+import io.ixletra.galrito.R
 
 import android.widget.Toast
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment

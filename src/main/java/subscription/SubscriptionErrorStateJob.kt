@@ -1,4 +1,6 @@
 package subscription
+import app.network.error.ApiError
+import app.network.error.HttpError
 
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel
 

@@ -1,4 +1,7 @@
 package subscription
+import app.network.error.ApiError
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 import io.ixletra.galrito.trainingsmain.business.model.UserProfileResponse
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel

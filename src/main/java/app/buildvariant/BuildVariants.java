@@ -1,4 +1,5 @@
 package app.buildvariant;
+import app.buildvariant.BuildVariants.runIfDebug;
 
 import kotlin.jvm.functions.Function0;
 

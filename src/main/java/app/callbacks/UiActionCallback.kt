@@ -75,9 +75,9 @@ import app.tutorial.MotionEndTransitionCoroutine
 import app.tutorial.MotionStartTransitionCoroutine
 import app.tutorial.TutorialStep
 import app.tutorial.TutorialStepState
-import app.ui.base.goBack
-import app.ui.base.navigateWithDirections
-import app.ui.base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.goBack
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import app.video.training.ErrorState
 import app.video.training.FragmentResumeCoroutine
 import app.video.training.OverlayMode

@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e4.o_2;
@@ -79,5 +84,11 @@ public final class AchievementsBinding extends ProgressListBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // Inflates fragment_achievements; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static AchievementsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (AchievementsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_achievements, root, attachToRoot, null);
     }
 }

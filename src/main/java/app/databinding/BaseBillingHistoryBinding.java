@@ -1,11 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Subclasses supply the back button and the list, in that order. Both are fixed at construction.
@@ -25,4 +32,9 @@ public abstract class BaseBillingHistoryBinding extends o_2 {
     }
 
 
+    // Inflates fragment_billing_history; DataBinderMapperImpl builds BillingHistoryBinding for its default layout.
+    @NonNull
+    public static BaseBillingHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BaseBillingHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billing_history, root, attachToRoot, null);
+    }
 }

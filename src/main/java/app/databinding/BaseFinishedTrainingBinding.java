@@ -1,11 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Subclasses supply the decline button and the pager, in that order. Both fields are final and set
@@ -26,4 +33,9 @@ public abstract class BaseFinishedTrainingBinding extends o_2 {
     }
 
 
+    // Inflates fragment_finished_training_view_pager; DataBinderMapperImpl builds FinishedTrainingBinding2 for its default layout.
+    @NonNull
+    public static BaseFinishedTrainingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BaseFinishedTrainingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finished_training_view_pager, root, attachToRoot, null);
+    }
 }

@@ -1,9 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Subclasses must pass the gift button first and the standard button second. Both are final.
@@ -23,4 +31,9 @@ public abstract class BasePurchaseOptionsBinding extends o_2 {
     }
 
 
+    // Inflates dialog_change_special_offer; DataBinderMapperImpl builds PurchaseOptionsBinding for its default layout.
+    @NonNull
+    public static BasePurchaseOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BasePurchaseOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_special_offer, root, attachToRoot, null);
+    }
 }

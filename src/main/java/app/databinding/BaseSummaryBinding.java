@@ -1,12 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Takes eleven views in a fixed positional order: two layouts, two images, then seven texts.
@@ -56,4 +63,9 @@ public abstract class BaseSummaryBinding extends o_2 {
     }
 
 
+    // Inflates fragment_onboarding_bmi; DataBinderMapperImpl builds BmiBinding for its default layout.
+    @NonNull
+    public static BaseSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BaseSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_bmi, root, attachToRoot, null);
+    }
 }

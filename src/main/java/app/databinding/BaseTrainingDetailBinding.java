@@ -1,12 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Holds two nested bindings for the header and footer, along with three lists, a title and seven
@@ -61,4 +68,9 @@ public abstract class BaseTrainingDetailBinding extends o_2 {
     }
 
 
+    // Inflates fragment_training_feed; DataBinderMapperImpl builds ValtaTorBinding for its default layout.
+    @NonNull
+    public static BaseTrainingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BaseTrainingDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_training_feed, root, attachToRoot, null);
+    }
 }

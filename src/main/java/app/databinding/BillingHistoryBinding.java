@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.ixletra.galrito.R;
@@ -79,5 +84,11 @@ public final class BillingHistoryBinding extends BaseBillingHistoryBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    // Inflates fragment_billing_history; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static BillingHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (BillingHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_billing_history, root, attachToRoot, null);
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -10,8 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Base class holding an action button, an image, a motion layout and four text views.
@@ -59,4 +64,9 @@ public abstract class ButtonMotionBinding extends o_2 {
         this.fourthTextView = fourthTextView;
     }
 
+    // Inflates fragment_finished_training; DataBinderMapperImpl builds FinishedTrainingBinding for its default layout.
+    @NonNull
+    public static ButtonMotionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ButtonMotionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finished_training, root, attachToRoot, null);
+    }
 }

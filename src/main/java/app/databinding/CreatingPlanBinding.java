@@ -15,7 +15,7 @@ import io.ixletra.galrito.video.presentation.customview.progressview.CustomCircu
  * Binding for the plan-loading screen: back button, title, circular progress, progress text and a
  * review list.
  */
-public final class CreatingPlanBinding extends PlanLoadingBaseBinding {
+public final class CreatingPlanBinding extends ProgressListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

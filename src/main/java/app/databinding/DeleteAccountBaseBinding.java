@@ -1,11 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Holds the back button, the active-subscription error layout and the delete-account text; each
@@ -24,4 +32,10 @@ public abstract class DeleteAccountBaseBinding extends o_2 {
     public final ImageView ivBackButton;
     public final LinearLayout llActiveSubscriptionError;
     public final TextView tvDeleteAccount;
+
+    // Inflates fragment_delete_account; DataBinderMapperImpl builds DeleteAccountBinding for its default layout.
+    @NonNull
+    public static DeleteAccountBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (DeleteAccountBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account, root, attachToRoot, null);
+    }
 }

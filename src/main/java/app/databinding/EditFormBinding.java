@@ -1,15 +1,22 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.login2.LabelStore;
+
+import io.ixletra.galrito.R;
 
 public abstract class EditFormBinding extends e4.o_2 {
    public static final int variableIndex = 0;
@@ -48,4 +55,10 @@ public abstract class EditFormBinding extends e4.o_2 {
     * here.
     */
    public abstract void setViewModel(LabelStore viewModel);
+
+   // Inflates fragment_change_password; DataBinderMapperImpl builds ChangePasswordBindingImpl for its default layout.
+   @NonNull
+   public static EditFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      return (EditFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_password, root, attachToRoot, null);
+   }
 }

@@ -1,12 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanVM;
 
@@ -61,5 +67,11 @@ public abstract class EditPlanBinding extends e4.o_2 {
       this.rbAnswer7 = rbAnswer7;
       this.rbAnswer8 = rbAnswer8;
       this.tvOneMoreStepText = tvOneMoreStepText;
+   }
+
+   // Inflates fragment_edit_plan; DataBinderMapperImpl builds EditPlanBindingImpl for its default layout.
+   @NonNull
+   public static EditPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      return (EditPlanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_plan, root, attachToRoot, null);
    }
 }

@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -245,5 +250,11 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
         super(bindingComponent, view, et_edit_lastname, et_edit_name, et_your_email, iv_change_photo, tv_change_photo, sv_edit_name_last_name, tv_profile_title, til_edit_name, til_edit_email, tv_edit_value_gender, tv_edit_value_birthday, tv_edit_value_height, tv_edit_value_weight, tv_logout, tv_imperial_system, tv_metric_system);
 
 
+    }
+
+    // Inflates fragment_edit_profile; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static EditProfileBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (EditProfileBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, null);
     }
 }

@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -11,6 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.login2.LabelStore;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 public abstract class EmailEntryBinding extends o_2 {
 
@@ -48,4 +55,10 @@ public abstract class EmailEntryBinding extends o_2 {
     public abstract void setViewModel(
             LabelStore labelStore
     );
+
+    // Inflates fragment_recover_password; DataBinderMapperImpl builds EmailEntryBindingImpl for its default layout.
+    @NonNull
+    public static EmailEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (EmailEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recover_password, root, attachToRoot, null);
+    }
 }

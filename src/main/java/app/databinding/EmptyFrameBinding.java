@@ -1,7 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
 import io.ixletra.galrito.R;
@@ -52,4 +58,14 @@ public final class EmptyFrameBinding extends SimpleBinding {
         return false;
     }
 
+    // Inflates activity_splash; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static EmptyFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (EmptyFrameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static EmptyFrameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -1,9 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 public abstract class EnvironmentSwitchBaseBinding extends o_2 {
     public static final int DEFAULT_VALUE;
@@ -26,5 +34,11 @@ public abstract class EnvironmentSwitchBaseBinding extends o_2 {
         this.devButton = textView;
         this.productionButton = textView2;
         this.stagingButton = textView3;
+    }
+
+    // Inflates dialog_change_environment; DataBinderMapperImpl builds EnvironmentSwitchBinding for its default layout.
+    @NonNull
+    public static EnvironmentSwitchBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (EnvironmentSwitchBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_environment, root, attachToRoot, null);
     }
 }

@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -63,5 +68,11 @@ public final class ErrorStateBindingImpl extends ErrorStateBinding {
       ((FrameLayout) bindings[0]).setTag(null);
       root.setTag(R.GalritoViewIds.dataBinding, this);
       j();
+   }
+
+   // Inflates dialog_fitness_default; DataBinderMapperImpl builds this class for it.
+   @NonNull
+   public static ErrorStateBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      return (ErrorStateBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fitness_default, root, attachToRoot, null);
    }
 }

@@ -1,9 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e4.o_2;
@@ -63,5 +68,11 @@ public final class ExercisesListBinding extends RecyclerBaseBinding {
   public final boolean m(Object object, int fieldId, int status) {
     // There are no observed fields, so every change notice returns false.
     return false;
+  }
+
+  // Inflates item_training_exercises; DataBinderMapperImpl builds this class for it.
+  @NonNull
+  public static ExercisesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (ExercisesListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_training_exercises, root, attachToRoot, null);
   }
 }

@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackViewModel;
 
@@ -57,5 +63,11 @@ public abstract class FeedbackBinding extends o_2 {
         this.sixthRadioButton = sixthRadioButton;
         this.seventhRadioButton = seventhRadioButton;
         this.eighthRadioButton = eighthRadioButton;
+    }
+
+    // Inflates fragment_feedback; DataBinderMapperImpl builds FeedbackBinding2 for its default layout.
+    @NonNull
+    public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (FeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feedback, root, attachToRoot, null);
     }
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Base class holding four text views.
@@ -40,4 +45,9 @@ public abstract class FourTextBinding extends o_2 {
         this.footerView = footerView;
     }
 
+    // Inflates dialog_change_paywall; DataBinderMapperImpl builds MessageButtonsBinding for its default layout.
+    @NonNull
+    public static FourTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (FourTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_paywall, root, attachToRoot, null);
+    }
 }

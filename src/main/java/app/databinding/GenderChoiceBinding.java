@@ -12,7 +12,7 @@ import io.ixletra.galrito.shared.presentation.customview.gradienttextview.Gradie
  * Binding for a FrameLayout root with a message and two gender buttons. Only the buttons reach the
  * base class.
  */
-public final class GenderChoiceBinding extends GenderButtonsBinding {
+public final class GenderChoiceBinding extends TwoTextBinding {
 
     public long dirtyFlags;
 

@@ -1,12 +1,17 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -75,5 +80,11 @@ public final class GenderInfoBinding extends GenderLayoutsBinding {
     @Override
     public final boolean m(Object obj, int i, int i2) {
         return false;
+    }
+
+    // Inflates fragment_gender_screen; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static GenderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (GenderInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gender_screen, root, attachToRoot, null);
     }
 }

@@ -1,10 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Holds the single page image view, set once by the constructor.
@@ -18,4 +25,10 @@ public abstract class GetStartedBaseBinding extends o_2 {
     }
 
     public final AppCompatImageView ivGetStartedPage;
+
+    // Inflates fragment_get_started_pager; DataBinderMapperImpl builds GetStartedBinding2 for its default layout.
+    @NonNull
+    public static GetStartedBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (GetStartedBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_started_pager, root, attachToRoot, null);
+    }
 }

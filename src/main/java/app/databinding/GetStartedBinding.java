@@ -1,10 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 public abstract class GetStartedBinding extends o_2 {
 
@@ -28,5 +35,11 @@ public abstract class GetStartedBinding extends o_2 {
         this.getStartedText = getStartedText;
         this.loginText = loginText;
         this.privacyPolicyText = privacyPolicyText;
+    }
+
+    // Inflates fragment_get_started; DataBinderMapperImpl builds GetStartedBindingImpl for its default layout.
+    @NonNull
+    public static GetStartedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (GetStartedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_get_started, root, attachToRoot, null);
     }
 }

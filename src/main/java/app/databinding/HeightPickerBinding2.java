@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.customview.NotClickableNumberPicker;
@@ -70,5 +75,11 @@ public final class HeightPickerBinding2 extends PickerPairBaseBinding {
     @Override
     public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
         return false;
+    }
+
+    // Inflates height_screen; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static HeightPickerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (HeightPickerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.height_screen, root, attachToRoot, null);
     }
 }

@@ -1,14 +1,19 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -104,5 +109,11 @@ public final class LibraryProgramBinding extends MotionContentBinding2 {
     @Override
     public boolean m(Object obj, int i, int i0) {
         return false;
+    }
+
+    // Inflates fragment_library; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static LibraryProgramBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LibraryProgramBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_library, root, attachToRoot, null);
     }
 }

@@ -1,8 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -56,4 +62,10 @@ public final class LinearProgressBindingImpl extends BaseViewBinding {
      * Replaced by 0x1 when j() runs at the end of the constructor.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // Inflates loading_spinner_trainings; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static LinearProgressBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LinearProgressBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.loading_spinner_trainings, root, attachToRoot, null);
+    }
 }

@@ -1,15 +1,22 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.login2.LabelStore;
+
+import io.ixletra.galrito.R;
 
 /**
  * Base for the login screen. It passes 2 to the base constructor, matching the two ids
@@ -71,4 +78,10 @@ public abstract class LoginBaseBinding extends e4.o_2 {
 
     public static final int FLAGS_NONE = 0;
     public abstract void clearListeners();
+
+    // Inflates fragment_login; DataBinderMapperImpl builds LoginBinding3 for its default layout.
+    @NonNull
+    public static LoginBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (LoginBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, null);
+    }
 }

@@ -1,9 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import io.ixletra.galrito.R;
@@ -73,5 +78,16 @@ public final class MainActivityBinding extends SingleViewBinding {
     @Override
     public final boolean m(Object object, int id, int fieldId) {
         return false;
+    }
+
+    // Inflates activity_authentication; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_authentication, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -1,9 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.customview.NewAchievementNotificationView;
@@ -65,5 +70,16 @@ public final class MainBinding extends TabsNavigationBindingBase {
         VIEW_IDS.put(R.GalritoViewIds.view_bottom_nav_line, 3);
         VIEW_IDS.put(R.GalritoViewIds.bottom_nav, 4);
         VIEW_IDS.put(R.GalritoViewIds.view_achievement_notification, 5);
+    }
+
+    // Inflates activity_trainings_main; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (MainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_trainings_main, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static MainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

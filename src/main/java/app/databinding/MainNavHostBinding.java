@@ -1,9 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
 
@@ -66,5 +71,16 @@ public final class MainNavHostBinding extends ViewOnlyBaseBinding {
     @Override
     public final boolean onFieldChange(final Object object, final int localFieldId, final int fieldId) {
         return false;
+    }
+
+    // Inflates activity_questionnaire; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static MainNavHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (MainNavHostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_questionnaire, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static MainNavHostBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

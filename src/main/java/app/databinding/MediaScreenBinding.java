@@ -1,18 +1,24 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import e4.o_2;
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.video.presentation.customview.MultiListenerMotionLayout;
 import io.ixletra.galrito.video.presentation.customview.progressview.CustomCircularProgressView;
@@ -182,4 +188,10 @@ public abstract class MediaScreenBinding extends o_2 {
     this.viewFour = viewFour_;
   }
   public static final int NONE = 0;
+
+  // Inflates fragment_video_trainging; DataBinderMapperImpl builds VideoPlayerBinding2 for its default layout.
+  @NonNull
+  public static MediaScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (MediaScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_trainging, root, attachToRoot, null);
+  }
 }

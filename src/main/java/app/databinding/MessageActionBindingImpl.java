@@ -1,9 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -58,4 +64,10 @@ public final class MessageActionBindingImpl extends SingleTextBinding {
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    // Inflates dialog_unknown_error; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static MessageActionBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (MessageActionBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_unknown_error, root, attachToRoot, null);
+    }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
 import io.ixletra.galrito.R;
@@ -74,5 +79,11 @@ public final class NewAchievementBinding extends GradientTitleBindingBase {
         VIEW_IDS.put(R.GalritoViewIds.iv_close_icon, 4);
         VIEW_IDS.put(R.GalritoViewIds.iv_achievement_background, 5);
         VIEW_IDS.put(R.GalritoViewIds.iv_achievement_icon, 6);
+    }
+
+    // Inflates view_new_achievement; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static NewAchievementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (NewAchievementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_new_achievement, root, attachToRoot, null);
     }
 }

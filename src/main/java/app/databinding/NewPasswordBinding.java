@@ -1,12 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -122,5 +126,11 @@ public final class NewPasswordBinding extends SignUpFormBaseBinding {
             AppHelpers.setFieldError(this.newPasswordTil, javaLangStringStateLabels, FormField.NEW_PASSWORD_1);
             AppHelpers.setFieldError(this.repeatNewPasswordTil, javaLangStringStateLabels, FormField.NEW_PASSWORD_2);
         }
+    }
+
+    // Inflates fragment_new_password; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static NewPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (NewPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_password, root, attachToRoot, null);
     }
 }

@@ -1,11 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
@@ -60,5 +63,11 @@ public final class NextButtonBinding extends FrameGradientBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // Inflates view_onboarding_next_btn; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static NextButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (NextButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_onboarding_next_btn, root, attachToRoot, null);
     }
 }

@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -103,5 +108,11 @@ public final class NotificationSettingsBinding extends NestedScrollBinding  {
         // No variables are observed, so this always returns false.
         boolean variableSet = false;
         return variableSet;
+    }
+
+    // Inflates fragment_notification_settings; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static NotificationSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (NotificationSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_settings, root, attachToRoot, null);
     }
 }

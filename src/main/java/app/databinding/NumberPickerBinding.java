@@ -1,9 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import io.ixletra.galrito.R;
 
 /**
  * Holds three number pickers and two row layouts. There is no binding logic.
@@ -30,5 +37,11 @@ public abstract class NumberPickerBinding extends e4.o_2 {
         this.decimalPicker = numberPicker3;
         this.pickerRowLayout = linearLayoutCompat;
         this.pickerRowTwoLayout = linearLayoutCompat2;
+    }
+
+    // Inflates dialog_reminder_picker; DataBinderMapperImpl builds CustomPickerBinding for its default layout.
+    @NonNull
+    public static NumberPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (NumberPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reminder_picker, root, attachToRoot, null);
     }
 }

@@ -1,13 +1,18 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.ixletra.galrito.R;
@@ -89,5 +94,11 @@ public final class OnboardingBinding extends BaseOnboardingBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    // Inflates view_pager_onboarding; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static OnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (OnboardingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pager_onboarding, root, attachToRoot, null);
     }
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -248,5 +253,11 @@ public final class PaywallBinding4 extends MainActivityBaseBinding {
       return true;
     }
     return false;
+  }
+
+  // Inflates fragment_paywall_four; DataBinderMapperImpl builds this class for it.
+  @NonNull
+  public static PaywallBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (PaywallBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_four, root, attachToRoot, null);
   }
 }

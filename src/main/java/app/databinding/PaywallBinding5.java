@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -171,5 +176,11 @@ public final class PaywallBinding5 extends ShadowCardsBinding {
                 return true;
             }
         return false;
+    }
+
+    // Inflates fragment_paywall_second; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static PaywallBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (PaywallBinding5) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_second, root, attachToRoot, null);
     }
 }

@@ -1,12 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdVM;
 
@@ -42,4 +48,10 @@ public abstract class PaywallThirdBinding extends o_2 {
     }
 
     public abstract void setViewModel(final PaywallThirdVM viewModel);
+
+    // Inflates fragment_paywall_third; DataBinderMapperImpl builds PaywallThirdBinding3 for its default layout.
+    @NonNull
+    public static PaywallThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (PaywallThirdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_third, root, attachToRoot, null);
+    }
 }

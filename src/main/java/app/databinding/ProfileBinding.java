@@ -1,13 +1,18 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -95,5 +100,11 @@ public final class ProfileBinding extends TabPagerBindingBase {
         VIEW_IDS.put(R.GalritoViewIds.tl_chips, 10);
         VIEW_IDS.put(R.GalritoViewIds.vp_my_profile, 11);
         VIEW_IDS.put(R.GalritoViewIds.group, 12);
+    }
+
+    // Inflates fragment_profile; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static ProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, null);
     }
 }

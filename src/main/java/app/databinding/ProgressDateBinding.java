@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -67,5 +72,11 @@ public final class ProgressDateBinding extends ProgressTextBinding {
     @Override
     public final boolean m(Object obj, int i, int i2) {
         return false;
+    }
+
+    // Inflates item_statistic; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static ProgressDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ProgressDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_statistic, root, attachToRoot, null);
     }
 }

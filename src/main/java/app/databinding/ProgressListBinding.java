@@ -1,12 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.video.presentation.customview.progressview.CustomCircularProgressView;
 
 public abstract class ProgressListBinding extends e4.o_2 {
@@ -28,5 +34,11 @@ public abstract class ProgressListBinding extends e4.o_2 {
       this.progressView = progressView;
       this.recyclerView = recyclerView;
       this.textView = textView;
+   }
+
+   // Inflates fragment_onboarding_program_loading; DataBinderMapperImpl builds CreatingPlanBinding for its default layout.
+   @NonNull
+   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      return (ProgressListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding_program_loading, root, attachToRoot, null);
    }
 }

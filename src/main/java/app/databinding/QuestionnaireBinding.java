@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel;
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
 import app.login2.LabelStore;
@@ -57,5 +63,11 @@ public abstract class QuestionnaireBinding extends e4.o_2 {
         this.secondInputLayout = secondInputLayout;
         this.toggleButton = toggleButton;
         this.divider = divider;
+    }
+
+    // Inflates fragment_name_screen; DataBinderMapperImpl builds QuestionnaireNameBinding for its default layout.
+    @NonNull
+    public static QuestionnaireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (QuestionnaireBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_name_screen, root, attachToRoot, null);
     }
 }

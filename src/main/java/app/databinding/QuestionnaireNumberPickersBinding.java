@@ -1,9 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.customview.NotClickableNumberPicker;
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
 
@@ -30,5 +36,11 @@ public abstract class QuestionnaireNumberPickersBinding extends e4.o_2 {
         this.firstPicker = hnp_height;
         this.secondPicker = wnp_weight;
         this.nextButton = stb_next;
+    }
+
+    // Inflates custom_height_picker; DataBinderMapperImpl builds NumberPickerBinding4 for its default layout.
+    @NonNull
+    public static QuestionnaireNumberPickersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (QuestionnaireNumberPickersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_height_picker, root, attachToRoot, null);
     }
 }

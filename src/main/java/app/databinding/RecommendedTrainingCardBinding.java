@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -88,5 +93,11 @@ public final class RecommendedTrainingCardBinding extends ToolbarBinding {
     @Override
     public boolean m(Object obj, int i, int i0) {
         return false;
+    }
+
+    // Inflates item_your_trainings_card; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static RecommendedTrainingCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (RecommendedTrainingCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_your_trainings_card, root, attachToRoot, null);
     }
 }

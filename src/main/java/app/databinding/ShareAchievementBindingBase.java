@@ -1,14 +1,20 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Keeps seven views of the share layout as fields for callers.
@@ -47,5 +53,11 @@ public abstract class ShareAchievementBindingBase extends o_2 {
 		this.requirements = requirements;
 		this.shareContentLayout = shareContentLayout;
 		this.shareWithFriendLayout = shareWithFriendLayout;
+	}
+
+	// Inflates fragment_new_achievement; DataBinderMapperImpl builds AchievementShareBinding for its default layout.
+	@NonNull
+	public static ShareAchievementBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+		return (ShareAchievementBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_achievement, root, attachToRoot, null);
 	}
 }

@@ -1,8 +1,12 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,6 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -161,5 +166,11 @@ public final class ShareDialogBinding extends SwitchCardBinding {
             return true;
         }
         return false;
+    }
+
+    // Inflates fragment_share_with_friends; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ShareDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_share_with_friends, root, attachToRoot, null);
     }
 }

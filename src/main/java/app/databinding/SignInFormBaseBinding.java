@@ -1,16 +1,23 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.login2.LabelStore;
 import e4.o_2;
+
+import io.ixletra.galrito.R;
 
 /**
  * Base for the sign-in form. state holds the bound LabelStore, and setState is left to subclasses.
@@ -50,5 +57,11 @@ public abstract class SignInFormBaseBinding extends o_2 {
         this.passwordLayout = textInputLayout2;
         this.forgotPasswordView = appCompatTextView;
         this.footerBinding = socialLoginButtonsBinding;
+    }
+
+    // Inflates fragment_finish_onboarding; DataBinderMapperImpl builds SignUpBinding for its default layout.
+    @NonNull
+    public static SignInFormBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (SignInFormBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finish_onboarding, root, attachToRoot, null);
     }
 }

@@ -1,11 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.trainingsmain.presentation.customview.SolidShadowTextView;
 import io.ixletra.galrito.trainingsmain.presentation.customview.TopCropImageView;
@@ -82,4 +88,10 @@ public abstract class SpecialOfferBinding extends e4.o_2 {
      * This class only holds references. Subclasses decide how the view model reaches these views.
      */
     public abstract void bindViewModel(PaywallSpecialOfferVM viewModel);
+
+    // Inflates fragment_paywall_special_offer; DataBinderMapperImpl builds SpecialOfferBinding2 for its default layout.
+    @NonNull
+    public static SpecialOfferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (SpecialOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_special_offer, root, attachToRoot, null);
+    }
 }

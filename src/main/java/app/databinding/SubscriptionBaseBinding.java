@@ -1,10 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import io.ixletra.galrito.R;
 
 import net.orandja.shadowlayout.ShadowLayout;
 
@@ -40,4 +47,10 @@ public abstract class SubscriptionBaseBinding extends e4.o_2 {
     }
 
     public static final int FLAGS_NONE = 0;
+
+    // Inflates fragment_paywall_stripe; DataBinderMapperImpl builds SubscriptionBinding for its default layout.
+    @NonNull
+    public static SubscriptionBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (SubscriptionBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_stripe, root, attachToRoot, null);
+    }
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
 import io.ixletra.galrito.R;
@@ -94,5 +99,11 @@ public final class SubscriptionBindingImpl extends TrainingCardBinding2 {
             // until the next requestRebind.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    // Inflates fragment_paywall_page; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static SubscriptionBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (SubscriptionBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_paywall_page, root, attachToRoot, null);
     }
 }

@@ -1,10 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import io.ixletra.galrito.R;
 
 /**
  * Names run 1–8 but items only 1–6. The rows run 1–8 and then 10, with no viewRow9.
@@ -68,5 +75,11 @@ public abstract class SummaryBinding extends e4.o_2 {
       this.viewRow6 = viewRow6;
       this.viewRow7 = viewRow7;
       this.viewRow8 = viewRow8;
+   }
+
+   // Inflates fragment_settings; DataBinderMapperImpl builds SettingsBinding for its default layout.
+   @NonNull
+   public static SummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+      return (SummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, null);
    }
 }

@@ -1,7 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import io.ixletra.galrito.R;
 
 public abstract class ThreeColumnBinding extends e4.o_2 {
     public static final int ZERO;
@@ -23,5 +31,11 @@ public abstract class ThreeColumnBinding extends e4.o_2 {
         this.leftLayout = linearLayout;
         this.centerLayout = linearLayout2;
         this.rightLayout = linearLayout3;
+    }
+
+    // Inflates goal_screen; DataBinderMapperImpl builds GoalsBinding for its default layout.
+    @NonNull
+    public static ThreeColumnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ThreeColumnBinding) ViewDataBinding.inflateInternal(inflater, R.layout.goal_screen, root, attachToRoot, null);
     }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
 
 import e4.o_2;
 import io.ixletra.galrito.R;
@@ -57,4 +62,10 @@ public final class TrainingDescriptionBinding extends TitleBinding {
         j();
     }
     public long bindingDirtyFlags;
+
+    // Inflates item_training_description; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static TrainingDescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (TrainingDescriptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_training_description, root, attachToRoot, null);
+    }
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -92,5 +97,11 @@ public final class TrainingDetailsBinding extends PlayerTabsBinding {
     @Override
     public final boolean m(Object obj, int i, int i2) {
         return false;
+    }
+
+    // Inflates fragment_video_trainging_v2; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static TrainingDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (TrainingDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_trainging_v2, root, attachToRoot, null);
     }
 }

@@ -1,12 +1,17 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import e4.o_2;
@@ -94,5 +99,11 @@ public final class TrainingStatisticsBinding extends TrainingFiltersBaseBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // Inflates fragment_profile_statistics; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static TrainingStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (TrainingStatisticsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_statistics, root, attachToRoot, null);
     }
 }

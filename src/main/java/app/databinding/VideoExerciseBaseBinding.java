@@ -1,10 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
+
+import io.ixletra.galrito.R;
 
 /**
  * Base for the video exercise screen. The constructor's order (start-with, name, duration,
@@ -39,4 +46,10 @@ public abstract class VideoExerciseBaseBinding extends e4.o_2 {
     }
 
     public static final int FLAGS_NONE = 0;
+
+    // Inflates fragment_exercise; DataBinderMapperImpl builds VideoExerciseBinding for its default layout.
+    @NonNull
+    public static VideoExerciseBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (VideoExerciseBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_exercise, root, attachToRoot, null);
+    }
 }

@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.video.presentation.customview.MultiListenerMotionLayout;
 import io.ixletra.galrito.video.presentation.customview.progressview.CustomCircularProgressView;
@@ -139,5 +145,11 @@ public abstract class VideoExerciseBinding2 extends o_2 {
         this.videoDurationText = videoDurationText;
         this.exercisePlayer = exercisePlayer;
         this.tutorialPlayer = tutorialPlayer;
+    }
+
+    // Inflates fragment_tutorial_workout; DataBinderMapperImpl builds VideoExerciseBindingImpl for its default layout.
+    @NonNull
+    public static VideoExerciseBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (VideoExerciseBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tutorial_workout, root, attachToRoot, null);
     }
 }

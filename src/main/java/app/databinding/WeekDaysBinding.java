@@ -1,10 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
@@ -90,5 +96,11 @@ public final class WeekDaysBinding extends AbstractWeekDaysBinding  {
     public final boolean m(Object variable, int variableId, int fieldId) {
         boolean variableSet = false;
         return variableSet;
+    }
+
+    // Inflates fragment_time_per_week; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static WeekDaysBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (WeekDaysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_time_per_week, root, attachToRoot, null);
     }
 }

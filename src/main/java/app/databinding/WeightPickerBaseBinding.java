@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.customview.NotClickableNumberPicker;
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
 
@@ -36,4 +42,10 @@ public abstract class WeightPickerBaseBinding extends e4.o_2 {
     }
 
     public static final int FLAGS_NONE = 0;
+
+    // Inflates custom_weight_picker; DataBinderMapperImpl builds WeightPickerBinding for its default layout.
+    @NonNull
+    public static WeightPickerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (WeightPickerBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_weight_picker, root, attachToRoot, null);
+    }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.customview.NotClickableNumberPicker;
@@ -65,5 +70,11 @@ public final class WeightPickerBinding extends WeightPickerBaseBinding {
     public final boolean m(Object object, int id, int fieldId) {
         // No tracked objects, so every change is ignored and only j() can mark this binding dirty.
         return false;
+    }
+
+    // Inflates custom_weight_picker; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static WeightPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (WeightPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_weight_picker, root, attachToRoot, null);
     }
 }

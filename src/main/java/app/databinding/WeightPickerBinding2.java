@@ -1,11 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.customview.NotClickableNumberPicker;
@@ -65,4 +70,10 @@ public final class WeightPickerBinding2 extends NumberPickerBinding3 {
         super(component, view, numberPicker, constraintLayout, notClickablePicker, textView, twoStateButton);
     }
     public long bindingDirtyFlags;
+
+    // Inflates weight_screen; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static WeightPickerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (WeightPickerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.weight_screen, root, attachToRoot, null);
+    }
 }

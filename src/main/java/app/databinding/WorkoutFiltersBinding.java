@@ -1,13 +1,18 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import io.ixletra.galrito.R;
 
@@ -130,5 +135,11 @@ public final class WorkoutFiltersBinding extends ToggleOptionsBinding {
 
         // Nothing is observed, so change notifications never mark this binding dirty.
         return false;
+    }
+
+    // Inflates fragment_filters; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static WorkoutFiltersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (WorkoutFiltersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_filters, root, attachToRoot, null);
     }
 }

@@ -1,13 +1,18 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -88,5 +93,11 @@ public final class YourTrainingCardBinding extends PlanCardBinding {
     @Override
     public boolean m(Object obj, int i, int i0) {
         return false;
+    }
+
+    // Inflates your_trainings_card_only_card; DataBinderMapperImpl builds this class for it.
+    @NonNull
+    public static YourTrainingCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (YourTrainingCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.your_trainings_card_only_card, root, attachToRoot, null);
     }
 }

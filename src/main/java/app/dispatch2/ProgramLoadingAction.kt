@@ -33,7 +33,7 @@ class ProgramLoadingAction(
             1 -> fragment.getSocialNetworkClient().connect(fragment)
             2 -> fragment.getSocialNetworkClient().connectTo(fragment.requireActivity())
             4 -> {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 // Read before launching, so the coroutine holds only the language string and never
                 // needs the fragment's context.
                 val language = fragment.requireContext().currentLanguage()
@@ -44,7 +44,7 @@ class ProgramLoadingAction(
                 }
             }
             5 -> {
-                val viewModel = fragment.getViewModel()
+                val viewModel = fragment.viewModel
                 val language = fragment.requireContext().currentLanguage()
                 viewModel.viewModelScope.launch(viewModel.viewModelScope.coroutineContext) {
                     viewModel.submitAnswers(language)

@@ -17,19 +17,19 @@ class EditPlanSaveCoroutine(
         run save@{
             // Checks run in this order, so only the first missing selection is reported.
             if (viewModel.selectedAnswers.value.isEmpty()) {
-                viewModel.navigationEvents3.emit(PlanOption.NO_DAYS_SELECTED)
+                viewModel.navigationEvents3.emit(PlanOption.DAYS_NOT_CHOSEN)
                 return@save
             }
             if (viewModel.selectedGoal.value == null) {
-                viewModel.navigationEvents3.emit(PlanOption.NO_GOAL_SELECTED)
+                viewModel.navigationEvents3.emit(PlanOption.GOAL_NOT_CHOSEN)
                 return@save
             }
             if (viewModel.selectedDuration.value == null) {
-                viewModel.navigationEvents3.emit(PlanOption.NO_DURATION_SELECTED)
+                viewModel.navigationEvents3.emit(PlanOption.TIME_NOT_CHOSEN)
                 return@save
             }
             if (viewModel.selectedLevel.value == null) {
-                viewModel.navigationEvents3.emit(PlanOption.NO_LEVEL_SELECTED)
+                viewModel.navigationEvents3.emit(PlanOption.ACTIVITY_NOT_CHOSEN)
                 return@save
             }
 
@@ -40,7 +40,7 @@ class EditPlanSaveCoroutine(
             val trainingFrequency = viewModel.selectedLevel.value
 
             if (timings2 == null || duration == null || trainingFrequency == null) {
-                viewModel.navigationEvents3.emit(PlanOption.MISSING_SELECTION)
+                viewModel.navigationEvents3.emit(PlanOption.UNKNOWN_ERROR)
                 return@save
             }
 
@@ -51,7 +51,7 @@ class EditPlanSaveCoroutine(
             val result = viewModel.userProfileApi.saveTrainingPlan(body)
 
             when (result) {
-                is ApiSuccess -> viewModel.navigationEvents3.emit(EmptyPlanOption)
+                is ApiSuccess -> viewModel.navigationEvents3.emit(EmptyPlanOption.INSTANCE)
                 is ApiFailure -> {
                     val apiError = result.error
                     // On failure, dismissing reports SAVE_FAILED and the retry action relaunches

@@ -3,7 +3,7 @@ package app.editplan
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
-import app.exitdialog.ExitDialogFragment
+import app.profileedit.LeaveEditProfileDialog
 import app.ui.ext.showToast
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment
@@ -70,9 +70,9 @@ class HandlePlanEventSuspend(
 
                 event == PlanOption.UNSAVED_CHANGES -> {
                     // The fragment is the exit dialog's listener and receives the user's choice.
-                    val exitDialog = ExitDialogFragment()
+                    val exitDialog = LeaveEditProfileDialog()
                     exitDialog.listener = fragment
-                    exitDialog.show(fragment.childFragmentManager, "ExitDialogFragment SHOW")
+                    exitDialog.show(fragment.childFragmentManager, "LeaveEditProfileDialog SHOW")
                 }
             }
         }

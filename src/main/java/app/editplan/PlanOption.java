@@ -5,21 +5,21 @@ package app.editplan;
  * and must be compared by reference.
  */
 public final class PlanOption extends EditPlanEvent {
-    public static final PlanOption OPTION_A = new PlanOption();
+    public static final PlanOption RECEIVE_ERROR = new PlanOption();
 
-    public static final PlanOption OPTION_B = new PlanOption();
+    public static final PlanOption UPDATE_ERROR = new PlanOption();
 
-    public static final PlanOption OPTION_C = new PlanOption();
+    public static final PlanOption DAYS_NOT_CHOSEN = new PlanOption();
 
-    public static final PlanOption OPTION_D = new PlanOption();
+    public static final PlanOption GOAL_NOT_CHOSEN = new PlanOption();
 
-    public static final PlanOption OPTION_E = new PlanOption();
+    public static final PlanOption TIME_NOT_CHOSEN = new PlanOption();
 
-    public static final PlanOption OPTION_F = new PlanOption();
+    public static final PlanOption ACTIVITY_NOT_CHOSEN = new PlanOption();
 
-    public static final PlanOption OPTION_G = new PlanOption();
+    public static final PlanOption UNKNOWN_ERROR = new PlanOption();
 
-    public static final PlanOption OPTION_H = new PlanOption();
+    public static final PlanOption NO_CHANGES = new PlanOption();
 
-    public static final PlanOption OPTION_I = new PlanOption();
+    public static final PlanOption UNSAVED_CHANGES = new PlanOption();
 }

@@ -26,19 +26,19 @@ public final class GenderClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The callback receives the same index as this listener.
-                fragment.getViewModel().selectGender(Gender.MALE, new GenderSelectionCallback(fragment, 0));
+                fragment.getViewModel().selectGender(Gender.MALE, new GenderSelectionLambda(fragment, 0));
                 // The button state is refreshed as soon as selectGender returns, without waiting
                 // for the callback.
                 fragment.refreshButtonState();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().selectGender(Gender.FEMALE, new GenderSelectionCallback(fragment, 1));
+                fragment.getViewModel().selectGender(Gender.FEMALE, new GenderSelectionLambda(fragment, 1));
                 fragment.refreshButtonState();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().selectGender(Gender.OTHER, new GenderSelectionCallback(fragment, 2));
+                fragment.getViewModel().selectGender(Gender.OTHER, new GenderSelectionLambda(fragment, 2));
                 fragment.refreshButtonState();
                 return;
         }

@@ -8,9 +8,9 @@ import io.ixletra.galrito.questionnaire.presentation.gender.GenderFragment
 class GenderSelectionLambda(
     private val fragment: GenderFragment,
     private val kind: Int
-) : Function1<GenderItem, Unit> {
+) : Function1<Gender, Unit> {
 
-    fun onSelected(it: GenderItem) {
+    fun onSelected(it: Gender) {
         when (kind) {
             0 -> GenderFragment.highlightSelectedGender(fragment, it)
             1 -> GenderFragment.highlightSelectedGender(fragment, it)
@@ -18,7 +18,7 @@ class GenderSelectionLambda(
         }
     }
 
-    override fun invoke(p1: GenderItem) {
+    override fun invoke(p1: Gender) {
         onSelected(p1)
     }
 }

@@ -10,7 +10,7 @@ class GenderStateCoroutine(
      * Suspends the caller until STARTED instead of applying the value while the fragment is
      * stopped.
      */
-    suspend operator fun invoke(value: GenderItem) {
+    suspend operator fun invoke(value: Gender) {
         // Applies the value once the fragment's lifecycle is at least STARTED.
         fragment.lifecycle.withStarted {
             GenderFragment.showGenderLayout(fragment, value)

@@ -6,6 +6,7 @@ import app.login2.LabelStore
 import app.network.ApiFailure
 import app.network.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
+import ya.toEmailOrNull
 
 internal class ForgotPasswordCoroutine(
 	private val viewModel: LoginVM,
@@ -20,8 +21,8 @@ internal class ForgotPasswordCoroutine(
 		if (labels.labels.isNotEmpty() || email == null) {
 			return
 		}
-		// An address rejected by validEmailOrNull also ends silently.
-		val resendEmail = email.validEmailOrNull() ?: return
+		// An address rejected by toEmailOrNull also ends silently.
+		val resendEmail = email.toEmailOrNull() ?: return
 		// A success emits the checked address. A failure passes the original email with code 3.
 		when (val result = viewModel.api.forgotPassword(body = ForgotPasswordBody(resendEmail))) {
 			is ApiSuccess -> viewModel.eventFlow.emit(EmailAction(resendEmail))

@@ -2,8 +2,8 @@ package app.login
 
 import android.widget.Toast
 import androidx.lifecycle.withResumed
-import app.ui.base.navigateWithDirections
-import app.ui.base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import app.util.showToast
 import io.ixletra.galrito.R
 import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment

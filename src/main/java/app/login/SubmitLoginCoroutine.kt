@@ -98,7 +98,7 @@ private suspend fun onAuthorized(
 
     // A null isOnboardingDone is handled the same as false.
     if (response.isOnboardingDone == true) {
-        viewModel.eventFlow.emit(NavSkipAction)
+        viewModel.eventFlow.emit(NavSkipAction.INSTANCE)
     } else {
         viewModel.eventFlow.emit(AuthTypeAction(null))
     }

@@ -3,7 +3,7 @@ package app.login3;
 import android.app.Activity;
 import android.content.Context;
 
-import sdk.SdkSettings;
+import com.facebook.FacebookSdk;
 
 public final class ManagerSingleton {
     public static LoginEventLogger instance;
@@ -17,11 +17,11 @@ public final class ManagerSingleton {
         if (activity != null) {
             context = (Context) activity;
         } else {
-            context = SdkSettings.applicationContext();
+            context = FacebookSdk.getApplicationContext();
         }
         // Only the first call's context reaches the logger; later calls ignore their activity.
         if (instance == null) {
-            instance = new LoginEventLogger(context, SdkSettings.applicationId());
+            instance = new LoginEventLogger(context, FacebookSdk.getApplicationId());
         }
         return instance;
     }

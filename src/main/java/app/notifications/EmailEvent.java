@@ -1,6 +1,6 @@
 package app.notifications;
 
-public final class EmailEvent extends StateLazy {
+public final class EmailEvent extends NotificationEvent {
     public final String message;
 
     /**

@@ -9,6 +9,6 @@ internal class NewTokenJob(private val service: MyFirebaseMessagingService, priv
     internal suspend fun run() {
         MyFirebaseMessagingService.setUpLogging()
         val messageHandler = service.notificationHandler
-        messageHandler.events.emit(TokenEvent(token = token))
+        messageHandler.events.emit(TokenEvent(token))
     }
 }

@@ -2,7 +2,7 @@ package app.notifications;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionOffer;
 
-public final class OfferEvent extends StateLazy {
+public final class OfferEvent extends NotificationEvent {
     public final SubscriptionOffer offer;
 
     /**

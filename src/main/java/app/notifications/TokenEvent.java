@@ -1,6 +1,6 @@
 package app.notifications;
 
-public final class TokenEvent extends StateLazy {
+public final class TokenEvent extends NotificationEvent {
     public final String token;
 
     /**

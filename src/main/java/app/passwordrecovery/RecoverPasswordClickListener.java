@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ixletra.galrito.authentication.presentation.temporarypasswordscreen.FragmentRecoverPassword2;
 
-import util.FragmentUtils;
+import feedback.KeyboardHelper;
 
 /**
  * One listener class serves two buttons. classId 0 submits the new password; any other value
@@ -25,7 +25,7 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
         FragmentRecoverPassword2 fragmentRecoverPassword2 = this.fragment;
         switch (i) {
             case 0:
-                FragmentUtils.hideKeyboard(fragmentRecoverPassword2);
+                KeyboardHelper.hideKeyboard(fragmentRecoverPassword2);
                 fragmentRecoverPassword2.submitPassword();
                 return;
             default:

@@ -1,7 +1,7 @@
 package app.passwordrecovery
 
 import androidx.lifecycle.withResumed
-import app.ui.base.navigateWithDirections
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import io.ixletra.galrito.authentication.presentation.temporarypasswordscreen.FragmentRecoverPassword2
 
 suspend fun FragmentRecoverPassword2.RecoverPasswordStateCollector(

@@ -2,7 +2,7 @@ package app.paywall
 
 import android.widget.Toast
 import androidx.navigation.NavOptions
-import app.ui.base.goBack
+import app.ui.base.BaseFragment.Companion.goBack
 import app.ui.base.navigateToLibrary
 import app.util.showAppToast
 import io.ixletra.galrito.R

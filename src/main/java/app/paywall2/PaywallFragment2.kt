@@ -2,8 +2,8 @@ package app.paywall2
 
 import androidx.lifecycle.viewModelScope
 import app.databinding.PaywallBinding4
-import app.ui.base.goBack
-import app.ui.base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.goBack
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.four.PaywallFourFragment
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.analytics.MixpanelTracker;
 
-import base.BaseFragment;
+import app.ui.base.BaseFragment;
 import cr.t_2;
 import app.ui.base.ViewBindingFragment;
 

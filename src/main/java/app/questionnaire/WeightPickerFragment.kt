@@ -1,4 +1,5 @@
 package app.questionnaire
+import dialog3.BottomSheetFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -8,9 +8,9 @@ public final class ReminderDays extends ReminderState {
     public final List reminderDays;
 
     public ReminderDays(List reminderDays) {
+        super();
         // Only null is rejected; the list is stored as passed, without a copy.
         Intrinsics.checkNotNullParameter(reminderDays, "reminderDays");
-        super();
         this.reminderDays = reminderDays;
     }
 }

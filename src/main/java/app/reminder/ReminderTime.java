@@ -9,9 +9,9 @@ public final class ReminderTime extends ReminderState {
     public final String time;
 
     public ReminderTime(ReminderDay reminderDay, String time) {
+        super();
         // Only time is null-checked; reminderDay may be null.
         Intrinsics.checkNotNullParameter(time, "time");
-        super();
         this.reminderDay = reminderDay;
         this.time = time;
     }

@@ -1,4 +1,6 @@
 package app.settings
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
 

@@ -1,4 +1,6 @@
 package app.settings
+import app.network.ApiFailure
+import app.network.ApiSuccess
 
 import io.ixletra.galrito.shared.business.model.MessageResponse
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
@@ -9,7 +11,7 @@ suspend fun SettingsVM.eventHandler() {
     when (val result = userProfileApi.fetch()) {
         is ApiSuccess -> {
             val message: MessageResponse = result.value
-            userState.emit(SettingsOption.ProfileDeleted)
+            userState.emit(SettingsOption.optionD)
         }
         is ApiFailure -> {
             // SettingsVMAction kind 0 relaunches this same handler.

@@ -23,10 +23,10 @@ suspend fun onResult(fragment: SettingsScreenFragment, it: Any) {
                     onCancelPressed = SettingsScreenAction(fragment, 7),
                 )
             }
-            SettingsOption.LoggedOut -> {
+            SettingsOption.optionA -> {
                 fragment.navigateToIntro()
             }
-            SettingsOption.LogoutError -> {
+            SettingsOption.optionB -> {
                 // OK retries the logout through kind 0.
                 fragment.showDefaultDialog(
                     R.string.profile_logout_error,
@@ -34,7 +34,7 @@ suspend fun onResult(fragment: SettingsScreenFragment, it: Any) {
                     onCancelPressed = NoOpAction.NO_OP_LOGOUT,
                 )
             }
-            SettingsOption.DeleteError -> {
+            SettingsOption.optionC -> {
                 // OK retries the deletion through kind 1.
                 fragment.showDefaultDialog(
                     R.string.profile_delete_error,
@@ -42,7 +42,7 @@ suspend fun onResult(fragment: SettingsScreenFragment, it: Any) {
                     onCancelPressed = NoOpAction.NO_OP_DELETE,
                 )
             }
-            SettingsOption.ProfileDeleted -> {
+            SettingsOption.optionD -> {
                 // context is null once detached, and the toast is then skipped.
                 fragment.context?.toast(R.string.profile_deleted, Toast.LENGTH_LONG)
                 val viewModel = fragment.viewModel

@@ -10,7 +10,7 @@ import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
 suspend fun SettingsVM.statusHandler(status: ApiError) {
     when (status) {
         is HttpError -> {
-            userState.emit(SettingsOption.DeleteError)
+            userState.emit(SettingsOption.optionC)
         }
         else -> {
             userState.emit(UnknownErrorEvent)

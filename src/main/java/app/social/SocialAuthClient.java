@@ -35,7 +35,7 @@ import app.ui.base.ViewBindingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import mu.u_2;
 
@@ -43,7 +43,7 @@ import contracts.GoogleSignInResultContract;
 
 import kotlin.Unit;
 
-import crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;

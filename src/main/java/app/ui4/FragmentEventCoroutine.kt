@@ -2,7 +2,7 @@ package app.ui4
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
-import app.ui.base.navigateWithDirections
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment
 
 suspend fun handleFragmentEvent(

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.goBack
+import app.ui.base.BaseFragment.Companion.goBack
 
 internal class ValtaTorCallback(private val fragment: ValtaTorFragment, private val index: Int) : () -> Unit {
 

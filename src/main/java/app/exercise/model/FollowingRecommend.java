@@ -16,7 +16,7 @@ public final class FollowingRecommend implements Parcelable {
     /**
      * The creator has to read the fields back in exactly the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<FollowingRecommend> CREATOR = new ModelParcelCreator(3);
+    public static final Parcelable.Creator<FollowingRecommend> CREATOR = new ModelCreator(3);
     public final int id;
     public final String date;
     public final boolean isRecommend;

@@ -10,7 +10,7 @@ import app.network.TimeValue;
  */
 public final class MonthlyTimeModel implements Parcelable {
     public static final TimeValue ZERO_TIME = new TimeValue(16, 0);
-    public static final Parcelable.Creator<MonthlyTimeModel> CREATOR = new ModelParcelCreator(5);
+    public static final Parcelable.Creator<MonthlyTimeModel> CREATOR = new ModelCreator(5);
     public String date;
     public int time;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * match WorkoutOfTheDay field for field.
  */
 public final class RecommendationForToday implements Parcelable {
-    public static final Parcelable.Creator<RecommendationForToday> CREATOR = new ModelParcelCreator(6);
+    public static final Parcelable.Creator<RecommendationForToday> CREATOR = new ModelCreator(6);
     public final int id;
     /**
      * Must be non-null, because hashCode and writeToParcel call methods on it.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import support.HashHelper;
 
 public final class TrainingTimeModel implements Parcelable {
-    public static final Parcelable.Creator<TrainingTimeModel> CREATOR = new ModelParcelCreator(10);
+    public static final Parcelable.Creator<TrainingTimeModel> CREATOR = new ModelCreator(10);
     public int dedicatedPerDay;
     public String date;
     public int time;

@@ -11,7 +11,7 @@ import text.StringBuilderUtils;
  * Parcelable level progress for one user. All fields are mutable.
  */
 public final class UserLevelModel implements Parcelable {
-    public static final Parcelable.Creator<UserLevelModel> CREATOR = new ModelParcelCreator(12);
+    public static final Parcelable.Creator<UserLevelModel> CREATOR = new ModelCreator(12);
     public int userId;
     public String nameOfLevel;
     public int degreeOfLevel;

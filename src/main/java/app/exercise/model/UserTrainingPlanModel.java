@@ -13,7 +13,7 @@ import java.util.List;
  * Parcelable training plan. userWeeklySchedule holds Number elements, which are written as ints.
  */
 public final class UserTrainingPlanModel implements Parcelable {
-    public static final Parcelable.Creator<UserTrainingPlanModel> CREATOR = new ModelParcelCreator(15);
+    public static final Parcelable.Creator<UserTrainingPlanModel> CREATOR = new ModelCreator(15);
     public int userId;
     public List userWeeklySchedule;
     public String userGoal;

@@ -10,7 +10,7 @@ import text.StringBuilderUtils;
  * Parcelable training summary: daily dedication, goal, weekly completed count and total time.
  */
 public final class ValtaTor implements Parcelable {
-    public static final Parcelable.Creator<ValtaTor> CREATOR = new ModelParcelCreator(7);
+    public static final Parcelable.Creator<ValtaTor> CREATOR = new ModelCreator(7);
     public final int id;
     public final int dedicatePerDay;
     /**

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * YearTimeModel.
  */
 public final class WeekTimeModel implements Parcelable {
-    public static final Parcelable.Creator<WeekTimeModel> CREATOR = new ModelParcelCreator(16);
+    public static final Parcelable.Creator<WeekTimeModel> CREATOR = new ModelCreator(16);
     public String date;
     public int time;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * RecommendationForToday field for field.
  */
 public final class WorkoutOfTheDay implements Parcelable {
-    public static final Parcelable.Creator<WorkoutOfTheDay> CREATOR = new ModelParcelCreator(17);
+    public static final Parcelable.Creator<WorkoutOfTheDay> CREATOR = new ModelCreator(17);
     public final int id;
     /**
      * Must be non-null, because hashCode and writeToParcel call methods on it.

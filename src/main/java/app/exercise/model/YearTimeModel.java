@@ -10,7 +10,7 @@ import app.network.TimeValue;
  */
 public final class YearTimeModel implements Parcelable {
     public static final TimeValue ZERO_TIME = new TimeValue(20, 0);
-    public static final Parcelable.Creator<YearTimeModel> CREATOR = new ModelParcelCreator(18);
+    public static final Parcelable.Creator<YearTimeModel> CREATOR = new ModelCreator(18);
     public String date;
     public int time;
 

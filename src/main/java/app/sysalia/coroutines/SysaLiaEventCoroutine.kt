@@ -1,7 +1,7 @@
 package app.sysalia.coroutines
 
 import androidx.lifecycle.withResumed
-import app.ui.base.navigateWithDirections
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import feedback.FeedbackEvent
 import feedback.ToggleFeedbackEvent
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewPagerFragment

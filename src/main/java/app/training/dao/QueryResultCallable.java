@@ -5,7 +5,7 @@ import android.database.Cursor;
 import ab.d_2;
 
 import app.settings.Couch;
-
+import fv.h0_2;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
@@ -67,10 +67,10 @@ public final class QueryResultCallable implements Callable {
 
                while (cursor.moveToNext()) {
                   AchievementModel model = new AchievementModel();
-                  model.achievementId = cursor.getInt(idIndex);
+                  model.setId(cursor.getInt(idIndex));
                   // The flag is stored as an integer, and any non-zero value reads as true. The
                   // writer stores only 1 or 0.
-                  model.isOpen = cursor.getInt(isOpenIndex) != 0;
+                  model.setOpen(cursor.getInt(isOpenIndex) != 0);
 
                   String value;
                   // Each text column is checked for NULL first, so a missing value stays null in
@@ -80,35 +80,35 @@ public final class QueryResultCallable implements Callable {
                   } else {
                      value = cursor.getString(requirementIndex);
                   }
-                  model.requirement = value;
+                  model.setRequirement(value);
 
                   if (cursor.isNull(iconIndex)) {
                      value = null;
                   } else {
                      value = cursor.getString(iconIndex);
                   }
-                  model.icon = value;
+                  model.setIcon(value);
 
                   if (cursor.isNull(iconStreamIndex)) {
                      value = null;
                   } else {
                      value = cursor.getString(iconStreamIndex);
                   }
-                  model.iconStream = value;
+                  model.setIconStream(value);
 
                   if (cursor.isNull(achievementNameIndex)) {
                      value = null;
                   } else {
                      value = cursor.getString(achievementNameIndex);
                   }
-                  model.achievementName = value;
+                  model.setAchievementName(value);
 
                   if (cursor.isNull(dateAchievedIndex)) {
                      value = null;
                   } else {
                      value = cursor.getString(dateAchievedIndex);
                   }
-                  model.dateAchieved = value;
+                  model.setDateAchieved(value);
                   list.add(model);
                }
             } finally {
@@ -324,8 +324,8 @@ public final class QueryResultCallable implements Callable {
                         }
 
                         // The schedule column holds text that the converter turns into a list. A
-                        // NULL column passes null into stringToList.
-                        plan.userWeeklySchedule = this.dao.converter.stringToList(value);
+                        // NULL column passes null into fromJsonList.
+                        plan.userWeeklySchedule = this.dao.converter.fromJsonList(value);
                         if (cursor.isNull(goalIndex)) {
                             value = null;
                         } else {

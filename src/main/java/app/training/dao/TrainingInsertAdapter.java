@@ -132,7 +132,7 @@ public final class TrainingInsertAdapter extends i_2 {
                 }
             case 2:
                 RecommendationForToday recommendationForToday = (RecommendationForToday) value;
-                statement.bindLong(1, recommendationForToday.recommendationId);
+                statement.bindLong(1, recommendationForToday.id);
                 ActivityLevel activityLevel = recommendationForToday.activityLevel;
                 if (activityLevel == null) {
                     statement.bindNull(2);
@@ -189,7 +189,7 @@ public final class TrainingInsertAdapter extends i_2 {
                 }
             case 3:
                 FollowingRecommend followingRecommend = (FollowingRecommend) value;
-                statement.bindLong(1, followingRecommend.recommendationId);
+                statement.bindLong(1, followingRecommend.id);
                 String nextDate = followingRecommend.date;
                 if (nextDate == null) {
                     statement.bindNull(2);
@@ -232,7 +232,7 @@ public final class TrainingInsertAdapter extends i_2 {
                 return;
             case 4:
                 ValtaTor valtaTor = (ValtaTor) value;
-                statement.bindLong(1, valtaTor.feedId);
+                statement.bindLong(1, valtaTor.id);
                 statement.bindLong(2, valtaTor.dedicatePerDay);
                 ExerciseTiming exerciseTiming = valtaTor.goal;
                 if (exerciseTiming == null) {
@@ -282,8 +282,8 @@ public final class TrainingInsertAdapter extends i_2 {
                 return;
             case 7:
                 TrainingModel trainingModel = (TrainingModel) value;
-                statement.bindLong(1, trainingModel.trainingId);
-                ActivityLevel trainingLevel = trainingModel.activityLevel;
+                statement.bindLong(1, trainingModel.getTrainingId());
+                ActivityLevel trainingLevel = trainingModel.getActivityLevel();
                 if (trainingLevel == null) {
                     statement.bindNull(2);
                 } else {
@@ -309,44 +309,44 @@ public final class TrainingInsertAdapter extends i_2 {
                     }
                     statement.bindString(2, levelText);
                 }
-                String trainingDescription = trainingModel.description;
+                String trainingDescription = trainingModel.getDescription();
                 if (trainingDescription == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, trainingDescription);
                 }
-                statement.bindLong(4, trainingModel.duration);
+                statement.bindLong(4, trainingModel.getDuration());
                 TrainingDao trainingConverterOwner = (TrainingDao) this.owner;
                 // The goals list, and exercisesIds at index 11, are both stored as JSON text by
                 // the TrainingDao converter.
-                statement.bindString(5, trainingConverterOwner.converter.toJsonString(trainingModel.goals));
-                String trainingImageUrl = trainingModel.imageUrl;
+                statement.bindString(5, trainingConverterOwner.converter.toJsonString(trainingModel.getGoals()));
+                String trainingImageUrl = trainingModel.getImageUrl();
                 if (trainingImageUrl == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, trainingImageUrl);
                 }
-                String trainingImageSmallUrl = trainingModel.imageSmallUrl;
+                String trainingImageSmallUrl = trainingModel.getImageSmallUrl();
                 if (trainingImageSmallUrl == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, trainingImageSmallUrl);
                 }
-                statement.bindLong(8, trainingModel.isAvailable ? 1 : 0);
-                statement.bindLong(9, trainingModel.isFavorite ? 1 : 0);
-                String trainingName = trainingModel.name;
+                statement.bindLong(8, trainingModel.isAvailable() ? 1 : 0);
+                statement.bindLong(9, trainingModel.isFavorite() ? 1 : 0);
+                String trainingName = trainingModel.getName();
                 if (trainingName == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, trainingName);
                 }
-                List exercisesIds = trainingModel.exercisesIds;
+                List exercisesIds = trainingModel.getExercisesIds();
                 statement.bindString(11, trainingConverterOwner.converter.toJsonString(exercisesIds));
                 return;
             default:
                 // Handles kind 8 and every other value not matched above.
                 WorkoutOfTheDay workoutOfTheDay = (WorkoutOfTheDay) value;
-                statement.bindLong(1, workoutOfTheDay.recommendationId);
+                statement.bindLong(1, workoutOfTheDay.id);
                 ActivityLevel workoutLevel = workoutOfTheDay.activityLevel;
                 if (workoutLevel == null) {
                     statement.bindNull(2);

@@ -221,7 +221,7 @@ public final class TrainingRelationLoader {
                     ExerciseMediaFiles mediaFiles = (ExerciseMediaFiles) filesByExercise.get(cursor.getLong(0));
                     ExerciseModelWithFiles exerciseWithFiles = new ExerciseModelWithFiles(new ExerciseModel(0, null, false, 0, null, 0, null, 511), null);
                     exerciseWithFiles.exercise = exerciseModel;
-                    exerciseWithFiles.mediaFiles = mediaFiles;
+                    exerciseWithFiles.exercisesFiles = mediaFiles;
                     exercises.add(exerciseWithFiles);
                 }
             }

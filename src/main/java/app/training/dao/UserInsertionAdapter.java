@@ -62,8 +62,8 @@ public final class UserInsertionAdapter extends i_2 {
       switch (this.kind){
          case 0:
             UserProfileModel profile = (UserProfileModel) value;
-            statement.bindLong(1, (long)profile.userId);
-            Couch gender = profile.gender;
+            statement.bindLong(1, (long)profile.getUserId());
+            Couch gender = profile.getGender();
 
             // A null gender is stored as NULL, which the read side maps back to null.
             if (gender == null) {
@@ -89,51 +89,51 @@ public final class UserInsertionAdapter extends i_2 {
                statement.bindString(2, patronus);
             }
 
-            if (profile.fullName == null) {
+            if (profile.getFullName() == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, profile.fullName);
+               statement.bindString(3, profile.getFullName());
             }
 
-            if (profile.name == null) {
+            if (profile.getName() == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, profile.name);
+               statement.bindString(4, profile.getName());
             }
 
-            if (profile.lastName == null) {
+            if (profile.getLastName() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, profile.lastName);
+               statement.bindString(5, profile.getLastName());
             }
 
-            if (profile.email == null) {
+            if (profile.getEmail() == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, profile.email);
+               statement.bindString(6, profile.getEmail());
             }
 
-            if (profile.userAge == null) {
+            if (profile.getUserAge() == null) {
                statement.bindNull(7);
             } else {
-               statement.bindString(7, profile.userAge);
+               statement.bindString(7, profile.getUserAge());
             }
 
-            if (profile.userHeight == null) {
+            if (profile.getUserHeight() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindString(8, profile.userHeight);
+               statement.bindString(8, profile.getUserHeight());
             }
 
-            if (profile.userWeight == null) {
+            if (profile.getUserWeight() == null) {
                statement.bindNull(9);
             } else {
-               statement.bindString(9, profile.userWeight);
+               statement.bindString(9, profile.getUserWeight());
             }
 
             // Booleans are written as 1 or 0.
-            statement.bindLong(10, (long)(profile.isMetric ? 1 : 0));
-            statement.bindLong(11, (long)(profile.isSubscribe ? 1 : 0));
+            statement.bindLong(10, (long)(profile.isMetric() ? 1 : 0));
+            statement.bindLong(11, (long)(profile.isSubscribe() ? 1 : 0));
             return;
          case 1:
             UserLevelModel level = (UserLevelModel)value;
@@ -152,36 +152,36 @@ public final class UserInsertionAdapter extends i_2 {
             return;
          case 2:
             AchievementModel model = (AchievementModel) value;
-            statement.bindLong(1, (long) model.achievementId);
-            statement.bindLong(2, (long) (model.isOpen ? 1 : 0));
-            if (model.requirement == null) {
+            statement.bindLong(1, (long) model.getId());
+            statement.bindLong(2, (long) (model.isOpen() ? 1 : 0));
+            if (model.getRequirement() == null) {
                statement.bindNull(3);
             } else {
-               statement.bindString(3, model.requirement);
+               statement.bindString(3, model.getRequirement());
             }
 
-            if (model.icon == null) {
+            if (model.getIcon() == null) {
                statement.bindNull(4);
             } else {
-               statement.bindString(4, model.icon);
+               statement.bindString(4, model.getIcon());
             }
 
-            if (model.iconStream == null) {
+            if (model.getIconStream() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindString(5, model.iconStream);
+               statement.bindString(5, model.getIconStream());
             }
 
-            if (model.achievementName == null) {
+            if (model.getAchievementName() == null) {
                statement.bindNull(6);
             } else {
-               statement.bindString(6, model.achievementName);
+               statement.bindString(6, model.getAchievementName());
             }
 
-            if (model.dateAchieved == null) {
+            if (model.getDateAchieved() == null) {
                statement.bindNull(7);
             } else {
-               statement.bindString(7, model.dateAchieved);
+               statement.bindString(7, model.getDateAchieved());
             }
 
             return;
@@ -230,7 +230,7 @@ public final class UserInsertionAdapter extends i_2 {
             statement.bindLong(1, (long)activity.userId);
             // The schedule goes through the same converter the read side uses. Unlike the other
             // text columns, it has no null branch.
-            String list = this.dao.converter.listToString(activity.userWeeklySchedule);
+            String list = this.dao.converter.toJsonString(activity.userWeeklySchedule);
             statement.bindString(2, list);
             if (activity.userGoal == null) {
                statement.bindNull(3);

@@ -2,7 +2,7 @@ package app.training.store;
 
 import app.training.dao.Recommendation3NextDao;
 import app.training.dao.RecommendationTodayDao;
-import dao.StatisticsDao;
+import app.training.dao.WorkoutOfTheDayDao;
 import app.training.dao.ValtaTorDao;
 import app.training.dao.WeeklyStatisticDao;
 import app.galrito.mapper.ViewModelMappers;
@@ -16,12 +16,12 @@ import androidx.room.RoomSQLiteQuery;
 public final class RecommendationRepository {
     public final ValtaTorDao database;
     public final RecommendationTodayDao exerciseDao;
-    public final StatisticsDao trainingDao;
+    public final WorkoutOfTheDayDao trainingDao;
     public final Recommendation3NextDao recommendationDao;
     public final WeeklyStatisticDao mapper;
     public final ViewModelMappers converter;
 
-    public RecommendationRepository(ValtaTorDao database, RecommendationTodayDao exerciseDao, StatisticsDao trainingDao,
+    public RecommendationRepository(ValtaTorDao database, RecommendationTodayDao exerciseDao, WorkoutOfTheDayDao trainingDao,
             Recommendation3NextDao recommendationDao, WeeklyStatisticDao mapper, ViewModelMappers converter) {
         this.database = database;
         this.exerciseDao = exerciseDao;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import launch.CoroutineLauncher;
+import kf.b_2;
 import eb.l_2;
 import state.MutableStateRef;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,7 +56,7 @@ public final class ScopedListCoroutine extends SuspendLambda implements Function
         // captured scope. When enabled, nothing is launched.
         if (!this.isEnabled) {
             FlowEmitCoroutine flowEmitCoroutine = new FlowEmitCoroutine(this.items, state, null);
-            CoroutineLauncher.launch(this.scope, null, 0, flowEmitCoroutine, 3);
+            b_2.launch(this.scope, null, 0, flowEmitCoroutine, 3);
         }
         return Unit.INSTANCE;
     }

@@ -104,7 +104,7 @@ abstract class BaseFragment : HiltFragmentBase() {
         }
     }
 
-    abstract fun getViewModel(): BaseViewModel?
+    abstract val viewModel: BaseViewModel?
 
     lateinit var activityCommunicationCallback: SoftReference<ActivityCallback>
 
@@ -137,20 +137,20 @@ abstract class BaseFragment : HiltFragmentBase() {
         // Collected only while resumed, and re-collected on each resume. Because events replays
         // one value, the latest event reaches onViewModelEvent again every time the fragment
         // resumes.
-        getViewModel()?.events
+        viewModel?.events
             ?.onEach { event -> onViewModelEvent(event) }
             ?.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             ?.launchIn(lifecycleScope)
 
         // Not tied to RESUMED: loading changes arrive in any state while lifecycleScope lives, and
         // the current value arrives at once.
-        getViewModel()?.loadingState
+        viewModel?.loadingState
             ?.onEach { state -> onLoadingStateChanged(state) }
             ?.launchIn(lifecycleScope)
 
         // navigationEvents has no replay, so events emitted while the fragment is not resumed
         // never reach it.
-        getViewModel()?.navigationEvents
+        viewModel?.navigationEvents
             ?.onEach { event -> onWebserviceEvent(event) }
             ?.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             ?.launchIn(lifecycleScope)

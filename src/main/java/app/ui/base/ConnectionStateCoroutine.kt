@@ -17,7 +17,7 @@ private suspend fun handleConnectionState(fragment: BaseFragment, state: Connect
             fragment.pendingEvents = null
         } else if (state == NetworkStatus.DISCONNECTED) {
             // Without a view model nothing is shown and pendingEvents stays as it was.
-            fragment.getViewModel()?.let {
+            fragment.viewModel?.let {
                 val dialog = NetworkConnectionDialog(it)
                 // Kept so a later CONNECTED can dismiss it.
                 fragment.pendingEvents = dialog

@@ -4,10 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import e4.o_2
+import androidx.viewbinding.ViewBinding
 
-public abstract class ViewBindingFragment<VB : o_2> : BaseFragment() {
-    public var binding: VB? = null
+public abstract class ViewBindingFragment<VB : ViewBinding> : BaseFragment() {
+    private var currentBinding: VB? = null
+
+    /** The view's binding; reading it while no view exists throws. */
+    public var binding: VB
+        get() = checkNotNull(currentBinding)
+        set(value) {
+            currentBinding = value
+        }
 
     public abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
@@ -19,12 +26,12 @@ public abstract class ViewBindingFragment<VB : o_2> : BaseFragment() {
         val viewBinding = inflateBinding(inflater, container)
         // Set before the view is returned, so binding is usable from onViewCreated on.
         binding = viewBinding
-        return viewBinding.e
+        return viewBinding.root
     }
 
     public override fun onDestroyView() {
         // Cleared first, so binding is null whenever no view exists.
-        binding = null
+        currentBinding = null
         super.onDestroyView()
     }
 }

@@ -10,7 +10,7 @@ import com.smartlook.android.core.api.Smartlook;
 import app.analytics2.AnalyticsTracker;
 import app.ui.base.BaseFragment;
 import cr.t_2;
-import base.ViewBindingFragment;
+import app.ui.base.ViewBindingFragment;
 import e4.o_2;
 import app.di.AppComponent;
 import app.di.FeatureComponent;

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import e4.o_2;
 import app.databinding.SignUpFormBaseBinding;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
-import keyboard.KeyboardUtils;
+import feedback.KeyboardHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
                 int submitCode = NewPasswordFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
                 // The keyboard is hidden before the submit starts.
-                KeyboardUtils.hideKeyboard(newPasswordFragment);
+                KeyboardHelper.hideKeyboard(newPasswordFragment);
                 newPasswordFragment.submitNewPassword();
                 break;
             case 1:
@@ -68,7 +68,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
             case 2:
                 int clearCode = NewPasswordFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(newPasswordFragment, "this$0");
-                KeyboardUtils.hideKeyboard(newPasswordFragment);
+                KeyboardHelper.hideKeyboard(newPasswordFragment);
                 o_2 emailBinding = newPasswordFragment.binding;
                 Intrinsics.checkNotNull(emailBinding);
                 ((SignUpFormBaseBinding) emailBinding).emailInput.clearFocus();

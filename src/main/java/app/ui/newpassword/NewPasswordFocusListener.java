@@ -8,7 +8,7 @@ import e4.o_2;
 import app.databinding.SignUpFormBaseBinding;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM;
-import launch.CoroutineLauncher;
+import kf.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +38,7 @@ public final class NewPasswordFocusListener implements View.OnFocusChangeListene
                 // Empty text launches nothing. Otherwise the submit runs in the view model's scope
                 // and is cancelled with it.
                 if (emailText.length() > 0) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitFirstPassword(viewModel, emailText, null), 3);
+                    b_2.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitFirstPassword(viewModel, emailText, null), 3);
                     break;
                 }
                 break;
@@ -56,7 +56,7 @@ public final class NewPasswordFocusListener implements View.OnFocusChangeListene
                 // Only the passwordInput text gates the launch. The emailInput text is sent even
                 // when empty.
                 if (passwordText.length() > 0) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(pairViewModel), null, 0, new SubmitPasswordPair(pairViewModel, firstText, passwordText, null), 3);
+                    b_2.launch(ViewModelKt.getViewModelScope(pairViewModel), null, 0, new SubmitPasswordPair(pairViewModel, firstText, passwordText, null), 3);
                     break;
                 }
                 break;

@@ -2,7 +2,7 @@ package app.ui.newpassword
 
 import androidx.lifecycle.withResumed
 import androidx.navigation.ActionOnlyNavDirections
-import app.base.navigateWithDirections
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import io.ixletra.galrito.R
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment
 

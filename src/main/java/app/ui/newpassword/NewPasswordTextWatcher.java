@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import ox.n0_2;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM;
-import launch.CoroutineLauncher;
+import kf.b_2;
 import tx.p_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +40,7 @@ public final class NewPasswordTextWatcher implements TextWatcher {
                 CoroutineDispatcher defaultDispatcher = n0_2.defaultDispatcher;
                 // Launched in the view model scope, so an update still pending when the view model
                 // is cleared is cancelled.
-                CoroutineLauncher.launch(scope, p_2.dispatcher, 0, new PasswordFieldTextChanged(viewModel, string, null), 2);
+                b_2.launch(scope, p_2.dispatcher, 0, new PasswordFieldTextChanged(viewModel, string, null), 2);
                 break;
             default:
                 NewPasswordVM otherViewModel = newPasswordFragment.getViewModel();
@@ -48,7 +48,7 @@ public final class NewPasswordTextWatcher implements TextWatcher {
                 CoroutineScope otherScope = ViewModelKt.getViewModelScope(otherViewModel);
                 otherViewModel.scopeProvider.getClass();
                 CoroutineDispatcher otherDefaultDispatcher = n0_2.defaultDispatcher;
-                CoroutineLauncher.launch(otherScope, p_2.dispatcher, 0, new PasswordFieldTextChanged(otherViewModel, otherString, null), 2);
+                b_2.launch(otherScope, p_2.dispatcher, 0, new PasswordFieldTextChanged(otherViewModel, otherString, null), 2);
                 break;
         }
     }

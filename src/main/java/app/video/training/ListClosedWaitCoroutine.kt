@@ -15,7 +15,7 @@ class ListClosedWaitCoroutine(private val fragment: VideoFragment) : suspend (Co
         b.layoutFour?.transitionToStateWithTimeout(
             R.id.listClosed,
             10000L)
-        val vm = fragment.getViewModel()
+        val vm = fragment.viewModel
         // Loading starts only after the transition call returns, and only for a locked exercise.
         if (vm.isCurrentLocked) vm.startLoading()
     }

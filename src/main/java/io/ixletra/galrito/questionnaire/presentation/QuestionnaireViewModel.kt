@@ -3,39 +3,39 @@ package io.ixletra.galrito.questionnaire.presentation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.AnswersApi
-import auth.AuthStoreManager
+import app.session.UserPrefs
 import app.ui.base.BaseViewModel
-import dispatchers.DispatcherProvider
+import app.galrito.mapper.ViewModelMappers
 import app.gender.Gender
 import gender.GenderSelection
-import goal.Goal
+import app.metrics.ExerciseTiming
 import goal.GoalCallback
 import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import profile.ProfileData
+import app.login2.LabelStore
 import questionnaire.SwitchState
 import app.questionnaire2.UnitSystem
 import questionnaire.WorkoutPlace
-import questions.TimePerDay
+import app.metrics.ActivityDuration
 import questions.TimePerWeek
-import settings.AppPreferences
-import social.SocialNetworkClient
+import app.instance.AppInstanceHelper
+import app.social.SocialAuthClient
 import timeperday.TimePerDayCallback
 import timeperweek.TimePerWeekCallback
-import units.UnitConverter
+import app.measure.MeasureConverterKt
 import workouts.WorkoutType
 import workoutselection.WorkoutTypeCallback
 
 class QuestionnaireViewModel(
-    private val unitConverter: UnitConverter,
+    private val unitConverter: MeasureConverterKt,
     private val answersApi: AnswersApi,
-    private val preferences: AppPreferences,
-    private val socialNetworkClient: SocialNetworkClient,
-    private val authStoreManager: AuthStoreManager,
-    private val dispatchers: DispatcherProvider,
+    private val preferences: AppInstanceHelper,
+    private val socialNetworkClient: SocialAuthClient,
+    private val authStoreManager: UserPrefs,
+    private val dispatchers: ViewModelMappers,
 ) : BaseViewModel() {
 
     // When set, the social network session is kept after this view model is cleared
@@ -63,11 +63,11 @@ class QuestionnaireViewModel(
     val height = MutableStateFlow("6\u20320\u2032\u2032")
     val metricHeight = MutableStateFlow("")
     val weight = MutableStateFlow("132")
-    val goal = MutableStateFlow(Goal.NONE)
-    val goalState: StateFlow<Goal> = goal
+    val goal = MutableStateFlow(ExerciseTiming.UNKNOWN)
+    val goalState: StateFlow<ExerciseTiming> = goal
     val gender = MutableStateFlow(Gender.NONE)
     val genderSelection = MutableStateFlow<GenderSelection?>(null)
-    val timePerDay = MutableStateFlow(TimePerDay.UNKNOWN)
+    val timePerDay = MutableStateFlow(ActivityDuration.UNKNOWN)
     val workoutTypes = MutableStateFlow<List<WorkoutType>>(emptyList())
     val timePerWeek = MutableStateFlow(TimePerWeek.UNKNOWN)
     val workoutPlace = MutableStateFlow(WorkoutPlace.ROOM_GYM)
@@ -79,8 +79,8 @@ class QuestionnaireViewModel(
         unitSystem.value = UnitSystem.IMPERIAL
     }
 
-    val profile = MutableStateFlow(ProfileData())
-    val editedProfile = MutableStateFlow(ProfileData())
+    val profile = MutableStateFlow(LabelStore())
+    val editedProfile = MutableStateFlow(LabelStore())
 
     val completionEvents = MutableSharedFlow<Unit>()
     val pageRequests = MutableSharedFlow<Int>()
@@ -90,7 +90,7 @@ class QuestionnaireViewModel(
      */
     override fun onCleared() {
         if (!keepSession) {
-            socialNetworkClient.disconnect()
+            socialNetworkClient.logOut()
         }
     }
 
@@ -112,11 +112,11 @@ class QuestionnaireViewModel(
     }
 
     // A previously chosen value is reported to the callback before it gets replaced
-    fun selectGoal(newGoal: Goal, onReplaced: GoalCallback) {
+    fun selectGoal(newGoal: ExerciseTiming, onReplaced: GoalCallback) {
         // Picking the current goal again does nothing, and nothing is reported while the old value
         // is NONE.
         val selected = goal
-        if (selected.value != Goal.NONE) {
+        if (selected.value != ExerciseTiming.UNKNOWN) {
             if (selected.value == newGoal) {
                 return
             }
@@ -128,9 +128,9 @@ class QuestionnaireViewModel(
     /**
      * This follows the same rule as selectGoal, with UNKNOWN meaning nothing chosen yet.
      */
-    fun selectTimePerDay(newTime: TimePerDay, onReplaced: TimePerDayCallback) {
+    fun selectTimePerDay(newTime: ActivityDuration, onReplaced: TimePerDayCallback) {
         val selected = timePerDay
-        if (selected.value != TimePerDay.UNKNOWN) {
+        if (selected.value != ActivityDuration.UNKNOWN) {
             if (selected.value == newTime) {
                 return
             }

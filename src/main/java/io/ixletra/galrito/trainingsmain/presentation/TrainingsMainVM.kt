@@ -3,7 +3,7 @@ package io.ixletra.galrito.trainingsmain.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import auth.AuthStoreManager
+import app.session.UserPrefs
 
 import app.galrito.mapper.ViewModelMappers
 
@@ -36,7 +36,7 @@ class TrainingsMainVM @Inject constructor(
     private val userProfileApi: UserProfileApi,
     private val serviceHolder: ServiceHolder,
     notificationHandler: NotificationHandler,
-    private val authStoreManager: AuthStoreManager,
+    private val authStoreManager: UserPrefs,
     private val timeProvider: Durations,
     private val firebaseMessaging: PushTokenStore,
     private val viewModelMappers: ViewModelMappers,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import buildvariant.runIfDebug
+import app.buildvariant.BuildVariants.runIfDebug
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.android.AndroidEntryPoint
 import app.getstarted.GetStartedBaseFragment
@@ -29,7 +29,7 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
      * is scoped to this fragment.
      */
     private val viewModel = viewModels<GetStartedVM>()
-    override fun getViewModel(): GetStartedVM {
+    override val viewModel: GetStartedVM get() {
         return viewModel.value
     }
     override fun onViewCreated(

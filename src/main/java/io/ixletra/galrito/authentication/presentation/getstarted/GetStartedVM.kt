@@ -3,7 +3,7 @@ package io.ixletra.galrito.authentication.presentation.getstarted
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import slides.newImageFragment
+import app.shared.SharedHelpers.Companion.newImageFragment
 
 @HiltViewModel
 class GetStartedVM @Inject constructor() : BaseViewModel() {

@@ -41,7 +41,7 @@ import app.social.SocialAuthClient
 class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
 
     private val viewModel = viewModels<LoginVM>()
-    override fun getViewModel(): LoginVM {
+    override val viewModel: LoginVM get() {
         return viewModel.value
     }
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoginBaseBinding {
@@ -71,7 +71,7 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
      * Empty fields give empty strings; a null Editable is passed on as null.
      */
     fun submitLogin() {
-        val vm = getViewModel()
+        val vm = viewModel
         val email = binding.emailEditText.text?.toString()
         val password = binding.passwordEditText.text?.toString()
         // Runs in the view model's scope, so the login continues if the fragment's view is
@@ -176,9 +176,9 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
         super.onCreate(savedInstanceState)
         // Both flows are collected in the fragment's lifecycleScope, so collection lasts until the
         // fragment is destroyed, not just its view.
-        getViewModel().eventFlow.onEach(LoginStateObserverCoroutine(this, null))
+        viewModel.eventFlow.onEach(LoginStateObserverCoroutine(this, null))
             .launchIn(this.lifecycleScope)
-        getViewModel().errorState.onEach(ForwardResultCoroutine(this, null))
+        viewModel.errorState.onEach(ForwardResultCoroutine(this, null))
             .launchIn(this.lifecycleScope)
         socialNetworkClient.apply {
             loginCallback = LoginActionHandler(this@LogInFragment, 1)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.login.AuthTypeAction
+import app.login.LoginEvent
 import app.login.NavDoneAction
 import app.login.NavRetryAction
 import app.login.NavSignOutAction
@@ -24,13 +25,13 @@ import app.session.UserPrefs
 import urlparams.QueryParser
 
 class LoginVM(
-    private val api: AuthApi,
-    private val authStoreManager: UserPrefs,
-    private val dialogHandler: AppInstanceHelper,
-    private val tokenParser: QueryParser,
+    val api: AuthApi,
+    val authStoreManager: UserPrefs,
+    val dialogHandler: AppInstanceHelper,
+    val tokenParser: QueryParser,
     private val mixpanelAnalyticsManager: MixpanelTracker,
     private val firebaseAnalyticsManager: AnalyticsTracker,
-    private val scopeProvider: ViewModelMappers
+    val scopeProvider: ViewModelMappers
 ) : BaseViewModel() {
     val loadingState = MutableStateFlow(false)
 
@@ -54,7 +55,7 @@ class LoginVM(
      * Stores both tokens plus the id and email parsed from the access token, tags both analytics
      * trackers with that id, then routes by onboarding status.
      */
-    private suspend fun onAuthorized(response: AuthorizationResponse, authType: AuthType) {
+    suspend fun onAuthorized(response: AuthorizationResponse, authType: AuthType) {
         val token = response.accessToken
         authStoreManager.token = token
         authStoreManager.refreshToken = response.refreshToken
@@ -70,7 +71,7 @@ class LoginVM(
         // Only an explicit true skips ahead; false or null sends the user on to the auth-type
         // step.
         if (response.isOnboardingDone == true) {
-            eventFlow.emit(NavSkipAction)
+            eventFlow.emit(NavSkipAction.INSTANCE)
         } else {
             eventFlow.emit(AuthTypeAction(authType))
         }
@@ -100,15 +101,15 @@ class LoginVM(
                 }
 
                 else -> {
-                    if (canRetry) eventFlow.emit(NavRetryAction)
-                    else eventFlow.emit(NavSignOutAction)
+                    if (canRetry) eventFlow.emit(NavRetryAction.INSTANCE)
+                    else eventFlow.emit(NavSignOutAction.INSTANCE)
                 }
             }
         } else if (error is SecurityCertificateError) {
-            eventFlow.emit(NavDoneAction)
+            eventFlow.emit(NavDoneAction.INSTANCE)
         } else {
-            if (canRetry) eventFlow.emit(NavRetryAction)
-            else eventFlow.emit(NavSignOutAction)
+            if (canRetry) eventFlow.emit(NavRetryAction.INSTANCE)
+            else eventFlow.emit(NavSignOutAction.INSTANCE)
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import app.databinding.NewPasswordBinding
 import io.ixletra.galrito.R
 import kotlinx.coroutines.flow.launchIn

@@ -1,4 +1,5 @@
 package io.ixletra.galrito.questionnaire.presentation.finishonboarding
+import app.onboarding.InjectableFragment
 
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SignInFormBaseBinding
 import io.ixletra.galrito.R
@@ -33,7 +34,7 @@ class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
     @Inject
     lateinit var socialNetworkClient: SocialNetworkLoginClient
 
-    override fun getViewModel(): FinishOnboardingVM = finishOnboardingViewModel
+    override val viewModel: FinishOnboardingVM get() = finishOnboardingViewModel
     private val finishOnboardingViewModel: FinishOnboardingVM by viewModels()
     val questionnaireViewModel: QuestionnaireViewModel by activityViewModels()
     private var trainingsIntent: Intent? = null
@@ -63,7 +64,7 @@ class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
     }
 
     fun submitForm() {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         val email = binding.emailInput.text?.toString()
         val password = binding.passwordInput.text?.toString()
         // Launched in the view model's scope, so the sign-in keeps running until the view model is
@@ -85,7 +86,7 @@ class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
         // Collected from onCreate in lifecycleScope, so these stay subscribed across view
         // recreation until the fragment is destroyed; an authState emission made with no collector
         // is lost.
-        getViewModel().authState
+        viewModel.authState
             .onEach(::onEvent)
             .launchIn(lifecycleScope)
 
@@ -94,7 +95,7 @@ class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
             .onEach(::onNavigationEvent)
             .launchIn(lifecycleScope)
 
-        getViewModel()
+        viewModel
             .labelState
             .onEach(::onLabelAction)
             .launchIn(lifecycleScope)

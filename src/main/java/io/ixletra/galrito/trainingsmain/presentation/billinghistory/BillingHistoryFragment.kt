@@ -30,7 +30,7 @@ class BillingHistoryFragment :
         return BaseBillingHistoryBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return viewModel
     }
 

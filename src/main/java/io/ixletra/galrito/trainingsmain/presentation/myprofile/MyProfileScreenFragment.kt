@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.ProfileBinding
 import dialog.ChooseActionDialog

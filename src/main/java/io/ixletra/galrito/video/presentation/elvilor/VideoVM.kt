@@ -26,7 +26,7 @@ import videostate.ExerciseStage
 import app.video.training.LoadingState
 import app.video.training.PlaybackAction
 import videostate.PlayerButtonsState
-import videostate.ServerErrorBindingBase
+import app.video.training.VideoEventChannels
 import app.video.training.TrainingCompletedState
 import videostate.TrainingResultEvent
 import app.video.training.VideoPlayerCallback
@@ -46,7 +46,7 @@ class VideoVM(
     private val secondaryPlayer: PlayerController,
     private val uriResolver: EmptyFrameBindingBase,
     private val trainingApi: TrainingApi,
-    private val sharedRepository: ServerErrorBindingBase,
+    private val sharedRepository: VideoEventChannels,
     val connectionState: Durations,
     private val authStoreManager: UserPrefs,
     private val firebaseAnalytics: AnalyticsTracker,

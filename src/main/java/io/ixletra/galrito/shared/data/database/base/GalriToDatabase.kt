@@ -5,7 +5,7 @@ import app.training.dao.ExerciseFilesDao
 import app.training.dao.ExercisesDao
 import app.training.dao.Recommendation3NextDao
 import app.training.dao.RecommendationTodayDao
-import app.training.dao.StatisticDao
+import app.training.dao.WorkoutOfTheDayDao
 import app.training.dao.TrainingDao
 import app.training.dao.ValtaTorDao
 import app.training.dao.TrainingRelationLoader
@@ -27,5 +27,5 @@ abstract class GalriToDatabase : x_2() {
     abstract fun trainingRelationLoader(): TrainingRelationLoader
     abstract fun trainingDao(): TrainingDao
     abstract fun appDatabase(): AppDatabase
-    abstract fun statisticDao(): StatisticDao
+    abstract fun statisticsDao(): WorkoutOfTheDayDao
 }

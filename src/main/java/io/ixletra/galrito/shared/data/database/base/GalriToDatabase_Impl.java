@@ -7,7 +7,7 @@ import app.training.dao.ExerciseFilesDao;
 import app.training.dao.ExercisesDao;
 import app.training.dao.Recommendation3NextDao;
 import app.training.dao.RecommendationTodayDao;
-import dao.StatisticsDao;
+import app.training.dao.WorkoutOfTheDayDao;
 import app.training.dao.TrainingDao;
 import app.training.dao.ValtaTorDao;
 import app.training.dao.TrainingRelationLoader;
@@ -36,7 +36,7 @@ import java.util.Set;
 public final class GalriToDatabase_Impl extends GalriToDatabase {
     public volatile ValtaTorDao valtaTorDao;
     public volatile RecommendationTodayDao recommendationTodayDao;
-    public volatile StatisticsDao statisticsDao;
+    public volatile WorkoutOfTheDayDao statisticsDao;
     public volatile Recommendation3NextDao recommendation3NextDao;
     public volatile TrainingDao trainingDao;
     public volatile ExercisesDao exercisesDao;
@@ -90,7 +90,7 @@ public final class GalriToDatabase_Impl extends GalriToDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(ValtaTorDao.class, Collections.emptyList());
         hashMap.put(RecommendationTodayDao.class, Collections.emptyList());
-        hashMap.put(StatisticsDao.class, Collections.emptyList());
+        hashMap.put(WorkoutOfTheDayDao.class, Collections.emptyList());
         hashMap.put(Recommendation3NextDao.class, Collections.emptyList());
         hashMap.put(TrainingDao.class, Collections.emptyList());
         hashMap.put(ExercisesDao.class, Collections.emptyList());
@@ -244,14 +244,14 @@ public final class GalriToDatabase_Impl extends GalriToDatabase {
     }
 
     @Override
-    public final StatisticsDao statisticsDao() {
+    public final WorkoutOfTheDayDao statisticsDao() {
         // Same double-checked pattern. Only the first call per DAO ever blocks.
         if (this.statisticsDao != null) {
             return this.statisticsDao;
         }
         synchronized (this) {
             if (this.statisticsDao == null) {
-                this.statisticsDao = new StatisticsDao(this);
+                this.statisticsDao = new WorkoutOfTheDayDao(this);
             }
         }
         return this.statisticsDao;

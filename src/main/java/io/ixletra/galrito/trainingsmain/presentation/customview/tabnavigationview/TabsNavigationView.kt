@@ -80,10 +80,10 @@ class TabsNavigationView(context: Context, attrs: AttributeSet?) : TabLayout(con
                 tabName?.setTextColor(primaryColor)
                 tabImage?.alpha = 1f
                 tabImage?.imageTintList = ColorStateList.valueOf(primaryColor)
-                // A null tab counts as position 0. first throws if no item's tabId matches the
+                // A null tab counts as position 0. first throws if no item's id matches the
                 // position.
-                tabs.first { it.tabId == (tab?.position ?: 0) }.also {
-                    onTabClickListener(it.tabTag)
+                tabs.first { it.id == (tab?.position ?: 0) }.also {
+                    onTabClickListener(it.navigation)
                 }
             }
 

@@ -28,7 +28,7 @@ class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
      * Typed Any so that it can hold both EmptyFilterState and LoadedFilterState.
      */
     private val _filterState: MutableStateFlow<Any> =
-        MutableStateFlow(EmptyFilterState)
+        MutableStateFlow(EmptyFilterState.instance)
     val filterStateFlow: StateFlow<Any> = _filterState
         .asStateFlow()
 

@@ -1,12 +1,12 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements
 
 import achievements.AchievementsListUpdater
-import achievements.UserLevelUpdater
+import achievements.SelectedWorkoutUpdater
 import analytics.FirebaseAnalyticsManager
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import auth.AuthStoreManager
+import app.session.UserPrefs
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dao.AchievementsQueryCallable
@@ -27,14 +27,14 @@ import app.exercise.model.UserLevelModel
 class AchievementsVM @Inject constructor(
     val dateFormats: DateFormats,
     val achievementsRepository: AchievementsHelper,
-    authStoreManager: AuthStoreManager,
+    authStoreManager: UserPrefs,
     userProfileRepository: UserProfileRepository,
     val firebaseAnalyticsManager: FirebaseAnalyticsManager,
     val mixpanelAnalyticsManager: IMixpanelAnalytics,
 ) : BaseViewModel() {
 
     var shareType: ShareType? = null
-    val achievementsFlow = MutableSharedFlow<UserLevelModel>()
+    val achievementsFlow = MutableSharedFlow<achievements.AchievementsEvent>()
     var achievementsCatalog: UserLevelModel? = null
     /**
      * Starts as null, so collectors must handle the state before any data has arrived.
@@ -43,7 +43,7 @@ class AchievementsVM @Inject constructor(
     var achievementDescription = ""
     var achievementTitle = ""
     var dateParts: List<String> = listOf()
-    val items = arrayListOf<Any>()
+    var items: List<io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel> = emptyList()
 
     /**
      * Both collectors run in viewModelScope until the view model is cleared. distinctUntilChanged
@@ -52,7 +52,7 @@ class AchievementsVM @Inject constructor(
     init {
         userProfileRepository.observeUserLevel(authStoreManager.id)
             .distinctUntilChanged()
-            .onEach(UserLevelUpdater(this, null))
+            .onEach { SelectedWorkoutUpdater(this).run(it) }
             .launchIn(viewModelScope)
 
         // Observes the user_achievements table and emits again whenever it changes
@@ -68,7 +68,7 @@ class AchievementsVM @Inject constructor(
             AchievementsQueryCallable(achievementsDao, query, 1)
         )
             .distinctUntilChanged()
-            .onEach(AchievementsListUpdater(this, null))
+            .onEach { AchievementsListUpdater(this).run(it) }
             .launchIn(viewModelScope)
     }
 }

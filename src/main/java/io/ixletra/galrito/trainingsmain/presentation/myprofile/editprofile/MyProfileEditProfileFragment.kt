@@ -1,4 +1,10 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile
+import app.profileedit.LeaveEditProfileDialog
+import app.profileedit.EditProfileFragmentArgs
+import app.profileedit.MyProfileEditBase
+import app.profileedit.ProfileListener
+import app.profileedit.ProfileAction
+import app.profileedit.ProfileUpdate
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.extensions.textString
 import app.questionnaire2.UnitSystem
-import app.ui.base.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import app.databinding.EditProfileBinding3
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
@@ -299,7 +305,7 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
         setFragmentResult(
             ProfileAction::class.java.name,
             bundleOf(
-                ProfileAction::class.java.name to ProfileAction.ProfileUpdate(
+                ProfileAction::class.java.name to ProfileUpdate(
                     updatedProfile
                 )
             )

@@ -181,7 +181,7 @@ class PaywallFourFragment :
     /**
      * Returns the same instance as getSubscriptionViewModel().
      */
-    override fun getViewModel(): BaseViewModel = getSubscriptionViewModel()
+    override val viewModel: BaseViewModel get() = getSubscriptionViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

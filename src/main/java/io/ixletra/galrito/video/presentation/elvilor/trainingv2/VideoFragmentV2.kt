@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import navigation.navigateSafe
-import navigation.showDefaultDialog
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 
 import timber.log.Timber
 
@@ -116,16 +116,16 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
             }
 
         // The screen is kept on except while loading.
-        viewModel.loadingState
+        viewModel.isLoading
             .onEach { isLoading -> binding.videoView.keepScreenOn = !isLoading }
             .launchIn(lifecycleScope)
-        viewModel.navigationEvents
+        viewModel.viewEffects
             .onEach { handleViewEffect(it) }
             .launchIn(lifecycleScope)
         viewModel.pendingCallbacks
             .onEach { callback -> callback() }
             .launchIn(lifecycleScope)
-        viewModel.events
+        viewModel.commands
             .filterNotNull()
             .onEach { audioPlayer.play(it) }
             .launchIn(lifecycleScope)
@@ -292,14 +292,14 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         if (!this.viewModel.isTracked) {
             val screenName = this.javaClass.simpleName
             this.viewModel.smartlook.trackNavigationEnter(screenName)
-            this.viewModel.navigationTracker.enter(this::class.java)
-            this.viewModel.analytics.track(this::class.java)
+            this.viewModel.navigationTracker.logScreenView(this::class.java)
+            this.viewModel.analytics.trackScreenView(this::class.java)
             this.viewModel.isTracked = true
         }
     }
 
     override fun onClose() {
-        viewModel.release(args.training.training.id, args.training.training.name)
+        viewModel.release(args.training.training.trainingId, args.training.training.name)
     }
 
     override fun onMinimize() {}
@@ -323,7 +323,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
             }
             ResetAction -> {
                 // Same release call that onClose() makes.
-                viewModel.release(args.training.training.id, args.training.training.name)
+                viewModel.release(args.training.training.trainingId, args.training.training.name)
             }
             VideoFragmentAction2.CLOSE -> {
                 audioPlayer.release()

@@ -1,0 +1,6 @@
+package questionnaire
+
+/** Where the user trains, chosen in the questionnaire. */
+enum class WorkoutPlace {
+    ROOM_GYM
+}
