@@ -66,10 +66,10 @@ public abstract class AchievementsHiltFragment<VB extends e4.o_2> extends ViewBi
             ActivityMarker activityMarker = (ActivityMarker) provide();
             BaseFragment baseFragment = (NewAchievementsFragment) this;
             AppComponent appComponent = ((FeatureComponent) activityMarker).appComponent;
-            baseFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            baseFragment.authStoreManager = (UserPrefs) appComponent.userPrefsProvider.get();
-            baseFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            baseFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+            baseFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            baseFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            baseFragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            baseFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

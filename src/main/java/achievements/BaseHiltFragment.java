@@ -65,10 +65,10 @@ public abstract class BaseHiltFragment<VB extends e4.o_2> extends BaseProfileFra
             AuthTypeFragment authTypeFragment = (AuthTypeFragment) provide();
             BaseFragment baseFragment = (AchievementsFragment) this;
             AppComponent appComponent = ((FeatureComponent) authTypeFragment).appComponent;
-            baseFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            baseFragment.authStoreManager = (UserPrefs) appComponent.userPrefsProvider.get();
-            baseFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            baseFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+            baseFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            baseFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            baseFragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            baseFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

@@ -59,32 +59,32 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int enjoyIndex = ReviewEnjoyDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reviewEnjoyDialog, "this$0");
                 // Cases 1 to 5 do the same thing, each on its own dialog class:
-                // dismissInternal(false, false).
-                reviewEnjoyDialog.dismissInternal(false, false);
+                // dismiss(), which is dismissInternal(false, false).
+                reviewEnjoyDialog.dismiss();
                 return;
             case 2:
                 ReviewLeaveDialog reviewLeaveDialog = (ReviewLeaveDialog) baseFragment;
                 int leaveIndex = ReviewLeaveDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reviewLeaveDialog, "this$0");
-                reviewLeaveDialog.dismissInternal(false, false);
+                reviewLeaveDialog.dismiss();
                 return;
             case 3:
                 ReviewOhNoDialog reviewOhNoDialog = (ReviewOhNoDialog) baseFragment;
                 int ohNoIndex = ReviewOhNoDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reviewOhNoDialog, "this$0");
-                reviewOhNoDialog.dismissInternal(false, false);
+                reviewOhNoDialog.dismiss();
                 return;
             case 4:
                 ReviewThankYouDialog reviewThankYouDialog = (ReviewThankYouDialog) baseFragment;
                 int thankYouIndex = ReviewThankYouDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(reviewThankYouDialog, "this$0");
-                reviewThankYouDialog.dismissInternal(false, false);
+                reviewThankYouDialog.dismiss();
                 return;
             case 5:
                 LeaveEditProfileDialog leaveEditProfileDialog = (LeaveEditProfileDialog) baseFragment;
                 int noResult = LeaveEditProfileDialog.NO_RESULT;
                 Intrinsics.checkNotNullParameter(leaveEditProfileDialog, "this$0");
-                leaveEditProfileDialog.dismissInternal(false, false);
+                leaveEditProfileDialog.dismiss();
                 return;
             // Every type other than 0 to 5 lands here, negative values included, so the owner must
             // be a LeaveTrainingDialogFragment.

@@ -78,10 +78,10 @@ public abstract class BaseInjectFragment<VB extends o_2> extends BaseBindingFrag
             PaywallSecondFragmentInjector injector = (PaywallSecondFragmentInjector) generatedComponent();
             PaywallSecondFragment fragment = (PaywallSecondFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
+            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.billingManager = (BillingManager) appComponent.billingManager.get();
             fragment.viewModelMappers = (ViewModelMappers) appComponent.viewModelMappersProvider.get();
             // Created fresh for each fragment instead of taken from the component.
             fragment.analyticsTracker = new AnalyticsTracker();

@@ -67,10 +67,10 @@ public abstract class SubscriptionHiltFragment<VB extends e4.o_2> extends Paywal
             TrackedFragment trackedFragment = (TrackedFragment) provide();
             SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this;
             AppComponent appComponent = ((FeatureComponent) trackedFragment).appComponent;
-            subscriptionFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            subscriptionFragment.authStoreManager = (UserPrefs) appComponent.userPrefsProvider.get();
-            subscriptionFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            subscriptionFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+            subscriptionFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            subscriptionFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            subscriptionFragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            subscriptionFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             // This is not taken from appComponent. Each injected fragment gets its own new
             // Durations.
             subscriptionFragment.analyticsHelper = new Durations();

@@ -12,7 +12,7 @@ import cr.t_2;
 
 import com.smartlook.android.core.api.Smartlook;
 
-import common.QuestionnaireBaseFragment;
+import dialog3.TwoStateButtonFragment;
 
 import app.di.AppComponent;
 import app.di.FeatureComponent;
@@ -29,7 +29,7 @@ import app.analytics2.AnalyticsTracker;
  * Base for the activity screen. It wraps the fragment's context in a component context and fills
  * the injected fields once on first attach.
  */
-public abstract class ActivityScreenBase<VB extends e4.o_2> extends QuestionnaireBaseFragment<VB> {
+public abstract class ActivityScreenBase<VB extends e4.o_2> extends TwoStateButtonFragment<VB> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean hasCachedContext;
     public boolean injected = false;

@@ -3,7 +3,6 @@ package app.analytics;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParam;
-import app.text.DateFormatter;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
@@ -31,7 +30,7 @@ public final class MixpanelTracker {
    public final void trackScreenView(Class screenClass) {
       try {
          String className = screenClass.getSimpleName();
-         String screenName = DateFormatter.formatName(className);
+         String screenName = ScreenNames.screenName(className);
          JSONObject properties = new JSONObject();
 
          properties.put("ScreenName", screenName);

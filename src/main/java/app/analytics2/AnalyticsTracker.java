@@ -9,11 +9,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsParam;
 
-import formatting.DateFormatter;
+import app.analytics.ScreenNames;
 
 import injection.UserPreferences;
 
-import ktx.DbUtil;
+import ab.d_2;
 
 import kotlin.Pair;
 
@@ -38,7 +38,7 @@ public final class AnalyticsTracker {
     public final void logPaywallPurchase(String openCount, String purchaseType) {
         UserPreferences timeProvider = this.timeProvider;
         // getTimestamp(false) fills the local-time key and getTimestamp(true) fills the UTC key.
-        Bundle params = DbUtil.bundleOf(new Pair("Name_subscription", purchaseType),
+        Bundle params = d_2.h(new Pair("Name_subscription", purchaseType),
                 new Pair("Paywall_Open_Count", openCount),
                 new Pair("Time_local", timeProvider.getTimestamp(false)),
                 new Pair("Time_UTC", timeProvider.getTimestamp(true)));
@@ -46,19 +46,19 @@ public final class AnalyticsTracker {
     }
 
     public final void logWorkoutLike(int workoutId) {
-        Bundle params = DbUtil.bundleOf(new Pair("WorkoutId", workoutId));
+        Bundle params = d_2.h(new Pair("WorkoutId", workoutId));
         AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
         analytics.logEvent("like_add", params);
     }
 
     public final void logWorkoutOpen(int workoutId, AnalyticsParam analyticsParam) {
-        Bundle params = DbUtil.bundleOf(new Pair("OpenFrom", analyticsParam.value), new Pair("WorkoutId", workoutId));
+        Bundle params = d_2.h(new Pair("OpenFrom", analyticsParam.value), new Pair("WorkoutId", workoutId));
         AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
         analytics.logEvent("click_open_workout_page", params);
     }
 
     public final void logAchievementUnlock(int achievementId, String achievementName) {
-        Bundle params = DbUtil.bundleOf(new Pair("AchievementName", achievementName),
+        Bundle params = d_2.h(new Pair("AchievementName", achievementName),
                 new Pair("AchievementId", achievementId));
         AnalyticsEvent analyticEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
         analytics.logEvent("achievement_unlock", params);
@@ -74,10 +74,10 @@ public final class AnalyticsTracker {
     public final void logScreenView(Class screenClass) {
         // The screen name is the class's simple name passed through DateFormatter.format. The same
         // value fills both screen_name and screen_class.
-        String screenName = DateFormatter.format(screenClass.getSimpleName());
+        String screenName = ScreenNames.screenName(screenClass.getSimpleName());
         "current screen: ".concat(screenName);
         a_2.d(new Object[0]);
-        Bundle params = DbUtil.bundleOf(new Pair("screen_name", screenName), new Pair("screen_class", screenName));
+        Bundle params = d_2.h(new Pair("screen_name", screenName), new Pair("screen_class", screenName));
         analytics.logEvent("screen_view", params);
     }
 }

@@ -69,10 +69,10 @@ public abstract class HiltBillingBaseFragment<VB extends ViewBinding> extends Vi
             BillingHistoryFragmentInjector injector = (BillingHistoryFragmentInjector) generatedComponent();
             BaseFragment baseFragment = (BillingHistoryFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            baseFragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
-            baseFragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-            baseFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            baseFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            baseFragment.eventTracker = (EventTracker) appComponent.analyticsTracker.get();
+            baseFragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            baseFragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            baseFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
         }
     }
 

@@ -1,5 +1,4 @@
 package app.buildvariant;
-import app.buildvariant.BuildVariants.runIfDebug;
 
 import kotlin.jvm.functions.Function0;
 

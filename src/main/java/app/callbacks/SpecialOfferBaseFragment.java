@@ -75,11 +75,11 @@ public abstract class SpecialOfferBaseFragment<VB extends e4.o_2> extends ViewBi
          SpecialOfferInjector injector = (SpecialOfferInjector)this.provide();
          PaywallSpecialOfferFragment fragment = (PaywallSpecialOfferFragment)this;
          AppComponent appComponent = ((FeatureComponent)injector).appComponent;
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
-         fragment.authStoreManager = (UserPrefs)appComponent.userPrefsProvider.get();
-         fragment.smartlook = (Smartlook)appComponent.smartlookProvider.get();
-         fragment.mixpanelTracker = (MixpanelTracker)appComponent.mixpanelTrackerProvider.get();
-         fragment.billingManager = (BillingManager)appComponent.billingManagerProvider.get();
+         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTracker.get();
+         fragment.authStoreManager = (UserPrefs)appComponent.userPrefs.get();
+         fragment.smartlook = (Smartlook)appComponent.smartlook.get();
+         fragment.mixpanelTracker = (MixpanelTracker)appComponent.mixpanelTracker.get();
+         fragment.billingManager = (BillingManager)appComponent.billingManager.get();
       }
 
    }

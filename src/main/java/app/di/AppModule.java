@@ -212,7 +212,7 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
    * Builds the form validator with its error messages and input patterns.
    */
   public static AppInstanceHelper createValidator(AppModule item) {
-    Context context = item.appComponent.appPreferences.context;
+    Context context = item.appComponent.networkConfig.context;
     // The same call is made again on the context read further down.
     n_2.x(context);
     Resources resources = context.getResources();
@@ -240,7 +240,7 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
     errorMessageConfig.messages = e0_2.G1(messages);
     // This reads the same appPreferences context as above, so both configs take resources from one
     // source.
-    Context validatorContext = item.appComponent.appPreferences.context;
+    Context validatorContext = item.appComponent.networkConfig.context;
     n_2.x(validatorContext);
     Resources validatorResources = validatorContext.getResources();
     ValidatorConfig validatorConfig = new ValidatorConfig();

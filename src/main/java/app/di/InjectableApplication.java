@@ -44,7 +44,7 @@ public abstract class InjectableApplication extends Application implements yo.b_
 			BaseApplication application = (BaseApplication) this;
 			AppComponent appComponent = (AppComponent) injector;
 			application.remoteConfigManager = (SubscriptionPlanResolver) appComponent.subscriptionPlanResolver.get();
-			Context context = appComponent.appPreferences.context;
+			Context context = appComponent.networkConfig.context;
 			n_2.x(context);
 			NotificationManager manager = (NotificationManager) appComponent.notificationManager.get();
 			application.coroutineScope = new NotificationHelper(context, manager);

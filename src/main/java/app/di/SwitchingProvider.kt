@@ -22,7 +22,7 @@ import app.analytics2.AnalyticsTracker
 import app.context.ContextHolder
 
 import app.network.AuthInterceptor
-import app.network.ServiceFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import app.billing.BillingManager
 
@@ -64,7 +64,7 @@ import io.ixletra.galrito.shared.data.database.base.GalriToDatabase
 import java.io.File
 import java.util.BitSet
 
-import journal.JournalMode
+import app.measure.MeasureConverterKt
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
@@ -97,14 +97,14 @@ import urlparams.QueryParser
 
 import referrer.ReferrerServiceConnection
 
-import galrito.service.model.AccountApi
+import service.NewPasswordApi
 import galrito.service.model.AuthApi
-import galrito.service.model.CourseApi
+import api.AnswersApi
 import galrito.service.model.LeaderboardApi
-import galrito.service.model.MatchApi
-import galrito.service.model.StatsApi
+import galrito.service.model.ServiceApi
+import api.NotificationsApi
 import remoteapi.TokenRefreshApi
-import galrito.service.model.UserApi
+import api.UserProfileApi
 
 import retrofit2.Retrofit
 
@@ -124,7 +124,7 @@ import app.social.SocialAuthClient
 
 import sound.SoundEffectPlayer
 
-import storage.ConfigRepositoryHolder
+import app.feedui.ReviewManagerHolder
 
 import app.subscription.SubscriptionPlanResolver
 
@@ -143,7 +143,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
     override fun get(): Any {
         return when (providerId) {
             0 -> { val remoteConfig = component.remoteConfigSource.get() as FirebaseRemoteConfig
-                val userPrefs = component.userPrefsSource.get() as UserPrefs
+                val userPrefs = component.userPrefs.get() as UserPrefs
                 SubscriptionPlanResolver(remoteConfig, userPrefs) }
             // Remote config is fetched from the default FirebaseApp under the "firebase"
             // namespace. This throws if FirebaseApp has not been initialised.
@@ -178,7 +178,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             8 -> { val analyticsProvider = component.analyticsProvider
                 val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
-                ServiceFactory.create(analyticsProvider, context) }
+                AppUpdateManagerFactory.create(context) }
             9 -> InstallState()
             10 -> { val accountStore = component.accountStoreSource.get() as MixpanelAPI
                 MixpanelTracker(accountStore) }
@@ -188,7 +188,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             12 -> { val firebaseAnalytics = component.firebaseAnalyticsSource.get() as FirebaseAnalytics
                 // User preferences are resolved through AppComponent.userPreferences rather than
                 // through a source field.
-                val userPreferences = AppComponent.userPreferences(component)
+                val userPreferences = AppComponent.createWorkoutManager(component)
                 val durations = Durations()
                 AnalyticsTracker(firebaseAnalytics, userPreferences, durations) }
             13 -> { val context = component.networkConfig.context
@@ -198,7 +198,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             14 -> SignalEmitter()
             15 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
-                val userPrefs = component.userPrefsSource.get() as UserPrefs
+                val userPrefs = component.userPrefs.get() as UserPrefs
                 BillingManager(context, userPrefs) }
             16 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
@@ -239,7 +239,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             // context fails at the point of injection.
             23 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
-                ConfigRepositoryHolder(context) }
+                ReviewManagerHolder(context) }
             24 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
                 SoundEffectPlayer(context) }
@@ -247,7 +247,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 retrofitClient.create(AchievementApi::class.java) }
             26 -> { val hostSelectionInterceptor = component.baseUrlInterceptorSource.get() as BaseUrlInterceptor
                 val httpLoggingInterceptor = component.httpLoggingSource.get() as HttpLoggingInterceptor
-                val authStoreManager = component.userPrefsSource.get() as UserPrefs
+                val authStoreManager = component.userPrefs.get() as UserPrefs
                 val tokenAuthenticator = component.tokenAuthenticatorSource.get() as Authenticator
                 val networkConnectionInterceptor = component.networkCheckInterceptorSource.get() as NetworkCheckInterceptor
                 val httpClientBuilder = okhttp3.OkHttpClient.Builder()
@@ -277,11 +277,11 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             28 -> { val httpLoggingInterceptor = HttpLoggingInterceptor()
                 httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 httpLoggingInterceptor }
-            29 -> { val authStoreManager = component.userPrefsSource.get() as UserPrefs
+            29 -> { val authStoreManager = component.userPrefs.get() as UserPrefs
                 val api = component.authApiSource.get() as TokenRefreshApi
                 // ApiRepository receives the SignalEmitter from refreshTokenHandlerSource
                 // alongside the prefs and the refresh API.
-                val refreshTokenHandler = component.refreshTokenHandlerSource.get() as SignalEmitter
+                val refreshTokenHandler = component.signalEmitter.get() as SignalEmitter
                 ApiRepository(authStoreManager, api, refreshTokenHandler) }
             30 -> { val retrofitClient = component.retrofitAuthClientSource.get() as Retrofit
                 // The token refresh API is created from the auth client source, not from the main
@@ -330,15 +330,15 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 // low on RAM, the IO executor for queries and transactions, GalriToDatabase_Impl found
                 // by name, then init(config) on it.
                 Room.databaseBuilder(context, GalriToDatabase::class.java, name).build() }
-            36 -> JournalMode()
+            36 -> MeasureConverterKt()
             37 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(ServiceImpl::class.java) }
             38 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
-                retrofitClient.create(UserApi::class.java) }
+                retrofitClient.create(UserProfileApi::class.java) }
             39 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
-                retrofitClient.create(AccountApi::class.java) }
+                retrofitClient.create(NewPasswordApi::class.java) }
             40 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
-                retrofitClient.create(CourseApi::class.java) }
+                retrofitClient.create(AnswersApi::class.java) }
             41 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(LeaderboardApi::class.java) }
             42 -> { val retrofitClient = component.retrofitAuthClientSource.get() as Retrofit
@@ -346,13 +346,13 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 retrofitClient.create(AuthApi::class.java) }
             43 -> QueryParser()
             44 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
-                retrofitClient.create(MatchApi::class.java) }
+                retrofitClient.create(ServiceApi::class.java) }
             45 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
-                val userPrefs = component.userPrefsSource.get() as UserPrefs
+                val userPrefs = component.userPrefs.get() as UserPrefs
                 PurchaseTracker(context, userPrefs) }
             46 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
-                retrofitClient.create(StatsApi::class.java) }
+                retrofitClient.create(NotificationsApi::class.java) }
             // FirebaseMessaging comes from its default instance, not from the component.
             47 -> { val firebaseMessaging = FirebaseMessaging.getInstance()
                 PushTokenStore(firebaseMessaging) }
@@ -364,16 +364,16 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             50 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
                 ReferrerServiceConnection(context) }
-            51 -> { val userPrefs = component.userPrefsSource.get() as UserPrefs
+            51 -> { val userPrefs = component.userPrefs.get() as UserPrefs
                 val durations = Durations()
                 NotificationDataReceiver(userPrefs, durations) }
             52 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
                 // NotificationHandler gets a freshly built NotificationHelper but takes the
                 // manager and the data receiver from their component sources.
-                val notificationManager = component.notificationManagerSource.get() as NotificationManager
+                val notificationManager = component.notificationManager.get() as NotificationManager
                 val notificationHelper = NotificationHelper(context, notificationManager)
-                val notificationDataReceiver = component.notificationDataReceiverSource.get() as NotificationDataReceiver
+                val notificationDataReceiver = component.notificationDataReceiver.get() as NotificationDataReceiver
                 NotificationHandler(notificationHelper, notificationDataReceiver) }
             53 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)

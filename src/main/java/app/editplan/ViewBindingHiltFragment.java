@@ -74,10 +74,10 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
             // ClassCastException here.
             BaseFragment fragment = (EditPlanFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.eventLoggerManagerProvider.get();
-            fragment.authStoreManager = (UserPrefs) appComponent.authStoreManagerProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelAnalyticsManagerProvider.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

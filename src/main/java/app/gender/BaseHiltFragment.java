@@ -80,10 +80,10 @@ public abstract class BaseHiltFragment<VB extends o_2> extends TwoStateButtonFra
             // ClassCastException here.
             BaseFragment fragment = (GenderFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
         }
     }
 

@@ -64,11 +64,11 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
          ComponentManager componentManager = (ComponentManager) c();
          LogInFragment fragment = (LogInFragment) this;
          AppComponent appComponent = ((FeatureComponent) componentManager).appComponent;
-         fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
-         fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-         fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-         fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-         fragment.socialAuthClient = (SocialAuthClient) appComponent.socialAuthClientProvider.get();
+         fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+         fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+         fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+         fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+         fragment.socialAuthClient = (SocialAuthClient) appComponent.socialAuthClient.get();
       }
    }
 

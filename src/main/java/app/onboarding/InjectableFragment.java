@@ -70,11 +70,11 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends ViewBin
             // fails this cast.
             FinishOnboardingFragment fragment = (FinishOnboardingFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.socialAuthClient = (SocialAuthClient) appComponent.socialAuthClientProvider.get();
+            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.socialAuthClient = (SocialAuthClient) appComponent.socialAuthClient.get();
         }
     }
 

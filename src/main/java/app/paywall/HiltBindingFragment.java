@@ -71,10 +71,10 @@ public abstract class HiltBindingFragment<VB extends e4.o_2> extends ViewBinding
         PaywallStripeFragment_GeneratedInjector fragmentComponentManager = (PaywallStripeFragment_GeneratedInjector) provide();
         PaywallStripeFragment depositChildFragment = (PaywallStripeFragment) this;
         AppComponent appComponent = ((FeatureComponent) fragmentComponentManager).appComponent;
-        depositChildFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-        depositChildFragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-        depositChildFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-        depositChildFragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+        depositChildFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+        depositChildFragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+        depositChildFragment.smartlook = (Smartlook) appComponent.smartlook.get();
+        depositChildFragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
         depositChildFragment.calculateUtils = new ViewModelMappers();
     }
 

@@ -76,11 +76,11 @@ public abstract class HiltPaywallBaseFragment<VB extends ViewBinding> extends Pa
             PaywallFourFragmentInjector injector = (PaywallFourFragmentInjector) generatedComponent();
             PaywallFourFragment fragment = (PaywallFourFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
+            fragment.eventTracker = (EventTracker) appComponent.analyticsTracker.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.billingManager = (BillingManager) appComponent.billingManager.get();
             // The mapper is built directly rather than taken from the component, so each fragment
             // gets its own.
             fragment.paywallMapper = new PaywallMapper();

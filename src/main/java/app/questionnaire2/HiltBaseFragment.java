@@ -58,10 +58,10 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
             // other subclass throws ClassCastException on attach.
             BaseFragment fragment = (QuestionnaireTopPagerFragment) this;
             AppComponent appComponent = ((FeatureComponent) component).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.eventLogger = (EventLogger) appComponent.eventLoggerProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.eventLogger = (EventLogger) appComponent.analyticsTracker.get();
         }
     }
 

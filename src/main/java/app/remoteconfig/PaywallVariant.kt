@@ -1,5 +1,7 @@
 package app.remoteconfig
 
+import typelookup.TypeLookup
+
 /** Which paywall screen is shown, from remote config's "paywall_variation" or the stored key. */
 enum class PaywallVariant(@JvmField val key: String) {
     PAYWALL_1("paywall_1"),
@@ -8,7 +10,7 @@ enum class PaywallVariant(@JvmField val key: String) {
     PAYWALL_4("paywall_4"),
     UNKNOWN("unknown");
 
-    companion object {
+    companion object : TypeLookup {
         /** Exact, case-sensitive match; anything else is UNKNOWN. */
         @JvmStatic
         fun fromKey(key: String?): PaywallVariant =

@@ -13,7 +13,7 @@ enum class Couch(@JvmField val key: String) : Parcelable {
     WOMAN("female"),
     UNKNOWN("");
 
-    companion object {
+    companion object : CouchFactory() {
         /** Unknown, empty or null values give UNKNOWN. */
         @JvmStatic
         fun fromValue(value: String?): Couch =

@@ -19,7 +19,7 @@ import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.repository.ShareProgressBroadcastReceiver;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.sharewithfriends.ShareWithFriendsFragment;
 
-import ktx.DbUtil;
+import ab.d_2;
 
 /**
  * Action code 0 shares the progress card. Code 1 and every other code close the screen the same
@@ -47,7 +47,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     MotionLayout bigMlShareWithFriends = binding.headerItem.bigMlShareWithFriends;
                     // The MotionLayout is drawn as it currently looks, so the image matches what
                     // is on screen at the moment of the click.
-                    Bitmap bitmap = DbUtil.captureBitmap(bigMlShareWithFriends);
+                    Bitmap bitmap = d_2.n(bigMlShareWithFriends);
                     Uri uri = (Uri) BitmapUriProvider.INSTANCE.invoke(bitmap, fragment.requireContext());
                     // If no URI comes back for the bitmap, the click does nothing and no chooser
                     // opens.

@@ -65,14 +65,14 @@ public final class PausableTimer {
     public final void pause() {
         Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.e(null);
+            currentJob.cancel(null);
         }
-        this.state.l(TimerState.PAUSED);
+        this.state.setValue(TimerState.PAUSED);
         Objects.toString(this.elapsed.getValue());
         r00.a_2.a(new Object[0]);
         kotlinx.coroutines.Job coroutine = this.job;
         if (coroutine != null) {
-            coroutine.b();
+            coroutine.isActive();
         }
         r00.a_2.a();
     }
@@ -82,18 +82,18 @@ public final class PausableTimer {
         r00.a_2.a(new Object[0]);
         kotlinx.coroutines.Job coroutine = this.job;
         if (coroutine != null) {
-            coroutine.b();
+            coroutine.isActive();
         }
         r00.a_2.a();
         // Elapsed of 0 means never started or reset, and only then is it seeded with initialTime.
         // A value left by a pause is kept.
         if (((Number) this.elapsed.getValue()).longValue() == 0L) {
-            this.elapsed.l(Long.valueOf(this.initialTime));
+            this.elapsed.setValue(Long.valueOf(this.initialTime));
         }
         // Any running job is cancelled first, so each timer has at most one loop.
         Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.e(null);
+            currentJob.cancel(null);
         }
         kotlinx.coroutines.CoroutineDispatcher dispatcher = n0_2.b;
         CompletableJob supervisor = f0_2.k();
@@ -105,10 +105,10 @@ public final class PausableTimer {
     public final void reset() {
         Job currentJob = this.job;
         if (currentJob != null) {
-            currentJob.e(null);
+            currentJob.cancel(null);
         }
-        this.elapsed.l(0L);
-        this.state.l(TimerState.STOPPED);
+        this.elapsed.setValue(0L);
+        this.state.setValue(TimerState.STOPPED);
     }
 
     // bits of defaults mark the arguments that fall back to their default values

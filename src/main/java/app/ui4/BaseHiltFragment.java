@@ -74,10 +74,10 @@ public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragme
             BmiFragmentInjector injector = (BmiFragmentInjector) generatedComponent();
             BaseFragment fragment = (BMIFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
         }
     }
 

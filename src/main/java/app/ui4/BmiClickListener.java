@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import dispatch.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment;
@@ -43,7 +43,7 @@ public final class BmiClickListener implements View.OnClickListener {
                     // The navigation event is not sent from the click handler. A
                     // NavigationEventTask is launched as a coroutine on the scope that q1_2.f
                     // gives for the view model.
-                    b_2.launch(scope, Dispatchers.INSTANCE, 0, new NavigationEventTask(model, destination, null), 2);
+                    b_2.launch(scope, EmptyCoroutineContext.INSTANCE, 0, new NavigationEventTask(model, destination, null), 2);
                     return;
                 }
             default:
@@ -52,7 +52,7 @@ public final class BmiClickListener implements View.OnClickListener {
                     // Any code other than 0 lands here, not only 1.
                     NavigationAction navigationAction = new NavigationAction(new ActionOnlyNavDirections(R.id.to_userProgramLoadingFragment));
                     CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                    b_2.launch(scope, Dispatchers.INSTANCE, 0, new NavigationEventTask(model, navigationAction, null), 2);
+                    b_2.launch(scope, EmptyCoroutineContext.INSTANCE, 0, new NavigationEventTask(model, navigationAction, null), 2);
                     return;
                 }
         }

@@ -19,7 +19,7 @@ import app.di.FeatureComponent;
 import app.galrito.mapper.ViewModelMappers;
 import app.analytics.MixpanelTracker;
 import modules.AppModule;
-import paywall.PaywallFragment;
+import app.ui.base.ViewBindingFragment;
 import app.feedui.ReviewManagerHolder;
 import app.session.UserPrefs;
 import app.share.SharedEventHolder;
@@ -31,7 +31,7 @@ import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 /**
  * Wraps the context for the training feed fragment and fills its dependencies once.
  */
-public abstract class ValtaTorFragmentBase<VB extends ViewBinding> extends PaywallFragment<VB> {
+public abstract class ValtaTorFragmentBase<VB extends ViewBinding> extends ViewBindingFragment<VB> {
 
     public boolean injected = false;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;

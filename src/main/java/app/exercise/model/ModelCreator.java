@@ -7,7 +7,7 @@ import app.settings.Couch;
 
 import app.metrics.ExerciseTiming;
 
-import app.billing.PaywallPlan;
+import app.remoteconfig.SubscriptionPlan;
 
 import app.profileedit.ProfileUpdate;
 
@@ -89,7 +89,7 @@ public final class ModelCreator implements Parcelable.Creator {
          case 21:
             return new SubscriptionPeriodType[size];
          case 22:
-            return new PaywallPlan[size];
+            return new SubscriptionPlan[size];
          case 23:
             return new Couch[size];
          case 24:
@@ -323,7 +323,7 @@ public final class ModelCreator implements Parcelable.Creator {
             return SubscriptionPeriodType.valueOf(parcel.readString());
          case 22:
             tp.m_2.n(parcel, "parcel");
-            return PaywallPlan.valueOf(parcel.readString());
+            return SubscriptionPlan.valueOf(parcel.readString());
          case 23:
             tp.m_2.n(parcel, "parcel");
             return Couch.valueOf(parcel.readString());

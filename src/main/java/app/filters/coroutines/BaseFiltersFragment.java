@@ -68,10 +68,10 @@ public abstract class BaseFiltersFragment extends BaseFragment {
             BaseFragment fragment = (FiltersFragment) this;
             // Fields are filled from the singleton component's providers.
             AppComponent appComponent = ((FeatureComponent) componentManager).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefsProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.eventTracker = (EventTracker) appComponent.eventTrackerProvider.get();
+            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.eventTracker = (EventTracker) appComponent.analyticsTracker.get();
         }
     }
 

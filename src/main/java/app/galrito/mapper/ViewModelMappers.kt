@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView
 import app.compose.s1_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.stripe.android.model.StripeIntent.Usage
-import congratulations.CongratulationsFragment
+import app.sysalia.coroutines.SysaLiaFragment
 import androidx.compose.ui.text.TextStyle
 import app.datastore.b0_2
 import io.ixletra.galrito.R
@@ -36,31 +36,34 @@ import java.text.ParseException
 import java.util.Locale
 import androidx.media3.exoplayer.analytics.PlayerId
 import kotlin.math.ceil
-import level.LevelType
+import app.metrics.ActivityDuration
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.settings.Couch
 import q0.e2_2
-import reminders.ReminderModel
+import app.reminders.ReminderItem
 import app.reminders.WeekDay
 import kotlinx.coroutines.flow.MutableStateFlow
 import support.MailSubject
 import com.google.common.collect.ImmutableList
-import valtator.ValtaTorItem
+import app.model.ValtaTorItem
 import valtator.TrainingType
-import util.TimeUtils
+import injection.UserPreferences
 import wv.l0
 
-class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.ComponentFactory, c7.g_2, hg.e_2, androidx.media3.exoplayer.trackselection.ExoTrackSelection.Factory, io.v0_2, ov.t0_2, l2.f_2, androidx.media3.exoplayer.drm.DrmSessionManager,
+class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, com.stripe.android.uicore.elements.IsPlacesAvailable, com.google.firebase.components.ComponentFactory<Any>, c7.g_2, hg.e_2, androidx.media3.exoplayer.trackselection.ExoTrackSelection.Factory, io.v0_2, ov.t0_2, l2.f_2, androidx.media3.exoplayer.drm.DrmSessionManager,
     androidx.media3.exoplayer.metadata.MetadataDecoderFactory, y8.m_2, z8.f_2 {
 
     constructor(view: View, position: Int, tag: String) : this()
 
+    /** Dispatcher the view models run their background work on. */
+    val io: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
+
     companion object {
 
         @JvmStatic
-        fun findUsageByCode(code: String?): Usage? = Usage.f.firstOrNull { it.a == code }
+        fun findUsageByCode(code: String?): Usage? = Usage.entries.firstOrNull { it.code == code }
 
         @JvmStatic
         fun RecommendationToday?.toValtaTorModel(): ValtaTorItem = ValtaTorItem(
@@ -76,15 +79,15 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
         )
 
         @JvmStatic
-        fun ArrayList<ReminderDay>.toReminderModels(timeUtils: TimeUtils): ArrayList<ReminderModel> {
-            val reminderModels = ArrayList<ReminderModel>()
-            this.sortedBy { it.order }.forEach { remindersDay ->
-                if (remindersDay.times.size > 1) remindersDay.times.sortWith(compareBy { it })
+        fun ArrayList<ReminderDay>.toReminderModels(timeUtils: UserPreferences): ArrayList<ReminderItem> {
+            val reminderModels = ArrayList<ReminderItem>()
+            this.sortedBy { it.index }.forEach { remindersDay ->
+                if (remindersDay.times.size > 1) (remindersDay.times as MutableList<String>).sortWith(compareBy { it })
                 remindersDay.times.forEach { time ->
                     if (time != null) {
                         // Day names must match exactly in upper case. Anything else maps to
                         // WeekDay.UNKNOWN.
-                        val day = when (remindersDay.day) {
+                        val day = when (remindersDay.dayName) {
                             "MONDAY" -> WeekDay.MONDAY
                             "TUESDAY" -> WeekDay.TUESDAY
                             "WEDNESDAY" -> WeekDay.WEDNESDAY
@@ -106,13 +109,13 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
                             // becomes "06:30 PM", with the AM/PM marker taken from the locale in
                             // timeUtils.
                             val dateTime = java.time.LocalDateTime.parse("2022-01-27 $time", inputFormatter)
-                            outputFormatter.a(dateTime)
+                            outputFormatter.format(dateTime)
                         } catch (e: ParseException) {
                             ""
                         } catch (e: RuntimeException) {
                             ""
                         }
-                        reminderModels.add(ReminderModel(day, formattedTime, remindersDay.isEnabled))
+                        reminderModels.add(ReminderItem(day, formattedTime, remindersDay.isActive))
                     }
                 }
             }
@@ -129,17 +132,17 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
             trainingName ?: "",
             response?.isLevelUp ?: false,
             LevelUp(
-                response?.levelName ?: "",
-                response?.level ?: 0,
-                response?.points ?: 0,
-                response?.nextLevelPoints ?: 0
+                response?.name ?: "",
+                response?.degree ?: 0,
+                response?.totalWorkouts ?: 0,
+                response?.nextLevel ?: 0
             ),
-            (response?.achievements ?: emptyList()).toAchievementModels()
+            (response?.newAchievements ?: emptyList()).toAchievementModels()
         )
 
         @JvmStatic
-        fun Int.fromLevelCode(): LevelType =
-            LevelType.values().associateBy { it.code }[this] ?: LevelType.UNKNOWN
+        fun Int.fromLevelCode(): ActivityDuration =
+            ActivityDuration.values().associateBy { it.minutes }[this] ?: ActivityDuration.UNKNOWN
 
         @JvmStatic
         fun List<AchievementResponse>.toAchievementModels(): ArrayList<AchievementModel> {
@@ -147,13 +150,13 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
             this.forEach {
                 result.add(
                     AchievementModel(
-                        it.name ?: "",
                         it.id ?: 0,
-                        it.isReceived ?: false,
-                        it.description ?: "",
-                        it.imageUrl ?: "",
-                        it.category ?: "",
-                        it.receivedAt ?: ""
+                        it.isOpen ?: false,
+                        it.requirement ?: "",
+                        it.icon ?: "",
+                        it.iconStream ?: "",
+                        it.name ?: "",
+                        it.date ?: ""
                     )
                 )
             }
@@ -164,14 +167,14 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
         fun User.toUserProfileModel(): UserProfileModel = UserProfileModel(
             id ?: 0,
             Couch.fromValue(gender ?: ""),
-            lastName?.takeIf { it.isNotEmpty() }?.let { "$firstName $it" } ?: firstName.toString(),
-            firstName ?: "",
-            lastName ?: "",
+            lastname?.takeIf { it.isNotEmpty() }?.let { "$firstname $it" } ?: firstname.toString(),
+            firstname ?: "",
+            lastname ?: "",
             email ?: "",
-            username ?: "",
-            age?.toString() ?: "",
+            age ?: "",
             height?.toString() ?: "",
-            answer?.isMetric ?: false,
+            weight?.toString() ?: "",
+            answer?.isDecimal ?: false,
             subscription != null
         )
 
@@ -181,8 +184,8 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
             levelData: LevelUp? = null,
             achievementData: AchievementModel? = null,
             totalWorkouts: Int
-        ): CongratulationsFragment = CongratulationsFragment().apply {
-            this.g0(Bundle().apply {
+        ): SysaLiaFragment = SysaLiaFragment().apply {
+            this.setArguments(Bundle().apply {
                 putString("finishedTrainingName", finishedTrainingName)
                 putInt("totalWorkouts", totalWorkouts)
                 putParcelable("levelUpData", levelData)
@@ -327,7 +330,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
             desc: String,
             returnType: String
         ): l0 {
-            val identifier = mw.f_2.e(name)
+            val identifier = kotlin.reflect.jvm.internal.impl.name.Name.identifier(name)
             // For example, owner "a.B", name "run", desc "I" and returnType "V" give the key
             // "a.B.run(I)V".
             val jvmDescriptor = name + "(" + desc + ")" + returnType
@@ -418,10 +421,10 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
         @JvmStatic
         fun obtainLayoutConstrainer(
             previous: i0.b_2?,
-            layoutDirection: q2.l_2,
+            layoutDirection: androidx.compose.ui.unit.LayoutDirection,
             paramStyle: TextStyle,
             density: androidx.compose.ui.unit.Density,
-            fontFamilyResolver: j2.r_2
+            fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver
         ): i0.b_2 {
             // The previous instance is reused first, then the single static cache h. Direction and
             // font resolver are compared by identity, style by equality and density by its a()
@@ -443,29 +446,29 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
         }
 
         @JvmStatic
-        fun findTypeByCode(code: String?): TokenizationMethod? = TokenizationMethod.entries.firstOrNull { (it.a as Iterable<*>).contains(code) }
+        fun findTypeByCode(code: String?): TokenizationMethod? = TokenizationMethod.fromCode(code)
     }
 
-    override fun B(looper: Looper, playerId: PlayerId) {}
+    override fun setPlayer(looper: Looper, playerId: PlayerId) {}
 
     /**
      * This reports whether the Places class is on the classpath, without loading or initialising
      * the library further.
      */
-    override fun I(): Boolean = try {
+    override fun invoke(): Boolean = try {
         Class.forName("com.google.android.libraries.places.api.Places")
         true
     } catch (e: Exception) {
         false
     }
 
-    override fun M(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?, format: androidx.media3.common.Format): androidx.media3.exoplayer.drm.DrmSession? {
-        if (format.p == null) {
+    override fun acquireSession(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?, format: androidx.media3.common.Format): androidx.media3.exoplayer.drm.DrmSession? {
+        if (format.drmInitData == null) {
             return null
         }
         // Any format carrying p yields a session already failed with code 6001. Formats without p
         // need no session.
-        return androidx.media3.exoplayer.drm.ErrorStateDrmSession(androidx.media3.exoplayer.drm.DrmSession.DrmSessionException(6001, androidx.media3.exoplayer.drm.UnsupportedDrmException()))
+        return androidx.media3.exoplayer.drm.ErrorStateDrmSession(androidx.media3.exoplayer.drm.DrmSession.DrmSessionException(androidx.media3.exoplayer.drm.UnsupportedDrmException(androidx.media3.exoplayer.drm.UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001))
     }
 
     override fun O(cardViewDelegate: o.z_2, maxElevation: Float) {
@@ -501,10 +504,10 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
     /*
      * Returns whether the format has one of the supported metadata MIME types.
      */
-    override fun U(format: androidx.media3.common.Format): Boolean {
+    override fun supportsFormat(format: androidx.media3.common.Format): Boolean {
         // This list must match the MIME types accepted by t(). A type allowed here but missing
         // there makes t() throw IllegalArgumentException.
-        val sampleMimeType = format.m
+        val sampleMimeType = format.sampleMimeType
         return "application/id3" == sampleMimeType
                 || "application/x-emsg" == sampleMimeType
                 || "application/x-scte35" == sampleMimeType
@@ -514,7 +517,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
 
     override fun a() {}
 
-    override fun b(menu: n.p_2, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: androidx.appcompat.view.menu.MenuBuilder, allMenusAreClosing: Boolean) {}
 
     override fun c(state: Int) {}
 
@@ -532,17 +535,17 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
 
     override fun f(key: String?, value: String?): String? = null
 
-    override fun g(menu: n.p_2): Boolean = false
+    override fun onOpenSubMenu(menu: androidx.appcompat.view.menu.MenuBuilder): Boolean = false
 
     override fun h(): Boolean = true
 
-    override fun i(container: com.google.firebase.components.ComponentContainer): Any = AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
+    override fun create(container: com.google.firebase.components.ComponentContainer): Any = AnalyticsConnectorRegistrar.`lambda$getComponents$0`(container)
 
     override fun j(): androidx.media3.extractor.SeekMap = androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L)
 
     override fun k(request: y8.c_2, bitmap: Bitmap, map: Map<*, *>, index: Int) {}
 
-    override fun l(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?, format: androidx.media3.common.Format): androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference = androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference.EMPTY
+    override fun preacquireSession(eventDispatcher: androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher?, format: androidx.media3.common.Format): androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference = androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference.EMPTY
 
     override fun m() {}
 
@@ -554,8 +557,8 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
 
     override fun shutdown() {}
 
-    override fun t(format: androidx.media3.common.Format): com.bumptech.glide.d_2 {
-        val mimeType = format.m
+    override fun createDecoder(format: androidx.media3.common.Format): androidx.media3.extractor.metadata.MetadataDecoder {
+        val mimeType = format.sampleMimeType
         if (mimeType != null) {
             when (mimeType) {
                 "application/vnd.dvb.ait" -> return r6.b_2(0)
@@ -568,7 +571,7 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
         throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: $mimeType")
     }
 
-    override fun u(format: androidx.media3.common.Format): Int = if (format.p != null) 1 else 0
+    override fun getCryptoType(format: androidx.media3.common.Format): Int = if (format.drmInitData != null) 1 else 0
 
     override fun x(definitions: Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection.Definition?>, bandwidthMeter: androidx.media3.exoplayer.upstream.BandwidthMeter): Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection?> {
         val adaptiveCheckpoints: ImmutableList = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.r(definitions)
@@ -579,14 +582,14 @@ class ViewModelMappers() : n.c0_2, ae.g_2, com.google.firebase.components.Compon
         for (index in definitions.indices) {
             val definition = definitions[index]
             if (definition != null) {
-                val tracks = definition.b
+                val tracks = definition.tracks
                 if (tracks.size != 0) {
                     val selection: androidx.media3.exoplayer.trackselection.BaseTrackSelection
                     if (tracks.size == 1) {
-                        selection = androidx.media3.exoplayer.trackselection.FixedTrackSelection(tracks[0], definition.c, definition.a)
+                        selection = androidx.media3.exoplayer.trackselection.FixedTrackSelection(definition.group, tracks[0], definition.type)
                     } else {
-                        val group: TrackGroup = definition.a
-                        val type = definition.c
+                        val group: TrackGroup = definition.group
+                        val type = definition.type
                         val checkpoints = adaptiveCheckpoints.get(index) as ImmutableList
                         selection = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection(group, tracks, type, bandwidthMeter, 10000, 25000, 25000, checkpoints)
                     }

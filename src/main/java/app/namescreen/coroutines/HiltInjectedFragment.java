@@ -79,10 +79,10 @@ public abstract class HiltInjectedFragment<VB extends o_2> extends TwoStateButto
         ComponentHolder holder = (ComponentHolder) provide();
         BaseFragment nameFragment = (NameFragment) this;
         AppComponent appComponent = ((FeatureComponent) holder).appComponent;
-        nameFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-        nameFragment.authStoreManager = (UserPrefs) appComponent.userPrefsProvider.get();
-        nameFragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-        nameFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+        nameFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+        nameFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+        nameFragment.smartlook = (Smartlook) appComponent.smartlook.get();
+        nameFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
     }
 
     @Override

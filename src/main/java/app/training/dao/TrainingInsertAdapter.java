@@ -282,8 +282,8 @@ public final class TrainingInsertAdapter extends i_2 {
                 return;
             case 7:
                 TrainingModel trainingModel = (TrainingModel) value;
-                statement.bindLong(1, trainingModel.getTrainingId());
-                ActivityLevel trainingLevel = trainingModel.getActivityLevel();
+                statement.bindLong(1, trainingModel.trainingId);
+                ActivityLevel trainingLevel = trainingModel.activityLevel;
                 if (trainingLevel == null) {
                     statement.bindNull(2);
                 } else {
@@ -309,38 +309,38 @@ public final class TrainingInsertAdapter extends i_2 {
                     }
                     statement.bindString(2, levelText);
                 }
-                String trainingDescription = trainingModel.getDescription();
+                String trainingDescription = trainingModel.description;
                 if (trainingDescription == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindString(3, trainingDescription);
                 }
-                statement.bindLong(4, trainingModel.getDuration());
+                statement.bindLong(4, trainingModel.duration);
                 TrainingDao trainingConverterOwner = (TrainingDao) this.owner;
                 // The goals list, and exercisesIds at index 11, are both stored as JSON text by
                 // the TrainingDao converter.
-                statement.bindString(5, trainingConverterOwner.converter.toJsonString(trainingModel.getGoals()));
-                String trainingImageUrl = trainingModel.getImageUrl();
+                statement.bindString(5, trainingConverterOwner.converter.toJsonString(trainingModel.goals));
+                String trainingImageUrl = trainingModel.imageUrl;
                 if (trainingImageUrl == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindString(6, trainingImageUrl);
                 }
-                String trainingImageSmallUrl = trainingModel.getImageSmallUrl();
+                String trainingImageSmallUrl = trainingModel.imageSmallUrl;
                 if (trainingImageSmallUrl == null) {
                     statement.bindNull(7);
                 } else {
                     statement.bindString(7, trainingImageSmallUrl);
                 }
-                statement.bindLong(8, trainingModel.isAvailable() ? 1 : 0);
-                statement.bindLong(9, trainingModel.isFavorite() ? 1 : 0);
-                String trainingName = trainingModel.getName();
+                statement.bindLong(8, trainingModel.isAvailable ? 1 : 0);
+                statement.bindLong(9, trainingModel.isFavorite ? 1 : 0);
+                String trainingName = trainingModel.name;
                 if (trainingName == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, trainingName);
                 }
-                List exercisesIds = trainingModel.getExercisesIds();
+                List exercisesIds = trainingModel.exercisesIds;
                 statement.bindString(11, trainingConverterOwner.converter.toJsonString(exercisesIds));
                 return;
             default:

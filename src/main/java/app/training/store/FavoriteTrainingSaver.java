@@ -149,7 +149,7 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                         Intrinsics.checkNotNullParameter(description, "<set-?>");
                         model.description = description;
                         model.duration = cursor.getInt(durationIndex);
-                        model.goals = listConverter.toList(cursor.isNull(goalsIndex) ? null : cursor.getString(goalsIndex));
+                        model.goals = listConverter.fromJsonList(cursor.isNull(goalsIndex) ? null : cursor.getString(goalsIndex));
                         String imageUrl;
                         if (cursor.isNull(imageUrlIndex)) {
                             imageUrl = null;
@@ -178,7 +178,7 @@ public final class FavoriteTrainingSaver extends SuspendLambda implements Functi
                         model.name = name;
                         // noValue is always null here, so a NULL exercisesIds column reaches
                         // toList as null.
-                        model.exercisesIds = listConverter.toList(!cursor.isNull(exercisesIdsIndex) ? cursor.getString(exercisesIdsIndex) : noValue);
+                        model.exercisesIds = listConverter.fromJsonList(!cursor.isNull(exercisesIdsIndex) ? cursor.getString(exercisesIdsIndex) : noValue);
                         break loaded;
                     } catch (Throwable t) {
                         error = t;

@@ -62,7 +62,7 @@ public final class FeedCacheWriter extends SuspendLambda implements Function2<Ob
         Recommendation3NextDao recommendations = owner.recommendationDao;
         x_2 database = recommendations.database;
         database.b();
-        androidx.room.SharedSQLiteStatement deleteAll = recommendations.deleteAllStatement;
+        androidx.room.SharedSQLiteStatement deleteAll = recommendations.deleteAdapter;
         androidx.sqlite.db.SupportSQLiteStatement statement = deleteAll.acquire();
         database.c();
         try {
@@ -78,7 +78,7 @@ public final class FeedCacheWriter extends SuspendLambda implements Function2<Ob
         database2.b();
         database2.c();
         try {
-            recommendations2.insertionAdapter.j(feedStates);
+            recommendations2.insertAdapter.j(feedStates);
             database2.l();
         } finally {
             database2.j();

@@ -23,6 +23,6 @@ public final class SuspendResultState extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;
-        return this.transform.invoke(null, this);
+        return this.transform.emit(null, this);
     }
 }

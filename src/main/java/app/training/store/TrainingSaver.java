@@ -54,10 +54,10 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
         eb.l_2.U(result);
         Training source = this.training;
         TrainingModel trainingModel = TimeValue.toTrainingModel(source);
-        List exercises = source.exercises;
+        List exercises = source.getExercises();
         Iterable exerciseModels;
-        // A null field gets a default instead of failing: id 0, "" for name, description and video
-        // URL, false, or 0. Several exercises without an id therefore all share id 0.
+        // A null field gets a default instead of failing: id 0, "" for title, description and side,
+        // false, or 0. Several exercises without an id therefore all share id 0.
         if (exercises != null) {
             Iterable items = (Iterable) exercises;
             int size = lx.n_2.U(items, 10);
@@ -65,23 +65,23 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
             exerciseModels = list;
             for (Exercise exercise : (Iterable<Exercise>) items) {
                 Intrinsics.checkNotNullParameter(exercise, "exercise");
-                Integer exerciseId = exercise.exerciseId;
+                Integer exerciseId = exercise.getId();
                 int id = exerciseId != null ? exerciseId.intValue() : 0;
-                String name = exercise.name;
+                String name = exercise.getTitle();
                 if (name == null) {
                     name = "";
                 }
-                Boolean available = exercise.isAvailable;
+                Boolean available = exercise.isRest();
                 boolean isAvailable = available != null ? available.booleanValue() : false;
-                Integer duration = exercise.duration;
+                Integer duration = exercise.getDuration();
                 int durationValue = duration != null ? duration.intValue() : 0;
-                String description = exercise.description;
+                String description = exercise.getDescription();
                 if (description == null) {
                     description = "";
                 }
-                Integer repetitions = exercise.repetitions;
+                Integer repetitions = exercise.getTrainingId();
                 int repetitionsValue = repetitions != null ? repetitions.intValue() : 0;
-                String videoUrl = exercise.videoUrl;
+                String videoUrl = exercise.getSide();
                 String url = videoUrl == null ? "" : videoUrl;
                 list.add(new ExerciseModel(id, name, isAvailable, durationValue, description, repetitionsValue, url, 384));
             }
@@ -90,14 +90,14 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
             exerciseModels = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList exerciseFiles = new ArrayList<>();
-        List exercisesWithFiles = source.exercises;
+        List exercisesWithFiles = source.getExercises();
         if (exercisesWithFiles != null) {
             // Only exercises whose files are non-null produce an ExerciseFiles entry. A missing
             // exercise id again becomes 0.
             for (Exercise exercise : (List<Exercise>) exercisesWithFiles) {
-                ExerciseFiles files = exercise.files;
+                ExerciseFiles files = exercise.getFiles();
                 if (files != null) {
-                    Integer exerciseId = exercise.exerciseId;
+                    Integer exerciseId = exercise.getId();
                     exerciseFiles.add(TimeValue.toExerciseFiles(files, exerciseId != null ? exerciseId.intValue() : 0));
                 }
             }
@@ -123,7 +123,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
         exercisesDatabase.b();
         exercisesDatabase.c();
         try {
-            exercisesDao.insertionAdapter.j(exerciseModels);
+            exercisesDao.insertAdapter.j(exerciseModels);
             exercisesDatabase.l();
         } finally {
             exercisesDatabase.j();
@@ -133,7 +133,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
         filesDatabase.b();
         filesDatabase.c();
         try {
-            filesDao.insertionAdapter.j(exerciseFiles);
+            filesDao.insertAdapter.j(exerciseFiles);
             filesDatabase.l();
         } finally {
             filesDatabase.j();
@@ -143,7 +143,7 @@ public final class TrainingSaver extends SuspendLambda implements Function2<Obje
         relationDatabase.b();
         relationDatabase.c();
         try {
-            relationDao.insertionAdapter.j(crossRefs);
+            relationDao.insertAdapter.j(crossRefs);
             relationDatabase.l();
         } finally {
             relationDatabase.j();

@@ -104,7 +104,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                     // Collect the related exercises for every training in the result.
                     androidx.collection.LongSparseArray exercisesByTraining = new androidx.collection.LongSparseArray();
                     // The cursor is walked twice. This pass gathers trainingIds for
-                    // fetchExercises, then moveToPosition(-1) rewinds it for the read below.
+                    // loadExercises, then moveToPosition(-1) rewinds it for the read below.
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(trainingIdIndex);
                         if ((ArrayList) exercisesByTraining.get(key) == null) {
@@ -112,7 +112,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         }
                     }
                     cursor.moveToPosition(-1);
-                    relationDao.fetchExercises(exercisesByTraining);
+                    relationDao.loadExercises(exercisesByTraining);
                     // Only the first row becomes a model; any further matching rows are ignored.
                     if (cursor.moveToFirst()) {
                         TrainingModel model = new TrainingModel();
@@ -129,7 +129,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         Intrinsics.checkNotNullParameter(description, "<set-?>");
                         model.description = description;
                         model.duration = cursor.getInt(durationIndex);
-                        model.goals = listConverter.toList(cursor.isNull(goalsIndex) ? null : cursor.getString(goalsIndex));
+                        model.goals = listConverter.fromJsonList(cursor.isNull(goalsIndex) ? null : cursor.getString(goalsIndex));
                         String imageUrl;
                         if (cursor.isNull(imageUrlIndex)) {
                             imageUrl = null;
@@ -156,7 +156,7 @@ public final class TrainingWithExercisesLoader extends SuspendLambda implements 
                         }
                         Intrinsics.checkNotNullParameter(name, "<set-?>");
                         model.name = name;
-                        model.exercisesIds = listConverter.toList(cursor.isNull(exercisesIdsIndex) ? null : cursor.getString(exercisesIdsIndex));
+                        model.exercisesIds = listConverter.fromJsonList(cursor.isNull(exercisesIdsIndex) ? null : cursor.getString(exercisesIdsIndex));
                         ArrayList related = (ArrayList) exercisesByTraining.get(cursor.getLong(trainingIdIndex));
                         // A training without a related entry still gets an empty list, never null.
                         ArrayList exercises = related == null ? new ArrayList<>() : related;

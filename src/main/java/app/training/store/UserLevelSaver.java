@@ -46,29 +46,29 @@ public final class UserLevelSaver extends SuspendLambda implements Function2<Obj
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(result);
         ProfileLevelAchievementsResponse source = this.response;
-        UserLevelResponse levelResponse = source.level;
+        UserLevelResponse levelResponse = source.getLevel();
         UserProfileRepository owner = this.repository;
         // The user id comes from authStore, not from the response.
         int userId = owner.authStore.getUserId();
         Intrinsics.checkNotNullParameter(levelResponse, "userLevelResponse");
-        String title = levelResponse.title;
+        String title = levelResponse.getName();
         // Missing response fields default to "" for the title and 0 for every count and point
         // value.
         String levelTitle = title == null ? "" : title;
-        Integer level = levelResponse.level;
+        Integer level = levelResponse.getDegree();
         int levelValue = level != null ? level.intValue() : 0;
-        Integer currentPoints = levelResponse.currentPoints;
+        Integer currentPoints = levelResponse.getTotalWorkouts();
         int currentPointsValue = currentPoints != null ? currentPoints.intValue() : 0;
-        Integer levelPoints = levelResponse.levelPoints;
+        Integer levelPoints = levelResponse.getCurrentWorkouts();
         int levelPointsValue = levelPoints != null ? levelPoints.intValue() : 0;
-        Integer totalPoints = levelResponse.totalPoints;
+        Integer totalPoints = levelResponse.getLeftWorkouts();
         int totalPointsValue = totalPoints != null ? totalPoints.intValue() : 0;
-        Integer completedTrainings = levelResponse.completedTrainings;
+        Integer completedTrainings = levelResponse.getTotalNextLevelWorkouts();
         int completedTrainingsValue = completedTrainings != null ? completedTrainings.intValue() : 0;
         UserLevelModel userLevelModel = new UserLevelModel(userId, levelValue, currentPointsValue, levelPointsValue,
                 totalPointsValue, completedTrainingsValue, levelTitle);
         // Badges are mapped before any write, so a mapping failure leaves both tables untouched.
-        ArrayList achievements = ViewModelMappers.toAchievementModels(source.badges);
+        ArrayList achievements = ViewModelMappers.toAchievementModels(source.getBadges());
         // The level row is written with k() and the achievements with j(), in separate blocks. A
         // failure in the second leaves the first in place.
         AppDatabase progressDao = owner.database;
@@ -76,7 +76,7 @@ public final class UserLevelSaver extends SuspendLambda implements Function2<Obj
         levelDatabase.b();
         levelDatabase.c();
         try {
-            progressDao.userLevelAdapter.k(userLevelModel);
+            progressDao.userLevelInsertion.k(userLevelModel);
             levelDatabase.l();
         } finally {
             levelDatabase.j();
@@ -85,7 +85,7 @@ public final class UserLevelSaver extends SuspendLambda implements Function2<Obj
         achievementsDatabase.b();
         achievementsDatabase.c();
         try {
-            progressDao.achievementsAdapter.j(achievements);
+            progressDao.achievementInsertion.j(achievements);
             achievementsDatabase.l();
         } finally {
             achievementsDatabase.j();

@@ -49,7 +49,7 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
         UserProfileResponse localUserProfileResponse = this.response;
 
         // Insert the user profile
-        UserProfileModel localUserProfileModel = ViewModelMappers.toUserProfileModel(localUserProfileResponse.user);
+        UserProfileModel localUserProfileModel = ViewModelMappers.toUserProfileModel(localUserProfileResponse.getUser());
         AppDatabase localAppDatabase = this.repository.database;
         x_2 localRoomDatabase = localAppDatabase.database;
         localRoomDatabase.b();
@@ -62,17 +62,17 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
         }
 
         // Insert the user level
-        User localUser = localUserProfileResponse.user;
-        Integer localInteger1 = localUser.id;
+        User localUser = localUserProfileResponse.getUser();
+        Integer localInteger1 = localUser.getId();
         // A missing id is stored as 0, as is every missing count or time below.
         int localInt1 = localInteger1 != null ? localInteger1.intValue() : 0;
 
-        MonthlyTrainings localMonthlyTrainings1 = localUserProfileResponse.monthlyTrainings;
-        Integer localInteger2 = localMonthlyTrainings1.completeCount;
+        MonthlyTrainings localMonthlyTrainings1 = localUserProfileResponse.getMonthlyTrainings();
+        Integer localInteger2 = localMonthlyTrainings1.getCompleteCount();
         int localInt2 = localInteger2 != null ? localInteger2.intValue() : 0;
-        Integer localInteger3 = localMonthlyTrainings1.goalCount;
+        Integer localInteger3 = localMonthlyTrainings1.getGoalCount();
         int localInt3 = localInteger3 != null ? localInteger3.intValue() : 0;
-        String str1 = localMonthlyTrainings1.totalTrainingTime;
+        String str1 = localMonthlyTrainings1.getTotalTrainingTime();
         Integer localInteger4;
         int localInt4;
         // When totalTrainingTime is null, or Z returns null for it, the monthly time is stored as
@@ -85,10 +85,10 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
 
         // totalTrainings reuses the MonthlyTrainings type, but only its completeCount and
         // totalTrainingTime are read. Its goalCount is ignored.
-        MonthlyTrainings localMonthlyTrainings2 = localUserProfileResponse.totalTrainings;
-        Integer localInteger5 = localMonthlyTrainings2.completeCount;
+        MonthlyTrainings localMonthlyTrainings2 = localUserProfileResponse.getTotalTrainings();
+        Integer localInteger5 = localMonthlyTrainings2.getCompleteCount();
         int localInt5 = localInteger5 != null ? localInteger5.intValue() : 0;
-        String str2 = localMonthlyTrainings2.totalTrainingTime;
+        String str2 = localMonthlyTrainings2.getTotalTrainingTime();
         Integer localInteger6;
         int localInt6;
         if (str2 != null && (localInteger6 = mx.m_2.Z(str2)) != null) {
@@ -97,11 +97,11 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
             localInt6 = 0;
         }
 
-        Answer answer1 = localUser.answer;
+        Answer answer1 = localUser.getAnswer();
         Integer localInteger7;
         int localInt7;
         // A null answer and a null dedicatePerDay both give 0.
-        if (answer1 != null && (localInteger7 = answer1.dedicatePerDay) != null) {
+        if (answer1 != null && (localInteger7 = answer1.getDedicatePerDay()) != null) {
             localInt7 = localInteger7.intValue();
         } else {
             localInt7 = 0;
@@ -123,12 +123,12 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
 
         // Insert the user training plan
         tp.m_2.n(localUser, "user");
-        Integer localInteger8 = localUser.id;
+        Integer localInteger8 = localUser.getId();
         int localInt8 = localInteger8 != null ? localInteger8.intValue() : 0;
-        Answer answer2 = localUser.answer;
+        Answer answer2 = localUser.getAnswer();
         Integer localInteger9;
         int localInt9;
-        if (answer2 != null && (localInteger9 = answer2.dedicatePerDay) != null) {
+        if (answer2 != null && (localInteger9 = answer2.getDedicatePerDay()) != null) {
             localInt9 = localInteger9.intValue();
         } else {
             localInt9 = 0;
@@ -136,11 +136,11 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
         String str3;
         // A missing goal becomes "" and a missing weeklySchedule becomes kotlin.collections.EmptyList.INSTANCE, so the plan row
         // never holds nulls here.
-        if (answer2 == null || (str3 = answer2.goal) == null) {
+        if (answer2 == null || (str3 = answer2.getGoal()) == null) {
             str3 = "";
         }
         List localList;
-        if (answer2 == null || (localList = answer2.weeklySchedule) == null) {
+        if (answer2 == null || (localList = answer2.getWeeklySchedule()) == null) {
             localList = kotlin.collections.EmptyList.INSTANCE;
         }
 

@@ -70,10 +70,10 @@ public abstract class HiltNewPasswordFragment<VB extends o_2> extends ViewBindin
             // cast.
             BaseFragment fragment = (NewPasswordFragment) this;
             AppComponent appComponent = ((FeatureComponent) stateLazy).appComponent;
-            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-            fragment.authStoreManager = (UserPrefs) appComponent.userPrefsProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTrackerProvider.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

@@ -64,10 +64,10 @@ public abstract class HiltVideoFragment<VB extends ViewBinding> extends ViewBind
             VideoFragment fragment = (VideoFragment) this;
             FeatureComponent fragmentComponent = (FeatureComponent) component;
             AppComponent singletonComponent = fragmentComponent.singletonComponent;
-            fragment.eventLoggerManager = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.authStoreManager = (UserPrefs) singletonComponent.userPrefsProvider.get();
-            fragment.smartlook = (Smartlook) singletonComponent.smartlookProvider.get();
-            fragment.mixpanelAnalyticsManager = (MixpanelTracker) singletonComponent.mixpanelTrackerProvider.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) singletonComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) singletonComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) singletonComponent.smartlook.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) singletonComponent.mixpanelTracker.get();
             // playerController() is called once per field, so player and expandedPlayer come from
             // separate calls.
             fragment.player = fragmentComponent.playerController();

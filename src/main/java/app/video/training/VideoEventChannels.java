@@ -8,7 +8,7 @@ public final class VideoEventChannels {
      * Runs CollectEventsLambda on the given context. Gives the suspend marker when the call
      * suspends, otherwise Unit, never the inner result.
      */
-    public static Object collect(VideoEventChannels videoEventChannels, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static Object collect(VideoEventChannels videoEventChannels, kotlin.coroutines.Continuation continuation) {
         Object objWithContext = kf.b_2.a1(continuation, ox.n0_2.b.plus(kotlinx.coroutines.NonCancellable.INSTANCE), new CollectEventsLambda(videoEventChannels, true, null));
         return objWithContext != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : objWithContext;
     }

@@ -65,15 +65,15 @@ public abstract class BaseVideoFragment<VB extends e4.o_2> extends ViewBindingFr
             VideoFragmentV2 fragment = (VideoFragmentV2) this;
             FeatureComponent component = (FeatureComponent) entryPoint;
             AppComponent appComponent = component.appComponent;
-            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.eventLoggerProvider.get();
-            fragment.authStoreManager = (UserPrefs) appComponent.authStoreProvider.get();
-            fragment.smartlook = (Smartlook) appComponent.smartlookProvider.get();
-            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelProvider.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            fragment.smartlook = (Smartlook) appComponent.smartlook.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             // player and expandedPlayer each get the result of a separate provideCacheManager
             // call.
             fragment.player = component.provideCacheManager();
             fragment.expandedPlayer = component.provideCacheManager();
-            fragment.audioPlayer = (SoundEffectPlayer) appComponent.soundPlayerProvider.get();
+            fragment.audioPlayer = (SoundEffectPlayer) appComponent.soundEffectPlayerProvider.get();
             fragment.unusedHelper = new Durations();
         }
     }

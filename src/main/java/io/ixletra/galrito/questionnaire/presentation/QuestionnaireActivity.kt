@@ -20,9 +20,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.questionnaire2.QuestionnaireActivityArgs
 import tracking.FirebaseAnalyticsManager
-import ui.BaseActivity
+import app.auth.ui.InjectedActivity
 
-class QuestionnaireActivity : BaseActivity(1) {
+class QuestionnaireActivity : InjectedActivity(1) {
     private var viewBinding: ViewDataBinding? = null
 
     /**

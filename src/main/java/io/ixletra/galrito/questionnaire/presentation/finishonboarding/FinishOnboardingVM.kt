@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.login2.LabelStore
 import mixpanel.AnalyticsManager
-import preferences.UserPreferences
+import app.session.UserPrefs
 import token.TokenParser
 
 @HiltViewModel
 class FinishOnboardingVM @Inject constructor(
     private val api: AuthApi,
-    private val authStoreManager: UserPreferences,
+    private val authStoreManager: UserPrefs,
     private val appInstanceHelper: AppInstanceHelper,
     private val tokenParser: TokenParser,
     private val mixpanelAnalyticsManager: AnalyticsManager,

@@ -2,7 +2,7 @@ package io.ixletra.galrito.shared.data.initializers
 
 import android.content.Context
 
-import f8.Initializer
+import androidx.startup.Initializer
 
 import gj.AndroidThreeTen
 import gj.AssetsZoneRulesInitializer

@@ -6,7 +6,7 @@ import com.smartlook.android.core.api.Smartlook
 
 import app.buildvariant.BuildVariants
 
-import f8.Initializer
+import androidx.startup.Initializer
 
 import io.ixletra.galrito.R
 

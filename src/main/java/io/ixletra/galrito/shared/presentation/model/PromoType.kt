@@ -1,6 +1,7 @@
 package io.ixletra.galrito.shared.presentation.model
 
 import app.remoteconfig.SubscriptionPlan
+import typelookup.TypeLookup
 
 /**
  * Promo a user gets on the paywall. The key is what the server and the stored preferences use;
@@ -17,7 +18,7 @@ enum class PromoType(@JvmField val key: String) {
 
     val value: String get() = key
 
-    companion object {
+    companion object : TypeLookup {
         /** Unknown or null keys give NONE. */
         @JvmStatic
         fun findPromoType(key: String?): PromoType = values().firstOrNull { it.key == key } ?: NONE

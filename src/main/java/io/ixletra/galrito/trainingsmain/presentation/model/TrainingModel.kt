@@ -11,16 +11,16 @@ import app.exercise.model.DifficultyLevel
  */
 @Parcelize
 data class TrainingModel(
-    var trainingId: Int = 0,
-    var activityLevel: ActivityLevel = ActivityLevel.UNKNOWN,
-    var description: String = "",
-    var duration: Int = 0,
-    var goals: List<String> = listOf(),
-    var imageUrl: String = "",
-    var imageSmallUrl: String = "",
-    var isAvailable: Boolean = false,
-    var isFavorite: Boolean = false,
-    var name: String = "",
-    var exercisesIds: List<String> = listOf(),
+    @JvmField var trainingId: Int = 0,
+    @JvmField var activityLevel: ActivityLevel = ActivityLevel.UNKNOWN,
+    @JvmField var description: String = "",
+    @JvmField var duration: Int = 0,
+    @JvmField var goals: List<String> = listOf(),
+    @JvmField var imageUrl: String = "",
+    @JvmField var imageSmallUrl: String = "",
+    @JvmField var isAvailable: Boolean = false,
+    @JvmField var isFavorite: Boolean = false,
+    @JvmField var name: String = "",
+    @JvmField var exercisesIds: List<String> = listOf(),
     val trainingType: DifficultyLevel = DifficultyLevel.TRAINING,
 ) : Parcelable

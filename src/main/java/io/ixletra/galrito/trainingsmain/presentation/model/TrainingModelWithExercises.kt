@@ -9,8 +9,8 @@ import app.exercise.model.ExerciseModelWithFiles
  */
 @Parcelize
 data class TrainingModelWithExercises(
-    var training: TrainingModel,
-    var exercises: List<ExerciseModelWithFiles>
+    @JvmField var training: TrainingModel,
+    @JvmField var exercises: List<ExerciseModelWithFiles>
 ) : Parcelable {
     /**
      * The no-argument form yields a default TrainingModel with no exercises.

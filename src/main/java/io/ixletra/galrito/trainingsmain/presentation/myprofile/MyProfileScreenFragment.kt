@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.onEach
 import app.exercise.model.UserLevelModel
 import app.questionnaire2.QuestionnairePagerAdapter
 import profile.ProfileTab
-import profile.TabLayoutViewPagerFragment
+import app.ui.base.ViewBindingFragment
 import statistics.ProfileStatisticsFragment
 import trainingplan.TrainingPlanFragment
 import app.settings.Couch
 import utils.dp
 
-class MyProfileScreenFragment : TabLayoutViewPagerFragment<ProfileBinding>() {
+class MyProfileScreenFragment : ViewBindingFragment<ProfileBinding>() {
 
     override val viewModel: MyProfileVM by viewModels()
     private val parentVM: ChangeTrainingPlanEventsVM by activityViewModels()

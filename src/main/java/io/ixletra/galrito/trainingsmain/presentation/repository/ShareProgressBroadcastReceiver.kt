@@ -11,12 +11,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import sharing.AnalyticsEntryPointFactory
+import app.share.SharedEventHolder
 
 @AndroidEntryPoint
 class ShareProgressBroadcastReceiver : BroadcastReceiver() {
     @Inject
-    lateinit var entryPoint: AnalyticsEntryPointFactory
+    lateinit var sharedRepository: SharedEventHolder
     private val scope = CoroutineScope(Dispatchers.IO)
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -35,7 +35,7 @@ class ShareProgressBroadcastReceiver : BroadcastReceiver() {
         }
         // Reporting runs on the IO dispatcher after onReceive has returned.
         scope.launch {
-            entryPoint.onShareTargetChosen(reciveChooser)
+            sharedRepository.events.emit(reciveChooser)
         }
     }
 

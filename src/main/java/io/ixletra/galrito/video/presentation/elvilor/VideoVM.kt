@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import api.TrainingApi
 import app.ui.base.BaseViewModel
-import buildtype.BuildTypeExecutor
+import app.buildvariant.BuildVariants
 import com.smartlook.android.core.api.Smartlook
 import analytics.AnalyticsEvent
 import app.exercise.model.ExerciseModelWithFiles
@@ -127,7 +127,7 @@ class VideoVM(
         ReadFlowWrapper(seekEvents, 9).onEach { visible ->
             buttonsStateFlow.emit(playerButtonsState(visible))
         }.launchIn(viewModelScope)
-        BuildTypeExecutor.execute { smartlook.start() }
+        BuildVariants.runIfRelease { smartlook.start() }
     }
 
     fun launchPlayback() {
@@ -315,16 +315,16 @@ class VideoVM(
         // The completion event goes out before the state is updated and the queued work runs.
         // Replay of 1 lets a later collector still see it.
         completionEvents.emit(TrainingResultEvent.Completed)
-        sharedRepository.removeFromState(
+        sharedRepository.emit(
             TrainingCompletedState(
-                workoutResponseModel = ViewModelMappers.toTrainingIsCompleted(
+                ViewModelMappers.toTrainingIsCompleted(
                     workoutId,
                     trainingId,
                     response
                 )
             )
         )
-        sharedRepository.runAllSuspending()
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { VideoEventChannels.collect(sharedRepository, it) }
     }
 
     /**
@@ -427,7 +427,7 @@ class VideoVM(
 
     suspend fun saveProgress() {
         completionEvents.emit(TrainingResultEvent.Completed)
-        sharedRepository.runAllSuspending()
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { VideoEventChannels.collect(sharedRepository, it) }
     }
 
     private suspend fun requestPlay() {
@@ -450,7 +450,7 @@ class VideoVM(
      * cleared so neither player keeps a reference to this ViewModel.
      */
     override fun onCleared() {
-        autoplayTimer?.cancel()
+        autoplayTimer?.dispose()
         autoplayTimer = null
         primaryPlayer.release()
         primaryPlayer.listener = null

@@ -18,7 +18,6 @@ import androidx.room.RoomOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import app.storage.DynamicBuffer;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,9 +55,9 @@ public final class GalriToDatabase_Impl extends GalriToDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        // The open callback receives the configuration and a DynamicBuffer built around this
-        // database.
-        RoomOpenHelper openHelperCallback = new RoomOpenHelper(databaseConfiguration, new DynamicBuffer(this));
+        // The open callback receives the configuration, the schema delegate built around this
+        // database and the schema's identity hash.
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(databaseConfiguration, new GalriToDatabaseOpenDelegate(this), GalriToDatabaseOpenDelegate.IDENTITY_HASH, GalriToDatabaseOpenDelegate.IDENTITY_HASH);
         Context context = databaseConfiguration.context;
         // A null context fails here, before any helper is built.
         Intrinsics.checkNotNullParameter(context, "context");

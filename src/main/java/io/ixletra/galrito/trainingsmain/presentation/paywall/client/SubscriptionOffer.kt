@@ -2,6 +2,7 @@ package io.ixletra.galrito.trainingsmain.presentation.paywall.client
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import offerlookup.OfferLookup
 
 /**
  * A discount offered through a notification. The tag is both the Play offer tag looked up among a
@@ -18,5 +19,5 @@ enum class SubscriptionOffer(@JvmField val tag: String) : Parcelable {
     @JvmField
     val plan: String = tag
 
-    companion object
+    companion object : OfferLookup
 }

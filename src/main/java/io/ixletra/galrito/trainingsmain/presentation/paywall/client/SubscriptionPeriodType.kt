@@ -2,6 +2,7 @@ package io.ixletra.galrito.trainingsmain.presentation.paywall.client
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import typelookup.TypeLookup
 
 /**
  * Billing period of a subscription. The key is the period code the server and the stored
@@ -16,7 +17,7 @@ enum class SubscriptionPeriodType(@JvmField val key: String) : Parcelable {
 
     val code: String get() = key
 
-    companion object {
+    companion object : TypeLookup {
         /** Unknown, empty or null keys give UNKNOWN. */
         @JvmStatic
         fun fromKey(key: String?): SubscriptionPeriodType =

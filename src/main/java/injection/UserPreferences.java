@@ -1,0 +1,72 @@
+package injection;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * One class with two jobs. Built with the two components, it is the view-model component builder:
+ * the view-model factory fills savedStateHandle and closeableRegistry for each view model and
+ * makes the component from the four fields. Built with no arguments, it is the clock that stamps
+ * analytics events.
+ */
+public class UserPreferences implements ViewModelComponentBuilder {
+    public final Object appComponent;
+    public final Object servicesComponent;
+    public Object savedStateHandle;
+    public Object closeableRegistry;
+
+    /**
+     * kind tells the builder apart from the other uses of this class; 0 for the builder.
+     */
+    public UserPreferences(Object appComponent, Object servicesComponent, int kind) {
+        this.appComponent = appComponent;
+        this.servicesComponent = servicesComponent;
+    }
+
+    public UserPreferences() {
+        this(null, null, 1);
+    }
+
+    /**
+     * The current time as "yyyy-MM-dd HH:mm:ss", in UTC when utc is true, otherwise in the
+     * device's time zone.
+     */
+    public final String getTimestamp(boolean utc) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        if (utc) {
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        return format.format(new Date());
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        handle.getClass();
+        this.savedStateHandle = handle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        lifecycle.getClass();
+        this.closeableRegistry = lifecycle;
+        return this;
+    }
+
+    /**
+     * The component is made from the four fields by app.viewmodel.HiltViewModelFactory, the
+     * factory this builder is handed to.
+     */
+    @Override
+    public final ViewModelComponent build() {
+        throw new UnsupportedOperationException("view-model components are made by app.viewmodel.HiltViewModelFactory");
+    }
+}
