@@ -3,7 +3,7 @@ package changepassword;
 /**
  * Three shared instances with no data; tell them apart by identity.
  */
-public final class ChangePasswordEvent extends EmptyFrameBindingBase {
+public final class ChangePasswordEvent extends ChangePasswordUiEvent {
     public static final ChangePasswordEvent first = new ChangePasswordEvent();
 
     public static final ChangePasswordEvent second = new ChangePasswordEvent();

@@ -16,14 +16,14 @@ class ChangePasswordEventCollector(private val fragment: MyProfileChangePassword
         // Handles the event once the fragment is at least resumed.
         fragment.lifecycle.withResumed<Unit> {
             when (event) {
-                ChangePasswordEvent.PasswordUpdated -> {
+                ChangePasswordEvent.first -> {
                     fragment.hideKeyboard()
                     // With no context the toast is skipped, but navigation back still happens.
                     fragment.context?.showToast(R.string.user_password_updated, Toast.LENGTH_LONG)
                     fragment.navigateBack(null, true)
                 }
-                ChangePasswordEvent.PasswordError -> fragment.showPasswordErrorDialog()
-                ChangePasswordEvent.UnknownError -> fragment.showUnknownErrorDialog()
+                ChangePasswordEvent.second -> fragment.showPasswordErrorDialog()
+                ChangePasswordEvent.third -> fragment.showUnknownErrorDialog()
             }
         }
     }

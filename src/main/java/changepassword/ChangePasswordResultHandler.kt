@@ -5,7 +5,7 @@ import app.network.error.HttpError
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.ChangePasswordVM
 import app.login2.FormField
-import app.login2.ValidationLabels
+import app.login2.LabelStore
 
 class ChangePasswordResultHandler(private val result: ApiError, private val viewModel: ChangePasswordVM) {
     suspend operator fun invoke() {
@@ -14,21 +14,21 @@ class ChangePasswordResultHandler(private val result: ApiError, private val view
         when (result) {
             is HttpError -> {
                 if (result.code == 400) {
-                    ValidationLabels().apply {
+                    LabelStore().apply {
                         val strings = viewModel.preferences.strings
                         // Message for API error 1010 with the password field name; if null, the
                         // labels are still emitted, just empty.
                         val maxLengthErrorMessage = strings.errorMessages.apiError(1010, strings.i18n(R.string.field_password))
                         if (maxLengthErrorMessage != null) {
-                            put(FormField.OLD_PASSWORD, maxLengthErrorMessage)
+                            setLabel(FormField.OLD_PASSWORD, maxLengthErrorMessage)
                         }
                         viewModel.uiState.emit(this)
                     }
                 } else {
-                    viewModel.navigationEvents.emit(ChangePasswordEvent.PasswordError)
+                    viewModel.navigationEvents.emit(ChangePasswordEvent.second)
                 }
             }
-            else -> viewModel.navigationEvents.emit(ChangePasswordEvent.UnknownError)
+            else -> viewModel.navigationEvents.emit(ChangePasswordEvent.third)
         }
     }
 }

@@ -3,16 +3,16 @@ package changepassword
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.ChangePasswordVM
 import app.login2.FormField
-import app.login2.ValidationLabels
+import app.login2.LabelStore
 
 class ChangePasswordValidation(private val ref: BaseViewModel, private val viewModel: ChangePasswordVM, private val oldPassword: String?, private val newPassword: String?, private val confirmPassword: String?) {
     suspend operator fun invoke() {
         // true is emitted before validating and false after any request finishes.
         ref.events.emit(true)
-        ValidationLabels().apply {
+        LabelStore().apply {
             val error = viewModel.preferences.strings.diff(FormField.OLD_PASSWORD, oldPassword)
             if (error != null) {
-                put(FormField.OLD_PASSWORD, error)
+                setLabel(FormField.OLD_PASSWORD, error)
             }
             // Needed because inside preferences.apply, this refers to preferences, not the labels.
             val labels = this
@@ -24,7 +24,7 @@ class ChangePasswordValidation(private val ref: BaseViewModel, private val viewM
             viewModel.uiState.emit(this)
             // The request runs only with no errors and both passwords non-null; otherwise false is
             // emitted at once.
-            if (errors.isEmpty() && oldPassword != null && newPassword != null) {
+            if (this.labels.isEmpty() && oldPassword != null && newPassword != null) {
                 viewModel.changePassword(oldPassword, newPassword)
             }
             ref.events.emit(false)

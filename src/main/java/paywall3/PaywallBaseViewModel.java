@@ -22,7 +22,7 @@ import app.analytics2.AnalyticsTracker;
 import app.billing.PurchaseModel;
 import app.buildvariant.BuildVariants;
 import app.galrito.mapper.ViewModelMappers;
-import app.navigation.Factory;
+import factory.Factory;
 import app.session.PreferencesManager;
 import app.session.UserPrefs;
 import app.session2.ServiceFactory;

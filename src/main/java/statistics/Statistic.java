@@ -1,7 +1,7 @@
 package statistics;
 
 import helpers.HashHelper;
-import strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * One chart bar. maxProgressTime is the largest time in the same data set and scales the bar

@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import mu.u_2;
 
-import enums.EnumCompanion;
+import typelookup.TypeLookup;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType;
 
@@ -190,7 +190,7 @@ public final class BillingListener implements com.android.billingclient.api.Purc
                 UserPrefs authStore = client.authStore;
                 PreferencesManager prefs = authStore.prefs;
                 String lastSubscription = prefs.prefs.getString("io.ixletra.galrito.account.manager.user.last_subscription", "");
-                client.subscriptionPeriod = EnumCompanion.subscriptionPeriodFromKey(lastSubscription);
+                client.subscriptionPeriod = TypeLookup.subscriptionPeriodFromKey(lastSubscription);
                 BillingManager.log("purchasesUpdate " + client.subscriptionPeriod);
                 SubscriptionPeriodType period = client.subscriptionPeriod;
                 if (period != null) {

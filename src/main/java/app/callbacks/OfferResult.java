@@ -1,9 +1,10 @@
 package app.callbacks;
+import specialoffer.SpecialOfferType;
 
 public final class OfferResult extends OfferEvent {
-   public final OfferPayload payload;
+   public final SpecialOfferType payload;
 
-   public OfferResult(OfferPayload payload) {
+   public OfferResult(SpecialOfferType payload) {
       this.payload = payload;
    }
 }

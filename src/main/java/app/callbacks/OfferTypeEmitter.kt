@@ -1,4 +1,5 @@
 package app.callbacks
+import specialoffer.SpecialOfferType
 
 import app.remoteconfig.OfferVariant
 import app.settings.Couch
@@ -11,12 +12,12 @@ fun offerTypeEmitter(type: OfferVariant, vm: PaywallSpecialOfferVM): suspend Cor
             // Only NORMAL depends on the stored coach. S always yields GIFT, as does any coach
             // other than STARTS or LISTS.
             when (vm.authStoreManager.getCouch()) {
-                Couch.MAN -> OfferGender.MAN
-                Couch.WOMAN -> OfferGender.WOMAN
-                else -> OfferGender.GIFT
+                Couch.MAN -> SpecialOfferType.MAN
+                Couch.WOMAN -> SpecialOfferType.WOMAN
+                else -> SpecialOfferType.GIFT
             }
         }
-        OfferVariant.GIFT -> OfferGender.GIFT
+        OfferVariant.GIFT -> SpecialOfferType.GIFT
     }
     vm.offerEvents.emit(OfferResult(output))
 }

@@ -54,16 +54,16 @@ fun subscriptionPurchaseCoroutine(store: BaseViewModel, vm: PaywallSpecialOfferV
             // The open count is reset only after a successful purchase, and only after it was
             // reported above.
             vm.authStoreManager.resetPaywallCount(0L)
-            vm.offerEvents.emit(OfferAction.RetryAction)
+            vm.offerEvents.emit(OfferAction.retryAction)
         }
         is ApiFailure -> {
             // Each listed ApiError subtype maps to one offer action. Other subtypes emit nothing.
             vm.handleApiResponse(
                 response.error, {
                     when (it) {
-                        is HttpError -> vm.offerEvents.emit(OfferAction.CloseAction)
-                        is NetworkError -> vm.offerEvents.emit(OfferAction.DefaultAction)
-                        is UnknownApiError -> vm.offerEvents.emit(OfferAction.LearnMoreAction)
+                        is HttpError -> vm.offerEvents.emit(OfferAction.closeAction)
+                        is NetworkError -> vm.offerEvents.emit(OfferAction.defaultAction)
+                        is UnknownApiError -> vm.offerEvents.emit(OfferAction.learnMoreAction)
                         else -> {}
                     }
                 }, UiActionCallback(1, vm, model)

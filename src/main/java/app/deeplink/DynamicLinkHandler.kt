@@ -12,21 +12,21 @@ class DynamicLinkHandler(
         // Variant 0 logs every result, the other variant only non-null ones
         when (variant) {
             0 -> {
-                owner.log("getDynamicLink:onSuccess $pendingDynamicLinkData")
+                DynamicLinkRepository.log("getDynamicLink:onSuccess $pendingDynamicLinkData")
                 if (pendingDynamicLinkData != null) {
                     val deepLink = pendingDynamicLinkData.link
                     val subscriptionTypeParameter = deepLink?.getQueryParameter("dHlwZQ")
-                    owner.log("deepLink $deepLink subscriptionTypeParameter $subscriptionTypeParameter")
+                    DynamicLinkRepository.log("deepLink $deepLink subscriptionTypeParameter $subscriptionTypeParameter")
                     subscriptionTypeParameter
                         ?.let { owner.authStore.subscription = PromoType.findPromoType(it) }
                 }
             }
             else -> {
                 if (pendingDynamicLinkData != null) {
-                    owner.log("getDynamicLinkUri:onSuccess $pendingDynamicLinkData")
+                    DynamicLinkRepository.log("getDynamicLinkUri:onSuccess $pendingDynamicLinkData")
                     val deepLink = pendingDynamicLinkData.link
                     val subscriptionTypeParameter = deepLink?.getQueryParameter("dHlwZQ")
-                    owner.log("deepLink $deepLink subscriptionTypeParameter $subscriptionTypeParameter")
+                    DynamicLinkRepository.log("deepLink $deepLink subscriptionTypeParameter $subscriptionTypeParameter")
                     subscriptionTypeParameter
                         ?.let { owner.authStore.subscription = PromoType.findPromoType(it) }
                 }

@@ -1,15 +1,15 @@
 package app.deeplink;
 
-import app.firebase.FirebaseClient;
+import com.google.firebase.FirebaseApp;
 import r00.a_2;
 import r00.b_2;
 import app.session.UserPrefs;
 
 public final class DynamicLinkRepository {
     public final UserPrefs authStore;
-    public final FirebaseClient firebase;
+    public final FirebaseApp firebase;
 
-    public DynamicLinkRepository(UserPrefs authStoreManager, FirebaseClient firebase) {
+    public DynamicLinkRepository(UserPrefs authStoreManager, FirebaseApp firebase) {
         this.authStore = authStoreManager;
         this.firebase = firebase;
     }

@@ -22,8 +22,8 @@ internal class CheckProfileLambda(
                 when {
                     // Only an uncancelled subscription blocks deletion; no subscription or a
                     // cancelled one allows it.
-                    user.subscription != null && user.subscriptionCancelledDate == null -> deleteVm.stateFlow.emit(UserHasSubscriptionState)
-                    else -> deleteVm.stateFlow.emit(UserCanDeleteAccountState)
+                    user.subscription != null && user.subscriptionCancelledDate == null -> deleteVm.stateFlow.emit(UserHasSubscriptionState.INSTANCE)
+                    else -> deleteVm.stateFlow.emit(UserCanDeleteAccountState.INSTANCE)
                 }
             }
             is ApiFailure -> deleteVm.handleApiResponse(profileResult.error, DeleteAccountEventForwarder(profileResult.error, deleteVm), StartDeleteJobLambda(deleteVm, 1)::invoke)

@@ -40,7 +40,7 @@ public final class DeleteAccountEventForwarder extends kotlin.coroutines.jvm.int
         ApiError apiError = this.source;
         // HttpError maps to the network error effect; any other error, or a null source, maps to
         // unknown.
-        DeleteAccountViewModel.dispatchAction(this.viewModel, apiError instanceof HttpError ? ShowNetworkErrorEffect.INSTANCE : ShowUnknownErrorEffect.INSTANCE);
+        DeleteAccountViewModel.sendEffect(this.viewModel, apiError instanceof HttpError ? ShowNetworkErrorEffect.INSTANCE : ShowUnknownErrorEffect.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ internal class DeleteAccountLambda(
         viewModel.events.emit(true)
         when (val result = deleteVm.userProfileApi.deleteAccount()) {
             is ApiSuccess -> {
-                DeleteAccountViewModel.dispatchAction(deleteVm, UserAccountDeletedEffect)
+                DeleteAccountViewModel.sendEffect(deleteVm, UserAccountDeletedEffect.INSTANCE)
                 // Launched separately, so this call finishes without waiting for the session reset
                 // and logout.
                 deleteVm.viewModelScope.launch(deleteVm.viewModelScope.coroutineContext) {

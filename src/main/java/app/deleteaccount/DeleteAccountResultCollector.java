@@ -44,7 +44,7 @@ public final class DeleteAccountResultCollector extends SuspendLambda implements
         // This rethrows when the resumed value carries a failure, so no effect is dispatched in
         // that case.
         l_2.throwOnFailure($result);
-        DeleteAccountViewModel.dispatchAction(viewModel, result instanceof HttpError ? ProfileDeleteErrorEffect.INSTANCE : ShowUnknownErrorEffect.INSTANCE);
+        DeleteAccountViewModel.sendEffect(viewModel, result instanceof HttpError ? ProfileDeleteErrorEffect.INSTANCE : ShowUnknownErrorEffect.INSTANCE);
         return Unit.INSTANCE;
     }
 }

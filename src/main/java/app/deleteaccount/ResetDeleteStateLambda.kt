@@ -21,7 +21,7 @@ internal class ResetDeleteStateLambda(
 		deleteVm.mixpanelAnalyticsManager.reset()
 
 		// Dispatched only after stored session and analytics state are reset.
-		DeleteAccountViewModel.dispatchAction(deleteVm, LogOutEffect)
+		DeleteAccountViewModel.sendEffect(deleteVm, LogOutEffect.INSTANCE)
 
 		viewModel.events.emit(false)
 	}

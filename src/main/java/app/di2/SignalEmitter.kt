@@ -10,7 +10,7 @@ class SignalEmitter {
      * receive this signal.
      */
     suspend fun emitSignal() {
-        signalFlow.emit(ServiceModule)
+        signalFlow.emit(ServiceModule.INSTANCE)
         signalFlow.resetReplayCache()
     }
 }

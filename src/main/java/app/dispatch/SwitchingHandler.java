@@ -270,7 +270,7 @@ public final class SwitchingHandler implements ToggleState, playback.PlaybackCal
                     if (frames == null) {
                         sb2.append(" frames");
                     }
-                    throw new IllegalStateException(strings.StringBuilderUtils.concat("Missing required properties:", sb2));
+                    throw new IllegalStateException(text.StringBuilderUtils.concat("Missing required properties:", sb2));
                 }
             case 4:
                 {
@@ -326,7 +326,7 @@ public final class SwitchingHandler implements ToggleState, playback.PlaybackCal
                     if (imageName == null) {
                         sb3.append(" name");
                     }
-                    throw new IllegalStateException(strings.StringBuilderUtils.concat("Missing required properties:", sb3));
+                    throw new IllegalStateException(text.StringBuilderUtils.concat("Missing required properties:", sb3));
                 }
             // Mode 5 and every unlisted mode parse a single frame object.
             case 5:

@@ -8,7 +8,7 @@ internal class CredentialLoginLoadingCoroutine(
     private val viewModel: LoginVM,
     private val email: String,
     private val password: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // True is emitted before SubmitLoginCoroutine runs on the IO dispatcher and false after
         // it; an exception skips the false.

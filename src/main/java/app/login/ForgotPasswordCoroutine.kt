@@ -11,7 +11,7 @@ import ya.toEmailOrNull
 internal class ForgotPasswordCoroutine(
 	private val viewModel: LoginVM,
 	private val email: String?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	override suspend operator fun invoke(p1: CoroutineScope) {
 		val labels = LabelStore()
 		viewModel.dialogHandler.validate(labels, email)

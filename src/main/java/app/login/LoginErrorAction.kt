@@ -26,13 +26,13 @@ internal class LoginErrorAction(
             }
             2 -> viewModel.viewModelScope.launch(viewModel.viewModelScope.coroutineContext) {
                 LoginWithTokenLoadingCoroutine(
-                    viewModel, viewModel, userId
-                )
+                    viewModel, userId
+                )(this)
             }
             else -> viewModel.viewModelScope.launch(viewModel.viewModelScope.coroutineContext) {
                 ForgotPasswordLoadingCoroutine(
-                    viewModel, viewModel, userId
-                )
+                    viewModel, userId
+                )(this)
             }
         }
     }

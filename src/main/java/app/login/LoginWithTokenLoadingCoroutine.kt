@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal class LoginWithTokenLoadingCoroutine(
     private val viewModel: LoginVM,
     private val token: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         // True is emitted before the sign-in runs on the IO dispatcher and false after it; an
         // exception skips the false.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShowMessageCoroutine(
     private val fragment: LogInFragment,
     private val message: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         // Shows the toast only once the fragment is resumed. A detached fragment has no context,
         // so nothing is shown, and a context that is not HiltContextWrapper fails the cast.

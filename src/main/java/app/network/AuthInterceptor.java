@@ -26,7 +26,7 @@ public final class AuthInterceptor implements Interceptor {
         StringBuilder sb2 = new StringBuilder("Bearer ");
         // With no stored token, getString returns null and the header becomes "Bearer null", which
         // passes the check below.
-        sb2.append(this.prefs.storage.preferences.getString("io.ixletra.galrito.account.manager.user.token", null));
+        sb2.append(this.prefs.prefs.prefs.getString("io.ixletra.galrito.account.manager.user.token", null));
         String string = sb2.toString();
         Intrinsics.checkNotNullParameter(string, "value");
         builder.header("Authorization", string);

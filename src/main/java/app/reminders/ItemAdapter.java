@@ -23,7 +23,7 @@ import app.databinding.ExerciseCardBinding3;
 
 import app.exercise.model.FollowingRecommend;
 
-import extensions.ViewExtensions;
+import images.ContentRenderer;
 
 import listeners.ItemClickListener;
 
@@ -137,7 +137,7 @@ public final class ItemAdapter extends Adapter {
                     if (n_2.o0(str)) {
                         str = followingRecommend.trainingImageUrl;
                     }
-                    ViewExtensions.loadImage(trainingCardHolder.image, str);
+                    ContentRenderer.loadImage(trainingCardHolder.image, str);
                     trainingCardHolder.level.setText(followingRecommend.activityLevel);
                     ItemAdapter itemAdapter2 = trainingCardHolder.listener;
                     String str2 = followingRecommend.activityLevel;
@@ -157,14 +157,14 @@ public final class ItemAdapter extends Adapter {
                     // Available cards hide the lock overlay and open through ItemClickListener
                     // kind 15. Locked cards show the overlay and route clicks to ClickHandler 27.
                     if (followingRecommend.isAvailableForUser) {
-                        ViewExtensions.hide(trainingCardHolder.lockedBackground);
-                        ViewExtensions.hide(trainingCardHolder.lockedIcon);
+                        ContentRenderer.hide(trainingCardHolder.lockedBackground);
+                        ContentRenderer.hide(trainingCardHolder.lockedIcon);
                         trainingCardHolder.card.setOnClickListener(new ItemClickListener(15, trainingCardHolder.listener, followingRecommend));
                         return;
                     } else {
-                        ViewExtensions.show(trainingCardHolder.lockedBackground);
-                        ViewExtensions.show(trainingCardHolder.lockedIcon);
-                        ViewExtensions.show(trainingCardHolder.availableIcon);
+                        ContentRenderer.show(trainingCardHolder.lockedBackground);
+                        ContentRenderer.show(trainingCardHolder.lockedIcon);
+                        ContentRenderer.show(trainingCardHolder.availableIcon);
                         trainingCardHolder.card.setOnClickListener(new ClickHandler(trainingCardHolder.listener, 27));
                         return;
                     }

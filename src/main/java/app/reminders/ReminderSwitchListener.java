@@ -1,4 +1,5 @@
 package app.reminders;
+import reminderlist.ReminderActions;
 
 import android.widget.CompoundButton;
 
@@ -38,7 +39,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
         // bound is false while the adapter fills the row. This way setChecked during binding never
         // writes back to the view model.
         if (reminderViewHolder.bound) {
-            EditRemindersVM editRemindersVM = (EditRemindersVM) (ReminderAdapterCallback) itemAdapter.callback;
+            EditRemindersVM editRemindersVM = (EditRemindersVM) (ReminderActions) itemAdapter.callback;
             editRemindersVM.getClass();
             Iterator iterator = editRemindersVM.reminderDays.iterator();
             Object obj;
@@ -53,13 +54,13 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                 obj = iterator.next();
                 candidate = (ReminderDay) obj;
                 WeekDay.Companion.getClass();
-            } while (!m_2.g(TimeValue.toDayName(reminderItem.day), candidate.dayName));
+            } while (!m_2.g(TimeValue.toDayName(reminderItem.day), candidate.getDayName()));
             ReminderDay reminderDay = (ReminderDay) obj;
             // No matching day means the toggle is ignored.
             if (reminderDay != null) {
                 // The new state negates the item's stored flag rather than using z. For example, a
                 // row bound as active becomes inactive.
-                reminderDay.isActive = !reminderItem.active;
+                reminderDay.setActive(!reminderItem.active);
                 r00.b_2.a.getClass();
                 r00.a_2.a(new Object[0]);
                 editRemindersVM.updateReminderDay(reminderDay);

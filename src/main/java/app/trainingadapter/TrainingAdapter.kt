@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.exercise.model.ActivityLevel
 import app.exercise.model.DifficultyLevel
-import app.image.ImageLoader
+import images.ContentRenderer
 import app.shared.SharedHelpers
 import statistics.ItemViewHolder
 import statistics.Statistic
@@ -188,7 +188,7 @@ class TrainingAdapter : TrainingDetailsAdapter {
 
                     val valtaTorItem = getItem(position) as TrainingModelWithExercises
 
-                    ImageLoader.loadImage(
+                    ContentRenderer.loadImage(
                         holder.imageView.apply {
                             // Clips the image to the view's outline, so it follows the
                             // background's shape.

@@ -27,7 +27,7 @@ public final class TrainingDiffCallback extends ItemCallback {
         TrainingModelWithExercises trainingModelWithExercises2 = (TrainingModelWithExercises) newItem;
         // Two items are the same entry when their training ids match, whatever their other fields
         // hold.
-        return trainingModelWithExercises.training.id == trainingModelWithExercises2.training.id;
+        return trainingModelWithExercises.training.trainingId == trainingModelWithExercises2.training.trainingId;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class TrainingDiffCallback extends ItemCallback {
         companion.getClass();
         r00.a_2.a(arrayOfObjects);
         // When the selection flags are equal, null is returned even if other fields changed.
-        boolean isSelected = oldTraining.training.isSelected;
-        boolean bool = newTraining.training.isSelected;
+        boolean isSelected = oldTraining.training.isFavorite;
+        boolean bool = newTraining.training.isFavorite;
         // The payload carries the new selection state when only that changed
         return isSelected != bool ? Boolean.valueOf(bool) : null;
     }

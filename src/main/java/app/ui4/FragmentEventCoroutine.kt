@@ -14,11 +14,11 @@ suspend fun handleFragmentEvent(
         // Any destination other than BackDestination or ConfirmDialogFragment reaches the empty
         // branch and is dropped without navigating.
         when (destination) {
-            BackDestination -> {
+            BackDestination.INSTANCE -> {
                 fragment.navigateBack(null, popAll = true)
             }
-            is ConfirmDialogFragment -> {
-                fragment.navigateWithDirections(destination.directions)
+            is NavigationAction -> {
+                fragment.navigateWithDirections(destination.navDirection)
             }
             else -> {}
         }

@@ -1,8 +1,8 @@
 package app.valtator;
 
-import db.DbUtil;
+import event.TrainingFeedItem;
 
-public final class OtherFeedItem extends DbUtil {
+public final class OtherFeedItem extends TrainingFeedItem {
     /**
      * Single shared instance with no data; compare by identity.
      */

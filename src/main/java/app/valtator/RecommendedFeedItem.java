@@ -1,8 +1,8 @@
 package app.valtator;
 
-import db.DbUtil;
+import event.TrainingFeedItem;
 
-public final class RecommendedFeedItem extends DbUtil {
+public final class RecommendedFeedItem extends TrainingFeedItem {
     /**
      * Single shared instance, passed by the feed continuations to handleEvent.
      */

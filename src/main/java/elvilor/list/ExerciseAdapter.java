@@ -93,7 +93,7 @@ public final class ExerciseAdapter extends Adapter {
             String title = exerciseModelWithFiles.exercise.title;
             exerciseViewHolder.exerciseNameLabel.setText(title);
 
-            ExerciseMediaFiles exerciseMediaFiles = exerciseModelWithFiles.exerciseFiles;
+            ExerciseMediaFiles exerciseMediaFiles = exerciseModelWithFiles.exercisesFiles;
             if (exerciseMediaFiles != null) {
                 // z ends false when the check on imageSmallUrl holds, and then imageUrl is loaded
                 // instead. With no media files, no image is loaded.
@@ -136,7 +136,7 @@ public final class ExerciseAdapter extends Adapter {
         // Any type other than 0 gets a rest row.
         if (i2 == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-            int i3 = ExerciseItemBinding.DEFAULT_FLAGS;
+            int i3 = ExerciseItemBinding.ZERO;
             DataBinderMapperImpl dataBinderMapperImpl = e4.e_2.a;
             ExerciseItemBinding exerciseItemBinding = (ExerciseItemBinding) e4.o_2.i(from, R.layout.single_exercise, recyclerView, false, null);
             tp.m_2.m(exerciseItemBinding, "inflate(...)");
@@ -144,7 +144,7 @@ public final class ExerciseAdapter extends Adapter {
         }
 
         LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-        int i4 = ConstraintBaseBinding.DEFAULT_FLAGS;
+        int i4 = ConstraintBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl2 = e4.e_2.a;
         ConstraintBaseBinding constraintBaseBinding = (ConstraintBaseBinding) e4.o_2.i(from2, R.layout.rest_devider, recyclerView, false, null);
         tp.m_2.m(constraintBaseBinding, "inflate(...)");

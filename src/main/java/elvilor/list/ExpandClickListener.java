@@ -41,7 +41,7 @@ public final class ExpandClickListener implements View.OnClickListener {
             // No card is open, so this one is expanded directly.
             if (num == null) {
                 exerciseViewHolder.expand(exerciseModelWithFiles, i2);
-                int exerciseId = exerciseModelWithFiles.exercise.id;
+                int exerciseId = exerciseModelWithFiles.exercise.exerciseId;
                 exerciseAdapter.callback.getClass();
             } else if (num != null && num.intValue() == i2) {
                 // Clicking the already expanded item collapses it
@@ -56,7 +56,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 // one.
                 exerciseViewHolder.collapseExpanded$ui_release();
                 exerciseViewHolder.expand(exerciseModelWithFiles, i2);
-                int exerciseId = exerciseModelWithFiles.exercise.id;
+                int exerciseId = exerciseModelWithFiles.exercise.exerciseId;
                 exerciseAdapter.callback.getClass();
             }
         }

@@ -14,7 +14,7 @@ public final class RestViewHolder extends ViewHolder {
 
     public RestViewHolder(ConstraintBaseBinding constraintBaseBinding) {
         super(constraintBaseBinding.e);
-        AppCompatTextView appCompatTextView = constraintBaseBinding.tvRestingTime;
+        AppCompatTextView appCompatTextView = constraintBaseBinding.titleText;
         tp.m_2.m(appCompatTextView, "tvRestingTime");
         this.restingTimeText = appCompatTextView;
     }

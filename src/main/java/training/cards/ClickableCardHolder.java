@@ -21,8 +21,8 @@ public final class ClickableCardHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public ClickableCardHolder(final PlanCardBinding binding, Function1 onClickPlan) {
-        super(binding.rootView);
-        View root = binding.rootView;
+        super(binding.getRoot());
+        View root = binding.getRoot();
         this.binding = binding;
         this.onClick = onClickPlan;
         this.context = root.getContext();

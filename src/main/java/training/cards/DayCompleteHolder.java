@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TrainingDayCompleteCardBinding;
+import app.databinding.SingleTextBinding3;
 
 /**
  * Holder for a day whose logged time reached its daily target; it shows only the day letter.
@@ -12,9 +12,9 @@ import databinding.TrainingDayCompleteCardBinding;
 public final class DayCompleteHolder extends RecyclerView.ViewHolder {
     public final TextView dayText;
 
-    public DayCompleteHolder(TrainingDayCompleteCardBinding view) {
-        super(view.rootView);
-        TextView dayName = view.tvDayTrainingProgress;
+    public DayCompleteHolder(SingleTextBinding3 view) {
+        super(view.getRoot());
+        TextView dayName = view.textView;
         this.dayText = dayName;
     }
 }

@@ -16,8 +16,8 @@ public final class DayUncompletedHolder extends RecyclerView.ViewHolder {
     public final TextView dayText;
 
     public DayUncompletedHolder(DayTrainingProgressBaseBinding binding) {
-        super(binding.rootView);
-        ProgressBar progressBar = binding.icDayTrainingProgress;
+        super(binding.getRoot());
+        ProgressBar progressBar = binding.dayTrainingProgress;
         this.progressBar = progressBar;
         TextView dayName = binding.tvDayTrainingProgress;
         this.dayText = dayName;

@@ -14,7 +14,7 @@ import app.valtator.WorkoutOfDayClickHandler
 import app.exercise.model.ActivityLevel
 import app.trainings.TrainingCardModel
 import app.views.dp
-import app.views.loadImage
+import images.loadImage
 import app.views.show
 import io.ixletra.galrito.R
 import r00.a_2

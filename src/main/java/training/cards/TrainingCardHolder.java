@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.TrainingFeedCardBinding;
+import app.databinding.ExerciseCardBinding3;
 import app.reminders.ItemAdapter;
 
 /**
@@ -29,29 +29,29 @@ public final class TrainingCardHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView lockedIcon;
     public final Context context;
 
-    public TrainingCardHolder(ItemAdapter listener, TrainingFeedCardBinding view) {
+    public TrainingCardHolder(ItemAdapter listener, ExerciseCardBinding3 view) {
         // RecyclerView needs the binding's root as itemView; every field below is a child of that
         // root.
-        super(view.rootView);
-        View root = view.rootView;
+        super(view.getRoot());
+        View root = view.getRoot();
         this.listener = listener;
-        AppCompatImageView image = view.ivValtaTorTrainingCard;
+        AppCompatImageView image = view.icon2;
         this.image = image;
-        AppCompatTextView name = view.tvValtaTorTrainingName;
+        AppCompatTextView name = view.label4;
         this.name = name;
-        AppCompatTextView date = view.tvValtaTorTrainingDate;
+        AppCompatTextView date = view.label3;
         this.date = date;
-        AppCompatTextView time = view.tvTimeOfTraining;
+        AppCompatTextView time = view.label2;
         this.time = time;
-        ConstraintLayout card = view.clTrainingPlanCard;
+        ConstraintLayout card = view.root;
         this.card = card;
-        AppCompatImageView availableIcon = view.ivAvailableTraining;
+        AppCompatImageView availableIcon = view.icon1;
         this.availableIcon = availableIcon;
-        AppCompatTextView level = view.tvLevelOfTraining;
+        AppCompatTextView level = view.label1;
         this.level = level;
-        AppCompatImageView lockedBackground = view.ivValtaTorTrainingCardLockedBackground;
+        AppCompatImageView lockedBackground = view.icon4;
         this.lockedBackground = lockedBackground;
-        AppCompatImageView lockedIcon = view.ivValtaTorTrainingCardLocked;
+        AppCompatImageView lockedIcon = view.icon3;
         this.lockedIcon = lockedIcon;
         // Context is taken from the root view, so callers can load resources and strings without
         // holding another reference.

@@ -18,7 +18,7 @@ import io.ixletra.galrito.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import databinding.TrainingDayCompleteCardBinding;
+import app.databinding.SingleTextBinding3;
 import app.databinding.DayTrainingProgressBaseBinding;
 
 import app.exercise.model.TrainingTimeModel;
@@ -80,10 +80,10 @@ public final class TrainingDayAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         if (i == this.VIEW_TYPE_COMPLETED) {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-            TrainingDayCompleteCardBinding singleTextB = (TrainingDayCompleteCardBinding) o_2.inflateInternal(layoutInflater, R.layout.training_day_complete_card, viewGroup, false, null);
+            SingleTextBinding3 singleTextB = (SingleTextBinding3) o_2.inflateInternal(layoutInflater, R.layout.training_day_complete_card, viewGroup, false, null);
             return new DayCompleteHolder(singleTextB);
         }
         DayTrainingProgressBaseBinding dayTrainingProgressBaseB;
@@ -117,14 +117,13 @@ public final class TrainingDayAdapter extends RecyclerView.Adapter {
         ItemClickListener clickListener;
         // mItemViewType is the type this holder was created with, so the cast below always matches
         // it.
-        if (viewHolder.mItemViewType == this.VIEW_TYPE_COMPLETED) {
+        if (viewHolder.getItemViewType() == this.VIEW_TYPE_COMPLETED) {
             DayCompleteHolder dayCompleteViewHolder = (DayCompleteHolder) viewHolder;
             TimeValue timeModel = TrainingDayRepository.timeValue;
             int pos;
             // Uses the pre-layout position while animations run and the current position
             // otherwise; -1 means no pre-layout position is set.
-            if (dayCompleteViewHolder.mPreLayoutPosition == -1) { pos = dayCompleteViewHolder.mPosition; }
-            else { pos = dayCompleteViewHolder.mPreLayoutPosition; }
+            pos = dayCompleteViewHolder.getLayoutPosition();
 
             timeModel.getClass();
             // ofDay is 1-based, so position 0 maps to ofDay(1); only the first letter of the day
@@ -134,7 +133,7 @@ public final class TrainingDayAdapter extends RecyclerView.Adapter {
 
             clickListener = new ItemClickListener(trainingTimeModel, this, dayCompleteViewHolder, 0);
             dayCompleteViewHolder.itemView.setOnClickListener(clickListener);
-        } else if (viewHolder.mItemViewType == this.VIEW_TYPE_UNCOMPLETED) {
+        } else if (viewHolder.getItemViewType() == this.VIEW_TYPE_UNCOMPLETED) {
             DayUncompletedHolder dayUncompletedViewHolder = (DayUncompletedHolder) viewHolder;
             float progressRate = 0.0f;
             if (trainingTimeModel != null) {
@@ -148,8 +147,7 @@ public final class TrainingDayAdapter extends RecyclerView.Adapter {
 
             TimeValue timeModel = TrainingDayRepository.timeValue;
             int pos;
-            if (dayUncompletedViewHolder.mPreLayoutPosition == -1) { pos = dayUncompletedViewHolder.mPosition; }
-            else { pos = dayUncompletedViewHolder.mPreLayoutPosition; }
+            pos = dayUncompletedViewHolder.getLayoutPosition();
 
             timeModel.getClass();
             String sheduleDay = String.valueOf(TimeValue.ofDay(pos + 1).name().charAt(0));

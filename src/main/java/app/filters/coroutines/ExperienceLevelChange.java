@@ -1,16 +1,16 @@
 package app.filters.coroutines;
 
-import options.ExperienceLevels;
+import app.filters.levels.ExperienceLevel;
 
-public final class ExperienceLevelChange extends EmptyFrameBindingBase {
+public final class ExperienceLevelChange extends FilterChange {
 
     public final boolean selected;
-    public final ExperienceLevels levels;
+    public final ExperienceLevel levels;
 
     /**
      * Holds one level and whether it was selected.
      */
-    public ExperienceLevelChange(boolean selected, ExperienceLevels levels) {
+    public ExperienceLevelChange(boolean selected, ExperienceLevel levels) {
         this.selected = selected;
         this.levels = levels;
     }

@@ -2,7 +2,7 @@ package app.filters.coroutines;
 
 import options.Goal;
 
-public final class GoalChange extends EmptyFrameBindingBase {
+public final class GoalChange extends FilterChange {
 
     public final boolean selected;
     public final Goal goal;

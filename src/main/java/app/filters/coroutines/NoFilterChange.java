@@ -1,9 +1,9 @@
 package app.filters.coroutines;
 
-public final class NoFilterChange extends EmptyFrameBindingBase {
+public final class NoFilterChange extends FilterChange {
 
     /**
      * Stateless, so the single shared instance is used.
      */
-    public static final NoFilterChange instance = new NoFilterChange();
+    public static final NoFilterChange INSTANCE = new NoFilterChange();
 }

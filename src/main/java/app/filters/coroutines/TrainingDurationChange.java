@@ -2,7 +2,7 @@ package app.filters.coroutines;
 
 import options.TrainingDuration;
 
-public final class TrainingDurationChange extends EmptyFrameBindingBase {
+public final class TrainingDurationChange extends FilterChange {
 
     public final boolean selected;
     public final TrainingDuration duration;

@@ -1,6 +1,7 @@
 package app.namescreen.coroutines;
+import namescreen.NameScreenState;
 
-public final class NoneState extends AuthTypeFragment {
+public final class NoneState extends NameScreenState {
     /**
      * Single shared instance. The class adds no state of its own.
      */

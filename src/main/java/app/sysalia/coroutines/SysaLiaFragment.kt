@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.ButtonMotionBinding
 import app.extensions.getParcelableCompat
-import app.extensions.loadImage
+import images.loadImage
 import app.extensions.setExcludeText
 import app.extensions.show
 import app.video.command.VideoCommand

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseFragment
 import app.ui4.BackDestination
 import app.ui4.BaseDestination
-import bmi.ForwardDestination
+import app.ui4.NavigationAction
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import com.stripe.android.view.CountryTextInputLayout
@@ -332,11 +332,11 @@ class ViewActionFunction(
                 val destination = target as BaseDestination
                 // BackDestination is matched by equality. A ForwardDestination carries its own
                 // direction, and any other destination is ignored.
-                if (destination == BackDestination) {
+                if (destination == BackDestination.INSTANCE) {
                     BaseFragment.goBack(argument as BMIFragment)
                     return Unit
                 }
-                if (destination is ForwardDestination) {
+                if (destination is NavigationAction) {
                     BaseFragment.navigateWithDirections(
                         argument as BMIFragment,
                         destination.navDirection

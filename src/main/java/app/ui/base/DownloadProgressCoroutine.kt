@@ -19,7 +19,7 @@ suspend fun updateDownloadProgress(owner: ScaledFontActivity, progress: Int, max
                 Snackbar.LENGTH_INDEFINITE
             )
             owner.progressBar = ProgressBar(owner)
-            val group = bar.view.findViewById<View>(R.id.snackbar_text).parent as ViewGroup
+            val group = bar.view.findViewById<View>(R.id.snackbar_text)!!.parent as ViewGroup
             owner.progressBar?.setProgress(progress)
             owner.progressBar?.max = max
             group.addView(ProgressBar(owner))

@@ -22,7 +22,7 @@ internal class UpdateActionLambda(
             // owner fills two separate constructor parameters.
             0 -> AppUpdateController(
                 owner.appUpdateManager,
-                owner.playUpdateRepo,
+                owner.updateNotifier,
                 owner,
                 owner
             )

@@ -74,7 +74,7 @@ public abstract class BaseVideoFragment<VB extends e4.o_2> extends ViewBindingFr
             fragment.player = component.provideCacheManager();
             fragment.expandedPlayer = component.provideCacheManager();
             fragment.audioPlayer = (SoundEffectPlayer) appComponent.soundEffectPlayerProvider.get();
-            fragment.unusedHelper = new Durations();
+            fragment.timeProvider = new Durations();
         }
     }
 

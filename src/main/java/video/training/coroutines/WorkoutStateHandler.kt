@@ -19,7 +19,7 @@ class WorkoutStateHandler(
                 if (position != -1) {
                     val viewModel = fragment.viewModel
                     viewModel.viewModelScope.launch {
-                        selectExerciseCoroutine(viewModel, position)
+                        viewModel.onExerciseSelected(position)
                     }
                 }
                 // Mode 0 returns Unit; the other modes return a delay.

@@ -1,6 +1,6 @@
 package io.ixletra.galrito.questionnaire.presentation
 
-import analytics.MixpanelAnalyticsManager
+import app.analytics.MixpanelTracker
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -39,7 +39,7 @@ class QuestionnaireActivity : InjectedActivity(1) {
     private val navArgs: QuestionnaireActivityArgs by navArgs()
 
     @Inject
-    lateinit var mixpanelAnalyticsManager: MixpanelAnalyticsManager
+    lateinit var mixpanelAnalyticsManager: MixpanelTracker
 
     @Inject
     lateinit var firebaseAnalyticsManager: FirebaseAnalyticsManager

@@ -1,6 +1,6 @@
 package io.ixletra.galrito.questionnaire.presentation.finishonboarding
 
-import analytics.FirebaseAnalyticsManager
+import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import galrito.service.model.AuthApi
 import app.ui.base.BaseViewModel
@@ -31,7 +31,7 @@ class FinishOnboardingVM @Inject constructor(
     private val appInstanceHelper: AppInstanceHelper,
     private val tokenParser: TokenParser,
     private val mixpanelAnalyticsManager: AnalyticsManager,
-    private val firebaseAnalyticsManager: FirebaseAnalyticsManager
+    private val firebaseAnalyticsManager: AnalyticsTracker
 ) : BaseViewModel() {
 
     /**

@@ -26,7 +26,7 @@ internal class NewAchievementNotificationView(context: Context, attributeSet: At
         with(binding) {
             gradientText.text =
                 achievement.achievementName
-            ivAchievementIcon.loadImage(achievement.icon)
+            firstIcon.loadImage(achievement.icon)
         }
     }
 }

@@ -2,9 +2,11 @@ package io.ixletra.galrito.trainingsmain.presentation.reminders
 
 import androidx.lifecycle.viewModelScope
 import api.NotificationsApi
+import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay
+import io.ixletra.galrito.trainingsmain.business.model.notifications.UpdateRemindersBody
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -41,7 +43,7 @@ class EditRemindersVM @Inject constructor(
 
     fun loadReminders() {
         viewModelScope.launch(viewModelScope.coroutineContext) {
-            val days = notificationsApi.getReminders()
+            val days = (notificationsApi.getReminders() as? ApiSuccess)?.value?.dayOfWeek ?: return@launch
             myDays.clear()
             myDays.addAll(days)
             _reminders.emit(days)
@@ -64,7 +66,7 @@ class EditRemindersVM @Inject constructor(
     fun saveReminders(newReminders: List<ReminderDay>) {
         a_2.d()
         viewModelScope.launch(viewModelScope.coroutineContext) {
-            notificationsApi.updateReminders(newReminders)
+            if (notificationsApi.updateReminders(UpdateRemindersBody(newReminders)) !is ApiSuccess) return@launch
             // The mirror and the flow change only after updateReminders returns. If that call
             // throws, both keep the previous list.
             myDays.clear()

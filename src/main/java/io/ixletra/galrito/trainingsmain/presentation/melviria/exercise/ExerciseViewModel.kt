@@ -1,8 +1,8 @@
 package io.ixletra.galrito.trainingsmain.presentation.melviria.exercise
 
 import analytics.AnalyticsEvent
-import analytics.FirebaseAnalyticsManager
-import analytics.MixpanelAnalyticsManager
+import app.analytics2.AnalyticsTracker
+import app.analytics.MixpanelTracker
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -22,8 +22,8 @@ import org.json.JSONObject
 
 @HiltViewModel
 class ExerciseViewModel @Inject constructor(
-    private val firebaseAnalyticsManager: FirebaseAnalyticsManager,
-    private val mixpanelAnalyticsManager: MixpanelAnalyticsManager,
+    private val firebaseAnalyticsManager: AnalyticsTracker,
+    private val mixpanelAnalyticsManager: MixpanelTracker,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     /**
@@ -53,16 +53,16 @@ class ExerciseViewModel @Inject constructor(
         savedStateHandle.get<TrainingModelWithExercises>("training")?.let { data ->
             training = data
             _state.value = ExerciseLoaded(data.exercises[selectedPosition])
-            val exerciseId = data.exercises[selectedPosition].exercise.id
+            val exerciseId = data.exercises[selectedPosition].exercise.exerciseId
             AnalyticsEvent.CLICK_WORKOUT_PLAY
             // The same event name and ExerciseId key go to Firebase and Mixpanel. Change both
             // together to keep the reports aligned.
-            firebaseAnalyticsManager.firebaseAnalytics.logEvent(
+            firebaseAnalyticsManager.analytics.logEvent(
                 "open_preview_exercise", bundleOf("ExerciseId" to exerciseId)
             )
             val properties = JSONObject()
             properties.put("ExerciseId", exerciseId)
-            mixpanelAnalyticsManager.tracker.track(properties, "open_preview_exercise")
+            mixpanelAnalyticsManager.mixpanel.track("open_preview_exercise", properties)
         }
 
         // Forward queued actions to the event stream

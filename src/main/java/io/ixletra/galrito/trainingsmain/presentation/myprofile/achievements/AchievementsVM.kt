@@ -2,7 +2,7 @@ package io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements
 
 import achievements.AchievementsListUpdater
 import achievements.SelectedWorkoutUpdater
-import analytics.FirebaseAnalyticsManager
+import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -29,7 +29,7 @@ class AchievementsVM @Inject constructor(
     val achievementsRepository: AchievementsHelper,
     authStoreManager: UserPrefs,
     userProfileRepository: UserProfileRepository,
-    val firebaseAnalyticsManager: FirebaseAnalyticsManager,
+    val firebaseAnalyticsManager: AnalyticsTracker,
     val mixpanelAnalyticsManager: IMixpanelAnalytics,
 ) : BaseViewModel() {
 

@@ -34,7 +34,7 @@ class ChangePasswordVM @Inject constructor(
     suspend fun changePassword(oldPassword: String, password: String) {
         val result = userProfileApi.updatePassword(UserUpdateProfilePasswordBody(oldPassword, password))
         when (result) {
-            is ApiSuccess -> navigationEvents.emit(ChangePasswordEvent.PASSWORD_CHANGED)
+            is ApiSuccess -> navigationEvents.emit(ChangePasswordEvent.first)
             is ApiFailure -> {
                 // The completion captures both passwords, so whatever it runs uses the same values
                 // as the failed request.

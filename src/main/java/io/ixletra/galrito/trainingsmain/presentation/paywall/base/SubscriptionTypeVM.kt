@@ -107,7 +107,7 @@ class SubscriptionTypeVM @Inject constructor(
     private suspend fun redeemPromo(type: PromoType) {
         when (val result = userProfileApi.applyPromo(PromoTypeBody(type.value))) {
             is ApiSuccess -> {
-                val response = result.data
+                val response = result.value
                 authStoreManager.setSubscription(null)
                 messageEvents.emit(response.message)
             }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PaywallBinding4
 import extensions.hide
-import extensions.loadImage
+import images.loadImage
 import app.binding.AppHelpers
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType

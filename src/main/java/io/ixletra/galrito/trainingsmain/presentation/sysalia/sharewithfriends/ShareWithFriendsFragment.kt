@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ShareDialogBinding
 import extensions.hide
-import extensions.loadImage
+import images.loadImage
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
 import javax.inject.Inject

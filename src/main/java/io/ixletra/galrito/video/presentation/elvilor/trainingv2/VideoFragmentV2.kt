@@ -84,7 +84,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
     lateinit var audioPlayer: SoundEffectPlayer
 
     @Inject
-    lateinit var finishDurations: Durations
+    lateinit var timeProvider: Durations
 
     override val viewModel: VideoVMV2 by viewModels()
     private val args: VideoFragmentArgs by navArgs()

@@ -1,0 +1,7 @@
+package app.filters.coroutines;
+
+/**
+ * A change the user makes on the library's filter screen, handed to FiltersVM.onEvent.
+ */
+public abstract class FilterChange {
+}

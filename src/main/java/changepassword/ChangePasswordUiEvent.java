@@ -1,0 +1,7 @@
+package changepassword;
+
+/**
+ * An event of the change-password screen; ChangePasswordEvent holds its shared instances.
+ */
+public abstract class ChangePasswordUiEvent {
+}
