@@ -20,7 +20,7 @@ class ChangePasswordResultHandler(private val result: ApiError, private val view
                         // labels are still emitted, just empty.
                         val maxLengthErrorMessage = strings.errorMessages.apiError(1010, strings.i18n(R.string.field_password))
                         if (maxLengthErrorMessage != null) {
-                            setLabel(FormField.OLD_PASSWORD, maxLengthErrorMessage)
+                            addLabel(FormField.OLD_PASSWORD, maxLengthErrorMessage)
                         }
                         viewModel.uiState.emit(this)
                     }

@@ -12,7 +12,7 @@ class ChangePasswordValidation(private val ref: BaseViewModel, private val viewM
         LabelStore().apply {
             val error = viewModel.preferences.strings.diff(FormField.OLD_PASSWORD, oldPassword)
             if (error != null) {
-                setLabel(FormField.OLD_PASSWORD, error)
+                addLabel(FormField.OLD_PASSWORD, error)
             }
             // Needed because inside preferences.apply, this refers to preferences, not the labels.
             val labels = this

@@ -6,6 +6,16 @@ import com.auth0.android.jwt.Claim;
 import com.auth0.android.jwt.JWT;
 
 public final class QueryParser {
+	// The user id in the access token's "sub" claim, or 0.
+	public int parseIntValue(String from) {
+		return getId(from);
+	}
+
+	// The access token's "email" claim, or null.
+	public String parseEmail(String from) {
+		return getEmail(from);
+	}
+
 	public static String
 		getEmail(String url) {
 		JWT parsed;

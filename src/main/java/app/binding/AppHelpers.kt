@@ -19,52 +19,51 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.action.ActionCallback
 import app.action.ActionHolder
-import app.annotations.Annotations
-import app.annotations.CompositeAnnotations
-import app.classfinder.BinaryClass
-import app.classfinder.ClassFinder
-import app.collections.ArrayAsCollection
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
+import kotlin.collections.ArrayAsCollection
 import app.collections.ProjectionTypeComputation
-import app.collections.builders.BuilderState
+import kotlin.collections.builders.ListBuilder
 import app.coroutines.ContextFolds
 import kotlinx.coroutines.CoroutineScope
-import app.coroutines.DispatchedJob
+import kotlinx.coroutines.DispatchedCoroutine
 import ox.n0_2
-import app.coroutines.FailedState
-import app.coroutines.HandleDisposer
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.DisposeOnCompletion
 import app.coroutines.JobStateUtils
-import app.coroutines.TimeoutExpiredException
-import app.coroutines.TimeoutJob
-import app.coroutines.UndispatchedJob
-import app.coroutines.UndispatchedMarker
-import app.descriptors.TypeParameter
-import app.descriptors.TypeParameterDescriptor
-import app.descriptors.impl.TypeParameterDescriptorImpl
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.TimeoutCoroutine
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.UndispatchedMarker
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
 import app.image.ScaleMode
 import app.lambdas.SpanProvider
-import app.metadata.TypeTable
-import app.names.ClassId
-import app.names.Name
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.namescreen.coroutines.PaywallFragment2
-import app.proto.ProtoFunction
-import app.proto.ProtoProperty
-import app.proto.ProtoType
-import app.proto.ProtoValueParameter
-import app.reflect.ClassDescriptors
-import app.storage.LockBasedStorage
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import app.text.AsciiCase
 import app.transition.ViewGroupApi29
-import app.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
 import app.types.IndexedSubstitution
-import app.types.LazySubstitutedType
-import app.types.SubstitutionResult
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import app.types.SubstitutionSupport
-import app.types.TypeConstructor
-import app.types.TypeProjection
-import app.types.TypeProjectionImpl
-import app.types.TypeSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import app.types.TypeSubstitutorFactory
-import app.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import app.types.captured.ProjectionTypeWrapper
 import app.types.captured.SubstitutedType
 import app.types.captured.TypeSubstitutionWrapper
@@ -75,7 +74,7 @@ import app.ui.text2.FontSpan
 import app.ui.text2.LinkSpan
 import app.ui3.ClickableLinkSpan
 import eb.l_2
-import app.versions.JvmMetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.auth.FoldOperation
 import io.ixletra.galrito.R
@@ -106,6 +105,16 @@ abstract class AppHelpers {
         @JvmField
         var reflectionEnabled = true
 
+        // Last values the weight and height pickers confirmed (height as feet and inches).
+        @JvmField
+        var FinalWeightPicker: Float? = null
+
+        @JvmField
+        var FinalHeightPickerFirst: Float? = null
+
+        @JvmField
+        var FinalHeightPickerSecond: Float? = null
+
         @JvmStatic
         fun <T> arrayListOf(vararg elements: T): ArrayList<T> =
             if (elements.isEmpty()) ArrayList() else ArrayList(ArrayAsCollection(elements, true))
@@ -115,13 +124,13 @@ abstract class AppHelpers {
             if (elements.isEmpty()) ArrayList() else ArrayList(ArrayAsCollection(elements, true))
 
         @JvmStatic
-        fun finishBuilding(builderState: BuilderState): BuilderState {
+        fun finishBuilding(builderState: ListBuilder): ListBuilder {
             // Only a builder without a backing builder can be finished; otherwise this throws.
             if (builderState.backing != null) throw IllegalStateException()
             builderState.checkIsMutable()
             builderState.isReadOnly = true
             // An empty builder is replaced by the shared EMPTY.
-            return if (builderState.length <= 0) BuilderState.EMPTY else builderState
+            return if (builderState.length <= 0) ListBuilder.EMPTY else builderState
         }
 
         @JvmStatic
@@ -137,7 +146,7 @@ abstract class AppHelpers {
                 "",
                 "(",
                 ")"
-            ) { ClassDescriptors.render(it) } + ClassDescriptors.render(method.returnType)
+            ) { ReflectClassUtilKt.getDesc(it) } + ReflectClassUtilKt.getDesc(method.returnType)
         }
 
         @JvmStatic
@@ -193,11 +202,11 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun substitute(
-            typeParameters: List<TypeParameter>,
+            typeParameters: List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>,
             originalSubstitution: TypeSubstitution,
-            newContainingDeclaration: TypeParameterDescriptor,
-            result: MutableList<TypeParameter>
-        ): SubstitutionResult {
+            newContainingDeclaration: DeclarationDescriptor,
+            result: MutableList<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>
+        ): TypeSubstitutor {
             // For callers where substitution must not fail: a null result becomes an
             // AssertionError.
             return substituteTypeParameters(typeParameters, originalSubstitution, newContainingDeclaration, result, null)
@@ -212,19 +221,19 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun substituteTypeParameters(
-            typeParameters: List<TypeParameter>,
+            typeParameters: List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>,
             originalSubstitution: TypeSubstitution,
-            newContainingDeclaration: TypeParameterDescriptor,
-            result: MutableList<TypeParameter>,
+            newContainingDeclaration: DeclarationDescriptor,
+            result: MutableList<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>,
             changed: BooleanArray?
-        ): SubstitutionResult? {
+        ): TypeSubstitutor? {
             val hashMap = HashMap<TypeConstructor, TypeProjection>()
-            val hashMap2 = HashMap<TypeParameter, TypeParameterDescriptorImpl>()
+            val hashMap2 = HashMap<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor, TypeParameterDescriptorImpl>()
             var index = 0
             // All new descriptors exist before any bound is substituted, so a bound may mention
             // any parameter of the list, including later ones.
             for (typeParameter in typeParameters) {
-                val create = TypeParameterDescriptorImpl.create(
+                val create = TypeParameterDescriptorImpl.createForFurtherModification(
                     newContainingDeclaration, typeParameter.annotations, typeParameter.isReified,
                     typeParameter.variance, typeParameter.name, index, typeParameter.source
                 )
@@ -234,16 +243,16 @@ abstract class AppHelpers {
                 index++
             }
             val substitution = TypeSubstitutorFactory(hashMap, false)
-            val create2: SubstitutionResult =
-                SubstitutionResult.create(originalSubstitution, substitution)
-            val create3: SubstitutionResult =
-                SubstitutionResult.create(IndexedSubstitution(originalSubstitution), substitution)
+            val create2: TypeSubstitutor =
+                TypeSubstitutor.createChainedSubstitutor(originalSubstitution, substitution)
+            val create3: TypeSubstitutor =
+                TypeSubstitutor.createChainedSubstitutor(IndexedSubstitution(originalSubstitution), substitution)
             for (typeParameter2 in typeParameters) {
                 val typeParameterDescriptor = hashMap2[typeParameter2]!!
                 for (upperBound in typeParameter2.upperBounds) {
                     val classifierDescriptor = upperBound.constructor.declarationDescriptor
-                    val create4: SubstitutionResult
-                    if (classifierDescriptor is TypeParameter) {
+                    val create4: TypeSubstitutor
+                    if (classifierDescriptor is kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) {
                         // A bound that is a parameter with recursive bounds uses the plain
                         // composition. Every other bound goes through IndexedSubstitution.
                         create4 = if (l_2.hasRecursiveBounds(classifierDescriptor)) create2 else create3
@@ -276,7 +285,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getExpandedType(proto: ProtoFunction, typeTable: TypeTable): ProtoType? {
+        fun getExpandedType(proto: Function, typeTable: TypeTable): Type? {
             // An embedded type takes precedence over a table id; bit 0x40 marks an id.
             return if (proto.hasExpandedType()) {
                 proto.expandedType
@@ -286,7 +295,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getAbbreviatedType(proto: ProtoType, typeTable: TypeTable): ProtoType? {
+        fun getAbbreviatedType(proto: Type, typeTable: TypeTable): Type? {
             val bitField = proto.bitField
             // Bit 0x100 marks an embedded abbreviated type and bit 0x200 a table id. Neither gives
             // null.
@@ -294,7 +303,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getValueParameterType(proto: ProtoValueParameter, typeTable: TypeTable): ProtoType {
+        fun getValueParameterType(proto: ValueParameter, typeTable: TypeTable): Type {
             // Bit 4 marks an embedded type and bit 8 a table id. A parameter with neither throws.
             if ((proto.bitField and 4) == 4) {
                 return proto.type
@@ -306,7 +315,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getFunctionReturnType(proto: ProtoFunction, typeTable: TypeTable): ProtoType {
+        fun getFunctionReturnType(proto: Function, typeTable: TypeTable): Type {
             // Bit 8 marks an embedded return type and bit 0x10 a table id.
             if ((proto.bitField and 8) == 8) {
                 return proto.returnType
@@ -318,7 +327,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun getPropertyReturnType(proto: ProtoProperty, typeTable: TypeTable): ProtoType {
+        fun getPropertyReturnType(proto: Property, typeTable: TypeTable): Type {
             if ((proto.bitField and 8) == 8) {
                 return proto.returnType
             }
@@ -371,11 +380,11 @@ abstract class AppHelpers {
         fun substituteTypeArguments(substitution: TypeSubstitution): TypeSubstitution {
             return if (substitution is IndexedParametersSubstitution) {
                 val arguments: Array<TypeProjection> = substitution.arguments
-                val parameters: Array<TypeParameter> = substitution.parameters
+                val parameters: Array<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor> = substitution.parameters
                 // Only min(arguments, parameters) pairs are made, so the new array is shorter than
                 // parameters when arguments run out.
                 val min = Math.min(arguments.size, parameters.size)
-                val pairs = ArrayList<Pair<TypeProjection, TypeParameter>>(min)
+                val pairs = ArrayList<Pair<TypeProjection, kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>>(min)
                 for (i in 0 until min) {
                     pairs.add(Pair(arguments[i], parameters[i]))
                 }
@@ -394,7 +403,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun makeProjectionSubstitute(
             projection: TypeProjection,
-            parameter: TypeParameter?
+            parameter: kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor?
         ): TypeProjection {
             // Invariant projections and projections with no parameter are returned unchanged.
             return if (parameter != null && projection.projectionKind != Variance.INVARIANT) {
@@ -402,8 +411,8 @@ abstract class AppHelpers {
                 // used. A star projection's type is computed lazily without locking.
                 if (parameter.variance === projection.projectionKind) {
                     TypeProjectionImpl(
-                        if (projection.isStarProjection) LazySubstitutedType(
-                            LockBasedStorage.NO_LOCKS,
+                        if (projection.isStarProjection) LazyWrappedType(
+                            LockBasedStorageManager.NO_LOCKS,
                             ProjectionTypeComputation(projection, 17)
                         ) else projection.type
                     )
@@ -421,18 +430,18 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun runWithTimeoutCoroutine(coroutine: TimeoutJob, block: Function2<Any?, Any?, Any?>): Any? {
+        fun runWithTimeoutCoroutine(coroutine: TimeoutCoroutine, block: Function2<Any?, Any?, Any?>): Any? {
             // The timeout is scheduled before the block runs, and its handle is released through a
             // completion handler.
             val handle = l_2.getDelay(coroutine.completion.context)
                 .scheduleTimeout(coroutine.timeMillis, coroutine, coroutine.jobContext)
-            coroutine.addCompletionHandler(HandleDisposer(handle, 0))
+            coroutine.addCompletionHandler(DisposeOnCompletion(handle, 0))
             // A throw from the block is wrapped as a failed state, so it passes through
             // completeOnce like any other result.
             var result: Any? = try {
                 block.invoke(coroutine, coroutine)
             } catch (th: Throwable) {
-                FailedState(th, false)
+                CompletedExceptionally(th, false)
             }
             var returned: Any? = COROUTINE_SUSPENDED
             // If the block suspended, COROUTINE_SUSPENDED goes back to the caller and the job
@@ -441,16 +450,16 @@ abstract class AppHelpers {
                 val state = coroutine.completeOnce(result)
                 // While children are still running, the call also reports suspended.
                 if (state !== JobStateUtils.WAITING_FOR_CHILDREN) {
-                    if (state is FailedState) {
+                    if (state is CompletedExceptionally) {
                         val cause = state.cause
                         // Any failure other than this job's own timeout is rethrown, including the
                         // timeout of an enclosing job.
-                        if (cause !is TimeoutExpiredException || cause.job !== coroutine) {
+                        if (cause !is TimeoutCancellationException || cause.job !== coroutine) {
                             throw cause
                         }
                         // On its own timeout, a failure from the block itself takes precedence;
                         // otherwise the block's raw result is returned.
-                        if (result is FailedState) {
+                        if (result is CompletedExceptionally) {
                             throw result.cause
                         }
                     } else {
@@ -466,10 +475,10 @@ abstract class AppHelpers {
         suspend fun withTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
             // A non-positive time fails before the block runs.
             if (timeMillis <= 0L) {
-                throw TimeoutExpiredException("Timed out immediately", null)
+                throw TimeoutCancellationException("Timed out immediately", null)
             }
             return suspendCoroutineUninterceptedOrReturn { continuation ->
-                runWithTimeoutCoroutine(TimeoutJob(timeMillis, continuation), block)
+                runWithTimeoutCoroutine(TimeoutCoroutine(timeMillis, continuation), block)
             }
         }
 
@@ -479,14 +488,14 @@ abstract class AppHelpers {
             if (timeMillis <= 0L) {
                 return null
             }
-            var timeoutCoroutine: TimeoutJob? = null
+            var timeoutCoroutine: TimeoutCoroutine? = null
             try {
                 return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val coroutine = TimeoutJob(timeMillis, continuation)
+                    val coroutine = TimeoutCoroutine(timeMillis, continuation)
                     timeoutCoroutine = coroutine
                     runWithTimeoutCoroutine(coroutine, block)
                 }
-            } catch (e: TimeoutExpiredException) {
+            } catch (e: TimeoutCancellationException) {
                 // Only this call's own timeout becomes null. A timeout from an outer withTimeout
                 // keeps propagating.
                 if (e.job !== timeoutCoroutine) throw e
@@ -586,10 +595,10 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun findKotlinClass(
-            finder: ClassFinder,
+            finder: KotlinClassFinder,
             classId: ClassId,
-            jvmMetadataVersion: JvmMetadataVersion
-        ): BinaryClass? {
+            jvmMetadataVersion: MetadataVersion
+        ): KotlinJvmBinaryClass? {
             return finder.findClass(classId, jvmMetadataVersion)?.binaryClass
         }
 
@@ -692,19 +701,19 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun setContinuationContext(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): UndispatchedJob? {
+        fun setContinuationContext(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
             // Returns null unless the continuation is a stack frame and the context carries
             // UndispatchedMarker.
             if (continuation !is CoroutineStackFrame) return null
             if (context[UndispatchedMarker] == null) return null
             var coroutineStackFrame: CoroutineStackFrame = continuation
-            var undispatched: UndispatchedJob? = null
+            var undispatched: UndispatchedCoroutine? = null
             // walk up the caller frames until a dispatched coroutine stops the search
-            while (coroutineStackFrame !is DispatchedJob) {
+            while (coroutineStackFrame !is DispatchedCoroutine) {
                 coroutineStackFrame = coroutineStackFrame.callerFrame ?: break
                 // Only caller frames are tested, not the starting one. A start that is itself a
                 // DispatchedJob gives null.
-                if (coroutineStackFrame is UndispatchedJob) {
+                if (coroutineStackFrame is UndispatchedCoroutine) {
                     undispatched = coroutineStackFrame
                     break
                 }

@@ -2,8 +2,6 @@ package app.buildvariant;
 
 import kotlin.jvm.functions.Function0;
 
-import cardscan.LaunchTask;
-
 import tp.m_2;
 
 public final class BuildVariants {
@@ -15,7 +13,7 @@ public final class BuildVariants {
         }
     }
 
-    public static void runIfRelease(LaunchTask block) {
+    public static void runIfRelease(Function0 block) {
         // Block runs only when all three non-release comparisons fail and the "release" comparison
         // holds.
         if (!m_2.g("release", "debug") && !m_2.g("release", "staging") && !m_2.g("release", "release_candidate") && m_2.g("release", "release")) {

@@ -30,7 +30,7 @@ fun subscriptionPurchaseCoroutine(store: BaseViewModel, vm: PaywallSpecialOfferV
         model.packageName,
         model.product.productId,
         model.purchaseToken,
-        SharedHelpers.toPeriodCode(model.period)
+        SharedHelpers.periodCode(model.period)
     )
     when (val response = withContext(Dispatchers.IO, CreateSubscriptionContinuation(service, request))) {
         is ApiSuccess -> {

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.IntRect
 import graphics.PivotOrigin
 import app.ui.auth.BlankFieldState
-import app.ui.auth.FieldIdentifier
+import com.stripe.android.uicore.elements.IdentifierSpec
 import app.ui.auth.IncompleteFieldError
 import app.ui.auth.InvalidFieldError
 import app.ui.auth.LengthRule
@@ -638,7 +638,7 @@ class DispatchLambda(
         val controller = element.controller
         val modifier = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f)
         val noItems = emptyList()
-        val identifierCompanion = FieldIdentifier.Companion
+        val identifierCompanion = IdentifierSpec.Companion
         CardFieldComponents.cvcField(controller, true, element, modifier, noItems, null, 8, 2, composer, 16809414)
       }
     }

@@ -19,11 +19,11 @@ import io.ixletra.galrito.R;
 
 import mu.e0_2;
 
-import r.ValidatorConfig;
+import validation.FieldValidator;
 
 import rg.LibraryRepository;
 
-import sf.ErrorMessageConfig;
+import errors.ErrorMessageConfig;
 
 import st.n_2;
 
@@ -243,7 +243,7 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
     Context validatorContext = item.appComponent.networkConfig.context;
     n_2.x(validatorContext);
     Resources validatorResources = validatorContext.getResources();
-    ValidatorConfig validatorConfig = new ValidatorConfig();
+    FieldValidator validatorConfig = new FieldValidator();
     validatorConfig.errorMessages = errorMessageConfig;
     validatorConfig.resources = validatorResources;
     // This needs at least one uppercase letter, one digit and eight or more characters of any

@@ -138,6 +138,11 @@ public final class FeatureComponent implements dagger.hilt.android.internal.life
         this.viewModelFactoryBuilder = viewModelFactoryBuilder;
     }
 
+    // Fragments share their activity's view-model factory.
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelFactoryBuilder.getHiltInternalFactoryFactory();
+    }
+
     // Returns a new PlayerController on each call. AppComponent.createHttpCache builds its cache
     // factory fresh each time, while the cache inside that factory is whatever provider19 yields.
     public PlayerController provideCacheManager() {

@@ -28,8 +28,8 @@ import app.shared.SharedHelpers
 import app.context2.ContextHolder
 import app.galrito.mapper.ViewModelMappers
 import network.AnalyticsNetwork
-import services.ServiceModule
-import timing.TimeSource
+import cache.VideoCacheModule
+import network.SessionModule
 import app.network.TimeValue
 import validation.FieldValidator
 
@@ -37,7 +37,7 @@ import validation.FieldValidator
  * What target holds depends on variant, and each method casts target to its own type. Calling a
  * method on an instance built for another variant throws ClassCastException.
  */
-class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, f4.c_2, kx.a_2 {
+class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged, kx.a_2 {
 
     @JvmField
     var variant: Int = 0
@@ -73,7 +73,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
         target = zv.b_2.a
     }
 
-    constructor(source: Any?) : this(11)
+    constructor(source: Any?) : this(source, 11)
 
     constructor(target: Any?, variant: Int) {
         this.variant = variant
@@ -117,12 +117,12 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
      */
     override fun a(node: Any?): Iterable<*> {
         val customizer = target as nv.o_2
-        val descriptor = node as ov.f_2
-        val supertypes = descriptor.f().m() as Collection<dx.b0_2>
-        val list = ArrayList<aw.j_2>()
+        val descriptor = node as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+        val supertypes = descriptor.typeConstructor.supertypes as Collection<kotlin.reflect.jvm.internal.impl.types.KotlinType>
+        val list = ArrayList<kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor>()
         for (supertype in supertypes) {
-            val original = supertype.B0().l()?.b()
-            val classDescriptor = original as? ov.f_2
+            val original = supertype.constructor.declarationDescriptor?.original
+            val classDescriptor = original as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
             val javaDescriptor = if (classDescriptor != null) customizer.f(classDescriptor) else null
             if (javaDescriptor != null) {
                 list.add(javaDescriptor)
@@ -133,7 +133,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
 
     override fun afterTextChanged(editable: Editable) {
         val viewModel = target as QuestionnaireViewModel
-        viewModel.nameText.l(editable.toString())
+        viewModel.name.value = editable.toString()
     }
 
     override fun b(bundle: Bundle, name: String) {
@@ -164,24 +164,24 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
     }
 
     // position: 1 and 2 for the bounds of a flexible type, 3 for an inflexible one
-    fun findOrCaptureViewArguments(type: dx.f0_2, qualifiers: eq.f_2, index: Int, position: Int, isNullableAny: Boolean, keepArgumentsIfNullableAny: Boolean): o.a_2 {
+    fun findOrCaptureViewArguments(type: kotlin.reflect.jvm.internal.impl.types.SimpleType, qualifiers: eq.f_2, index: Int, position: Int, isNullableAny: Boolean, keepArgumentsIfNullableAny: Boolean): o.a_2 {
         val nr = position != 3
         val fitsId = keepArgumentsIfNullableAny && isNullableAny
         // An inflexible type without arguments has nothing to enhance but still consumes one
         // index.
-        if (!nr && type.z0().isEmpty()) {
+        if (!nr && type.arguments.isEmpty()) {
             return o.a_2(null, 1, false)
         }
-        val classifier = type.B0().l() ?: return o.a_2(null, 1, false)
+        val classifier = type.constructor.declarationDescriptor ?: return o.a_2(null, 1, false)
         val attributedDescription = qualifiers.invoke(index) as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers
-        val findOrCapturePayloadsSuffix: ov.h_2? = if (position != 3 && classifier is ov.f_2) {
+        val findOrCapturePayloadsSuffix: kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor? = if (position != 3 && classifier is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             // A read-only qualifier is applied only to the lower bound (position 1), and a mutable
             // one only to the upper bound (position 2).
-            if (attributedDescription.b == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier.READ_ONLY && position == 1 && nv.d_2.j.containsKey(pw.e_2.g(classifier))) {
-                val pushArgumentsToDestinationId = nv.d_2.j.get(pw.e_2.g(classifier)) as mw.c_2?
+            if (attributedDescription.mutability == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier.READ_ONLY && position == 1 && nv.d_2.j.containsKey(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(classifier))) {
+                val pushArgumentsToDestinationId = nv.d_2.j.get(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(classifier)) as kotlin.reflect.jvm.internal.impl.name.FqName?
                     ?: throw IllegalArgumentException("Given class $classifier is not a mutable collection")
-                tw.d_2.e(classifier).i(pushArgumentsToDestinationId)
-            } else if (attributedDescription.b == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier.MUTABLE && position == 2 && nv.d_2.k.containsKey(pw.e_2.g(classifier))) {
+                tw.d_2.e(classifier).getBuiltInClassByFqName(pushArgumentsToDestinationId)
+            } else if (attributedDescription.mutability == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier.MUTABLE && position == 2 && nv.d_2.k.containsKey(kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.getFqName(classifier))) {
                 nv.e_2.b(classifier)
             } else {
                 null
@@ -190,7 +190,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
             null
         }
         val sqlPath: Boolean? = if (position != 3) {
-            val nullability = attributedDescription.a
+            val nullability = attributedDescription.nullability
             // A null nullability qualifier, or one not mapped to 1 or 2, leaves sqlPath null, and
             // the type keeps its own nullability from C0().
             val mapped = if (nullability == null) -1 else ew.q_2.`$SwitchMap$ew$f_2`[nullability.ordinal]
@@ -202,30 +202,30 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
         } else {
             null
         }
-        val output: dx.y0_2 = findOrCapturePayloadsSuffix?.f() ?: type.B0()
+        val output: kotlin.reflect.jvm.internal.impl.types.TypeConstructor = findOrCapturePayloadsSuffix?.typeConstructor ?: type.constructor
         // Walks the qualifier indices past the one for this type; each argument advances it by the
         // count it consumed. For example, index 0 with two plain arguments consuming 1 each ends
         // at 3, so 3 is reported.
         var saveViewState = index + 1
-        val createBreezeNavigationGraph = (type.z0() as List<dx.d1_2>).zip(output.parameters as List<ov.x0_2>) { argument, parameter ->
+        val createBreezeNavigationGraph = (type.arguments as List<kotlin.reflect.jvm.internal.impl.types.TypeProjection>).zip(output.parameters as List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor>) { argument, parameter ->
             val b2Set: n3.h_2 = if (fitsId) {
                 n3.h_2(null, 0, 13)
-            } else if (!argument.d()) {
-                enhanceFlexibleType(argument.a().E0(), qualifiers, saveViewState, keepArgumentsIfNullableAny)
-            } else if ((qualifiers.invoke(saveViewState) as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers).a == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier.FORCE_FLEXIBILITY) {
-                val ct = argument.a().E0()
-                n3.h_2(dx.f_2.f(st.n_2.V(ct).I0_2(false), st.n_2.d0(ct).I0_2(true)), 1, 13)
+            } else if (!argument.isStarProjection) {
+                enhanceFlexibleType(argument.type.unwrap(), qualifiers, saveViewState, keepArgumentsIfNullableAny)
+            } else if ((qualifiers.invoke(saveViewState) as kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers).nullability == kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier.FORCE_FLEXIBILITY) {
+                val ct = argument.type.unwrap()
+                n3.h_2(kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(st.n_2.V(ct).makeNullableAsSpecified(false), st.n_2.d0(ct).makeNullableAsSpecified(true)), 1, 13)
             } else {
                 n3.h_2(null, 1, 13)
             }
             saveViewState += b2Set.b
-            val b2Value = b2Set.c as dx.b0_2?
-            val c2: dx.d1_2? = if (b2Value != null) {
-                eb.l_2.h(b2Value, argument.b(), parameter)
-            } else if (findOrCapturePayloadsSuffix != null && !argument.d()) {
-                eb.l_2.h(argument.a(), argument.b(), parameter)
+            val b2Value = b2Set.c as kotlin.reflect.jvm.internal.impl.types.KotlinType?
+            val c2: kotlin.reflect.jvm.internal.impl.types.TypeProjection? = if (b2Value != null) {
+                eb.l_2.h(b2Value, argument.projectionKind, parameter)
+            } else if (findOrCapturePayloadsSuffix != null && !argument.isStarProjection) {
+                eb.l_2.h(argument.type, argument.projectionKind, parameter)
             } else if (findOrCapturePayloadsSuffix != null) {
-                dx.l1_2.k(parameter)
+                kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(parameter)
             } else {
                 null
             }
@@ -237,7 +237,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
         if (findOrCapturePayloadsSuffix == null && sqlPath == null && createBreezeNavigationGraph.all { it == null }) {
             return o.a_2(null, saveViewStateBundle, false)
         }
-        val mediaType = listOfNotNull<pv.i_2>(
+        val mediaType = listOfNotNull<kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations>(
             type.annotations,
             if (findOrCapturePayloadsSuffix == null) null else ew.r_2.b,
             if (sqlPath != null) ew.r_2.a else null
@@ -246,48 +246,48 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
         if (size == 0) {
             throw IllegalStateException("At least one Annotations object expected")
         }
-        val setCacheVisibleRange = ya.m_2.m0(if (size != 1) pv.j_2(1, mediaType.toList()) else mediaType.single())
+        val setCacheVisibleRange = ya.m_2.m0(if (size != 1) kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations(mediaType.toList()) else mediaType.single())
         // Arguments that were not enhanced keep their original projection.
-        val audioFormat = createBreezeNavigationGraph.zip(type.z0() as List<dx.d1_2>) { enhanced, original ->
+        val audioFormat = createBreezeNavigationGraph.zip(type.arguments as List<kotlin.reflect.jvm.internal.impl.types.TypeProjection>) { enhanced, original ->
             enhanced ?: original
         }
-        var getOldPositionZNodesByReliance: dx.f0_2 = dx.f_2.m(setCacheVisibleRange, output, audioFormat, sqlPath ?: type.C0())
-        if (attributedDescription.c) {
+        var getOldPositionZNodesByReliance: kotlin.reflect.jvm.internal.impl.types.SimpleType = kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.simpleType(setCacheVisibleRange, output, audioFormat, sqlPath ?: type.isMarkedNullable)
+        if (attributedDescription.definitelyNotNull) {
             getOldPositionZNodesByReliance = kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NotNullTypeParameterImpl(getOldPositionZNodesByReliance)
         }
         // The flag is set only when nullability was actually enhanced and the qualifier's d is
         // set.
-        return o.a_2(getOldPositionZNodesByReliance, saveViewStateBundle, sqlPath != null && attributedDescription.d)
+        return o.a_2(getOldPositionZNodesByReliance, saveViewStateBundle, sqlPath != null && attributedDescription.isNullabilityQualifierForWarning)
     }
 
-    fun enhanceFlexibleType(type: dx.n1_2, qualifiers: eq.f_2, index: Int, keepArgumentsIfNullableAny: Boolean): n3.h_2 {
+    fun enhanceFlexibleType(type: kotlin.reflect.jvm.internal.impl.types.UnwrappedType, qualifiers: eq.f_2, index: Int, keepArgumentsIfNullableAny: Boolean): n3.h_2 {
         if (eb.l_2.J(type)) {
             return n3.h_2(null, 1, 13)
         }
         return when (type) {
-            is dx.v_2 -> {
-                val isNullableAny = type is dx.e0_2
+            is kotlin.reflect.jvm.internal.impl.types.FlexibleType -> {
+                val isNullableAny = type is kotlin.reflect.jvm.internal.impl.types.RawType
                 // Both bounds read qualifiers from the same index. Only the lower bound's consumed
                 // count is reported, so the two bounds are assumed to consume the same number of
                 // indices.
-                val lowerResult = findOrCaptureViewArguments(type.b, qualifiers, index, 1, isNullableAny, keepArgumentsIfNullableAny)
-                val upperResult = findOrCaptureViewArguments(type.c, qualifiers, index, 2, isNullableAny, keepArgumentsIfNullableAny)
-                val lower = lowerResult.c as dx.f0_2?
-                val upper = upperResult.c as dx.f0_2?
-                val enhanced: dx.n1_2? = if (lower == null && upper == null) {
+                val lowerResult = findOrCaptureViewArguments(type.lowerBound, qualifiers, index, 1, isNullableAny, keepArgumentsIfNullableAny)
+                val upperResult = findOrCaptureViewArguments(type.upperBound, qualifiers, index, 2, isNullableAny, keepArgumentsIfNullableAny)
+                val lower = lowerResult.c as kotlin.reflect.jvm.internal.impl.types.SimpleType?
+                val upper = upperResult.c as kotlin.reflect.jvm.internal.impl.types.SimpleType?
+                val enhanced: kotlin.reflect.jvm.internal.impl.types.UnwrappedType? = if (lower == null && upper == null) {
                     null
                 } else if (!lowerResult.a && !upperResult.a) {
-                    if (isNullableAny) bw.f_2(lower ?: type.b, upper ?: type.c) else dx.f_2.f(lower ?: type.b, upper ?: type.c)
+                    if (isNullableAny) kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl(lower ?: type.lowerBound, upper ?: type.upperBound) else kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lower ?: type.lowerBound, upper ?: type.upperBound)
                 } else {
                     // lower!! cannot fail here because the both-null case returned above. When
                     // only the upper bound changed, it also stands in for the missing lower bound.
-                    kf.b_2.b1(type, if (upper != null) dx.f_2.f(lower ?: upper, upper) else lower!!)
+                    kf.b_2.b1(type, if (upper != null) kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lower ?: upper, upper) else lower!!)
                 }
                 n3.h_2(enhanced, lowerResult.b, 13)
             }
-            is dx.f0_2 -> {
+            is kotlin.reflect.jvm.internal.impl.types.SimpleType -> {
                 val result = findOrCaptureViewArguments(type, qualifiers, index, 3, false, keepArgumentsIfNullableAny)
-                n3.h_2(if (result.a) kf.b_2.b1(type, result.c as dx.f0_2?) else result.c as dx.f0_2?, result.b, 13)
+                n3.h_2(if (result.a) kf.b_2.b1(type, result.c as kotlin.reflect.jvm.internal.impl.types.SimpleType?) else result.c as kotlin.reflect.jvm.internal.impl.types.SimpleType?, result.b, 13)
             }
             else -> throw q4.s_2(0, 0)
         }
@@ -303,9 +303,9 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
             SharedHelpers(),
             TimeValue(0),
             ViewModelMappers(),
-            TimeSource(),
+            SessionModule(),
             TimeValue(1),
-            ServiceModule()
+            VideoCacheModule()
         )
     }
 
@@ -373,7 +373,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
 
     fun validateEmail(errorFieldsModel: LabelStore, email: String?) {
         (target as FieldValidator).checkRequired(FormField.EMAIL, email)?.let {
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.EMAIL,
                 it
             )
@@ -382,12 +382,12 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
             if (email != null && !TextUtils.isEmpty(email) &&
                 !Patterns.EMAIL_ADDRESS.matcher(email.trim { c -> c <= ' ' }).matches()
             ) {
-                (it.messages as ErrorMessageConfig).getMessage(1000, it.getString(R.string.field_email))
+                (it.errorMessages as ErrorMessageConfig).getMessage(1000, it.getString(R.string.field_email))
             } else {
                 null
             }
         }?.let {
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.EMAIL,
                 it
             )
@@ -396,13 +396,13 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
 
     fun validateFirstName(errorFieldsModel: LabelStore, firstName: String?) {
         (target as FieldValidator).checkRequired(FormField.FIRST_NAME, firstName)?.let {
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.FIRST_NAME,
                 it
             )
         }
         (target as FieldValidator).checkName(FormField.FIRST_NAME, firstName)?.let {
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.FIRST_NAME,
                 it
             )
@@ -414,7 +414,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
      */
     fun validateLastName(errorFieldsModel: LabelStore, lastName: String?) {
         (target as FieldValidator).checkName(FormField.LAST_NAME, lastName)?.let {
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.LAST_NAME,
                 it
             )
@@ -426,8 +426,8 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
      */
     fun validateEmailRequired(errorFieldsModel: LabelStore) {
         (target as FieldValidator).let {
-            (it.messages as ErrorMessageConfig).getMessage(1009, it.getString(R.string.field_email))?.let { message ->
-                errorFieldsModel.addError(
+            (it.errorMessages as ErrorMessageConfig).getMessage(1009, it.getString(R.string.field_email))?.let { message ->
+                errorFieldsModel.addLabel(
                     FormField.EMAIL,
                     message
                 )
@@ -439,16 +439,16 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
                             oldPassword: String?) {
 
         (target as FieldValidator).checkRequired(FormField.NEW_PASSWORD_1, newPassword)
-            ?.let { errorFieldsModel.addError(FormField.NEW_PASSWORD_1, it) }
+            ?.let { errorFieldsModel.addLabel(FormField.NEW_PASSWORD_1, it) }
         // New and old passwords are compared only when an old one is given and both are non-empty.
         if (oldPassword != null) {//validate that new and old ps do not match
             (target as FieldValidator).let {
                 if (!TextUtils.isEmpty(newPassword) && !TextUtils.isEmpty(oldPassword) && newPassword == oldPassword) {
-                    (it.messages as ErrorMessageConfig).getMessage(1012, it.getString(R.string.field_password))
+                    (it.errorMessages as ErrorMessageConfig).getMessage(1012, it.getString(R.string.field_password))
                 } else {
                     null
                 }
-            }?.let { errorFieldsModel.addError(
+            }?.let { errorFieldsModel.addLabel(
                 FormField.NEW_PASSWORD_1,
                 it
             ) }
@@ -456,19 +456,19 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
         (target as FieldValidator).let {
             val password = newPassword ?: ""
             // A null password counts as empty and gets error 1006 as well. containsMatchIn needs
-            // only a partial match, so any anchoring must be in passwordPattern itself.
-            if (TextUtils.isEmpty(password) || !(it.passwordPattern as Regex).containsMatchIn(password)) {
-                (it.messages as ErrorMessageConfig).getMessage(1006, it.getString(R.string.field_password))
+            // only a partial match, so any anchoring must be in strongPasswordRegex itself.
+            if (TextUtils.isEmpty(password) || !(it.strongPasswordRegex as Regex).containsMatchIn(password)) {
+                (it.errorMessages as ErrorMessageConfig).getMessage(1006, it.getString(R.string.field_password))
             } else {
                 null
             }
         }?.let {
             // The same message is shown on the field and on the strong-password description.
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.NEW_PASSWORD_1,
                 it
             )
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.STRONG_PASSWORD_DESCRIPTION,
                 it
             )
@@ -480,19 +480,19 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
      */
     fun validatePasswordConfirmation(errorFieldsModel: LabelStore, newPassword: String?, confirmation: String?) {
         (target as FieldValidator).checkRequired(FormField.NEW_PASSWORD_2, confirmation)?.let {
-            errorFieldsModel.addError(FormField.NEW_PASSWORD_2,
+            errorFieldsModel.addLabel(FormField.NEW_PASSWORD_2,
                 it
             ) }
         (target as FieldValidator).let {
             // Empty confirmations are left to the required check; the comparison is exact, with no
             // trimming.
             if (!TextUtils.isEmpty(confirmation) && confirmation != newPassword) {
-                (it.messages as ErrorMessageConfig).getMessage(1005, it.getString(R.string.field_password))
+                (it.errorMessages as ErrorMessageConfig).getMessage(1005, it.getString(R.string.field_password))
             } else {
                 null
             }
         }?.let {
-            errorFieldsModel.addError(
+            errorFieldsModel.addLabel(
                 FormField.NEW_PASSWORD_2,
                 it
             )
@@ -506,8 +506,8 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
     fun validateCredentials(errorFieldsModel: LabelStore) {
         //Step 1: email
         (target as FieldValidator).let {
-            (it.messages as ErrorMessageConfig).getMessage(1007, it.getString(R.string.field_email))?.let { message ->
-                errorFieldsModel.addError(
+            (it.errorMessages as ErrorMessageConfig).getMessage(1007, it.getString(R.string.field_email))?.let { message ->
+                errorFieldsModel.addLabel(
                     FormField.EMAIL,
                     message
                 )
@@ -515,8 +515,8 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
         }
         //Step 2: password
         (target as FieldValidator).let {
-            (it.messages as ErrorMessageConfig).getMessage(1008, it.getString(R.string.field_password))?.let { message ->
-                errorFieldsModel.addError(
+            (it.errorMessages as ErrorMessageConfig).getMessage(1008, it.getString(R.string.field_password))?.let { message ->
+                errorFieldsModel.addLabel(
                     FormField.PASSWORD,
                     message
                 )

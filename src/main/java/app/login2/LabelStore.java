@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class LabelStore extends e4.a_2 {
     public final LinkedHashMap labels = new LinkedHashMap();
 
-    public final void setLabel(FormField formField, String str) {
+    public final void addLabel(FormField formField, String str) {
         // Empty labels are ignored and cause no notification.
         if (str.length() == 0) {
             return;

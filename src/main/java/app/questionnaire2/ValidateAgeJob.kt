@@ -1,7 +1,7 @@
 package app.questionnaire2
 
-import app.errors.ErrorFormatter
-import app.resources.ResourceProvider
+import errors.ErrorMessageConfig
+import validation.FieldValidator
 import app.ui.base.BaseViewModel
 import app.login2.FormField
 import app.login2.LabelStore
@@ -16,12 +16,12 @@ private suspend fun ValidateAgeJob(
     val errors = LabelStore()
     val apiClient = instance.apiClient
     val age = instance.trackingState.value.toInt()
-    val resourceProvider = apiClient.resourceProvider as ResourceProvider
+    val resourceProvider = apiClient.resourceProvider as FieldValidator
     // Ages outside 16..100 produce error code 1013
     val error = if (age in 16..100) {
         null
     } else {
-        (resourceProvider.errorFormatter as ErrorFormatter).format(
+        (resourceProvider.errorFormatter as ErrorMessageConfig).format(
             1013,
             resourceProvider.getString(R.string.field_last_name)
         )

@@ -23,33 +23,32 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import app.exercise.model.ActivityLevel
 import app.activity.FeedItem
-import app.address.ShippingDetails
+import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import app.analytics.PairFactory
 import app.authenticators.AuthenticatorFactory
-import app.bankform.BankFormArguments
-import app.binding.AuthTypeFragment
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormArguments
+import app.getstarted.GetStartedPageFragment
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import app.remoteconfig.PaywallVariant
 import app.remoteconfig.SubscriptionPlan
-import app.bitmap.BitmapRecycler
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import app.builtins.BuiltInsLookup
 import app.callbacks.StartListener
 import app.certs.CertificateLists
 import com.stripe.android.stripe3ds2.transaction.ChallengeRequestResult.Timeout
 import com.stripe.android.stripe3ds2.transaction.SdkTransactionId
-import app.chunks.ChunkIterator
-import app.codec.CodecAdapter
-import app.codec.CodecAdapterFactory
-import app.codec.CodecConfiguration
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration
 import app.codec.SynchronousCodecAdapter
 import app.component.MapperFactory
 import app.component.PaymentComponentImpl
 import app.context.ContextKey
-import app.descriptors.TypeParameter
-import app.diagnostics.DiagnosticsCallback
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import com.stripe.android.stripe3ds2.security.DirectoryServer
 import app.dispose.Releasable
-import app.dvb.DvbParser
+import androidx.media3.extractor.text.dvb.DvbParser
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData
 import com.stripe.android.stripe3ds2.transactions.ErrorData.ErrorComponent
 import com.stripe.android.stripe3ds2.transactions.ErrorData
@@ -58,11 +57,11 @@ import app.factories.IndexedFactory
 import app.failures.FailureHandler
 import app.failures.StoreFailure
 import app.flush.FlushListener
-import app.functions.ClassIdKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
 import app.functions.ClassIdMatch
-import app.graph.ProfileCallback
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback
 import app.handlers.HandlerModule
-import app.handles.KeyUpdater
+import com.bumptech.glide.load.Option.CacheKeyUpdater
 import app.handles.SessionHandle
 import zo.c_2
 import zo.b_2
@@ -74,7 +73,7 @@ import app.intents.DisplayNextAction
 import app.intents.ExternalNextAction
 import app.intents.HostedNextAction
 import app.intents.InstructionsNextAction
-import app.intents.PaymentIntentModel
+import com.stripe.android.model.PaymentIntent
 import app.intents.RedirectNextAction
 import app.intents.SdkNextAction
 import app.intents.VerificationNextAction
@@ -85,17 +84,17 @@ import app.javatypes.TypeFlexibility
 import app.launcher.ConfirmationHandlerFactory
 import app.launcher.PaymentHandlerFactory
 import app.launcher.PaymentLauncher
-import app.locales.Locales
+import androidx.core.os.LocaleListCompat
 import app.logging.LoggerModule
 import app.logs.Logger
 import app.manifest.TimestampParser
 import app.maps.MapBuilder
-import app.media.Cue
+import androidx.media3.common.text.Cue
 import app.media.HelperWrapper
 import androidx.media3.common.Format
-import app.metadata.PaymentMethodMetadata
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import app.modules.ModuleFactory
-import app.names.QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -104,20 +103,20 @@ import androidx.navigation.NavViewModelStoreProvider
 import androidx.navigation.Navigator.Name
 import app.navigation.NavigatorNames
 import app.parsers.EndListener
-import app.parsers.Mp4VttParser
-import app.payments.PaymentRepository
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
+import com.stripe.android.networking.StripeRepository
 import app.payments.PaymentSource
-import app.pgs.PgsParser
-import app.profile.ProfileError
-import app.profile.ProfileStore
-import app.profile.UserProfile
+import androidx.media3.extractor.text.pgs.PgsParser
+import com.facebook.FacebookException
+import com.facebook.ProfileManager
+import com.facebook.Profile
 import app.redirects.RedirectFactory
 import app.references.CacheKey
 import app.references.CacheReference
 import app.references.KeyedReference
 import app.references.ReferenceFactory
 import app.registry.RegistryFactory
-import app.reporting.ErrorReporter
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import app.rules.SaveForFutureUseRules
 import com.stripe.android.paymentsheet.model.PaymentSelection.GooglePay
 import com.stripe.android.paymentsheet.model.PaymentSelection.New.LinkInline
@@ -129,48 +128,48 @@ import app.sessions.SessionFactory
 import app.sessions.SessionListener
 import app.sessions.SessionSpec
 import app.sessions.SpecSession
-import app.sheet.DeferredIntentMode
-import app.sheet.PaymentViewModel
-import app.slots.ScopeHolder
-import app.slots.ScopeOwner
-import app.slots.SlotAnchor
+import com.stripe.android.paymentsheet.PaymentSheet.InitializationMode.DeferredIntent
+import com.stripe.android.paymentsheet.PaymentSheetViewModel
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.RecomposeScopeOwner
+import androidx.compose.runtime.Anchor
 import app.slots.SlotDefaults
-import app.slots.SlotWriter
-import app.ssa.SsaParser
+import androidx.compose.runtime.SlotWriter
+import androidx.media3.extractor.text.ssa.SsaParser
 import app.state.ResetListener
 import app.store.ClearListener
 import app.streams.SourceInputStream
-import app.subrip.SubripParser
-import app.subtitles.SubtitleParser
-import app.subtitles.SubtitleParserFactory
+import androidx.media3.extractor.text.subrip.SubripParser
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.SubtitleParser.Factory
 import app.text.stripPrefix
 import app.timeformat.TimeFormats
 import app.timing.TimeAdjuster
-import app.tracing.TraceSections
-import app.ttml.TtmlParser
-import app.tx3g.Tx3gParser
+import androidx.media3.common.util.TraceUtil
+import androidx.media3.extractor.text.ttml.TtmlParser
+import androidx.media3.extractor.text.tx3g.Tx3gParser
 import app.types.ErasedType
 import app.types.StarProjections
 import app.types.TypeAttributes
-import app.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import app.types.UpperBoundEraser
-import app.types.Variance
-import app.viewmodel.SheetViewModel
-import app.vtt.WebVttParser
-import app.collections.FixedList
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import androidx.media3.extractor.text.webvtt.WebvttParser
+import com.google.common.collect.ImmutableList
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.stripe.android.paymentsheet.analytics.EventReporter
 
-import app.ui.auth.CountryPhoneFormatter
-import app.ui.auth.FieldIdentifier
-import app.ui.auth.PhoneNumberController
-import app.ui.auth.PhoneNumberFormatter
-import app.ui.auth.RawPhoneFormatter
-import app.ui.auth.SectionController
-import app.ui.auth.SectionElement
-import app.ui.auth.SectionField
-import app.ui.auth.SectionSingleField
+import com.stripe.android.uicore.elements.PhoneNumberFormatter.WithRegion
+import com.stripe.android.uicore.elements.IdentifierSpec
+import com.stripe.android.uicore.elements.PhoneNumberController
+import com.stripe.android.uicore.elements.PhoneNumberFormatter
+import com.stripe.android.uicore.elements.PhoneNumberFormatter.UnknownRegion
+import com.stripe.android.uicore.elements.SectionController
+import com.stripe.android.uicore.elements.SectionElement
+import com.stripe.android.uicore.elements.SectionFieldElement
+import com.stripe.android.uicore.elements.SectionSingleFieldElement
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.business.model.Feed
@@ -200,7 +199,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 
-class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, ReferenceFactory, SessionHandle, CodecAdapterFactory, TimestampParser, TimeAdjuster, ChunkIterator, FailureHandler, SessionFactory, KeyUpdater, EndListener, SubtitleParserFactory, ResetListener, ClearListener, Releasable, ProfileCallback, ContextKey, FlushListener {
+class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, ReferenceFactory, SessionHandle, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory, TimestampParser, TimeAdjuster, MediaChunkIterator, FailureHandler, SessionFactory, CacheKeyUpdater, EndListener, Factory, ResetListener, ClearListener, Releasable, GraphMeRequestWithCacheCallback, ContextKey, FlushListener {
 
     constructor(variant: Int) : this()
 
@@ -265,8 +264,8 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             when (mimeType) {
                 "application/dvbsubs" -> return DvbParser(initializationData)
                 "application/pgs" -> return PgsParser(11)
-                "application/x-mp4-vtt" -> return Mp4VttParser(1)
-                "text/vtt" -> return WebVttParser(25, null)
+                "application/x-mp4-vtt" -> return Mp4WebvttParser(1)
+                "text/vtt" -> return WebvttParser(25, null)
                 "application/x-quicktime-tx3g" -> return Tx3gParser(initializationData)
                 "text/x-ssa" -> return SsaParser(initializationData)
                 "application/x-subrip" -> return SubripParser()
@@ -277,8 +276,8 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
         throw IllegalArgumentException("Unsupported MIME type: $mimeType")
     }
 
-    override fun onFailure(error: ProfileError) {
-        Log.e(UserProfile.TAG, "Got unexpected exception: $error")
+    override fun onFailure(error: FacebookException) {
+        Log.e(Profile.TAG, "Got unexpected exception: $error")
     }
 
     override fun createReference(key: CacheKey, size: Int, queue: ReferenceQueue<Any>): CacheReference {
@@ -319,16 +318,16 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
      * If configure or start throws, the codec created so far is released before the exception is
      * rethrown. If creation itself fails, codec is still null and nothing is released.
      */
-    override fun createAdapter(configuration: CodecConfiguration): CodecAdapter {
+    override fun createAdapter(configuration: Configuration): MediaCodecAdapter {
         var codec: MediaCodec? = null
         try {
             codec = createCodec(configuration)
-            TraceSections.begin("configureCodec")
+            TraceUtil.beginSection("configureCodec")
             codec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0)
-            TraceSections.end()
-            TraceSections.begin("startCodec")
+            TraceUtil.endSection()
+            TraceUtil.beginSection("startCodec")
             codec.start()
-            TraceSections.end()
+            TraceUtil.endSection()
             val adapter = SynchronousCodecAdapter(codec)
             return adapter
         } catch (e: IOException) {
@@ -445,7 +444,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
     override fun onSuccess(userInfo: JSONObject?) {
         val id = userInfo?.optString("id")
         if (userInfo == null || id == null) {
-            Log.w(UserProfile.TAG, "No user ID returned on Me request")
+            Log.w(Profile.TAG, "No user ID returned on Me request")
             return
         }
 
@@ -453,7 +452,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
         // The explicit null fallback makes a missing picture produce no Uri at all.
         val pictureUrl = userInfo.optString("profile_picture", null)
 
-        val profile = UserProfile(
+        val profile = Profile(
             id,
             userInfo.optString("first_name"),
             userInfo.optString("middle_name"),
@@ -463,7 +462,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             if (pictureUrl != null) Uri.parse(pictureUrl) else null,
         )
 
-        ProfileStore.getInstance().setCurrentProfile(profile, true)
+        ProfileManager.getInstance().setCurrentProfile(profile, true)
     }
 
     override fun createSession(spec: SessionSpec, listener: SessionListener?): SessionHandle {
@@ -520,7 +519,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * The branches depend on the declaration order of TypeFlexibility's constants. Reordering
          * that enum silently changes which projection is returned.
          */
-        fun computeProjection(typeParameter: TypeParameter, typeAttr: TypeAttributes, typeParameterUpperBoundEraser: UpperBoundEraser, erasedUpperBound: ErasedType): TypeProjection {
+        fun computeProjection(typeParameter: TypeParameterDescriptor, typeAttr: TypeAttributes, typeParameterUpperBoundEraser: UpperBoundEraser, erasedUpperBound: ErasedType): TypeProjection {
             if (typeAttr !is FlexibleTypeAttributes) {
                 return TypeProjection(erasedUpperBound, Variance.OUT_VARIANCE)
             } else {
@@ -630,9 +629,9 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             // locale-specific case rules.
             val country = PhoneNumberFormatter.countryCodes[countryCode.uppercase(Locale.ROOT)]
             return if (country != null) {
-                CountryPhoneFormatter(country)
+                WithRegion(country)
             } else {
-                RawPhoneFormatter(countryCode)
+                UnknownRegion(countryCode)
             }
         }
 
@@ -770,9 +769,9 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             null)
 
         fun createBankFormArguments(
-            viewModel: SheetViewModel,
+            viewModel: BaseSheetViewModel,
             selectedPaymentMethodCode: String,
-        ): BankFormArguments {
+        ): USBankAccountFormArguments {
             val metadata: PaymentMethodMetadata? = viewModel.paymentMethodMetadata.value
             // Without metadata, save-for-future-use counts as not changeable, so no mandate is
             // shown.
@@ -783,20 +782,20 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             }
             val isLinkPaymentMethod = selectedPaymentMethodCode == "link"
             // Only the full payment view model counts as the complete flow.
-            val isCompleteFlow = viewModel is PaymentViewModel
-            val initializationMode = (viewModel as? PaymentViewModel)?.args?.initializationMode
-            val onBehalfOf = (initializationMode as? DeferredIntentMode)?.intentConfiguration?.onBehalfOf
+            val isCompleteFlow = viewModel is PaymentSheetViewModel
+            val initializationMode = (viewModel as? PaymentSheetViewModel)?.args?.initializationMode
+            val onBehalfOf = (initializationMode as? DeferredIntent)?.intentConfiguration?.onBehalfOf
             val stripeIntent = metadata?.stripeIntent
 
             val shouldShowMandate =
                 isSaveForFutureUseChangeable && !isLinkPaymentMethod
 
-            val shippingDetails: ShippingDetails? = viewModel.config.shippingDetails
-            return BankFormArguments(isLinkPaymentMethod,
+            val shippingDetails: AddressDetails? = viewModel.config.shippingDetails
+            return USBankAccountFormArguments(isLinkPaymentMethod,
                 onBehalfOf,
                 shouldShowMandate,
                 isCompleteFlow,
-                stripeIntent is PaymentIntentModel,
+                stripeIntent is PaymentIntent,
                 stripeIntent?.id,
                 stripeIntent?.clientSecret,
                 shippingDetails,
@@ -815,6 +814,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * typeface lacks. Example: switching from BOLD_ITALIC to NORMAL sets fake bold and a -0.25
          * skew. The flags are only ever turned on here, never cleared.
          */
+        @JvmStatic
         fun applyTypeface(paint: Paint, typeface: Typeface) {
             val oldStyle = paint.typeface?.style ?: 0
             val need = (oldStyle and typeface.style.inv())
@@ -867,7 +867,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
 
         fun createPaymentLauncher(
             context: Context,
-            repository: PaymentRepository,
+            repository: StripeRepository,
             paymentParams: Map<String, Any?>,
             productUsage: Set<String>,
             workContext: CoroutineContext,
@@ -985,7 +985,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
                 while (countryCode == null && prefixLength < initialValue.lastIndex && prefixLength < 4) {
                     prefixLength++
                     val prefix = initialValue.substring(0, prefixLength)
-                    val locales = Locales.adjustedDefault()
+                    val locales = LocaleListCompat.getAdjustedDefault()
                     val regions = PhoneNumberFormatter.countryCodes
                         .filter { it.value.prefix == prefix }
                         .map { it.value.regionCode }
@@ -1087,7 +1087,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
                 .trimEnd() == that
         }
 
-        fun createSingleSection(field: SectionSingleField, label: Int?): SectionElement {
+        fun createSingleSection(field: SectionSingleFieldElement, label: Int?): SectionElement {
             return createSection(label, listOf(field))
         }
 
@@ -1095,9 +1095,9 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * fields must not be empty; first() throws otherwise. The section identifier is the first
          * field's identifier plus "_section".
          */
-        fun createSection(label: Int?, fields: List<SectionField>): SectionElement {
+        fun createSection(label: Int?, fields: List<SectionFieldElement>): SectionElement {
             val list = fields.map { it.controller() }
-            val identifier = FieldIdentifier.fromValue("${fields.first().identifier().value}_section")
+            val identifier = IdentifierSpec.get("${fields.first().identifier().value}_section")
             return SectionElement(
                 identifier,
                 fields,
@@ -1150,8 +1150,8 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             }.last()
         }
 
-        fun newImageFragment(imageRes: Int, position: Int): AuthTypeFragment {
-            val fragment = AuthTypeFragment()
+        fun newImageFragment(imageRes: Int, position: Int): GetStartedPageFragment {
+            val fragment = GetStartedPageFragment()
             val bundle = Bundle(0)
             bundle.putInt("image_res", imageRes)
             bundle.putInt("position", position)
@@ -1163,7 +1163,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * The keys "c" for the cue list and "d" for the duration must match whatever reads these
          * bytes back.
          */
-        fun encodeCues(cues: FixedList<Cue>, durationUs: Long): ByteArray {
+        fun encodeCues(cues: ImmutableList<Cue>, durationUs: Long): ByteArray {
             val items = ArrayList<Bundle>(cues.size)
             for (cue in cues) {
                 items.add(cue.toBundle())
@@ -1213,8 +1213,8 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * For a kind whose prefix is "Function", "Function12" gives arity 12. An empty or
          * non-digit suffix returns null.
          */
-        fun parseClassId(className: String, packageFqName: QualifiedName): ClassIdMatch? {
-            val kind = ClassIdKind
+        fun parseClassId(className: String, packageFqName: FqName): ClassIdMatch? {
+            val kind = FunctionClassKind
                 .values()
                 .firstOrNull {
                     it.packageName == packageFqName && className.startsWith(it.classNamePrefix)
@@ -1281,7 +1281,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
          * slots. The group's end is read from the next group's address. A null owner clears the
          * holder's owner.
          */
-        fun updateScopeOwners(writer: SlotWriter, anchors: List<SlotAnchor>, owner: ScopeOwner?) {
+        fun updateScopeOwners(writer: SlotWriter, anchors: List<Anchor>, owner: RecomposeScopeOwner?) {
             if (anchors.isNotEmpty()) {
                 val anchorCount = anchors.size
                 for (i in 0 until anchorCount) {
@@ -1293,7 +1293,7 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
                     } else {
                         SlotDefaults.empty
                     }
-                    val holder: ScopeHolder? = slot as? ScopeHolder
+                    val holder: RecomposeScopeImpl? = slot as? RecomposeScopeImpl
                     holder?.owner = owner
                 }
             }
@@ -1400,11 +1400,11 @@ class SharedHelpers() : BitmapRecycler, StartListener, DiagnosticsCallback, Refe
             )
         }
 
-        fun createCodec(configuration: CodecConfiguration): MediaCodec {
+        fun createCodec(configuration: Configuration): MediaCodec {
             val name = configuration.codecInfo.name
-            TraceSections.begin("createCodec:$name")
+            TraceUtil.beginSection("createCodec:$name")
             val codec = MediaCodec.createByCodecName(name)
-            TraceSections.end()
+            TraceUtil.endSection()
             return codec
         }
 

@@ -1,4 +1,5 @@
 package app.update;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.app.Activity;
 
@@ -69,7 +70,7 @@ public final class AppUpdateController {
         if (i == 1) {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
-            kf.b_2.I0(h0_2.K(activity), null, 0, new IdleWaitCoroutine(activity, null), 3);
+            kf.b_2.I0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new IdleWaitCoroutine(activity, null), 3);
             return;
         }
         if (i == 2) {
@@ -78,13 +79,13 @@ public final class AppUpdateController {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
             // Long values narrow to int, so a value of 3,000,000,000 becomes -1,294,967,296.
-            kf.b_2.I0(h0_2.K(activity), null, 0, new DownloadProgressCoroutine(activity, (int) progress, (int) total, null), 3);
+            kf.b_2.I0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new DownloadProgressCoroutine(activity, (int) progress, (int) total, null), 3);
             return;
         }
         if (i == 4) {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
-            kf.b_2.I0(h0_2.K(activity), null, 0, new IdleWaitCoroutineB(activity, null), 3);
+            kf.b_2.I0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new IdleWaitCoroutineB(activity, null), 3);
             AppUpdateManager manager = this.appUpdateManager;
             UpdateStateListener updateListener = this.listener;
             // Status 4 also calls into the manager with this listener while holding the manager's
@@ -97,15 +98,15 @@ public final class AppUpdateController {
         if (i == 5) {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
-            kf.b_2.I0(h0_2.K(activity), null, 0, new ErrorSnackbarCoroutine(activity, null), 3);
+            kf.b_2.I0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ErrorSnackbarCoroutine(activity, null), 3);
         } else if (i == 6) {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
-            kf.b_2.I0(h0_2.K(activity), null, 0, new IdleWaitCoroutineAlt(activity, null), 3);
+            kf.b_2.I0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new IdleWaitCoroutineAlt(activity, null), 3);
         } else if (i == 11) {
             ScaledFontActivity activity = (ScaledFontActivity) obj;
             activity.getClass();
-            kf.b_2.I0(h0_2.K(activity), null, 0, new DownloadedSnackbarCoroutine(activity, null), 3);
+            kf.b_2.I0(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new DownloadedSnackbarCoroutine(activity, null), 3);
         }
     }
 }

@@ -44,7 +44,7 @@ class TrainingCardAdapter(
                     lowResUrl = newItem.imageSmallUrl
                 )
                 titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    SharedHelpers.getActivityLevelDarkIcon(newItem.activityLevel), 0, 0, 0
+                    SharedHelpers.levelIcon(newItem.activityLevel), 0, 0, 0
                 )
                 subtitleText.text =
                     viewHolder.context?.getString(

@@ -8,6 +8,12 @@ import questionnaire.QuestionnaireActivityInjector;
 import main.MainActivityInjector;
 import app.ui.base.ScaledFontActivity;
 import app.ui.text2.Durations;
+import app.update.InstallState;
+import app.analytics.MixpanelTracker;
+import app.analytics2.AnalyticsTracker;
+import app.billing.BillingManager;
+import app.di2.SignalEmitter;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import videoplayer.VideoActivityInjector;
 
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
@@ -59,7 +65,7 @@ public abstract class InjectedActivity extends ScaledFontActivity {
     }
 
     @Override
-    public final void injectFields() {
+    public final void injectActivity() {
         // Type selects the cast target: 0 Authentication, 1 Questionnaire, 2 Intro, 3
         // TrainingsMain, anything else Video; a wrong pairing throws ClassCastException.
         int i = this.type;
@@ -71,42 +77,42 @@ public abstract class InjectedActivity extends ScaledFontActivity {
                 // Generated component is cast through the feature interface to
                 // ActivityComponentImpl to reach the shared AppComponent.
                 AppComponent appComponent = ((ViewModelFactoryBuilder) (AuthenticationActivityInjector) generatedComponent()).appComponent;
-                ((AuthenticationActivity) this).updateManager = appComponent.updateManager.get();
-                ((AuthenticationActivity) this).updateListener = appComponent.installState.get();
+                ((AuthenticationActivity) this).appUpdateManager = (AppUpdateManager) appComponent.updateManager.get();
+                ((AuthenticationActivity) this).updateNotifier = (InstallState) appComponent.installState.get();
             }
         } else if (i == 1) {
             if (!this.injected) {
                 this.injected = true;
                 AppComponent appComponent = ((ViewModelFactoryBuilder) (QuestionnaireActivityInjector) generatedComponent()).appComponent;
-                ((QuestionnaireActivity) this).updateManager = appComponent.updateManager.get();
-                ((QuestionnaireActivity) this).updateListener = appComponent.installState.get();
-                ((QuestionnaireActivity) this).mixpanelAnalyticsManager = appComponent.mixpanelTracker.get();
-                ((QuestionnaireActivity) this).firebaseAnalyticsManager = appComponent.analyticsTracker.get();
+                ((QuestionnaireActivity) this).appUpdateManager = (AppUpdateManager) appComponent.updateManager.get();
+                ((QuestionnaireActivity) this).updateNotifier = (InstallState) appComponent.installState.get();
+                ((QuestionnaireActivity) this).mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
+                ((QuestionnaireActivity) this).firebaseAnalyticsManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
             }
         } else if (i == 2) {
             if (!this.injected) {
                 this.injected = true;
                 AppComponent appComponent = ((ViewModelFactoryBuilder) (SplashActivityInjector) generatedComponent()).appComponent;
-                ((IntroActivity) this).updateManager = appComponent.updateManager.get();
-                ((IntroActivity) this).updateListener = appComponent.installState.get();
-                ((IntroActivity) this).refreshTokenHandler = appComponent.signalEmitter.get();
+                ((IntroActivity) this).appUpdateManager = (AppUpdateManager) appComponent.updateManager.get();
+                ((IntroActivity) this).updateNotifier = (InstallState) appComponent.installState.get();
+                ((IntroActivity) this).refreshTokenHandler = (SignalEmitter) appComponent.signalEmitter.get();
             }
         } else if (i == 3) {
             if (!this.injected) {
                 this.injected = true;
                 // Durations is created fresh here rather than taken from the component.
                 AppComponent appComponent = ((ViewModelFactoryBuilder) (MainActivityInjector) generatedComponent()).appComponent;
-                ((TrainingsMainActivity) this).updateManager = appComponent.updateManager.get();
-                ((TrainingsMainActivity) this).updateListener = appComponent.installState.get();
-                ((TrainingsMainActivity) this).signalEmitter = appComponent.signalEmitter.get();
-                ((TrainingsMainActivity) this).billingManager = appComponent.billingManager.get();
-                ((TrainingsMainActivity) this).durations = new Durations();
+                ((TrainingsMainActivity) this).appUpdateManager = (AppUpdateManager) appComponent.updateManager.get();
+                ((TrainingsMainActivity) this).updateNotifier = (InstallState) appComponent.installState.get();
+                ((TrainingsMainActivity) this).refreshTokenHandler = (SignalEmitter) appComponent.signalEmitter.get();
+                ((TrainingsMainActivity) this).googleBillingManager = (BillingManager) appComponent.billingManager.get();
+                ((TrainingsMainActivity) this).timeProvider = new Durations();
             }
         } else if (!this.injected) {
             this.injected = true;
             AppComponent appComponent = ((ViewModelFactoryBuilder) (VideoActivityInjector) generatedComponent()).appComponent;
-            ((VideoActivity) this).updateManager = appComponent.updateManager.get();
-            ((VideoActivity) this).updateListener = appComponent.installState.get();
+            ((VideoActivity) this).appUpdateManager = (AppUpdateManager) appComponent.updateManager.get();
+            ((VideoActivity) this).updateNotifier = (InstallState) appComponent.installState.get();
         }
     }
 }

@@ -101,9 +101,9 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
                         // every non-null time still produces one ReminderModel.
                         val formattedTime: String = try {
                             val inputFormatter =
-                                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", (timeUtils.locale as kf.g_2).b as Locale)
+                                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", timeUtils.locale)
                             val outputFormatter =
-                                java.time.format.DateTimeFormatter.ofPattern("hh:mm a", (timeUtils.locale as kf.g_2).b as Locale)
+                                java.time.format.DateTimeFormatter.ofPattern("hh:mm a", timeUtils.locale)
                             // The fixed date only lets the date-time parser accept the value, and
                             // only the time of day reaches the output. For example, "18:30"
                             // becomes "06:30 PM", with the AM/PM marker taken from the locale in
@@ -194,6 +194,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
         fun runInSnapshot(block: () -> Any?, readObserver: ((Any) -> Unit)?): Any? {
             // With no read observer there is nothing to track, so block runs directly without a
             // snapshot.
@@ -202,21 +203,21 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
             }
             val previous = a1.p_2.a.a() as androidx.compose.runtime.snapshots.Snapshot?
             val snapshot: androidx.compose.runtime.snapshots.Snapshot = if (previous != null && previous !is androidx.compose.runtime.snapshots.MutableSnapshot) {
-                previous.t(readObserver)
+                previous.takeNestedSnapshot(readObserver)
             } else {
                 m0(previous as? androidx.compose.runtime.snapshots.MutableSnapshot, readObserver, null, true, false)
             }
             try {
-                val current = snapshot.j()
+                val current = snapshot.unsafeEnter()
                 try {
                     return block()
                 } finally {
                     // The previous current snapshot is restored before the snapshot is disposed at
                     // the outer finally. This order also holds when block throws.
-                    androidx.compose.runtime.snapshots.Snapshot.p(current)
+                    snapshot.unsafeLeave(current)
                 }
             } finally {
-                snapshot.c()
+                snapshot.dispose()
             }
         }
 
@@ -339,8 +340,8 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
 
         // Removes the item from the persistent ordered set held by the state flow, relinking its neighbours.
         @JvmStatic
-        fun removeFromState(item: i.t0_2?) {
-            var stateFlow: MutableStateFlow
+        fun removeFromState(item: androidx.compose.runtime.RecomposerInfo?) {
+            var stateFlow: MutableStateFlow<Any?>
             var current: t0.g_2
             var updated: w0.b_2
             // Optimistic update: the set is rebuilt from the value just read, and the loop retries
@@ -381,7 +382,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
                     val last = if (next !== none) updated.b else previous
                     updated = w0.b_2(first, last, links)
                 }
-            } while (current !== updated && !stateFlow.k(current, updated))
+            } while (current !== updated && !stateFlow.compareAndSet(current, updated))
         }
 
         // Runs the migrations, then every collected clean-up; the first clean-up failure is rethrown
@@ -430,17 +431,17 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
             // font resolver are compared by identity, style by equality and density by its a()
             // value. A miss creates a new instance and overwrites h.
             if (previous != null && layoutDirection === previous.a && paramStyle == previous.b &&
-                density.a() == previous.c.a() && fontFamilyResolver === previous.d
+                density.density == previous.c.density && fontFamilyResolver === previous.d
             ) {
                 return previous
             }
             val last = i0.b_2.h
             if (last != null && layoutDirection === last.a && paramStyle == last.b &&
-                density.a() == last.c.a() && fontFamilyResolver === last.d
+                density.density == last.c.density && fontFamilyResolver === last.d
             ) {
                 return last
             }
-            val created = i0.b_2(layoutDirection, h0_2.l0(paramStyle, layoutDirection), density, fontFamilyResolver)
+            val created = i0.b_2(layoutDirection, androidx.compose.ui.text.resolveDefaults(paramStyle, layoutDirection), density, fontFamilyResolver)
             i0.b_2.h = created
             return created
         }
@@ -573,8 +574,8 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
 
     override fun getCryptoType(format: androidx.media3.common.Format): Int = if (format.drmInitData != null) 1 else 0
 
-    override fun x(definitions: Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection.Definition?>, bandwidthMeter: androidx.media3.exoplayer.upstream.BandwidthMeter): Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection?> {
-        val adaptiveCheckpoints: ImmutableList = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.r(definitions)
+    override fun createTrackSelections(definitions: Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection.Definition?>, bandwidthMeter: androidx.media3.exoplayer.upstream.BandwidthMeter, mediaPeriodId: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId, timeline: androidx.media3.common.Timeline): Array<androidx.media3.exoplayer.trackselection.ExoTrackSelection?> {
+        val adaptiveCheckpoints: ImmutableList<*> = AdaptiveTrackSelections.r(definitions)
         val selections = arrayOfNulls<androidx.media3.exoplayer.trackselection.ExoTrackSelection>(definitions.size)
         // Null definitions and definitions with no tracks leave a null slot. One track gets a
         // fixed selection, and more tracks get an adaptive selection with the checkpoints built
@@ -590,8 +591,8 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
                     } else {
                         val group: TrackGroup = definition.group
                         val type = definition.type
-                        val checkpoints = adaptiveCheckpoints.get(index) as ImmutableList
-                        selection = androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection(group, tracks, type, bandwidthMeter, 10000, 25000, 25000, checkpoints)
+                        val checkpoints = adaptiveCheckpoints.get(index) as ImmutableList<androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection.AdaptationCheckpoint>
+                        selection = AdaptiveTrackSelections.create(group, tracks, type, bandwidthMeter, 10000, 25000, 25000, checkpoints)
                     }
                     selections[index] = selection
                 }

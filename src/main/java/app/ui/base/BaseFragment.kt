@@ -137,20 +137,20 @@ abstract class BaseFragment : HiltFragmentBase() {
         // Collected only while resumed, and re-collected on each resume. Because events replays
         // one value, the latest event reaches onViewModelEvent again every time the fragment
         // resumes.
-        viewModel?.events
+        viewModel?.viewModelEvents
             ?.onEach { event -> onViewModelEvent(event) }
             ?.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             ?.launchIn(lifecycleScope)
 
         // Not tied to RESUMED: loading changes arrive in any state while lifecycleScope lives, and
         // the current value arrives at once.
-        viewModel?.loadingState
+        viewModel?.loadingStates
             ?.onEach { state -> onLoadingStateChanged(state) }
             ?.launchIn(lifecycleScope)
 
-        // navigationEvents has no replay, so events emitted while the fragment is not resumed
+        // webserviceEvents has no replay, so events emitted while the fragment is not resumed
         // never reach it.
-        viewModel?.navigationEvents
+        viewModel?.webserviceEvents
             ?.onEach { event -> onWebserviceEvent(event) }
             ?.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             ?.launchIn(lifecycleScope)

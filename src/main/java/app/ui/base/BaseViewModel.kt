@@ -15,9 +15,9 @@ abstract class BaseViewModel : ViewModel(), NetworkConnectionListener, Serializa
     /**
      * Replay 1 keeps the last event for any new or returning collector.
      */
-    val events = MutableSharedFlow<Any>(replay = 1)
-    val loadingState = MutableStateFlow(LoadingState.ON_ACTIVE)
-    val navigationEvents = MutableSharedFlow<WebserviceSnackbarEvent>()
+    val viewModelEvents = MutableSharedFlow<Any>(replay = 1)
+    val loadingStates = MutableStateFlow(LoadingState.ON_ACTIVE)
+    val webserviceEvents = MutableSharedFlow<WebserviceSnackbarEvent>()
     val pendingCallbacks: MutableList<() -> Unit> = mutableListOf()
 
     suspend fun handleApiResponse(
@@ -41,11 +41,11 @@ abstract class BaseViewModel : ViewModel(), NetworkConnectionListener, Serializa
         // Only no-connectivity and internal errors queue a retry. Every other error goes to
         // onNoConnectivity, whatever its type, and returns without queueing.
         if (apiError is NoConnectivityError) {
-            loadingState.emit(LoadingState.OFF_ACTIVE)
+            loadingStates.emit(LoadingState.OFF_ACTIVE)
         } else if (apiError is app.network.error.InternalError) {
             // With no collector the emit returns at once and the event is lost. Otherwise it
             // suspends until the collectors have taken it.
-            navigationEvents.emit(WebserviceSnackbarEvent)
+            webserviceEvents.emit(WebserviceSnackbarEvent)
         } else {
             onNoConnectivity(apiError)
             return

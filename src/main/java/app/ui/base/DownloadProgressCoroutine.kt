@@ -6,6 +6,18 @@ import android.widget.ProgressBar
 import androidx.lifecycle.withResumed
 import com.google.android.material.snackbar.Snackbar
 import io.ixletra.galrito.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Launched by AppUpdateController for install status 2 (downloading), with bytes done and total. */
+class DownloadProgressCoroutine(
+    private val owner: ScaledFontActivity,
+    private val progress: Int,
+    private val max: Int,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateDownloadProgress(owner, progress, max)
+}
 
 suspend fun updateDownloadProgress(owner: ScaledFontActivity, progress: Int, max: Int) {
     // Views are touched only once the activity is RESUMED.

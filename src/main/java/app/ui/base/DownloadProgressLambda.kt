@@ -25,7 +25,7 @@ private class DownloadProgressLambda(
             )
             owner.progressBar = ProgressBar(owner)
             // The parent of snackbar_text is the layout that receives the bar.
-            val group = bar.view.findViewById<View>(R.id.snackbar_text).parent as ViewGroup
+            val group = bar.view.findViewById<View>(R.id.snackbar_text)!!.parent as ViewGroup
             owner.progressBar?.setProgress(progress)
             owner.progressBar?.max = max
             group.addView(ProgressBar(owner))

@@ -6,6 +6,13 @@ import androidx.lifecycle.withResumed
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import io.ixletra.galrito.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Launched by AppUpdateController for install status 11 (downloaded). */
+class DownloadedSnackbarCoroutine(private val owner: ScaledFontActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showDownloadedSnackbar(owner)
+}
 
 internal suspend fun showDownloadedSnackbar(owner: ScaledFontActivity) {
     // Shown only once the activity is RESUMED; UpdateActionLambda kind 1 builds the same snackbar.

@@ -6,6 +6,13 @@ import androidx.lifecycle.withResumed
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import io.ixletra.galrito.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Launched by AppUpdateController for install status 5 (failed). */
+class ErrorSnackbarCoroutine(private val owner: ScaledFontActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showErrorSnackbar(owner)
+}
 
 internal suspend fun showErrorSnackbar(owner: ScaledFontActivity) {
     // Shown only once RESUMED; matches the snackbar from UpdateActionLambda's default branch.

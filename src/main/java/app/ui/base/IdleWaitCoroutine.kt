@@ -1,6 +1,13 @@
 package app.ui.base
 
 import androidx.lifecycle.withResumed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Launched by AppUpdateController for install status 1 (pending). */
+class IdleWaitCoroutine(private val owner: ScaledFontActivity, continuation: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = awaitIdle(owner)
+}
 
 private suspend fun awaitIdle(owner: ScaledFontActivity) {
     // Empty block: only suspends until the lifecycle is RESUMED, then returns.

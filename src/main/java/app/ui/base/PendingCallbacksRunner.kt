@@ -6,7 +6,7 @@ import app.loading.LoadingState
  * Sets loading back to ON_ACTIVE, runs queued retries in order, then empties the queue.
  */
 suspend fun BaseViewModel.runPendingCallbacks() {
-    loadingState.emit(LoadingState.ON_ACTIVE)
+    loadingStates.emit(LoadingState.ON_ACTIVE)
     pendingCallbacks.forEach { it.invoke() }
     pendingCallbacks.clear()
 }

@@ -42,7 +42,7 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
 
     public abstract View getProgressView();
 
-    public abstract e4.o_2 getBinding();
+    public abstract androidx.databinding.ViewDataBinding getBinding();
 
     public abstract void releaseUpdateState();
 

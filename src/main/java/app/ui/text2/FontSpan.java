@@ -21,7 +21,7 @@ public final class FontSpan extends TypefaceSpan {
     @Override
     public final void updateDrawState(final TextPaint ds) {
         m_2.n(ds, "ds");
-        SharedHelpers.applyTypefaceStyle(ds, this.typeface);
+        SharedHelpers.applyTypeface(ds, this.typeface);
     }
 
     /**
@@ -31,6 +31,6 @@ public final class FontSpan extends TypefaceSpan {
     @Override
     public final void updateMeasureState(final TextPaint paint) {
         m_2.n(paint, "paint");
-        SharedHelpers.applyTypefaceStyle(paint, this.typeface);
+        SharedHelpers.applyTypeface(paint, this.typeface);
     }
 }

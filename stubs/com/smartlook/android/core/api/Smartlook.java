@@ -25,6 +25,10 @@ public final class Smartlook {
         return user;
     }
 
+    /** Starts recording; the stand-in records nothing. */
+    public void start() {
+    }
+
     // A reporting call: the screen name would go to the recording; nothing is recorded here.
     public void trackNavigationEnter(String name) {
     }

@@ -6,17 +6,19 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.window.SplashScreenView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.auth.ui.InjectedActivity
 import app.deeplink.DynamicLinkFailureListener
 import app.deeplink.DynamicLinkHandler
+import app.deeplink.DynamicLinkRepository
 import app.referrer.ReferrerStateListener
-import app.screen.ScreenController
+import androidx.navigation.NavController
 import app.di2.SignalEmitter
 import app.util.parseParams
-import com.google.firebase.dynamiclinks.ktx.dynamicLinks
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import io.ixletra.galrito.R
 import app.databinding.EmptyFrameBinding
 import io.ixletra.galrito.shared.presentation.model.PromoType
@@ -25,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import splash.IntroLifecycleCollector
+import splash.SplashDestination
 import splash.SplashExitListener
 import splash.SplashNavigator
 import timber.log.Timber
@@ -33,29 +36,29 @@ class IntroActivity :
     InjectedActivity(2) {
 
     private var binding: ViewDataBinding? = null
-    private var splashScreenView: SplashScreenView? = null
+    @JvmField var splashScreenView: SplashScreenView? = null
 
     override fun getProgressView(): View = lazyTopView.value
     /**
      * Lazy so findViewById runs only after setContentView.
      */
     private val lazyTopView = lazy {
-        findViewById<View>(R.id.top)
+        findViewById<View>(R.id.top)!!
     }
 
-    override fun getScreenController(): ScreenController = lazyScreenController.value
+    override fun getCoordinator(): NavController = lazyScreenController.value
     private val lazyScreenController = lazy {
-        ScreenController(this)
+        NavController(this)
     }
 
     override fun getContentView(): View = lazyBottomView.value
     private val lazyBottomView = lazy {
-        findViewById<View>(R.id.root)
+        findViewById<View>(R.id.root)!!
     }
 
     init {
         // Set in init so it is in place before onCreate runs.
-        screenName = "SplashActivity"
+        startScreen = "SplashActivity"
     }
 
     override fun getBinding(): ViewDataBinding? = binding
@@ -63,7 +66,8 @@ class IntroActivity :
         binding = null
     }
 
-    private var pendingIntent: Intent? = null
+    @JvmField var pendingIntent: Intent? = null
+    @JvmField val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     /**
      * Called from both onCreate and onNewIntent. A null intent is ignored.
      */
@@ -74,14 +78,14 @@ class IntroActivity :
             Timber.v("New Intent ${notNullIntent.data}")
 
             // The push payload's "body" holds the params. Only type "1" is checked, and the
-            // destination changes only when toOffer returns a non-null offer.
+            // destination changes only when parseSubscriptionOffer returns a non-null offer.
             notNullIntent.extras?.getString("body")?.let { body ->
                 splashViewModel.let {
                     val type = notNullIntent.extras?.getString("type")
                     val params: Map<String, String> = parseParams(body)
                     Timber.v("params $params")
                     if (type == "1") {
-                        val output = it.notificationDataReceiver.toOffer(params)
+                        val output = it.notificationDataReceiver.parseSubscriptionOffer(params)
                         Timber.v("output $output")
                         if (output != null) {
                             it.startDestination =
@@ -99,16 +103,16 @@ class IntroActivity :
                         Uri.parse(it)
                     }
 
-                    manager.log("uri $uri")
+                    DynamicLinkRepository.log("uri $uri")
                     manager.getDynamicLinkFromUri(
                         uri, this
                     )
-                } ?: manager.firebase.dynamicLinks.getDynamicLink(notNullIntent).addOnSuccessListener(
+                } ?: FirebaseDynamicLinks.getInstance().getDynamicLink(notNullIntent).addOnSuccessListener(
                     this,
-                    DynamicLinkHandler(manager)
+                    DynamicLinkHandler(manager, 0)
                 ).addOnFailureListener(
                     this,
-                    DynamicLinkFailureListener(manager)
+                    DynamicLinkFailureListener(manager, 0)
                 )
             }
 
@@ -124,7 +128,7 @@ class IntroActivity :
                     val promoCodeFromDeeplink = uri.getQueryParameter("deeplink_url")
                     Timber.v("promoCodeFromDeeplink $promoCodeFromDeeplink")
 
-                    push_Notification_Handler.authStore.setPromoType(
+                    push_Notification_Handler.authStore.setSubscription(
                         PromoType.findPromoType(
                             promoCodeFromDeeplink
                         )
@@ -156,11 +160,11 @@ class IntroActivity :
             .launchIn(lifecycleScope)
 
         splashViewModel.navigationChannel
-            .onEach(SplashNavigator(intro = this))
+            .onEach(SplashNavigator(this, null) as suspend (SplashDestination) -> Unit)
             .launchIn(lifecycleScope)
 
         // Starts a fresh referrer connection on every onCreate, including recreation.
-        splashViewModel.serviceConnection.startConnectionToGoogleReferrer(ReferrerStateListener(splashViewModel.serviceConnection))
+        splashViewModel.serviceConnection.client.startConnection(ReferrerStateListener(splashViewModel.serviceConnection))
 
         // Runs after the navigation collector is attached.
         handleIncomingIntent(intent)

@@ -20,7 +20,7 @@ import receivers.FinishActivityReceiver
  * whenever the destination changes.
  */
 class AuthenticationActivity : InjectedActivity(0), NavController.OnDestinationChangedListener {
-    override fun getNavigationController(): NavController {
+    override fun getCoordinator(): NavController {
         // Each lazy value is created on first access, so none of these views is resolved while the
         // activity is being constructed.
         return navController.value as NavController

@@ -12,14 +12,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.navArgs
-import events.MixpanelEvent
+import analytics.AnalyticsEvent
 import extensions.applySystemUI
 import io.ixletra.galrito.R
 import app.databinding.MainNavHostBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.questionnaire2.QuestionnaireActivityArgs
-import tracking.FirebaseAnalyticsManager
+import app.analytics2.AnalyticsTracker
 import app.auth.ui.InjectedActivity
 
 class QuestionnaireActivity : InjectedActivity(1) {
@@ -28,11 +28,11 @@ class QuestionnaireActivity : InjectedActivity(1) {
     /**
      * These lookups are lazy so they resolve only after setContentView has run.
      */
-    private val progressViewLazy: Lazy<View> = lazy { findViewById<View>(R.id.progress) }
+    private val progressViewLazy: Lazy<View> = lazy { findViewById<View>(R.id.progress)!! }
 
     private val coordinatorLazy: Lazy<NavController> = lazy { findNavController(R.id.nav_host_fragment) }
 
-    private val contentViewLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content) }
+    private val contentViewLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content)!! }
 
     private val viewModel: QuestionnaireViewModel by viewModels()
 
@@ -42,18 +42,18 @@ class QuestionnaireActivity : InjectedActivity(1) {
     lateinit var mixpanelAnalyticsManager: MixpanelTracker
 
     @Inject
-    lateinit var firebaseAnalyticsManager: FirebaseAnalyticsManager
+    lateinit var firebaseAnalyticsManager: AnalyticsTracker
 
-    override fun coordinator(): NavController = coordinatorLazy.value
+    override fun getCoordinator(): NavController = coordinatorLazy.value
 
-    override fun contentView(): View = contentViewLazy.value
+    override fun getContentView(): View = contentViewLazy.value
 
-    override fun progressView(): View = progressViewLazy.value
+    override fun getProgressView(): View = progressViewLazy.value
 
-    override fun binding(): ViewDataBinding? = viewBinding
+    override fun getBinding(): ViewDataBinding? = viewBinding
 
     /**
-     * After this, binding() returns null.
+     * After this, getBinding() returns null.
      */
     override fun releaseUpdateState() {
         viewBinding = null
@@ -62,12 +62,12 @@ class QuestionnaireActivity : InjectedActivity(1) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = MainNavHostBinding.inflate(layoutInflater)
-        // The binding must exist before binding() or the lazy views are first read.
+        // The binding must exist before getBinding() or the lazy views are first read.
         setContentView((viewBinding as MainNavHostBinding).root)
 
         val questionnaireViewModel = viewModel
         val authType = navArgs.authType
-        val name = navArgs.name
+        val name = navArgs.userName
         r00.b_2.a.a("$authType")
         questionnaireViewModel.authType = authType
         // emit is suspending, so it is launched in the view model scope.
@@ -86,18 +86,18 @@ class QuestionnaireActivity : InjectedActivity(1) {
         // Start measuring the onboarding duration in both analytics services
         mixpanelAnalyticsManager.mixpanel.timeEvent("onboarding_time")
         // The start time is kept on the manager so onDestroy can compute the elapsed time.
-        firebaseAnalyticsManager.onboardingStartTime = System.currentTimeMillis()
+        firebaseAnalyticsManager.lastEventTimestamp = System.currentTimeMillis()
     }
 
     /**
      * This runs on every destroy, including recreation, and onCreate then restarts both timers.
      */
     override fun onDestroy() {
-        mixpanelAnalyticsManager.track(MixpanelEvent.ONBOARDING_TIME)
+        MixpanelTracker.trackEvent(mixpanelAnalyticsManager, AnalyticsEvent.ONBOARDING_TIME)
         // The duration is in milliseconds: started at 1_000 and destroyed at 61_000 gives 60_000.
-        val duration = System.currentTimeMillis() - firebaseAnalyticsManager.onboardingStartTime
+        val duration = System.currentTimeMillis() - firebaseAnalyticsManager.lastEventTimestamp
         val bundle = bundleOf("Duration" to duration)
-        firebaseAnalyticsManager.firebaseAnalytics.logEvent("onboarding_time", bundle)
+        firebaseAnalyticsManager.analytics.logEvent("onboarding_time", bundle)
         super.onDestroy()
     }
 }

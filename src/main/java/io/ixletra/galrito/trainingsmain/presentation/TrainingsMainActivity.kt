@@ -68,16 +68,19 @@ class TrainingsMainActivity : InjectedActivity(3) {
         const val ZERO = 0
     }
 
-    override val progressView: View by lazy { requireBinding().leadingView }
+    private val progressView: View by lazy { requireBinding().leadingView }
+    override fun getProgressView(): View = progressView
 
-    override val coordinator: NavController by lazy {
+    private val coordinator: NavController by lazy {
         findNavController(R.id.nav_host_fragment)
     }
+    override fun getCoordinator(): NavController = coordinator
 
     // Broadcast sent on start so that other screens listening for it close themselves.
     private val finishIntent = Intent().apply { action = "finish_activity_action_galrito" }
 
-    override val contentView: View by lazy { requireBinding().tabsNavigation }
+    private val contentView: View by lazy { requireBinding().tabsNavigation }
+    override fun getContentView(): View = contentView
 
     override fun getBinding(): ViewDataBinding? = binding
 

@@ -14,23 +14,25 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import app.auth.ui.InjectedActivity
 import io.ixletra.galrito.R
-import io.ixletra.galrito.databinding.ActivityElviLorBinding
+import app.databinding.VideoBinding
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
 import java.io.Serializable
-import video.VideoViewModel
+import video.training.coroutines.VideoFragmentArgs
 
-class VideoActivity : InjectedActivity() {
+class VideoActivity : InjectedActivity(4) {
 
     /**
      * Read from the intent extras on first access.
      */
-    private val viewModel by navArgs<VideoViewModel>()
+    private val viewModel by navArgs<VideoFragmentArgs>()
 
-    override val coordinator: NavController by lazy {
-        (supportFragmentManager.findFragmentById(R.id.navigation_host_fragment_container) as NavHostFragment).navController
+    private val coordinator: NavController by lazy {
+        (supportFragmentManager.findFragmentById(R.id.video_nav_host_fragment) as NavHostFragment).navController
     }
+    override fun getCoordinator(): NavController = coordinator
 
-    override var binding: ViewDataBinding? = null
+    private var binding: ViewDataBinding? = null
+    override fun getBinding(): ViewDataBinding? = binding
 
     companion object {
         private const val defaultFlags =
@@ -40,13 +42,15 @@ class VideoActivity : InjectedActivity() {
     /**
      * Both lazy views cast binding, so they must not be read before onCreate inflates it.
      */
-    override val contentView: View by lazy {
-        (binding as ActivityElviLorBinding).mainContainer
+    private val contentView: View by lazy {
+        (binding as VideoBinding).frameLayout
     }
+    override fun getContentView(): View = contentView
 
-    override val progressView: View by lazy {
-        (binding as ActivityElviLorBinding).root
+    private val progressView: View by lazy {
+        (binding as VideoBinding).root
     }
+    override fun getProgressView(): View = progressView
 
     /**
      * After this runs, contentView and progressView keep whatever they had already resolved.
@@ -58,8 +62,8 @@ class VideoActivity : InjectedActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityElviLorBinding.inflate(layoutInflater)
-        setContentView((binding as ActivityElviLorBinding).root)
+        binding = VideoBinding.inflate(layoutInflater)
+        setContentView((binding as VideoBinding).root)
         // Keeps the screen on for as long as this window is visible.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Orientation is checked only at creation. Landscape hides the bars and portrait shows

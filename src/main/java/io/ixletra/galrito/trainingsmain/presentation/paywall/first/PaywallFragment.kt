@@ -112,7 +112,7 @@ class PaywallFragment : PaywallBaseFragment<SubscriptionBindingImpl>() {
             val privacyPolicyLink = it.getString(R.string.privacy_policy)
             // Throws ClassCastException if the fragment's context is not a HiltContextWrapper.
             val contextWrapper = it as FragmentContextWrapper
-            AppHelpers.addLinkSpan(
+            AppHelpers.setClickableSpan(
                 sb,
                 privacyPolicyLink,
                 PaywallFragmentLink(this, 2),
@@ -121,7 +121,7 @@ class PaywallFragment : PaywallBaseFragment<SubscriptionBindingImpl>() {
                 contextWrapper
             )
             val termsAndConditionsLink = it.getString(R.string.terms_and_conditions)
-            AppHelpers.addLinkSpan(
+            AppHelpers.setClickableSpan(
                 sb,
                 termsAndConditionsLink,
                 PaywallFragmentLink(this, 3),
@@ -130,7 +130,7 @@ class PaywallFragment : PaywallBaseFragment<SubscriptionBindingImpl>() {
                 contextWrapper
             )
             val subscriptionTermsLink = it.getString(R.string.subscription_terms)
-            AppHelpers.addLinkSpan(
+            AppHelpers.setClickableSpan(
                 sb,
                 subscriptionTermsLink,
                 PaywallFragmentLink(this, 4),

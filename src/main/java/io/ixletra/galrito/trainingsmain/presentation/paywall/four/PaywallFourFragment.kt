@@ -217,7 +217,7 @@ class PaywallFourFragment :
             val privacyPolicyLink = it.getString(R.string.privacy_policy)
             // Throws ClassCastException if the fragment's context is not a HiltContextWrapper.
             val contextWrapper = it as FragmentContextWrapper
-            AppHelpers.addLinkSpan(
+            AppHelpers.setClickableSpan(
                 sb,
                 privacyPolicyLink,
                 PaywallFourLink(this, 3),
@@ -226,7 +226,7 @@ class PaywallFourFragment :
                 contextWrapper
             )
             val termsAndConditionsLink = it.getString(R.string.terms_and_conditions)
-            AppHelpers.addLinkSpan(
+            AppHelpers.setClickableSpan(
                 sb,
                 termsAndConditionsLink,
                 PaywallFourLink(this, 4),
@@ -235,7 +235,7 @@ class PaywallFourFragment :
                 contextWrapper
             )
             val subscriptionTermsLink = it.getString(R.string.subscription_terms)
-            AppHelpers.addLinkSpan(
+            AppHelpers.setClickableSpan(
                 sb,
                 subscriptionTermsLink,
                 PaywallFourLink(this, 5),

@@ -261,7 +261,7 @@ class VideoVMV2(
         val spent = spentSeconds.toInt()
         Timber.d("release $trainingName after $spent of $totalSeconds s")
         viewModelScope.launch {
-            events.emit(true)
+            viewModelEvents.emit(true)
             if (totalSeconds > 0 && spent * 2 >= totalSeconds) {
                 when (val result = trainingApi.completeTraining(trainingId, WorkoutTime(spent))) {
                     is ApiSuccess -> {
@@ -289,7 +289,7 @@ class VideoVMV2(
                 }
                 completionEvents.emit(TrainingResultEvent.Completed)
             }
-            events.emit(false)
+            viewModelEvents.emit(false)
         }
     }
 

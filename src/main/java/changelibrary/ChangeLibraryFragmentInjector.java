@@ -1,0 +1,9 @@
+package changelibrary;
+
+/**
+ * Injector of the ChangeLibraryFragment screen, implemented by the fragment component (app.di.FeatureComponent).
+ * The screen's Hilt base casts the generated component to it and then reads appComponent, so it
+ * declares no members.
+ */
+public interface ChangeLibraryFragmentInjector {
+}
