@@ -47,6 +47,11 @@ public class UserPreferences implements ViewModelComponentBuilder {
         return format.format(new Date());
     }
 
+    /** The device's locale, for times shown the way the user reads them. */
+    public final Locale getLocale() {
+        return Locale.getDefault();
+    }
+
     @Override
     public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         handle.getClass();

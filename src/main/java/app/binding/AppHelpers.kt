@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.binding
 
@@ -38,6 +38,8 @@ import kotlinx.coroutines.TimeoutCoroutine
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.UndispatchedMarker
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlinx.coroutines.disposeOnCompletion
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl
 import app.image.ScaleMode
 import app.lambdas.SpanProvider
@@ -48,6 +50,7 @@ import app.namescreen.coroutines.PaywallFragment2
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeAlias
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
@@ -57,15 +60,15 @@ import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
 import app.types.IndexedSubstitution
 import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
-import app.types.SubstitutionSupport
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
 import app.types.TypeSubstitutorFactory
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import app.types.captured.ProjectionTypeWrapper
-import app.types.captured.SubstitutedType
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType
 import app.types.captured.TypeSubstitutionWrapper
 import app.login2.FormField
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -124,13 +127,9 @@ abstract class AppHelpers {
             if (elements.isEmpty()) ArrayList() else ArrayList(ArrayAsCollection(elements, true))
 
         @JvmStatic
-        fun finishBuilding(builderState: ListBuilder): ListBuilder {
-            // Only a builder without a backing builder can be finished; otherwise this throws.
-            if (builderState.backing != null) throw IllegalStateException()
-            builderState.checkIsMutable()
-            builderState.isReadOnly = true
-            // An empty builder is replaced by the shared EMPTY.
-            return if (builderState.length <= 0) ListBuilder.EMPTY else builderState
+        fun finishBuilding(builderState: ListBuilder<*>): List<*> {
+            // build() marks the builder read-only; an empty builder is replaced by the shared empty one.
+            return builderState.build()
         }
 
         @JvmStatic
@@ -138,7 +137,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun plus(first: Annotations, second: Annotations): Annotations =
-            if (first.isEmpty()) second else if (second.isEmpty()) first else CompositeAnnotations(arrayOf(first, second))
+            if (first.isEmpty()) second else if (second.isEmpty()) first else CompositeAnnotations(first, second)
 
         @JvmStatic
         fun getMethodSignature(method: Method): String {
@@ -235,7 +234,7 @@ abstract class AppHelpers {
             for (typeParameter in typeParameters) {
                 val create = TypeParameterDescriptorImpl.createForFurtherModification(
                     newContainingDeclaration, typeParameter.annotations, typeParameter.isReified,
-                    typeParameter.variance, typeParameter.name, index, typeParameter.source
+                    typeParameter.variance, typeParameter.name, index, typeParameter.source, typeParameter.storageManager
                 )
                 hashMap[typeParameter.typeConstructor] = TypeProjectionImpl(create.defaultType)
                 hashMap2[typeParameter] = create
@@ -265,50 +264,49 @@ abstract class AppHelpers {
                     if (substituted !== upperBound && changed != null) {
                         changed[0] = true
                     }
-                    if (typeParameterDescriptor.initialized) {
-                        throw IllegalStateException("Type parameter descriptor is already initialized: " + typeParameterDescriptor.descriptorName())
+                    if (typeParameterDescriptor.isInitialized) {
+                        throw IllegalStateException("Type parameter descriptor is already initialized: " + "${typeParameterDescriptor.name} declared in ${DescriptorUtils.getFqName(typeParameterDescriptor.containingDeclaration)}")
                     }
                     // Error types are left out of the new bounds instead of failing the
                     // substitution.
                     if (!l_2.isErrorType(substituted)) {
-                        typeParameterDescriptor.upperBounds.add(substituted)
+                        typeParameterDescriptor.addUpperBound(substituted)
                     }
                 }
                 // Each new descriptor is marked initialized once, after all its bounds are added.
                 // A parameter listed twice reaches this check again and throws.
-                if (typeParameterDescriptor.initialized) {
-                    throw IllegalStateException("Type parameter descriptor is already initialized: " + typeParameterDescriptor.descriptorName())
+                if (typeParameterDescriptor.isInitialized) {
+                    throw IllegalStateException("Type parameter descriptor is already initialized: " + "${typeParameterDescriptor.name} declared in ${DescriptorUtils.getFqName(typeParameterDescriptor.containingDeclaration)}")
                 }
-                typeParameterDescriptor.initialized = true
+                typeParameterDescriptor.setInitialized()
             }
             return create2
         }
 
         @JvmStatic
-        fun getExpandedType(proto: Function, typeTable: TypeTable): Type? {
+        fun getExpandedType(proto: TypeAlias, typeTable: TypeTable): Type? {
             // An embedded type takes precedence over a table id; bit 0x40 marks an id.
             return if (proto.hasExpandedType()) {
                 proto.expandedType
             }
-            else if ((proto.bitField and 0x40) == 64) typeTable.get(proto.expandedTypeId)
+            else if (proto.hasExpandedTypeId()) typeTable.get(proto.expandedTypeId)
             else null
         }
 
         @JvmStatic
         fun getAbbreviatedType(proto: Type, typeTable: TypeTable): Type? {
-            val bitField = proto.bitField
             // Bit 0x100 marks an embedded abbreviated type and bit 0x200 a table id. Neither gives
             // null.
-            return if ((bitField and 0x100) == 256) proto.abbreviatedType else if ((bitField and 0x200) == 512) typeTable.get(proto.abbreviatedTypeId) else null
+            return if (proto.hasAbbreviatedType()) proto.abbreviatedType else if (proto.hasAbbreviatedTypeId()) typeTable.get(proto.abbreviatedTypeId) else null
         }
 
         @JvmStatic
         fun getValueParameterType(proto: ValueParameter, typeTable: TypeTable): Type {
             // Bit 4 marks an embedded type and bit 8 a table id. A parameter with neither throws.
-            if ((proto.bitField and 4) == 4) {
+            if (proto.hasType()) {
                 return proto.type
             }
-            if ((proto.bitField and 8) == 8) {
+            if (proto.hasTypeId()) {
                 return typeTable.get(proto.typeId)
             }
             throw IllegalStateException("No type in ProtoBuf.ValueParameter")
@@ -317,10 +315,10 @@ abstract class AppHelpers {
         @JvmStatic
         fun getFunctionReturnType(proto: Function, typeTable: TypeTable): Type {
             // Bit 8 marks an embedded return type and bit 0x10 a table id.
-            if ((proto.bitField and 8) == 8) {
+            if (proto.hasReturnType()) {
                 return proto.returnType
             }
-            if ((proto.bitField and 0x10) == 16) {
+            if (proto.hasReturnTypeId()) {
                 return typeTable.get(proto.returnTypeId)
             }
             throw IllegalStateException("No returnType in ProtoBuf.Function")
@@ -328,10 +326,10 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun getPropertyReturnType(proto: Property, typeTable: TypeTable): Type {
-            if ((proto.bitField and 8) == 8) {
+            if (proto.hasReturnType()) {
                 return proto.returnType
             }
-            if ((proto.bitField and 0x10) == 16) {
+            if (proto.hasReturnTypeId()) {
                 return typeTable.get(proto.returnTypeId)
             }
             throw IllegalStateException("No returnType in ProtoBuf.Property")
@@ -418,11 +416,11 @@ abstract class AppHelpers {
                     )
                 } else {
                     TypeProjectionImpl(
-                        SubstitutedType(
+                        CapturedType(
                             projection,
-                            ProjectionTypeWrapper(projection),
+                            CapturedTypeConstructorImpl(projection),
                             false,
-                            SubstitutionSupport.DEFAULT
+                            TypeAttributes.Empty
                         )
                     )
                 }
@@ -430,12 +428,12 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun runWithTimeoutCoroutine(coroutine: TimeoutCoroutine, block: Function2<Any?, Any?, Any?>): Any? {
+        fun runWithTimeoutCoroutine(coroutine: TimeoutCoroutine<Any?, Any?>, block: Function2<Any?, Any?, Any?>): Any? {
             // The timeout is scheduled before the block runs, and its handle is released through a
             // completion handler.
-            val handle = l_2.getDelay(coroutine.completion.context)
-                .scheduleTimeout(coroutine.timeMillis, coroutine, coroutine.jobContext)
-            coroutine.addCompletionHandler(DisposeOnCompletion(handle, 0))
+            val handle = l_2.getDelay(coroutine.uCont.context)
+                .invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
+            coroutine.disposeOnCompletion(handle)
             // A throw from the block is wrapped as a failed state, so it passes through
             // completeOnce like any other result.
             var result: Any? = try {
@@ -447,14 +445,14 @@ abstract class AppHelpers {
             // If the block suspended, COROUTINE_SUSPENDED goes back to the caller and the job
             // completes later.
             if (result !== returned) {
-                val state = coroutine.completeOnce(result)
+                val state = coroutine.makeCompletingOnce(result)
                 // While children are still running, the call also reports suspended.
                 if (state !== JobStateUtils.WAITING_FOR_CHILDREN) {
                     if (state is CompletedExceptionally) {
                         val cause = state.cause
                         // Any failure other than this job's own timeout is rethrown, including the
                         // timeout of an enclosing job.
-                        if (cause !is TimeoutCancellationException || cause.job !== coroutine) {
+                        if (cause !is TimeoutCancellationException || cause.coroutine !== coroutine) {
                             throw cause
                         }
                         // On its own timeout, a failure from the block itself takes precedence;
@@ -478,7 +476,7 @@ abstract class AppHelpers {
                 throw TimeoutCancellationException("Timed out immediately", null)
             }
             return suspendCoroutineUninterceptedOrReturn { continuation ->
-                runWithTimeoutCoroutine(TimeoutCoroutine(timeMillis, continuation), block)
+                runWithTimeoutCoroutine(TimeoutCoroutine<Any?, Any?>(timeMillis, continuation), block)
             }
         }
 
@@ -488,17 +486,17 @@ abstract class AppHelpers {
             if (timeMillis <= 0L) {
                 return null
             }
-            var timeoutCoroutine: TimeoutCoroutine? = null
+            var timeoutCoroutine: TimeoutCoroutine<Any?, Any?>? = null
             try {
                 return suspendCoroutineUninterceptedOrReturn { continuation ->
-                    val coroutine = TimeoutCoroutine(timeMillis, continuation)
+                    val coroutine = TimeoutCoroutine<Any?, Any?>(timeMillis, continuation)
                     timeoutCoroutine = coroutine
                     runWithTimeoutCoroutine(coroutine, block)
                 }
             } catch (e: TimeoutCancellationException) {
                 // Only this call's own timeout becomes null. A timeout from an outer withTimeout
                 // keeps propagating.
-                if (e.job !== timeoutCoroutine) throw e
+                if (e.coroutine !== timeoutCoroutine) throw e
                 return null
             }
         }
@@ -599,7 +597,7 @@ abstract class AppHelpers {
             classId: ClassId,
             jvmMetadataVersion: MetadataVersion
         ): KotlinJvmBinaryClass? {
-            return finder.findClass(classId, jvmMetadataVersion)?.binaryClass
+            return finder.findKotlinClassOrContent(classId, jvmMetadataVersion)?.toKotlinJvmBinaryClass()
         }
 
         @JvmStatic
@@ -701,32 +699,32 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun setContinuationContext(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine? {
+        fun setContinuationContext(continuation: Continuation<*>, context: CoroutineContext, oldValue: Any?): UndispatchedCoroutine<*>? {
             // Returns null unless the continuation is a stack frame and the context carries
             // UndispatchedMarker.
             if (continuation !is CoroutineStackFrame) return null
             if (context[UndispatchedMarker] == null) return null
             var coroutineStackFrame: CoroutineStackFrame = continuation
-            var undispatched: UndispatchedCoroutine? = null
+            var undispatched: UndispatchedCoroutine<*>? = null
             // walk up the caller frames until a dispatched coroutine stops the search
-            while (coroutineStackFrame !is DispatchedCoroutine) {
+            while (coroutineStackFrame !is DispatchedCoroutine<*>) {
                 coroutineStackFrame = coroutineStackFrame.callerFrame ?: break
                 // Only caller frames are tested, not the starting one. A start that is itself a
                 // DispatchedJob gives null.
-                if (coroutineStackFrame is UndispatchedCoroutine) {
+                if (coroutineStackFrame is UndispatchedCoroutine<*>) {
                     undispatched = coroutineStackFrame
                     break
                 }
             }
             // The first UndispatchedJob above the start keeps context and oldValue.
-            undispatched?.storeContext(context, oldValue)
+            undispatched?.saveThreadContext(context, oldValue)
             return undispatched
         }
 
         @JvmStatic
         fun getSubstitutedContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
             val mergedContext: CoroutineContext =
-                mergeContexts(scope.scopeContext, context, true)
+                mergeContexts(scope.coroutineContext, context, true)
             val defaultDispatcher = n0_2.DEFAULT
             // A default dispatcher is added only when the merged context has no
             // ContinuationInterceptor. The identity check covers a context that is the default

@@ -13,7 +13,7 @@ import app.training.dao.ExerciseFilesDao;
 import app.training.dao.ExercisesDao;
 import app.training.dao.Recommendation3NextDao;
 import app.training.dao.RecommendationTodayDao;
-import dao.StatisticDao;
+import app.training.dao.WorkoutOfTheDayDao;
 import app.training.dao.TrainingDao;
 import app.training.dao.ValtaTorDao;
 import app.training.dao.TrainingRelationLoader;
@@ -271,7 +271,7 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
         n_2.x(recommendationTodayDao);
         GalriToDatabase database2 = (GalriToDatabase)appComponent.provider35.get();
         m_2.n(database2, "database");
-        StatisticDao statisticDao = database2.statisticDao();
+        WorkoutOfTheDayDao statisticDao = database2.statisticsDao();
         n_2.x(statisticDao);
         GalriToDatabase database3 = (GalriToDatabase)appComponent.provider35.get();
         m_2.n(database3, "database");
@@ -330,6 +330,15 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
         n_2.x(appDatabase);
         UserProfileRepository libraryRepository = new UserProfileRepository(appDatabase, ((UserPrefs)appComponent.userPrefs.get()), appComponent.createDatabaseSource());
         return libraryRepository;
+    }
+
+    // Hilt asks the root component for the builders of its child components.
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ServicesComponentBuilder(this);
+    }
+
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ScopeComponentBuilder(this);
     }
 
     /**

@@ -112,7 +112,7 @@ import workout.WorkoutFragmentInjector;
  * holds only the app component and the view-model factory builder passed in. Every screen injected
  * through one instance shares those two.
  */
-public final class FeatureComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, MyProfileFragmentInjector, StatisticsFragmentInjector,
+public final class FeatureComponent implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, MyProfileFragmentInjector, StatisticsFragmentInjector,
         AchievementsFragmentInjector, LoginFragmentInjector, BmiFragmentInjector, QuestionnaireFragmentInjector,
         BillingHistoryFragmentInjector, ChangePasswordFragmentInjector, EditPlanFragmentInjector,
         EditRemindersFragmentInjector, ExerciseFragmentInjector, FeedbackFragmentInjector, FiltersFragmentInjector,

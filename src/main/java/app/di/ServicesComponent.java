@@ -13,4 +13,13 @@ public final class ServicesComponent implements dagger.hilt.android.components.A
         // wrapper.
         this.dataStore = zo.c_2.c(wrappedProvider);
     }
+
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityScopeBuilder(appComponent, self);
+    }
+
+    // The one lifecycle of this retained component, made on the first read of dataStore.
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) dataStore.get();
+    }
 }

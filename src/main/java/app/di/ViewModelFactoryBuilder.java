@@ -21,7 +21,7 @@ import videoplayer.VideoActivityInjector;
  * One builder serves the splash, questionnaire, authentication, main and video activities. It
  * keeps no state beyond the two components it was given.
  */
-public final class ViewModelFactoryBuilder implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, SplashActivityInjector,
+public final class ViewModelFactoryBuilder implements dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, SplashActivityInjector,
         QuestionnaireActivityInjector, AuthenticationActivityInjector, MainActivityInjector, VideoActivityInjector {
     public final AppComponent appComponent;
     /**
@@ -35,6 +35,10 @@ public final class ViewModelFactoryBuilder implements dagger.hilt.android.intern
         this.self = this;
         this.appComponent = appComponent;
         this.servicesComponent = servicesComponent;
+    }
+
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FeatureComponentBuilder(appComponent, self);
     }
 
     /**

@@ -7,8 +7,8 @@ import io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM
  * Reuses pendingMessage: updated for EMAIL, revalidated, then emitted as errorState.
  */
 suspend fun EmailFieldUpdateCoroutine(viewModel: LoginVM, email: String?) {
-    viewModel.pendingMessage.update(FormField.EMAIL)
-    viewModel.dialogHandler.validateEmail(viewModel.pendingMessage, email)
+    viewModel.initialErrorState.removeLabel(FormField.EMAIL)
+    viewModel.dialogHandler.validateEmail(viewModel.initialErrorState, email)
 
-    viewModel.errorState.emit(viewModel.pendingMessage)
+    viewModel.errorState.emit(viewModel.initialErrorState)
 }

@@ -14,9 +14,9 @@ internal class ForgotPasswordCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend operator fun invoke(p1: CoroutineScope) {
 		val labels = LabelStore()
-		viewModel.dialogHandler.validate(labels, email)
+		viewModel.dialogHandler.validateEmail(labels, email)
 		// Labels are published before the check, so an empty set is emitted too.
-		viewModel.validationLabels.emit(labels)
+		viewModel.errorState.emit(labels)
 		// Any validation label or a null email ends here without a request.
 		if (labels.labels.isNotEmpty() || email == null) {
 			return

@@ -4,5 +4,5 @@ import io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM
 
 suspend fun HideProgressCoroutine(viewModel: LoginVM){
     // Emits false on loadingState2; ShowProgressCoroutine emits true on the same flow.
-    viewModel.loadingState2.emit(false)
+    viewModel.loadingState.emit(false)
 }

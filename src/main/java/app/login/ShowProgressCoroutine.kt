@@ -4,5 +4,5 @@ import io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM
 
 suspend fun ShowProgressCoroutine(viewModel: LoginVM){
     // Emits true on loadingState2; HideProgressCoroutine emits false on the same flow.
-    viewModel.loadingState2.emit(true)
+    viewModel.loadingState.emit(true)
 }

@@ -13,7 +13,7 @@ private suspend fun BaseViewModel.fetchTokenAuthorizationCoroutine(viewModel: Fi
             is ApiSuccess -> viewModel.storeAuthorization(result.value)
             is ApiFailure -> {
                 // Action 0 makes a retry repeat fetchTokenAuthorization with the same token.
-                viewModel.handleError(result.error, { EmitAuthorizedStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 0))
+                viewModel.handleApiResponse(result.error, { EmitAuthorizedStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 0))
             }
         }
         events.emit(false)

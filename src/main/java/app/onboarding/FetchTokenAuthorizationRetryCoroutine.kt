@@ -13,7 +13,7 @@ private suspend fun BaseViewModel.fetchTokenAuthorizationRetryCoroutine(viewMode
             is ApiSuccess -> viewModel.storeAuthorization(result.value)
             is ApiFailure -> {
                 // Action 1 makes a retry rerun fetchTokenAuthorizationRetry with the same token.
-                viewModel.handleError(result.error, { EmitFailedStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 1))
+                viewModel.handleApiResponse(result.error, { EmitFailedStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 1))
             }
         }
         events.emit(false)

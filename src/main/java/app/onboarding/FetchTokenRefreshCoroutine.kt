@@ -13,7 +13,7 @@ private suspend fun BaseViewModel.fetchTokenRefreshCoroutine(viewModel: FinishOn
             is ApiSuccess -> viewModel.storeAuthorization(result.value)
             is ApiFailure -> {
                 // Action 2 reaches the else branch, so a retry reruns the token refresh.
-                viewModel.handleError(result.error, { EmitLoadingStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 2))
+                viewModel.handleApiResponse(result.error, { EmitLoadingStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 2))
             }
         }
         events.emit(false)

@@ -12,5 +12,5 @@ fun setEmailCoroutine(
 ) = coroutineScope.launch {
     viewModel.labelStore.removeLabel(FormField.EMAIL)
     viewModel.appInstanceHelper.validateEmail(viewModel.labelStore, email)
-    viewModel.labelsFlow.emit(viewModel.labelStore)
+    viewModel.labelState.emit(viewModel.labelStore)
 }

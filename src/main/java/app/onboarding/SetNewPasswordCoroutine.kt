@@ -12,5 +12,5 @@ fun setNewPasswordCoroutine(
 ) = coroutineScope.launch {
     viewModel.labelStore.removeLabel(FormField.NEW_PASSWORD_1)
     viewModel.appInstanceHelper.validateNewPassword(viewModel.labelStore, password, null)
-    viewModel.labelsFlow.emit(viewModel.labelStore)
+    viewModel.labelState.emit(viewModel.labelStore)
 }

@@ -4,13 +4,14 @@ import app.login2.LabelStore
 import app.network.error.ApiError
 import app.network.error.HttpError
 import app.network.error.SecurityCertificateError
-import app.result.Failure
-import app.result.Success
+import app.network.ApiFailure
+import app.network.ApiSuccess
 import app.text.format
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.questionnaire.business.model.AuthorizationBody
 import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingVM
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 fun submitAuthorizationCoroutine(
@@ -19,7 +20,7 @@ fun submitAuthorizationCoroutine(
     viewModel: FinishOnboardingVM,
     email: String?,
     password: String?
-) = coroutineScope.launch {
+): Job = coroutineScope.launch {
     // The loading flag stays on while the form is validated and submitted
     baseViewModel.events.emit(true)
     val labelStore = LabelStore()
@@ -29,41 +30,41 @@ fun submitAuthorizationCoroutine(
         password,
         null
     )
-    viewModel.labelsFlow.emit(labelStore)
+    viewModel.labelState.emit(labelStore)
     if (labelStore.labels.isEmpty()) {
         email.toString()
             .format()
             ?.let { formatted ->
                 password?.let {
                     when (val result = viewModel.api.authorize(AuthorizationBody(formatted, it))) {
-                        is Success -> {
+                        is ApiSuccess -> {
                             val response = result.value
                             with(viewModel.authStoreManager) {
-                                token = response.accessToken
-                                refreshToken = response.refreshToken
+                                setToken(response.accessToken)
+                                setRefreshToken(response.refreshToken)
                                 id = viewModel.tokenParser.parseIntValue(response.accessToken)
-                                this.email = viewModel.tokenParser.parseEmail(response.accessToken)
-                                social = false
+                                setEmail(viewModel.tokenParser.parseEmail(response.accessToken))
+                                setSocial(false)
                             }
                             viewModel.firebaseAnalyticsManager.setUserId(viewModel.authStoreManager.id.toString())
                             viewModel.mixpanelAnalyticsManager.identify(viewModel.authStoreManager.id.toString())
-                            viewModel.state.emit(IdleState)
+                            viewModel.authState.emit(IdleState.INSTANCE)
                         }
-                        is Failure -> {
+                        is ApiFailure -> {
                             viewModel.handleApiResponse(
                                 result.error,
                                 { error: ApiError ->
                                     when (error) {
                                         is HttpError ->
-                                            if (error.code == 401) viewModel.state.emit(LoadingState)
-                                            else viewModel.state.emit(ServerError(error.body))
+                                            if (error.code == 401) viewModel.authState.emit(LoadingState.INSTANCE)
+                                            else viewModel.authState.emit(ServerError(error.body))
                                         is SecurityCertificateError ->
-                                            viewModel.state.emit(
+                                            viewModel.authState.emit(
                                                 NetworkError(
                                                     error.throwable.toString()
                                                 )
                                             )
-                                        else -> viewModel.state.emit(ServerError(error.toString()))
+                                        else -> viewModel.authState.emit(ServerError(error.toString()))
                                     }
                                 },
                                 {

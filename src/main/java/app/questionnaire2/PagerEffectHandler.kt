@@ -16,14 +16,14 @@ private suspend fun PagerEffectHandler(
     a_2.d(effect::class.simpleName)
     when (effect) {
         is GoToPageEvent -> {
-            a_2.d(effect.page)
+            a_2.d(effect.pageIndex)
             // The binding is force-unwrapped, so this must only run while the view exists.
             val pager = (instance.binding!! as BaseOnboardingBinding).viewPager
             val interpolator = AccelerateDecelerateInterpolator()
             // Animates a pixel offset from 0 to the page distance. For example, going from page 1
             // to page 3 on a 1080 px pager gives 0 to 2160. Moving backwards gives a negative
             // value.
-            val offsetValues = intArrayOf(0, (effect.page - pager.currentItem) * pager.width)
+            val offsetValues = intArrayOf(0, (effect.pageIndex - pager.currentItem) * pager.width)
             val currentValue = Ref.IntRef()
             val animator = ValueAnimator.ofInt(*offsetValues)
             animator.addUpdateListener(AnimatorUpdateHandler(3, currentValue, pager))

@@ -9,9 +9,9 @@ internal suspend fun RouteAfterSubmitJob(
     instance: QuestionnaireViewModel
 ) {
     // HTTP errors lead to the auth type screen, and any other error shows the content.
-    if (error is HttpError<*>) {
+    if (error is HttpError) {
         instance.events4.emit(AuthTypeFragment)
     } else {
-        instance.events4.emit(ShowContentEvent)
+        instance.events4.emit(ShowContentEvent.instance)
     }
 }

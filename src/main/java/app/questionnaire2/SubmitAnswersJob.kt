@@ -23,7 +23,7 @@ private suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow
 
     a_2.d(instance.unitSystem)
 
-    val units = instance.unitSystemState.value
+    val units = instance.unitSystem.value
 
     // Weight and height are always sent in kilograms and centimetres. Imperial values are
     // converted first, then truncated by toInt.
@@ -45,17 +45,17 @@ private suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow
         AnswersBody(
             height = height,
             weight = weight,
-            fath_mother_name = instance.nameState.value.trim(),
-            userlast_name = instance.ageState.value.trim(),
-            sex = instance.genderState.value.value,
+            firstname = instance.nameState.value.trim(),
+            lastname = instance.ageState.value.trim(),
+            gender = instance.genderState.value.value,
             age = instance.trackingState.value,
-            fit_goal_about = instance.activityState.value.value,
-            fit_goal = instance.workoutState.value.value,
-            life_level = instance.levelState.value.value,
-            burn_units = instance.placeState.value.value,
-            diet = instance.selectedTopics.value.map { it.id },
-            unit_system = units?.value ?: false,
-            token = event
+            fitnessActivity = instance.activityState.value.value,
+            goal = instance.workoutState.value.value,
+            dedicatePerDay = instance.levelState.value.minutes,
+            fitnessEnvironment = instance.placeState.value.value,
+            weeklySchedule = instance.selectedTopics.value.map { it.code },
+            isDecimal = units?.isMetric ?: false,
+            country = event
         )
     )
 
@@ -71,9 +71,9 @@ private suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow
                 "io.ixletra.galrito.account.manager.user.age"
             )
 
-            instance.events4.emit(ShowErrorEvent)
+            instance.events4.emit(ShowErrorEvent.instance)
 
-            instance.signedOut = true
+            instance.keepSession = true
         }
         is ApiFailure -> {
             // Failures go through handleApiResponse. RouteAfterSubmitJob picks the next screen

@@ -8,7 +8,7 @@ internal class UnitSystemToggle(
     private val metric: Boolean
 ) {
     suspend operator fun invoke() {
-        val current = viewModel.unitSystemState.value
+        val current = viewModel.unitSystem.value
         // A matching state returns without emitting. A null state always proceeds.
         if (current != null && current.isMetric == metric) {
             return
@@ -20,7 +20,7 @@ internal class UnitSystemToggle(
             UnitSystem.IMPERIAL
         }
         // Set before the event, so collectors reading unitSystemState see next.
-        viewModel.unitSystemState.value = next
+        viewModel.unitSystem.value = next
         viewModel.navigationEvents2.emit(next)
     }
 }

@@ -16,12 +16,12 @@ private suspend fun ValidateAgeJob(
     val errors = LabelStore()
     val apiClient = instance.apiClient
     val age = instance.trackingState.value.toInt()
-    val resourceProvider = apiClient.resourceProvider as FieldValidator
+    val resourceProvider = apiClient.target as FieldValidator
     // Ages outside 16..100 produce error code 1013
     val error = if (age in 16..100) {
         null
     } else {
-        (resourceProvider.errorFormatter as ErrorMessageConfig).format(
+        (resourceProvider.errorMessages as ErrorMessageConfig).getMessage(
             1013,
             resourceProvider.getString(R.string.field_last_name)
         )

@@ -22,7 +22,7 @@ private suspend fun ValidateFieldsJob(
 
     // Moves on only when no label was added and a gender other than NONE is chosen.
     if (errors.labels.isEmpty() && viewModel.genderState.value != Gender.NONE) {
-        viewModel.heightEvents.emit(NoneState)
+        viewModel.heightEvents.emit(NoneState.INSTANCE)
     }
 
     model.events.emit(false)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.shared
 
 import android.content.Context
@@ -22,7 +24,7 @@ import android.view.inputmethod.InputConnection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import app.exercise.model.ActivityLevel
-import app.activity.FeedItem
+import app.exercise.model.FollowingRecommend
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import app.analytics.PairFactory
 import app.authenticators.AuthenticatorFactory
@@ -263,9 +265,9 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
             val initializationData = format.initializationData
             when (mimeType) {
                 "application/dvbsubs" -> return DvbParser(initializationData)
-                "application/pgs" -> return PgsParser(11)
-                "application/x-mp4-vtt" -> return Mp4WebvttParser(1)
-                "text/vtt" -> return WebvttParser(25, null)
+                "application/pgs" -> return PgsParser()
+                "application/x-mp4-vtt" -> return Mp4WebvttParser()
+                "text/vtt" -> return WebvttParser()
                 "application/x-quicktime-tx3g" -> return Tx3gParser(initializationData)
                 "text/x-ssa" -> return SsaParser(initializationData)
                 "application/x-subrip" -> return SubripParser()
@@ -1379,25 +1381,45 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
         }
 
         /**
-         * Missing values default to 0, an empty string or false. The training id stays null when
+         * Missing values default to 0, an empty string or false. The activity level stays null when
          * there is no training.
          */
-        fun toFeedItem(feed: Feed): FeedItem {
+        @JvmStatic
+        fun toFeedViewState(feed: Feed): FollowingRecommend {
             val training = feed.training
-            return FeedItem(
-                feed.feedId ?: 0,
-                feed.title ?: "",
-                feed.isLocked ?: false,
-                training?.exercises ?: emptyList(),
-                training?.id,
-                feed.position ?: 0,
-                training?.imageUrl ?: "",
+            return FollowingRecommend(
+                feed.id ?: 0,
+                feed.date ?: "",
+                feed.isRecommend ?: false,
+                training?.goals ?: emptyList<String>(),
+                training?.activityLevel,
+                feed.trainingId ?: 0,
+                training?.name ?: "",
                 training?.duration ?: 0,
-                training?.level ?: "",
-                training?.category ?: "",
+                training?.imageUrl ?: "",
+                training?.imageSmallUrl ?: "",
                 feed.isCompleted ?: false,
                 false,
             )
+        }
+
+        /**
+         * Returns value unchanged; a negative value throws with name in the message.
+         */
+        @JvmStatic
+        fun requireNonNegative(value: Int, name: String): Int {
+            if (value < 0) {
+                throw IllegalArgumentException("$name cannot be negative but was: $value")
+            }
+            return value
+        }
+
+        /**
+         * The goals joined with ", ", as the training cards show them. No goals give "".
+         */
+        @JvmStatic
+        fun formatGoals(goals: List<String>): String {
+            return goals.joinToString()
         }
 
         fun createCodec(configuration: Configuration): MediaCodec {

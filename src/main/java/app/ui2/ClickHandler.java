@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.EmptyValue;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import ox.n0_2;
 import app.databinding.ToggleOptionsBinding;
@@ -103,11 +103,11 @@ public final class ClickHandler implements View.OnClickListener {
                     Player player = trackSelectionPopup.player;
                     // The builder starts from the player's current parameters, so only the fields
                     // set below change.
-                    Builder trackSelectionParametersBuilder = new Builder(trackSelectionParameters);
-                    trackSelectionParametersBuilder.setTrackType(1);
-                    trackSelectionParametersBuilder.setTrackTypeDisabled(1);
+                    Builder trackSelectionParametersBuilder = trackSelectionParameters.buildUpon();
+                    trackSelectionParametersBuilder.clearOverridesOfType(1);
+                    trackSelectionParametersBuilder.setTrackTypeDisabled(1, false);
                     androidx.media3.common.Player playerController = (androidx.media3.common.Player) player;
-                    playerController.setTrackSelectionParameters(new TrackSelectionParameters(trackSelectionParametersBuilder));
+                    playerController.setTrackSelectionParameters(trackSelectionParametersBuilder.build());
                     String autoLabel = trackSelectionPopup.getResources().getString(R.string.exo_track_selection_auto);
                     // Slot 1 of the settings subtexts is reset to the auto label so the menu row
                     // matches the new selection.
@@ -145,10 +145,10 @@ public final class ClickHandler implements View.OnClickListener {
                 if (trackSelectionPopup3.player != null && ((Player) trackSelectionPopup3.player).isCommandAvailable(29)) {
                     TrackSelectionParameters trackSelectionParameters2 = ((androidx.media3.common.Player) trackSelectionPopup3.player).getTrackSelectionParameters();
                     Player player2 = trackSelectionPopup3.player;
-                    Builder trackSelectionParametersBuilder2 = new Builder(trackSelectionParameters2);
-                    trackSelectionParametersBuilder2.setTrackType(3);
-                    trackSelectionParametersBuilder2.overrideFlags = -3;
-                    ((androidx.media3.common.Player) player2).setTrackSelectionParameters(new TrackSelectionParameters(trackSelectionParametersBuilder2));
+                    Builder trackSelectionParametersBuilder2 = trackSelectionParameters2.buildUpon();
+                    trackSelectionParametersBuilder2.clearOverridesOfType(3);
+                    trackSelectionParametersBuilder2.setIgnoredTextSelectionFlags(-3);
+                    ((androidx.media3.common.Player) player2).setTrackSelectionParameters(trackSelectionParametersBuilder2.build());
                     trackSelectionPopup3.popupWindow.dismiss();
                     return;
                 }
@@ -236,8 +236,8 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 14:
                 ProducerScope channelHolder = (ProducerScope) this.target;
-                EmptyValue emptyValue = EmptyValue.INSTANCE;
-                ((SendChannel) channelHolder).send(emptyValue);
+                Unit emptyValue = Unit.INSTANCE;
+                ((SendChannel) channelHolder).offer(emptyValue);
                 return;
             case 15:
                 BaseFragment billingFragment = (BillingHistoryFragment) this.target;

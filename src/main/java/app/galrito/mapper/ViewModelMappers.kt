@@ -72,7 +72,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
             this?.training?.duration ?: 0,
             this?.training?.exercises ?: emptyList(),
             this?.training?.calories ?: 0,
-            this?.training?.title ?: "",
+            this?.training?.name ?: "",
             this?.training?.imageUrl ?: "",
             this?.isCompleted ?: false,
             this?.training?.videoUrl ?: ""

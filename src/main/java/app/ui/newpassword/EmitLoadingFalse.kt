@@ -10,6 +10,6 @@ internal class EmitLoadingFalse(
      * Sets loadingState3 to false, the counterpart of EmitLoadingTrue.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.loadingState3.emit(false)
+        viewModel.loadingState.emit(false)
     }
 }

@@ -10,6 +10,6 @@ internal class EmitLoadingTrue(
      * Sets loadingState3 to true, the counterpart of EmitLoadingFalse.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.loadingState3.emit(true)
+        viewModel.loadingState.emit(true)
     }
 }

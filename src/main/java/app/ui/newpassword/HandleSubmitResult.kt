@@ -31,19 +31,19 @@ class HandleSubmitResult(
                         if (message != null) {
                             labelStore.addLabel(FormField.PASSWORD, message)
                         }
-                        viewModel.validationErrors.emit(labelStore)
+                        viewModel.resultState.emit(labelStore)
                     }
                     else ->{
-                        viewModel.navigationEvents.emit(PasswordStateOption.THIRD)
+                        viewModel.eventFlow.emit(PasswordStateOption.THIRD)
 
                     }
                 }
             }
             is SecurityCertificateError ->{
-                viewModel.navigationEvents.emit(PasswordStateOption.SECOND)
+                viewModel.eventFlow.emit(PasswordStateOption.SECOND)
             }
             else ->{
-                viewModel.navigationEvents.emit(PasswordStateOption.THIRD)
+                viewModel.eventFlow.emit(PasswordStateOption.THIRD)
             }
         }
     }

@@ -9,11 +9,11 @@ class SubmitFirstPassword(
     private val password: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val labelStore = viewModel.pendingMessage
+        val labelStore = viewModel.initialResultState
         // Only this field's old label is removed, so errors on other fields in the shared
         // pendingMessage stay.
         labelStore.removeLabel(FormField.NEW_PASSWORD_1)
         viewModel.validator.validateNewPassword(labelStore, password, null)
-        viewModel.validationErrors.emit(labelStore)
+        viewModel.resultState.emit(labelStore)
     }
 }

@@ -23,19 +23,19 @@ class SubmitNewPassword (
         navigator.validator.validateConfirmation(labelStore, username, password)
         // Emitted even when the store is empty, so the UI receives the result of every validation
         // pass.
-        navigator.validationErrors.emit(labelStore)
+        navigator.resultState.emit(labelStore)
         // The request is only sent when local validation found no problems
         if (labelStore.labels.isEmpty()) {
             when (val result = navigator.api(NewPasswordBody(password))) {
                 is ApiSuccess -> {
                     // On success the logged-in flag is cleared before FIRST is emitted.
                     navigator.authStoreManager.setLoggedIn(false)
-                    navigator.navigationEvents.emit(PasswordStateOption.FIRST)
+                    navigator.eventFlow.emit(PasswordStateOption.FIRST)
                 }
                 is ApiFailure -> {
                     // HandleSubmitResult maps the error; the second lambda resubmits the same
                     // username and password.
-                    navigator.handleError(
+                    navigator.handleApiResponse(
                         result.error,
                         { error -> HandleSubmitResult(navigator).invoke(error) },
                         { navigator.submitNewPassword(username, password) }

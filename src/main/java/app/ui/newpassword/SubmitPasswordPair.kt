@@ -10,13 +10,13 @@ class SubmitPasswordPair(
     private val confirmPassword: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val labelStore = viewModel.pendingMessage
+        val labelStore = viewModel.initialResultState
         // Both password labels are cleared before revalidation so stale errors disappear, while
         // labels for other fields in pendingMessage remain.
         labelStore.removeLabel(FormField.NEW_PASSWORD_1)
         labelStore.removeLabel(FormField.NEW_PASSWORD_2)
         viewModel.validator.validateNewPassword(labelStore, password, null)
         viewModel.validator.validateConfirmation(labelStore, password, confirmPassword)
-        viewModel.validationErrors.emit(labelStore)
+        viewModel.resultState.emit(labelStore)
     }
 }

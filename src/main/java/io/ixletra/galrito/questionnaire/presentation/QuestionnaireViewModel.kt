@@ -18,6 +18,12 @@ import kotlinx.coroutines.launch
 import app.login2.LabelStore
 import questionnaire.SwitchState
 import app.questionnaire2.UnitSystem
+import app.questionnaire2.QuestionnaireEvent
+import app.questionnaire2.ViewEvent
+import app.activityscreen.ActivityTransition
+import app.activityscreen.TrainingFrequency
+import holders.TrainingDayRepository
+import namescreen.NameScreenState
 import questionnaire.WorkoutPlace
 import app.metrics.ActivityDuration
 import questions.TimePerWeek
@@ -30,11 +36,11 @@ import workouts.WorkoutType
 import workoutselection.WorkoutTypeCallback
 
 class QuestionnaireViewModel(
-    private val unitConverter: MeasureConverterKt,
-    private val answersApi: AnswersApi,
-    private val preferences: AppInstanceHelper,
+    val unitConverter: MeasureConverterKt,
+    val answersApi: AnswersApi,
+    val apiClient: AppInstanceHelper,
     private val socialNetworkClient: SocialAuthClient,
-    private val authStoreManager: UserPrefs,
+    val authStoreManager: UserPrefs,
     private val dispatchers: ViewModelMappers,
 ) : BaseViewModel() {
 
@@ -55,22 +61,27 @@ class QuestionnaireViewModel(
     val unitSystem: MutableLiveData<UnitSystem> = _unitSystem
 
     private val switchState = MutableStateFlow(SwitchState.ON)
-    val age = MutableStateFlow("")
+    val trackingState = MutableStateFlow("")
     val name = MutableStateFlow("")
+    @JvmField val nameState: MutableStateFlow<String> = name
+    @JvmField val ageState = MutableStateFlow("")
     /**
      * Defaults are in imperial form, matching the unit system set in init.
      */
-    val height = MutableStateFlow("6\u20320\u2032\u2032")
+    @JvmField val heightState = MutableStateFlow("6\u20320\u2032\u2032")
     val metricHeight = MutableStateFlow("")
-    val weight = MutableStateFlow("132")
+    @JvmField val weightState = MutableStateFlow("132")
     val goal = MutableStateFlow(ExerciseTiming.UNKNOWN)
-    val goalState: StateFlow<ExerciseTiming> = goal
-    val gender = MutableStateFlow(Gender.NONE)
+    val workoutState: StateFlow<ExerciseTiming> = goal
+    val genderState = MutableStateFlow(Gender.NONE)
     val genderSelection = MutableStateFlow<GenderSelection?>(null)
-    val timePerDay = MutableStateFlow(ActivityDuration.UNKNOWN)
+    val levelState = MutableStateFlow(ActivityDuration.UNKNOWN)
     val workoutTypes = MutableStateFlow<List<WorkoutType>>(emptyList())
     val timePerWeek = MutableStateFlow(TimePerWeek.UNKNOWN)
-    val workoutPlace = MutableStateFlow(WorkoutPlace.ROOM_GYM)
+    val placeState = MutableStateFlow(WorkoutPlace.ROOM_GYM)
+    @JvmField val activityState = MutableStateFlow(TrainingFrequency.NONE)
+    val selectedTopics = MutableStateFlow<List<TrainingDayRepository>>(emptyList())
+    val activityLevel = MutableStateFlow(0)
 
     /**
      * Initializers run in declaration order, so unitSystem already exists here.
@@ -79,11 +90,16 @@ class QuestionnaireViewModel(
         unitSystem.value = UnitSystem.IMPERIAL
     }
 
-    val profile = MutableStateFlow(LabelStore())
-    val editedProfile = MutableStateFlow(LabelStore())
+    val heightUnitsState = MutableStateFlow(LabelStore())
+    val weightUnitsState = MutableStateFlow(LabelStore())
 
     val completionEvents = MutableSharedFlow<Unit>()
     val pageRequests = MutableSharedFlow<Int>()
+    val pageEvents = MutableSharedFlow<QuestionnaireEvent>()
+    val events4 = MutableSharedFlow<ViewEvent>()
+    val heightEvents = MutableSharedFlow<NameScreenState>()
+    val errorState = MutableSharedFlow<ActivityTransition?>()
+    val navigationEvents2 = MutableSharedFlow<UnitSystem>()
 
     /**
      * The social session is disconnected unless keepSession was set before clearing.
@@ -103,10 +119,19 @@ class QuestionnaireViewModel(
         }
     }
 
+    fun setGender(newGender: Gender) {
+        genderState.value = newGender
+    }
+
+    // Pages report their position in the questionnaire when their listeners are set up
+    fun setActivityLevel(level: Int) {
+        activityLevel.value = level
+    }
+
     fun selectGender(newGender: Gender, selection: GenderSelection) {
         // Gender is emitted before the selection, on the io dispatcher.
         viewModelScope.launch(dispatchers.io) {
-            gender.emit(newGender)
+            genderState.emit(newGender)
             genderSelection.emit(selection)
         }
     }
@@ -129,7 +154,7 @@ class QuestionnaireViewModel(
      * This follows the same rule as selectGoal, with UNKNOWN meaning nothing chosen yet.
      */
     fun selectTimePerDay(newTime: ActivityDuration, onReplaced: TimePerDayCallback) {
-        val selected = timePerDay
+        val selected = levelState
         if (selected.value != ActivityDuration.UNKNOWN) {
             if (selected.value == newTime) {
                 return
@@ -141,7 +166,7 @@ class QuestionnaireViewModel(
 
     fun setHeight(height: String) {
         r00.b_2.a.a("Height weight H: $height")
-        this.height.value = height
+        this.heightState.value = height
     }
 
     /**
@@ -187,6 +212,6 @@ class QuestionnaireViewModel(
 
     fun setWeight(weight: String) {
         r00.b_2.a.a("Height weight W: $weight")
-        this.weight.value = weight
+        this.weightState.value = weight
     }
 }

@@ -1,4 +1,5 @@
 package io.ixletra.galrito.trainingsmain.presentation
+import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -49,8 +50,8 @@ class TrainingsMainVM @Inject constructor(
      */
     val navigationEvents = MutableSharedFlow<EmitStateFlow>(replay = 1)
 
-    private val mutableAchievementNotification = MutableStateFlow<AchievementNotification?>(null)
-    val achievementNotification: StateFlow<AchievementNotification?> = mutableAchievementNotification
+    private val mutableAchievementNotification = MutableStateFlow<AchievementModel?>(null)
+    val achievementNotification: StateFlow<AchievementModel?> = mutableAchievementNotification
 
     /**
      * These flows have no replay or buffer. An emit while nothing collects is dropped.
@@ -84,11 +85,11 @@ class TrainingsMainVM @Inject constructor(
             .launchIn(viewModelScope)
 
         // Called last, after tokenFlow is already being collected.
-        firebaseMessaging.requestToken(scope = viewModelScope)
+        firebaseMessaging.requestToken(viewModelScope)
     }
 
     override fun onCleared() {
-        timer?.cancel()
+        timer?.dispose()
     }
 
     /**

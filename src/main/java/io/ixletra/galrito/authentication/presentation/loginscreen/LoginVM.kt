@@ -57,11 +57,11 @@ class LoginVM(
      */
     suspend fun onAuthorized(response: AuthorizationResponse, authType: AuthType) {
         val token = response.accessToken
-        authStoreManager.token = token
-        authStoreManager.refreshToken = response.refreshToken
+        authStoreManager.setToken(token)
+        authStoreManager.setRefreshToken(response.refreshToken)
         authStoreManager.id = tokenParser.parseIntValue(token)
-        authStoreManager.email = tokenParser.parseEmail(token)
-        authStoreManager.social = true
+        authStoreManager.setEmail(tokenParser.parseEmail(token))
+        authStoreManager.setSocial(true)
 
         // Must run after the id is stored, because both trackers read it back from
         // authStoreManager.

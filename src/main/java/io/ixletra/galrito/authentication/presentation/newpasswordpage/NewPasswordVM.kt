@@ -1,6 +1,9 @@
 package io.ixletra.galrito.authentication.presentation.newpasswordpage
 
 import app.ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.newpassword.SubmitNewPassword
+import kotlinx.coroutines.launch
 import app.instance.AppInstanceHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,9 +14,9 @@ import app.session.UserPrefs
 
 class NewPasswordVM(
     val api: NewPasswordApi,
-    private val navigator: AppInstanceHelper,
+    val validator: AppInstanceHelper,
     private val scopeProvider: ViewModelMappers,
-    private val authStoreManager: UserPrefs
+    internal val authStoreManager: UserPrefs
 ) : BaseViewModel() {
     val resultState = MutableStateFlow(LabelStore())
     val eventFlow = MutableSharedFlow<NewPasswordEvent>()
@@ -23,4 +26,11 @@ class NewPasswordVM(
      */
     val initialResultState = LabelStore()
     val loadingState = MutableStateFlow(false)
+
+    // Sends the new password again after a retry, with the same validation first
+    fun submitNewPassword(username: String, password: String) {
+        viewModelScope.launch {
+            SubmitNewPassword(this@NewPasswordVM, this@NewPasswordVM, username, password)(this)
+        }
+    }
 }

@@ -20,25 +20,34 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.login2.LabelStore
-import mixpanel.AnalyticsManager
+import app.network.ApiFailure
+import app.network.ApiSuccess
+import app.onboarding.IdleState
+import app.onboarding.LoadingState
+import app.onboarding.OnboardingState
+import io.ixletra.galrito.questionnaire.business.model.AuthorizationBody
+import io.ixletra.galrito.questionnaire.business.model.TokenBody
+import app.analytics.MixpanelTracker
 import app.session.UserPrefs
-import token.TokenParser
+import urlparams.QueryParser
 
 @HiltViewModel
 class FinishOnboardingVM @Inject constructor(
-    private val api: AuthApi,
-    private val authStoreManager: UserPrefs,
-    private val appInstanceHelper: AppInstanceHelper,
-    private val tokenParser: TokenParser,
-    private val mixpanelAnalyticsManager: AnalyticsManager,
-    private val firebaseAnalyticsManager: AnalyticsTracker
+    internal val api: AuthApi,
+    internal val authStoreManager: UserPrefs,
+    internal val appInstanceHelper: AppInstanceHelper,
+    internal val tokenParser: QueryParser,
+    internal val mixpanelAnalyticsManager: MixpanelTracker,
+    internal val firebaseAnalyticsManager: AnalyticsTracker
 ) : BaseViewModel() {
 
     /**
      * With no replay or buffer, an emission with no collector is dropped, and an emission with
      * collectors suspends until they receive it.
      */
-    val authState = MutableSharedFlow<AuthState>()
+    val authState = MutableSharedFlow<OnboardingState>()
+
+    val errors = MutableSharedFlow<OnboardingState>()
 
     val labelState = MutableStateFlow(LabelStore())
 
@@ -48,7 +57,7 @@ class FinishOnboardingVM @Inject constructor(
      * Code and body are joined with no separator, e.g. code 404 and body "x" give "404x"; a null
      * throwable message becomes "null".
      */
-    private fun toMessage(error: ApiError) = when (error) {
+    internal fun toMessage(error: ApiError) = when (error) {
         is HttpError -> "${error.code}${error.body}"
         is InternalError -> "${error.code}${error.body}"
         is NetworkError -> "${error.throwable.message}"
@@ -58,65 +67,64 @@ class FinishOnboardingVM @Inject constructor(
         is UnknownApiError -> "${error.throwable.message}"
     }
 
-    private suspend fun storeAuthorization(response: AuthorizationResponse) {
+    internal suspend fun storeAuthorization(response: AuthorizationResponse) {
         with(response) {
             // The access token is stored first; id and email are then parsed from that same token.
-            authStoreManager.token = accessToken
-            authStoreManager.refreshToken = refreshToken
-            authStoreManager.id = tokenParser.parseIntValue(from = accessToken)
-            authStoreManager.email = tokenParser.parseEmail(from = accessToken)
+            authStoreManager.setToken(accessToken)
+            authStoreManager.setRefreshToken(refreshToken)
+            authStoreManager.id = tokenParser.parseIntValue(accessToken)
+            authStoreManager.setEmail(tokenParser.parseEmail(accessToken))
             // isSocial is set to true on every path through here, including signIn.
-            authStoreManager.isSocial = true
+            authStoreManager.setSocial(true)
             // Both analytics calls read the id stored just above, so they must stay after it.
             firebaseAnalyticsManager.setUserId((authStoreManager.id).toString())
             mixpanelAnalyticsManager.identify((authStoreManager.id).toString())
             authState.emit(
                 if (isOnboardingDone == true)
-                    AuthState.LoadingState
+                    LoadingState.INSTANCE
                 else
-                    AuthState.IdleState
+                    IdleState.INSTANCE
             )
         }
     }
 
     suspend fun signIn(email: String?, password: String?) {
         // Suspends until the response is stored or the error is written to the label store.
-        api.signIn(email, password)
-            .fold(
-                { authorizationResponse -> storeAuthorization(authorizationResponse) },
-                { error -> labelState.value.fill(toMessage(error)) }
-            )
-    }
-
-    fun fetchProfile(id: String) {
-        viewModelScope.launch(viewModelScope.coroutineContext) {
-            api.fetchProfile(id)
-                .fold(
-                    { authorizationResponse -> storeAuthorization(authorizationResponse) },
-                    { error -> labelState.value.fill(toMessage(error)) }
-                )
+        when (val result = api.login(AuthorizationBody(email.orEmpty(), password.orEmpty()))) {
+            is ApiSuccess -> storeAuthorization(result.value)
+            is ApiFailure -> labelState.value.fill(toMessage(result.error))
         }
     }
 
-    fun fetchSettings(id: String) {
+    fun fetchTokenAuthorization(id: String) {
         viewModelScope.launch(viewModelScope.coroutineContext) {
-            api.fetchSettings(id)
-                .fold(
-                    { authorizationResponse -> storeAuthorization(authorizationResponse) },
-                    { error -> labelState.value.fill(toMessage(error)) }
-                )
+            val result = api.fetchTokenAuthorization(TokenBody(id))
+            when (result) {
+                is ApiSuccess -> storeAuthorization(result.value)
+                is ApiFailure -> labelState.value.fill(toMessage(result.error))
+            }
         }
     }
 
-    fun signInWithIdToken(idToken: String) {
+    fun fetchTokenAuthorizationRetry(id: String) {
+        viewModelScope.launch(viewModelScope.coroutineContext) {
+            val result = api.fetchTokenAuthorizationRetry(TokenBody(id))
+            when (result) {
+                is ApiSuccess -> storeAuthorization(result.value)
+                is ApiFailure -> labelState.value.fill(toMessage(result.error))
+            }
+        }
+    }
+
+    fun fetchTokenRefresh(idToken: String) {
         viewModelScope.launch(viewModelScope.coroutineContext) {
             // The id token is exchanged through refreshToken, and its response is stored like any
             // other sign-in.
-            api.refreshToken(idToken)
-                .fold(
-                    { authorizationResponse -> storeAuthorization(authorizationResponse) },
-                    { error -> labelState.value.fill(toMessage(error)) }
-                )
+            val result = api.fetchTokenRefresh(TokenBody(idToken))
+            when (result) {
+                is ApiSuccess -> storeAuthorization(result.value)
+                is ApiFailure -> labelState.value.fill(toMessage(result.error))
+            }
         }
     }
 }

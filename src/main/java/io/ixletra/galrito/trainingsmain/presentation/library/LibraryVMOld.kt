@@ -1,6 +1,6 @@
 package io.ixletra.galrito.trainingsmain.presentation.library
 
-import adapteritems.TrainingViewType
+import app.exercise.model.DifficultyLevel
 import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import galrito.service.model.LeaderboardApi
@@ -61,7 +61,7 @@ class LibraryVMOld(
      */
     private fun addBackToAllItem() = listItems.add(
         TrainingModelWithExercises(
-            TrainingModel(viewType = TrainingViewType.VIEW_TYPE_BACK_TO_ALL_WORKOUTS),
+            TrainingModel(trainingType = DifficultyLevel.VIEW_TYPE_BACK_TO_ALL_WORKOUTS),
             exercises = emptyList()
         )
     )

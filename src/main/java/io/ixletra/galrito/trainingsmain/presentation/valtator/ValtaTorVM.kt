@@ -7,14 +7,14 @@ import galrito.service.model.ServiceHolder
 import api.TrainingApi
 import api.UserProfileApi
 import app.ui.base.BaseViewModel
-import crash.CrashReporter
-import dispatchers.DispatchersProvider
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.galrito.mapper.ViewModelMappers
 import app.ui.text2.Durations
 import event.TrainingFeedItem
 import app.valtator.FeedCallback
 import app.valtator.OtherFeedItem
 import app.valtator.RecommendedFeedItem
-import firebase.TrainingFeedFirebaseTracker
+import app.analytics2.AnalyticsTracker
 import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mixpanel.TrainingFeedMixpanelTracker
+import app.analytics.MixpanelTracker
 import app.exercise.model.FollowingRecommend
 import app.exercise.model.RecommendationForToday
 import app.exercise.model.ValtaTor
 import app.remoteconfig.OfferVariant
-import prefs.PrefsManager
+import app.session.UserPrefs
 import app.payments.factory.MultiTask
 import app.training.store.RecommendationRepository
 import timber.log.Timber
@@ -38,16 +38,16 @@ import app.timer.PausableTimer
  * a replaying flow.
  */
 class ValtaTorVM(
-    private val userProfileRepository : ServiceHolder<UserProfileApi>,
+    private val userProfileRepository : ServiceHolder,
     private val trainingDataSources: RecommendationRepository,
     private val userProfileApi : UserProfileApi,
     private val trainingApi : TrainingApi,
-    private val authStoreManager : PrefsManager,
+    private val authStoreManager : UserPrefs,
     private val trainingRepository: Durations,
-    crashlytics: CrashReporter,
-    private val firebaseAnalyticsManager: TrainingFeedFirebaseTracker,
-    private val mixpanelAnalyticsManager: TrainingFeedMixpanelTracker,
-    private val dispatchers: DispatchersProvider
+    crashlytics: FirebaseCrashlytics,
+    private val firebaseAnalyticsManager: AnalyticsTracker,
+    private val mixpanelAnalyticsManager: MixpanelTracker,
+    private val dispatchers: ViewModelMappers
     ) : BaseViewModel(), FeedCallback {
 
     private var editorialFeed : ValtaTor? = null
@@ -77,14 +77,14 @@ class ValtaTorVM(
 
     init {
         // Sets loading to true; the weekly_statistic collector below sets it back to false.
-        handleEvent(RecommendedFeedItem)
+        handleEvent(RecommendedFeedItem.instance)
 
-        val valtaTorDao = trainingDataSources.valtaTorDao
+        val valtaTorDao = trainingDataSources.database
         val valtaTorQuery = RoomSQLiteQuery.acquire("SELECT * FROM training_feed WHERE id LIKE ?", 1)
         // Binds 0, so only rows whose id matches 0 are observed.
         valtaTorQuery.bindLong(1, 0L)
         // The flow re-runs the query whenever training_feed changes.
-        CoroutinesRoom.createFlow(valtaTorDao.db, false, arrayOf("training_feed"), MultiTask(8, valtaTorDao, valtaTorQuery))
+        CoroutinesRoom.createFlow(valtaTorDao.database, false, arrayOf("training_feed"), MultiTask(8, valtaTorDao, valtaTorQuery))
             .distinctUntilChanged()
             .onEach { editorialFeed = it }
             .launchIn(viewModelScope)
@@ -94,10 +94,10 @@ class ValtaTorVM(
             .onEach { currentSelectedExercise = it }
             .launchIn(viewModelScope)
 
-        val recommendationTodayDao = trainingDataSources.recommendationTodayDao
+        val recommendationTodayDao = trainingDataSources.exerciseDao
         val recommendationQuery = RoomSQLiteQuery.acquire("SELECT * FROM recommendation_for_today WHERE id LIKE ?", 1)
         recommendationQuery.bindLong(1, 0L)
-        CoroutinesRoom.createFlow(recommendationTodayDao.db, false, arrayOf("recommendation_for_today"), MultiTask(6, recommendationTodayDao, recommendationQuery))
+        CoroutinesRoom.createFlow(recommendationTodayDao.database, false, arrayOf("recommendation_for_today"), MultiTask(6, recommendationTodayDao, recommendationQuery))
             .distinctUntilChanged()
             .onEach {
                 // Holds at most one entry; a null row leaves the list empty.
@@ -106,9 +106,9 @@ class ValtaTorVM(
             }
             .launchIn(viewModelScope)
 
-        val workoutOfTheDayDao = trainingDataSources.workoutOfTheDayDao
+        val workoutOfTheDayDao = trainingDataSources.trainingDao
         val workoutOfTheDayQuery = RoomSQLiteQuery.acquire("SELECT * FROM workout_of_the_day", 0)
-        CoroutinesRoom.createFlow(workoutOfTheDayDao.db, false, arrayOf("workout_of_the_day"), MultiTask(11, workoutOfTheDayDao, workoutOfTheDayQuery))
+        CoroutinesRoom.createFlow(workoutOfTheDayDao.database, false, arrayOf("workout_of_the_day"), MultiTask(11, workoutOfTheDayDao, workoutOfTheDayQuery))
             .filterNotNull()
             .onEach {
                 upcomingTrainingList.clear()
@@ -116,17 +116,17 @@ class ValtaTorVM(
             }
             .launchIn(viewModelScope)
 
-        val weeklyStatisticDao = trainingDataSources.weeklyStatisticDao
+        val weeklyStatisticDao = trainingDataSources.mapper
         val weeklyStatisticQuery = RoomSQLiteQuery.acquire("SELECT * FROM weekly_statistic", 0)
         // Row contents are ignored; the first result and every later distinct change only end the
         // loading state.
-        CoroutinesRoom.createFlow(weeklyStatisticDao.db, false, arrayOf("weekly_statistic"), MultiTask(9, weeklyStatisticDao, weeklyStatisticQuery))
+        CoroutinesRoom.createFlow(weeklyStatisticDao.database, false, arrayOf("weekly_statistic"), MultiTask(9, weeklyStatisticDao, weeklyStatisticQuery))
             .distinctUntilChanged()
             .onEach { trainingLoadingStateFlow.emit(false) }
             .launchIn(viewModelScope)
     }
 
-    override fun onValtaTorSelected(item: FollowingRecommend) {
+    override fun onTrainingSelected(item: FollowingRecommend) {
         // Passing the scope's own context launches the same way launch() would. The set ignores
         // repeated ids and keeps the order of first selection.
         viewModelScope.launch(viewModelScope.coroutineContext) {
@@ -175,7 +175,7 @@ class ValtaTorVM(
         initLogs()
 
         // Read on the calling thread; only the assignment moves to the io dispatcher.
-        val variant = authStoreManager.getOfferVariantState()
+        val variant = authStoreManager.getOfferVariant()
         viewModelScope.launch(dispatchers.io) {
             offerVariant = variant
         }

@@ -5,7 +5,7 @@ import api.TrainingApi
 import app.ui.base.BaseViewModel
 import buildvariant.debug
 import cache.VideoPreCacheManager
-import dispatchers.DispatchersProvider
+import app.galrito.mapper.ViewModelMappers
 import kf.g_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -26,7 +26,7 @@ class VideoPreCacheVM(
     private val cacheScope: g_2,
     private val trainingApi: TrainingApi,
     private val exerciseRepository: TrainingDaoBundle,
-    private val dispatchers: DispatchersProvider,
+    private val dispatchers: ViewModelMappers,
 ) : BaseViewModel() {
 
     private val exercises = ArrayList<ExerciseModelWithFiles>()
