@@ -8,9 +8,9 @@ class AchievementStateReporter(val isOpen: Boolean, private val viewModel: Achie
      */
     suspend fun run() {
         if (isOpen) {
-            viewModel.uiState.emit(AchievementEvent.ACHIEVEMENT_OPEN)
+            viewModel.uiState.emit(AchievementAction.ACHIEVEMENT_OPEN)
         } else {
-            viewModel.uiState.emit(AchievementEvent.ACHIEVEMENT_CLOSED)
+            viewModel.uiState.emit(AchievementAction.ACHIEVEMENT_CLOSED)
         }
     }
 }

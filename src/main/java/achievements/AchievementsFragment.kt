@@ -33,7 +33,7 @@ class AchievementsFragment
             // events are only applied once the fragment is at least started
             lifecycle.withStarted {
                 when(it) {
-                    is BadgesLoaded -> updateCollectedCount(it.badges)
+                    is BadgesLoaded -> updateCollectedCount(it.badges as List<AchievementModel>)
                     is LevelLoaded -> updateLevelProgress(it.level)
                     else -> {}
                 }
@@ -46,10 +46,10 @@ class AchievementsFragment
         adapter?.differ?.submitList(achievements)
         // Counts open badges: 3 open of 10 puts both numbers in the string.
         val collected = achievements.filter { it.isOpen }.size
-        binding.tvAchievementsCollected.text = getString(R.string.collected_out_of_badges, collected, achievements.size)
+        binding.titleView.text = getString(R.string.collected_out_of_badges, collected, achievements.size)
         // emphasize both counts inside the text
-        binding.tvAchievementsCollected.highlight(collected.toString())
-        binding.tvAchievementsCollected.highlight(achievements.size.toString())
+        binding.titleView.highlight(collected.toString())
+        binding.titleView.highlight(achievements.size.toString())
         // The rendered callback fires only while the fragment is attached.
         if (isAdded) {
             a_2.d("render badges")

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics2.AnalyticsRequest;
+import com.stripe.android.core.networking.AnalyticsRequest;
 import analytics2.AnalyticsRequestExecutor;
 import analytics2.AnalyticsRequestFactory;
 import analytics2.DefaultAnalyticsRequestExecutor;

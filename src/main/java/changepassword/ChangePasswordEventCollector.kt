@@ -22,8 +22,8 @@ class ChangePasswordEventCollector(private val fragment: MyProfileChangePassword
                     fragment.context?.showToast(R.string.user_password_updated, Toast.LENGTH_LONG)
                     fragment.navigateBack(null, true)
                 }
-                ChangePasswordEvent.second -> fragment.showPasswordErrorDialog()
-                ChangePasswordEvent.third -> fragment.showUnknownErrorDialog()
+                ChangePasswordEvent.second -> MyProfileChangePasswordFragment.showPasswordErrorDialog(fragment)
+                ChangePasswordEvent.third -> MyProfileChangePasswordFragment.showUnknownErrorDialog(fragment)
             }
         }
     }

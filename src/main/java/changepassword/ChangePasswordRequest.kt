@@ -6,8 +6,8 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.Ch
 class ChangePasswordRequest(private val ref: BaseViewModel, private val viewModel: ChangePasswordVM, private val oldPassword: String, private val newPassword: String) {
     suspend operator fun invoke() {
         // The two emits bracket the request, so observers see true while changePassword runs.
-        ref.events.emit(true)
+        ref.viewModelEvents.emit(true)
         viewModel.changePassword(oldPassword, newPassword)
-        ref.events.emit(false)
+        ref.viewModelEvents.emit(false)
     }
 }

@@ -1,4 +1,5 @@
 package paywall3
+import io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment
 
 import androidx.lifecycle.lifecycleScope
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType

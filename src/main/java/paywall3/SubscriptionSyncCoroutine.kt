@@ -1,4 +1,5 @@
 package paywall3
+import io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment
 
 import androidx.lifecycle.withResumed
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class SubscriptionSyncCoroutine(
         // Hands over purchases in list order once resumed; an empty list does nothing.
         presenter.lifecycle.withResumed {
             subscriptions.forEach { subscription ->
-                presenter.subscriptionViewModel.handleItem(subscription)
+                presenter.getSubscriptionViewModel().onSubscriptionChanged(subscription)
             }
         }
     }

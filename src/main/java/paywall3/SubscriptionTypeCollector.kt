@@ -5,6 +5,6 @@ import app.navigation2.NavigateBackTarget
 
 class SubscriptionTypeCollector(private val viewModel: SubscriptionTypeVM) {
     suspend fun collect() {
-        viewModel.navigationEvents5.emit(NavigateBackTarget)
+        viewModel.navigationEvents.emit(NavigateBackTarget.INSTANCE)
     }
 }

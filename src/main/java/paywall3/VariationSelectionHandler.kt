@@ -19,12 +19,12 @@ class VariationSelectionHandler(
                 val subscriptionType = value as SubscriptionPlan
                 // Logged synchronously; the emit runs in viewModelScope and is cancelled once the
                 // view model is cleared.
-                SubscriptionTypeVM.logEvent("SubscriptionType $subscriptionType")
+                viewModel.logEvent("SubscriptionType $subscriptionType")
                 viewModel.viewModelScope.launch { ObserveTypeCoroutine(viewModel, subscriptionType)() }
             }
             else -> {
                 val paywallVariant = value as PaywallVariant
-                SubscriptionTypeVM.logEvent("PaywallVariation $paywallVariant")
+                viewModel.logEvent("PaywallVariation $paywallVariant")
                 viewModel.viewModelScope.launch { PaywallVariationCoroutine(viewModel, paywallVariant)() }
             }
         }

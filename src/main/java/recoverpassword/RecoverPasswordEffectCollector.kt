@@ -19,7 +19,7 @@ class RecoverPasswordEffectCollector(private val fragment: RecoverPasswordFragme
                     // The email passed on is the field's current text, and binding!! throws if the
                     // view has been destroyed.
                     val email = (fragment.binding!! as EmailEntryBinding).emailEditText.text.toString()
-                    fragment.navigateWithDirections(EmailSentDirections(email))
+                    fragment.navigateWithDirections(ActionRecoverPasswordToRecoverPasswordFragment2(email))
                 }
 
                 // Sign-out and done are handled the same way, both showing the error dialog with

@@ -13,11 +13,11 @@ class SubmitLoadingCollector(
 ) {
     suspend fun collect(scope: CoroutineScope) {
         // The loading flag goes true before the request and false after it returns.
-        base.events.emit(true)
+        base.viewModelEvents.emit(true)
         // The request runs on the IO dispatcher, and this call suspends until it completes.
         withContext(Dispatchers.IO) {
             ForgotPasswordRequest(viewModel, email).run()
         }
-        base.events.emit(false)
+        base.viewModelEvents.emit(false)
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun IntroActivity.handleServiceEvent(service: ServiceEvent) {
     lifecycle.withResumed {
         if (service is ServiceModule) {
             r00.a_2.a(arrayOf())
-            val splashViewModel = getSplashViewModel()
+            val splashViewModel = this.splashViewModel
             // The withResumed block cannot suspend, so the reset runs in the view model's scope
             // and may finish after the activity pauses.
             splashViewModel.viewModelScope.launch {

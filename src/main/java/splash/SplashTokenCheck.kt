@@ -3,7 +3,7 @@ package splash
 import io.ixletra.galrito.splash.SplashVM
 
 internal suspend fun SplashVM.checkSplashToken() {
-    val token = authStoreManager.preferenceStore.preferences
+    val token = authStoreManager.prefs.prefs
         .getString("io.ixletra.galrito.account.manager.user.token", null)
 
     // Only whether a token is stored is checked here; its validity is left to checkAuthentication.

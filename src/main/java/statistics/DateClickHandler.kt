@@ -4,8 +4,8 @@ import android.view.View
 
 /** Click handler for the year (0), month (1) and week (any other kind) date lists. */
 internal class DateClickHandler(
-    private val kind: Int,
     private val receiver: ProfileStatisticsFragment,
+    private val kind: Int,
 ) : Function2<View, Int, Unit> {
     override fun invoke(view: View, position: Int) {
         // A position of -1 means the item is no longer in the adapter
@@ -16,19 +16,19 @@ internal class DateClickHandler(
                     val items = receiver.yearAdapter.currentList
                     // The two flags mark the first and last item; a one-item list sets both to
                     // true.
-                    receiver.onDateClick(view, items[position], position == 0, position == items.lastIndex)
+                    receiver.showBubble(view, items[position] as Statistic, position == 0, position == items.lastIndex)
                 }
             }
             1 -> {
                 if (position != -1) {
                     val items = receiver.monthAdapter.currentList
-                    receiver.onDateClick(view, items[position], position == 0, position == items.lastIndex)
+                    receiver.showBubble(view, items[position] as Statistic, position == 0, position == items.lastIndex)
                 }
             }
             else -> {
                 if (position != -1) {
                     val items = receiver.weekAdapter.currentList
-                    receiver.onDateClick(view, items[position], position == 0, position == items.lastIndex)
+                    receiver.showBubble(view, items[position] as Statistic, position == 0, position == items.lastIndex)
                 }
             }
         }

@@ -11,8 +11,8 @@ import app.network.error.HttpError
 suspend fun MyProfileStatisticsVM.updateGoalVisibility(error: ApiError) {
     // Both branches send ErrorEvent, so HTTP errors and all other errors produce the same event.
     when(error) {
-        is HttpError -> eventChannel.send(ErrorEvent)
+        is HttpError -> mutableEvents.emit(UnknownErrorEvent.INSTANCE)
 
-        else -> eventChannel.send(ErrorEvent)
+        else -> mutableEvents.emit(UnknownErrorEvent.INSTANCE)
     }
 }

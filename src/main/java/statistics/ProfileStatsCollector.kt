@@ -4,6 +4,6 @@ class ProfileStatsCollector(private val owner: ProfileStatisticsFragment) {
     suspend fun collect() {
         // Mode 0 marks event-flow values; the statistics flow uses mode 1.
         owner.viewModel.eventFlow
-            .collect(StatisticsStateCollector(owner = owner, mode = 0))
+            .collect(StatisticsStateCollector(owner, 0))
     }
 }

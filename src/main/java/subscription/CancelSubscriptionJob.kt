@@ -14,7 +14,7 @@ import timber.log.Timber
  * Loading is reported on base, not on this view model's own loading flow.
  */
 internal suspend fun SubscriptionViewModel.cancelSubscription(base: BaseViewModel) {
-    base.loading.emit(true)
+    base.viewModelEvents.emit(true)
     val repo = repository
     // The network call runs on IO, and the result is handled back on the caller's dispatcher.
     val result = withContext(Dispatchers.IO) {
@@ -23,7 +23,7 @@ internal suspend fun SubscriptionViewModel.cancelSubscription(base: BaseViewMode
     when (result) {
         is ApiSuccess<*> -> {
             val success = result
-            val response = success.result as StripeSubscriptionCancelResponse
+            val response = success.value as StripeSubscriptionCancelResponse
             Timber.d("cancelSubscription: $response")
             // A successful cancel reloads the subscriptions so the screen shows the new state.
             loadSubscriptions()
@@ -35,5 +35,5 @@ internal suspend fun SubscriptionViewModel.cancelSubscription(base: BaseViewMode
             handleApiResponse(error, errorAction, { loadSubscriptions() })
         }
     }
-    base.loading.emit(false)
+    base.viewModelEvents.emit(false)
 }

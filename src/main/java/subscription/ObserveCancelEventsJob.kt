@@ -4,7 +4,7 @@ import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFr
 
 internal suspend fun SubscriptionFragment.observeCancelEvents() {
     // Each emitted value sets the dialog's visibility directly, until the flow completes.
-    viewModel.events.collect { visible ->
-        dialogWrapper.setVisible(visible)
+    viewModel.viewModelEvents.collect { visible ->
+        dialogWrapper.setVisible(visible as Boolean)
     }
 }

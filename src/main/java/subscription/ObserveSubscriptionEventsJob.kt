@@ -7,10 +7,10 @@ import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFr
 internal suspend fun SubscriptionFragment.observeSubscriptionEvents() {
     // Collection never returns on its own, so it runs inside repeatOnLifecycle to stop with the
     // view.
-    viewModel.eventFlowWrapper.collect { event ->
+    viewModel.eventFlow.collect { event ->
         when (event) {
-            is SubscriptionEvent.ShowPaymentSheet -> presentPaymentSheet(event.clientSecret)
-            is SubscriptionEvent.ShowNetworkError -> {
+            is ShowPaymentSheet -> presentPaymentSheet(event.clientSecret)
+            is ShowNetworkError -> {
                 // requireContext throws if the fragment is detached, so this must run only while
                 // started.
                 Toast.makeText(
@@ -19,7 +19,7 @@ internal suspend fun SubscriptionFragment.observeSubscriptionEvents() {
                     Toast.LENGTH_SHORT
                 ).show()
             }
-            is SubscriptionEvent.ShowUnknownError -> {
+            is ShowUnknownError -> {
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.unknown_error),

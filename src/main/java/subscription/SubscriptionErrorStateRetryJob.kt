@@ -9,7 +9,7 @@ import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionVi
  */
 internal suspend fun SubscriptionViewModel.handleErrorStateRetry(error: ApiError) {
     when (error) {
-        is HttpError -> eventFlow.emit(SubscriptionEvent.ShowNetworkError)
-        else -> eventFlow.emit(SubscriptionEvent.ShowUnknownError)
+        is HttpError -> eventFlow.emit(ShowNetworkError.INSTANCE)
+        else -> eventFlow.emit(ShowUnknownError.INSTANCE)
     }
 }

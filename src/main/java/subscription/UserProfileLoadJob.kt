@@ -12,10 +12,10 @@ internal suspend fun SubscriptionViewModel.loadUserProfile() {
         is ApiSuccess<*> -> {
             val success = result
             // Throws ClassCastException if the success payload is not a UserProfileResponse.
-            val profile = success.result as UserProfileResponse
+            val profile = success.value as UserProfileResponse
             Timber.d("loadUserProfile: $profile")
             val user = profile.user
-            uiState.emit(SubscriptionUiState.UserState(user))
+            _uiState.emit(UserState(user))
         }
         is ApiFailure<*> -> {
             val failure = result

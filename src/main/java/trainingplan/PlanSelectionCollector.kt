@@ -9,8 +9,8 @@ private class PlanSelectionCollector(private val viewModel: UserTrainingPlanVM) 
 
     override suspend fun emit(value: UserTrainingPlanModel) {
         // Cached before emitting so a view created afterwards renders it in onViewCreated.
-        viewModel.trainingPlanManager = value
-        viewModel.planEvents.emit(PlanUpdate(value))
+        viewModel.trainingPlan = value
+        viewModel.planEvents.emit(value)
     }
 
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
 class q_2(
-    val b: Flow,
-    val c: ProducerScope
+    val b: Flow<Any?>,
+    val c: ProducerScope<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Collects b into channel c with mode 0, so nulls are forwarded unchanged.
-        b.b(p_2(c, 0))
+        b.collect(p_2(c, 0))
     }
 }

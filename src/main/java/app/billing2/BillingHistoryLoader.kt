@@ -13,8 +13,8 @@ private suspend fun BillingHistoryLoader(
     // HTTP failures map to the network error event; every other ApiError falls back to the unknown
     // error event.
     if (it is HttpError) {
-        viewModel.mutableEvents.emit(ShowNetworkError)
+        viewModel.mutableEvents.emit(ShowNetworkError.INSTANCE)
     } else {
-        viewModel.mutableEvents.emit(ShowUnknownError)
+        viewModel.mutableEvents.emit(ShowUnknownError.INSTANCE)
     }
 }

@@ -46,7 +46,7 @@ import app.lambdas.SpanProvider
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
-import app.namescreen.coroutines.PaywallFragment2
+import paywall3.PaywallFragment2
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type
@@ -632,7 +632,7 @@ abstract class AppHelpers {
         fun setUnderlineSpan(
             text: SpannableString,
             text2: String,
-            paywallCoordinator: PaywallFragment2,
+            paywallCoordinator: PaywallFragment2<*>,
             context: FragmentContextWrapper
         ) {
             val weakReference = WeakReference<Function0<*>>(SpanProvider(4, paywallCoordinator))

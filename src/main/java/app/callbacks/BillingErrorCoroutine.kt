@@ -1,6 +1,7 @@
 package app.callbacks
 
 import androidx.lifecycle.withResumed
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferFragment
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +17,8 @@ class BillingErrorCoroutine(val activity: PaywallSpecialOfferFragment) : suspend
             activity.showDefaultDialog(
                 R.string.billing_unavailable_error,
                 R.string.open_google_play,
-                onPositive = SpecialOfferActions(activity, 4),
-                onNegative = SpecialOfferActions(activity, 5),
+                onRetry = SpecialOfferActions(activity, 4),
+                onCancel = SpecialOfferActions(activity, 5),
             )
         }
     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Builds a coroutine block whose only effect is emitting IdleState.
  */
 fun defaultOfferEmitter(vm: PaywallSpecialOfferVM): suspend CoroutineScope.() -> Unit = {
-    vm.offerEvents.emit(IdleState)
+    vm.events.emit(IdleState.INSTANCE)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Emits TimeUpdate with offerId as given; an empty id is not rejected.
  */
 fun offerIdEmitter(vm: PaywallSpecialOfferVM, offerId: String): suspend CoroutineScope.() -> Unit = {
-    vm.offerEvents.emit(TimeUpdate(offerId))
+    vm.events.emit(TimeUpdate(offerId))
 }

@@ -19,5 +19,5 @@ fun offerTypeEmitter(type: OfferVariant, vm: PaywallSpecialOfferVM): suspend Cor
         }
         OfferVariant.GIFT -> SpecialOfferType.GIFT
     }
-    vm.offerEvents.emit(OfferResult(output))
+    vm.events.emit(OfferResult(output))
 }

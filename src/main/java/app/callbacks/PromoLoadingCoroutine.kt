@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The loading flag brackets handlePurchase: true before it, false after it returns normally.
  */
 fun promoLoadingCoroutine(store: BaseViewModel, vm: PaywallSpecialOfferVM, promo: PromoType): suspend CoroutineScope.() -> Unit = {
-    store.events.emit(true)
+    store.viewModelEvents.emit(true)
     vm.handlePurchase(promo)
-    store.events.emit(false)
+    store.viewModelEvents.emit(false)
 }

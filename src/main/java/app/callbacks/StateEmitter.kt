@@ -5,5 +5,5 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.Payw
 
 // The error itself is ignored; any error leads to the restore action.
 fun stateEmitter(vm: PaywallSpecialOfferVM): suspend (ApiError) -> Unit = {
-    vm.offerEvents.emit(OfferAction.restoreAction)
+    vm.events.emit(OfferAction.restoreAction)
 }

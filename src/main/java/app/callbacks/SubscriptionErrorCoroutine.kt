@@ -1,6 +1,7 @@
 package app.callbacks
 
 import androidx.lifecycle.withResumed
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferFragment
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +16,8 @@ class SubscriptionErrorCoroutine(val activity: PaywallSpecialOfferFragment) : su
         activity.withResumed {
             activity.showDefaultDialog(
                 R.string.subscription_error,
-                onPositive = SpecialOfferActions(activity, 8),
-                onNegative = SpecialOfferActions(activity, 9),
+                onRetry = SpecialOfferActions(activity, 8),
+                onCancel = SpecialOfferActions(activity, 9),
             )
         }
     }

@@ -10,6 +10,6 @@ internal class AwaitDeleteStatusLambda(
 	suspend operator fun invoke()
 	{
 		// Publishes the sink itself on eventFlow; this call may suspend.
-		viewModel.eventFlow.emit(sink)
+		viewModel.eventChannel.send(sink)
 	}
 }

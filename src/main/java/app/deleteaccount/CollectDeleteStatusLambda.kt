@@ -10,6 +10,6 @@ internal class CollectDeleteStatusLambda(
 	suspend operator fun invoke()
 	{
 		// May suspend until the channel has room or a receiver takes it.
-		deleteVm.effectChannel.send(effect)
+		deleteVm.mutableEffect.emit(effect)
 	}
 }

@@ -5,6 +5,7 @@ import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel
 import kotlinx.coroutines.launch
 import app.network.ApiFailure
+import app.network.error.ApiError
 import app.network.ApiSuccess
 
 internal class DeleteAccountLambda(
@@ -13,7 +14,7 @@ internal class DeleteAccountLambda(
 ) {
     suspend operator fun invoke() {
         // The false emit below runs after both outcomes, including failure handling.
-        viewModel.events.emit(true)
+        viewModel.viewModelEvents.emit(true)
         when (val result = deleteVm.userProfileApi.deleteAccount()) {
             is ApiSuccess -> {
                 DeleteAccountViewModel.sendEffect(deleteVm, UserAccountDeletedEffect.INSTANCE)
@@ -23,8 +24,8 @@ internal class DeleteAccountLambda(
                     ResetDeleteStateLambda(deleteVm, deleteVm).invoke()
                 }
             }
-            is ApiFailure -> deleteVm.handleApiResponse(result.error, DeleteAccountResultCollector(result.error, deleteVm), StartDeleteJobLambda(deleteVm, 0)::invoke)
+            is ApiFailure -> deleteVm.handleApiResponse(result.error, DeleteAccountResultCollector(result.error, deleteVm, null) as suspend (ApiError) -> Unit, StartDeleteJobLambda(deleteVm, 0)::invoke)
         }
-        viewModel.events.emit(false)
+        viewModel.viewModelEvents.emit(false)
     }
 }

@@ -9,7 +9,7 @@ internal class ObserveDeleteStatusLambda(private val viewModel: DeleteAccountVie
 	suspend operator fun invoke()
 	{
 		// Never returns while the channel stays open; each received effect is dispatched.
-		viewModel.effectChannel.receiveAsFlow()
+		viewModel.eventChannel.receiveAsFlow()
 			.collect(DispatchingLambda(viewModel, 21))
 	}
 }

@@ -10,7 +10,7 @@ internal class ResetDeleteStateLambda(
 {
 	suspend operator fun invoke()
 	{
-		viewModel.events.emit(true)
+		viewModel.viewModelEvents.emit(true)
 
 		// Session values are cleared first; the id uses 0 as its empty value.
 		deleteVm.authStoreManager.setToken(null)
@@ -23,6 +23,6 @@ internal class ResetDeleteStateLambda(
 		// Dispatched only after stored session and analytics state are reset.
 		DeleteAccountViewModel.sendEffect(deleteVm, LogOutEffect.INSTANCE)
 
-		viewModel.events.emit(false)
+		viewModel.viewModelEvents.emit(false)
 	}
 }

@@ -9,9 +9,9 @@ internal class SendEventLambda(
     override operator fun invoke() {
         // Types 0 and 1 map to fixed events; any other value sends DeleteAccountClick.
         when (type) {
-            0 -> fragment.viewModel.sendEvent(NavigateBackClick)
-            1 -> fragment.viewModel.sendEvent(DeleteAccountCallEvent)
-            else -> fragment.viewModel.sendEvent(DeleteAccountClick)
+            0 -> fragment.viewModel.onEvent(NavigateBackClick.INSTANCE)
+            1 -> fragment.viewModel.onEvent(DeleteAccountCallEvent.INSTANCE)
+            else -> fragment.viewModel.onEvent(DeleteAccountClick.INSTANCE)
         }
     }
 }

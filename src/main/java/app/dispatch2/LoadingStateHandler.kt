@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import androidx.lifecycle.withResumed
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import app.questionnaire2.ShowContentEvent
 import app.questionnaire2.ShowErrorEvent
 import app.questionnaire2.ShowLoadingEvent
@@ -20,8 +21,8 @@ suspend fun handleViewEvent(fragment: UserProgramLoadingFragment, event: ViewEve
                 // action does nothing.
                 fragment.showDefaultDialog(
                     R.string.error_while_creating_personal_plan,
-                    positiveAction = ProgramLoadingAction(fragment, 4),
-                    negativeAction = UnitFunction.PRIMARY
+                    onRetry = ProgramLoadingAction(fragment, 4),
+                    onCancel = UnitFunction.PRIMARY
                 )
             }
             is ShowContentEvent -> {
@@ -29,8 +30,8 @@ suspend fun handleViewEvent(fragment: UserProgramLoadingFragment, event: ViewEve
                 // message.
                 fragment.showDefaultDialog(
                     R.string.unknown_error_dialog_message,
-                    positiveAction = ProgramLoadingAction(fragment, 5),
-                    negativeAction = UnitFunction.SECONDARY
+                    onRetry = ProgramLoadingAction(fragment, 5),
+                    onCancel = UnitFunction.SECONDARY
                 )
             }
         }

@@ -10,6 +10,6 @@ class EditPlanDismissCoroutine(
      * The error itself is ignored; every failure maps to SAVE_FAILED.
      */
     override suspend fun invoke(p1: ApiError) {
-        viewModel.navigationEvents3.emit(PlanOption.UPDATE_ERROR)
+        viewModel.events.emit(PlanOption.UPDATE_ERROR)
     }
 }

@@ -7,6 +7,6 @@ class EmitInitLambda(
 ) {
     suspend fun run() {
         // Failure path of loading. The edit screen shows the receive-error dialog with retry.
-        viewModel.navigationEvents3.emit(PlanOption.RECEIVE_ERROR)
+        viewModel.events.emit(PlanOption.RECEIVE_ERROR)
     }
 }

@@ -6,17 +6,17 @@ class ResolveSaveStateLambda(
     private val viewModel: EditPlanVM,
 ) {
     suspend fun run() {
-        val originalAnswers = viewModel.answersApi
+        val originalAnswers = viewModel.draft
         // Compares the current selections with the snapshot stored in answersApi at load time. Any
         // difference asks the user to confirm leaving.
-        val unchanged = originalAnswers.environment == viewModel.selectedLevel.value &&
-            originalAnswers.duration == viewModel.selectedDuration.value &&
-            originalAnswers.days == viewModel.selectedAnswers.value &&
-            originalAnswers.activity == viewModel.selectedGoal.value
+        val unchanged = originalAnswers.activity == viewModel.selectedLevel.value &&
+            originalAnswers.time == viewModel.selectedDuration.value &&
+            originalAnswers.weeklyDays == viewModel.selectedAnswers.value &&
+            originalAnswers.goal == viewModel.selectedGoal.value
         if (unchanged) {
-            viewModel.navigationEvents3.emit(PlanOption.NO_CHANGES)
+            viewModel.events.emit(PlanOption.NO_CHANGES)
         } else {
-            viewModel.navigationEvents3.emit(PlanOption.UNSAVED_CHANGES)
+            viewModel.events.emit(PlanOption.UNSAVED_CHANGES)
         }
     }
 }

@@ -4,7 +4,7 @@ package app.functions
 /**
  * Three-argument function that does nothing and returns [Unit].
  */
-object NoOpFunction3 : Function3 {
+object NoOpFunction3 : Function3<Any?, Any?, Any?, Unit> {
     /**
      * All three arguments, null included, are ignored and the call has no effect.
      */

@@ -12,9 +12,9 @@ class GenderSelectionLambda(
 
     fun onSelected(it: Gender) {
         when (kind) {
-            0 -> GenderFragment.highlightSelectedGender(fragment, it)
-            1 -> GenderFragment.highlightSelectedGender(fragment, it)
-            else -> GenderFragment.highlightSelectedGender(fragment, it)
+            0 -> fragment.highlightSelectedGender(it)
+            1 -> fragment.highlightSelectedGender(it)
+            else -> fragment.highlightSelectedGender(it)
         }
     }
 

@@ -13,7 +13,7 @@ class GenderStateCoroutine(
     suspend operator fun invoke(value: Gender) {
         // Applies the value once the fragment's lifecycle is at least STARTED.
         fragment.lifecycle.withStarted {
-            GenderFragment.showGenderLayout(fragment, value)
+            fragment.showGenderLayout(value)
         }
     }
 }

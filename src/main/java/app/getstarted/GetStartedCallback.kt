@@ -15,11 +15,11 @@ class GetStartedCallback(
         when (index) {
             0 -> { fragment.openTermsUrl() }
             1 -> { fragment.openPolicyUrl() }
-            2 -> { GetStartedFragment.updateServiceLabel(fragment) }
+            2 -> { fragment.updateServiceLabel() }
             else -> {
                 // Any other index also refreshes the label, then rebinds the download text to
                 // click listener index 2.
-                GetStartedFragment.updateServiceLabel(fragment)
+                fragment.updateServiceLabel()
                 // Throws ClassCastException if the binding is not a GetStartedBinding.
                 val binding = fragment.binding as GetStartedBinding
                 binding.downloadVariantsText.setOnClickListener(

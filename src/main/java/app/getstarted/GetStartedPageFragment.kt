@@ -39,7 +39,7 @@ class GetStartedPageFragment :
         // Without arguments the image stays unset. A missing "image_res" key reads as 0.
         arguments?.let { args ->
             val imageRes = args.getInt("image_res")
-            binding.getStartedImage.setImageResource(imageRes)
+            binding.ivGetStartedPage.setImageResource(imageRes)
         }
     }
 }

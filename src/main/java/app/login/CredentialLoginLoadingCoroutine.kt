@@ -12,8 +12,8 @@ internal class CredentialLoginLoadingCoroutine(
     override suspend fun invoke(p1: CoroutineScope) {
         // True is emitted before SubmitLoginCoroutine runs on the IO dispatcher and false after
         // it; an exception skips the false.
-        viewModel.events.emit(true)
+        viewModel.viewModelEvents.emit(true)
         withContext(viewModel.scopeProvider.io, SubmitLoginCoroutine(viewModel, email, password))
-        viewModel.events.emit(false)
+        viewModel.viewModelEvents.emit(false)
     }
 }

@@ -20,7 +20,7 @@ internal class LogInFragmentAction(private val fragment: LogInFragment, private 
                 fragment.socialNetworkClient.logOut()
             }
             3 -> {
-                fragment.socialNetworkClient.signInWith(fragment)
+                fragment.socialNetworkClient.signInWithFacebook(fragment)
             }
             else -> {
                 // Passes the fragment's error message to the social client, e.g. for index 4 from

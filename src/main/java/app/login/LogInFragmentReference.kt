@@ -13,7 +13,7 @@ internal class LogInFragmentReference(private val fragment: LogInFragment, priva
     private fun dispatchAction() {
         when (index) {
             0 -> {
-                fragment.requestLogin()
+                fragment.submitLogin()
             }
             1 -> {
                 // Requests a temporary password for the e-mail currently typed in
@@ -21,11 +21,11 @@ internal class LogInFragmentReference(private val fragment: LogInFragment, priva
                 // Throws if binding is null; email is null when the field has no text.
                 val email = (fragment.binding!! as LoginBaseBinding).emailEditText.text?.toString()
                 viewModel.viewModelScope.launch(viewModel.viewModelScope.coroutineContext) {
-                    ForgotPasswordLoadingCoroutine(viewModel, viewModel, email)
+                    ForgotPasswordLoadingCoroutine(viewModel, email)(this)
                 }
             }
             else -> {
-                fragment.requestLogin()
+                fragment.submitLogin()
             }
         }
     }

@@ -19,7 +19,7 @@ suspend fun LoginStateObserverCoroutine(event: LoginEvent, fragment: LogInFragme
     fragment.lifecycle.withResumed {
         when (event) {
             is NavSkipAction -> {
-                navigateWithDirections(fragment, ActionOnlyNavDirections(R.id.from_login_to_training_feed))
+                fragment.navigateWithDirections(ActionOnlyNavDirections(R.id.from_login_to_training_feed))
                 // The activity is finished after navigating, so back cannot return to login.
                 fragment.activity?.finish()
             }
@@ -29,10 +29,10 @@ suspend fun LoginStateObserverCoroutine(event: LoginEvent, fragment: LogInFragme
                 b_2.a.log()
                 // Null when no user is signed in; the questionnaire then receives a null email.
                 val email = fragment.socialNetworkClient.auth.currentUser?.email
-                navigateWithDirections(fragment, ToQuestionnaireAction(event.authType, email))
+                fragment.navigateWithDirections(ToQuestionnaireAction(event.authType, email))
             }
             is EmailAction -> {
-                navigateWithDirections(fragment, ToRecoveryPasswordAction(event.email))
+                fragment.navigateWithDirections(ToRecoveryPasswordAction(event.email))
             }
             is NavHomeAction -> {
                 // Each dialog below gets its own index-selected callback; only NavRetryAction
@@ -51,7 +51,7 @@ suspend fun LoginStateObserverCoroutine(event: LoginEvent, fragment: LogInFragme
             is NavDoneAction -> {
                 // Pressing OK asks for a temporary password again, using the email currently
                 // typed.
-                showDefaultDialog(fragment, R.string.forgot_pass_error_dialog_message, onOkClick = LogInFragmentReference(fragment, 1))
+                fragment.showDefaultDialog(R.string.forgot_pass_error_dialog_message, onRetry = LogInFragmentReference(fragment, 1))
             }
             is NavRetryAction -> {
                 fragment.showErrorDialog(LogInFragmentReference(fragment, 2), true)

@@ -11,8 +11,8 @@ internal class LoginWithTokenLoadingCoroutine(
     override suspend operator fun invoke(p1: CoroutineScope) {
         // True is emitted before the sign-in runs on the IO dispatcher and false after it; an
         // exception skips the false.
-        viewModel.events.emit(true)
+        viewModel.viewModelEvents.emit(true)
         withContext(viewModel.scopeProvider.io, GoogleSignInCoroutine(viewModel, token))
-        viewModel.events.emit(false)
+        viewModel.viewModelEvents.emit(false)
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  * only if that login returns normally.
  */
 suspend fun ProgressLoginCoroutine(flowHolder: BaseViewModel, viewModel: LoginVM, userId: String) {
-    flowHolder.events.emit(true)
+    flowHolder.viewModelEvents.emit(true)
     viewModel.scopeProvider
     withContext(Dispatchers.IO) { AppleLoginCoroutine(viewModel, userId) }
-    flowHolder.events.emit(false)
+    flowHolder.viewModelEvents.emit(false)
 }

@@ -1,6 +1,7 @@
 package app.login
 
 import androidx.lifecycle.withResumed
+import app.util.showToast
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ internal class ShowMessageCoroutine(
         fragment.lifecycle.withResumed {
             val context = fragment.context
             if (context != null) {
-                showToast(context as FragmentContextWrapper, message)
+                (context as FragmentContextWrapper).showToast(message)
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun MelviRiaViewModel.applyTrainingExercises(model: TrainingModelWithExe
         // Exercises are put in exercisesIds order and ids with no match are dropped, e.g. ids [3,
         // 9, 1] with exercises 1 and 3 give [3, 1].
         val result = it.training.exercisesIds.map { exId ->
-            it.exercises.find { ex -> ex.exercise.id == exId.toInt() }
+            it.exercises.find { ex -> ex.exercise.exerciseId == exId.toInt() }
         }.filterNotNull()
         it.exercises = result
     }

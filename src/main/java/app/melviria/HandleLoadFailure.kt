@@ -10,8 +10,8 @@ suspend fun MelviRiaViewModel.loadExercisesFailure(value: ApiError) {
             if (value.code == 403) {
                 eventChannel.emit(StatusEvent.stopped)
             } else {
-                eventChannel.emit(NoConnectEffect)
+                eventChannel.emit(StatusEvent.started)
             }
-        else -> eventChannel.emit(NoConnectEffect)
+        else -> eventChannel.emit(StatusEvent.started)
     }
 }

@@ -8,7 +8,7 @@ import app.network.ApiSuccess
 
 private suspend fun BaseViewModel.fetchTokenAuthorizationRetryCoroutine(viewModel: FinishOnboardingVM, token: String) {
         // Emits true before the request and false after it, whichever result branch ran.
-        events.emit(true)
+        viewModelEvents.emit(true)
         when (val result = viewModel.api.fetchTokenAuthorizationRetry(TokenBody(token))) {
             is ApiSuccess -> viewModel.storeAuthorization(result.value)
             is ApiFailure -> {
@@ -16,5 +16,5 @@ private suspend fun BaseViewModel.fetchTokenAuthorizationRetryCoroutine(viewMode
                 viewModel.handleApiResponse(result.error, { EmitFailedStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 1))
             }
         }
-        events.emit(false)
+        viewModelEvents.emit(false)
     }

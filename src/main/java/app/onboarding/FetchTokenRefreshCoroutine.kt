@@ -8,7 +8,7 @@ import app.network.ApiSuccess
 
 private suspend fun BaseViewModel.fetchTokenRefreshCoroutine(viewModel: FinishOnboardingVM, token: String) {
         // Emits true before the request and false after it, whichever result branch ran.
-        events.emit(true)
+        viewModelEvents.emit(true)
         when (val result = viewModel.api.fetchTokenRefresh(TokenBody(token))) {
             is ApiSuccess -> viewModel.storeAuthorization(result.value)
             is ApiFailure -> {
@@ -16,5 +16,5 @@ private suspend fun BaseViewModel.fetchTokenRefreshCoroutine(viewModel: FinishOn
                 viewModel.handleApiResponse(result.error, { EmitLoadingStateCoroutine(it, viewModel) }, ViewModelActionLambda(viewModel, token, 2))
             }
         }
-        events.emit(false)
+        viewModelEvents.emit(false)
     }

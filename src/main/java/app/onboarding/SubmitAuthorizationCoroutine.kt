@@ -22,7 +22,7 @@ fun submitAuthorizationCoroutine(
     password: String?
 ): Job = coroutineScope.launch {
     // The loading flag stays on while the form is validated and submitted
-    baseViewModel.events.emit(true)
+    baseViewModel.viewModelEvents.emit(true)
     val labelStore = LabelStore()
     viewModel.appInstanceHelper.validateEmail(labelStore, email)
     viewModel.appInstanceHelper.validateNewPassword(
@@ -82,5 +82,5 @@ fun submitAuthorizationCoroutine(
                 }
             }
     }
-    baseViewModel.events.emit(false)
+    baseViewModel.viewModelEvents.emit(false)
 }

@@ -11,10 +11,10 @@ internal suspend fun PaywallFourPurchaseFlow(
     launchWhenStarted: CoroutineScope
 ) {
     // true is emitted before any work and false only after both calls return.
-    baseViewModel.events.emit(true)
+    baseViewModel.viewModelEvents.emit(true)
     subscriptionViewModel.loadPlans()
     // Starts only after loadPlans has returned, since each call suspends in turn.
     subscriptionViewModel.refreshPlans()
-    baseViewModel.events
+    baseViewModel.viewModelEvents
         .emit(false)
 }

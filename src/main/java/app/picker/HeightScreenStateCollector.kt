@@ -1,5 +1,6 @@
 package app.picker
 
+import app.questionnaire2.UnitSystem
 import androidx.lifecycle.withStarted
 import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFragment
 

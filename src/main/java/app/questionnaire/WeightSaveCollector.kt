@@ -33,7 +33,7 @@ class WeightSaveCollector(private val fragment: WeightScreenFragment) {
         // The collect path mirrors WeightTextCollector and differs only in the action taken.
         val dispatcher = p_2.a
         val immediate = (dispatcher as MainCoroutineDispatcher).immediate
-        val requiresDispatch = immediate.r0(coroutineContext)
+        val requiresDispatch = immediate.isDispatchNeeded(coroutineContext)
 
         // Without dispatch, a destroyed lifecycle throws t0_2, and STARTED or later applies the
         // change inline.
@@ -43,7 +43,7 @@ class WeightSaveCollector(private val fragment: WeightScreenFragment) {
                 throw t0_2(5)
             }
             if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
-                WeightScreenFragment.onUnitChanged(fragment, unitSystem)
+                fragment.onUnitChanged(unitSystem)
                 return
             }
         }

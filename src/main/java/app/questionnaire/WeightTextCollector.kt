@@ -23,8 +23,8 @@ class WeightTextCollector(private val fragment: WeightScreenFragment) {
 
         val dispatcher = p_2.a
         val immediate = (dispatcher as MainCoroutineDispatcher).immediate
-        // The r0 result decides whether the update may run inline on the current context.
-        val requiresDispatch = immediate.r0(coroutineContext)
+        // The isDispatchNeeded result decides whether the update may run inline on the current context.
+        val requiresDispatch = immediate.isDispatchNeeded(coroutineContext)
 
         if (!requiresDispatch) {
             val currentState = lifecycleRegistry.currentState
@@ -33,7 +33,7 @@ class WeightTextCollector(private val fragment: WeightScreenFragment) {
                 throw t0_2(5)
             }
             if (currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
-                WeightScreenFragment.showWeight(fragment, value)
+                fragment.showWeight(value)
                 // Button state follows the text length, so an empty string takes the other branch.
                 if (value.length > 0) {
                     fragment.disableButton()

@@ -1,5 +1,6 @@
 package app.questionnaire2
 
+import app.measure.MeasureConverterKt
 import android.util.Log
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ private suspend fun ConvertHeightJob(
     // Main either way.
     if (instance.heightState.value.isNotEmpty()) {
         Log.d("height in convert", instance.heightState.value)
-        instance.setHeight(instance.unitConverter.feetInchesToCm(instance.heightState.value))
+        instance.setHeight(MeasureConverterKt.feetInchesToCm(instance.heightState.value))
     }
 
     withContext(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package app.questionnaire2
 
+import app.measure.MeasureConverterKt
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ private suspend fun ConvertWeightJob(
     // Kilograms are converted to pounds only when a weight is set. The callback runs on Main
     // regardless.
     if (instance.weightState.value.isNotEmpty()) {
-        instance.setWeight(instance.unitConverter.kgToLbs(instance.weightState.value))
+        instance.setWeight(MeasureConverterKt.kgToLbs(instance.weightState.value))
     }
 
     withContext(Dispatchers.Main) {

@@ -13,8 +13,8 @@ internal class NextPageAction(
      * e.g. page 2 requests page 3.
      */
     suspend operator fun invoke() {
-        source.events.emit(true)
+        source.viewModelEvents.emit(true)
         viewModel.pageEvents.emit(GoToPageEvent(page + 1))
-        source.events.emit(false)
+        source.viewModelEvents.emit(false)
     }
 }

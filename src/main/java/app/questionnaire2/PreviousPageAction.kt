@@ -13,7 +13,7 @@ internal class PreviousPageAction(
 ) {
     suspend operator fun invoke() {
         // True and false bracket the page change, as in NextPageAction.
-        source.events.emit(true)
+        source.viewModelEvents.emit(true)
         a_2.a(arrayOf<Any>())
         // Page 0 has no predecessor, e.g. page 3 goes to 2 but page 0 ends the flow.
         if (page != 0) {
@@ -23,6 +23,6 @@ internal class PreviousPageAction(
             // Going back from the first page leaves the page flow
             viewModel.viewModelScope.launch { EmitInitialStateAction(viewModel)() }
         }
-        source.events.emit(false)
+        source.viewModelEvents.emit(false)
     }
 }

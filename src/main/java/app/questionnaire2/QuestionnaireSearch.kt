@@ -1,5 +1,6 @@
 package app.questionnaire2
 
+import app.measure.MeasureConverterKt
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ class QuestionnaireSearch(private val viewModel: QuestionnaireViewModel, private
     suspend operator fun invoke() {
         // An empty weight is skipped, so the converter never sees blank input.
         if (viewModel.weightState.value.isNotEmpty()) {
-            viewModel.setWeight(viewModel.unitConverter.lbsToKg(viewModel.weightState.value))
+            viewModel.setWeight(MeasureConverterKt.lbsToKg(viewModel.weightState.value))
         }
         // onResult runs on the main dispatcher, so callers may update views from it.
         withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ internal suspend fun RouteAfterSubmitJob(
 ) {
     // HTTP errors lead to the auth type screen, and any other error shows the content.
     if (error is HttpError) {
-        instance.events4.emit(AuthTypeFragment)
+        instance.events4.emit(ShowLoadingEvent.instance)
     } else {
         instance.events4.emit(ShowContentEvent.instance)
     }

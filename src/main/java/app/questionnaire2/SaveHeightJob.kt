@@ -1,5 +1,6 @@
 package app.questionnaire2
 
+import app.measure.MeasureConverterKt
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ private suspend fun SaveHeightJob(
 ) {
     // An empty height is left unchanged. The callback still runs on the Main dispatcher.
     if (instance.heightState.value.isNotEmpty()) {
-        instance.setHeight(instance.unitConverter.toFeetInches(instance.heightState.value))
+        instance.setHeight(MeasureConverterKt.toFeetInches(instance.heightState.value))
     }
 
     withContext(Dispatchers.Main) {

@@ -22,7 +22,7 @@ class ViewLookup(
         val view = activity.binding as MainNavHostBinding
         when(variant) {
             1 -> contentView = view.root
-            else -> contentView = view.viewLoadingProgress
+            else -> contentView = view.contentView
         }
         return contentView
     }

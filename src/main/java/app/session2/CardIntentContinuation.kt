@@ -14,8 +14,8 @@ suspend fun ServiceFactory.createCardIntent(): ApiResult<ApiError, StripeCardInt
     when (val result = service.createCardIntent()) {
         is ApiSuccess -> ApiSuccess(
             StripeCardIntent(
-                clientSecret = result.value.clientSecret ?: "",
-                intentType = result.value.intentType ?: ""
+                result.value.clientSecret ?: "",
+                result.value.intentType ?: ""
             )
         )
         is ApiFailure -> result

@@ -14,6 +14,6 @@ suspend fun ServiceFactory.createPaymentIntent(
     stripeSubscriptionsBody: StripeSubscriptionsBody
 ): ApiResult<ApiError, StripePaymentIntent> =
     when (val result = service.createPaymentIntent(stripeSubscriptionsBody)) {
-        is ApiSuccess -> ApiSuccess(StripePaymentIntent(clientSecret = result.value.clientSecret ?: ""))
+        is ApiSuccess -> ApiSuccess(StripePaymentIntent(result.value.clientSecret ?: ""))
         is ApiFailure -> result
     }

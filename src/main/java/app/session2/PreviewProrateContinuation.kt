@@ -14,11 +14,11 @@ suspend fun ServiceFactory.previewProrate(): ApiResult<ApiError, List<StripePrev
         is ApiSuccess -> ApiSuccess(result.value.map {
             // Missing values default to 0, false or 0.0, so they look the same as real zeros.
             StripePreviewProrate(
-                subscriptionId = it.subscriptionId ?: 0,
-                isDowngrade = it.isDowngrade ?: false,
-                isUpgrade = it.isUpgrade ?: false,
-                isCurrent = it.isCurrent ?: false,
-                prorateTotal = it.prorateTotal ?: 0.0
+                it.subscriptionId ?: 0,
+                it.isDowngrade ?: false,
+                it.isUpgrade ?: false,
+                it.isCurrent ?: false,
+                it.prorateTotal ?: 0.0
             )
         })
         is ApiFailure -> result

@@ -14,6 +14,6 @@ suspend fun ServiceFactory.prorate(
     stripeSubscriptionsBody: StripeSubscriptionsBody
 ): ApiResult<ApiError, StripeProrate> =
     when (val result = service.prorate(stripeSubscriptionsBody)) {
-        is ApiSuccess -> ApiSuccess(StripeProrate(prorated = result.value.prorated ?: false))
+        is ApiSuccess -> ApiSuccess(StripeProrate(result.value.prorated ?: false))
         is ApiFailure -> result
     }

@@ -15,9 +15,9 @@ internal class TimePerDayScreenLambda(
     override fun invoke(p1: ActivityDuration) {
         // Every value of kind, unlisted ones included, makes the same highlightButton call.
         when (kind) {
-            0 -> TimePerDayScreenFragment.highlightButton(fragment, p1)
-            1 -> TimePerDayScreenFragment.highlightButton(fragment, p1)
-            else -> TimePerDayScreenFragment.highlightButton(fragment, p1)
+            0 -> fragment.selectOption(p1)
+            1 -> fragment.selectOption(p1)
+            else -> fragment.selectOption(p1)
         }
     }
 }

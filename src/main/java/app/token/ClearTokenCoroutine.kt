@@ -7,6 +7,6 @@ class ClearTokenCoroutine(
 ) {
     suspend operator fun invoke() {
         // Emits Clear only; repository.token is not reset here.
-        repository.emit(TokenAction.Clear)
+        repository.tokenChannel.emit(TokenAction.Clear)
     }
 }

@@ -15,10 +15,10 @@ class ReadTokenCoroutine(
             // Stored before the emit, so SaveToken collectors already see the new token.
             repository.token = token
             a_2.d("FBToken getFbToken")
-            repository.emit(SaveToken(token))
+            repository.tokenChannel.emit(SaveToken(token))
         } else {
             // A null result keeps the previous stored token.
-            repository.emit(TokenAction.Missing)
+            repository.tokenChannel.emit(TokenAction.Missing)
         }
     }
 }

@@ -10,6 +10,6 @@ class SaveTokenCoroutine(
      * Unlike ReadTokenCoroutine, this emits without updating repository.token.
      */
     suspend operator fun invoke() {
-        repository.emit(SaveToken(token))
+        repository.tokenChannel.emit(SaveToken(token))
     }
 }

@@ -1,6 +1,7 @@
 package app.trainings
 
 import androidx.lifecycle.withStarted
+import app.billing.BillingManager
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
 
 /**
@@ -8,6 +9,7 @@ import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
  */
 suspend fun TrainingsMainActivity.startedBillingFlow() {
     lifecycle.withStarted {
-        googleBillingManager.start(lifecycleOwner = this@startedBillingFlow, activity = this@startedBillingFlow)
+        // Default promo type, period and offer: mask 4 | 8 | 0x10.
+        BillingManager.start(googleBillingManager, this@startedBillingFlow, this@startedBillingFlow, null, null, null, 0x1c)
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 fun motionEndTransition(layout: MultiListenerMotionLayout): suspend CoroutineScope.() -> Unit = {
     layout.transitionToStateWithTimeout(
         stateId = layout.getEndState(),
-        timeout = 600L
+        transitionTimeoutMillis = 600L
     )
 }

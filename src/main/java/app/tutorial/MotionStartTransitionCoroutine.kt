@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 fun motionStartTransition(layout: MultiListenerMotionLayout): suspend CoroutineScope.() -> Unit = {
     layout.transitionToStateWithTimeout(
         stateId = layout.getStartState(),
-        timeout = 600L
+        transitionTimeoutMillis = 600L
     )
 }

@@ -11,6 +11,6 @@ import timber.log.Timber
 fun tutorialEvent(fragment: TutorialWorkoutFragment): suspend (ExerciseModelWithFiles) -> Unit = { event ->
     fragment.lifecycle.withResumed {
         Timber.d("$event")
-        TutorialWorkoutFragment.bindExerciseUi(fragment, event)
+        TutorialWorkoutFragment.bindExercise(fragment, event)
     }
 }

@@ -10,7 +10,7 @@ fun TutorialWorkoutFragment.tutorialUri(): suspend (Uri) -> Unit = { uri ->
     lifecycle.withResumed {
         Timber.d("$uri")
         // The source is set before start, so start plays this uri.
-        getPlayer().setUri(uri)
-        this.getPlayer().start()
+        player.loadVideo(uri)
+        this.player.play()
     }
 }

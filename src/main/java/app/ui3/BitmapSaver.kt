@@ -21,7 +21,7 @@ object BitmapSaver : Function2<Bitmap, Context, Uri?> {
         // From API 29 the image goes through MediaStore into DCIM; older versions write to the
         // app's external pictures directory instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val filename = "image_of_${dateFormat.format(Date())}.png"
+            val filename = "image_of_${DateFormats.dateFormat.format(Date())}.png"
             val contentValues = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
                 put(MediaStore.MediaColumns.MIME_TYPE, "image/png")

@@ -15,7 +15,7 @@ suspend fun handleFragmentEvent(
         // branch and is dropped without navigating.
         when (destination) {
             BackDestination.INSTANCE -> {
-                fragment.navigateBack(null, popAll = true)
+                fragment.navigateBack(null, inclusive = true)
             }
             is NavigationAction -> {
                 fragment.navigateWithDirections(destination.navDirection)

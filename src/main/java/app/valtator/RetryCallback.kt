@@ -19,12 +19,12 @@ internal class RetryCallback(
         if (mode == 0) {
             if (endId == null) return
             viewModel.viewModelScope.launch {
-                retryFirst(viewModel, startId, endId)
+                RetryWorkoutSubmit(viewModel, startId, endId).invoke(this)
             }
         } else if (endId == null) return
         else {
             viewModel.viewModelScope.launch {
-                retrySecond(viewModel, startId, endId)
+                RetryTrainingCompletionCheck(viewModel, startId, endId).invoke(this)
             }
         }
     }

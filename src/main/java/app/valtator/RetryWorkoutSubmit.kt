@@ -4,13 +4,14 @@ import io.ixletra.galrito.trainingsmain.presentation.valtator.RetryFailCallsVM
 import io.ixletra.galrito.video.business.model.WorkoutTime
 import app.network.ApiSuccess
 import app.network.ApiFailure
+import app.network.error.ApiError
 import app.ui.base.ErrorCode
 import kotlinx.coroutines.CoroutineScope
 
 class RetryWorkoutSubmit(
     private val viewModel: RetryFailCallsVM,
     private val workoutId: Int?,
-    private val time: Int?
+    private val time: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val body = WorkoutTime(time)
@@ -25,7 +26,7 @@ class RetryWorkoutSubmit(
             is ApiFailure -> {
                 // On failure the handler gets a RetryCallback tagged 0 with the same workout id
                 // and time. The completion check passes tag 1 instead.
-                viewModel.handleApiResponse(response.value, EffectContinuation(2, null),
+                viewModel.handleApiResponse(response.error, FqEffectContinuation(2, null) as suspend (ApiError) -> Unit,
                     RetryCallback(viewModel, workoutId, time, 0))
             }
         }

@@ -20,7 +20,7 @@ class ValtaTorResumeCollector(
                     return@withResumed
                 }
             }
-            ValtaTorFragment.hideOfferCard(fragment)
+            fragment.hideOfferCard()
         }
     }
 }

@@ -16,9 +16,9 @@ class AuthViewProvider(private val activity: AuthenticationActivity, private val
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                val fragment = activity.g0.t()
-                    .E(R.id.main_nav_host_fragment)
-                (fragment as NavHostFragment).j0()
+                val fragment = activity.supportFragmentManager
+                    .findFragmentById(R.id.main_nav_host_fragment)
+                (fragment as NavHostFragment).navController
             }
             else -> getTargetView()
         }
@@ -33,7 +33,7 @@ class AuthViewProvider(private val activity: AuthenticationActivity, private val
                 (activity.binding as MainActivityBinding).root
             }
             else -> {
-                (activity.binding as MainActivityBinding).viewLoadingProgress
+                (activity.binding as MainActivityBinding).contentView
             }
         }
     }

@@ -1,4 +1,5 @@
 package app.compose.lambdas
+import androidx.compose.foundation.ScrollState
 
 import accessibility.SemanticsDelegates
 import accessibility.SemanticsKeys
@@ -51,7 +52,7 @@ class ComposeModifierLambda(
             Unit
         }
 
-        else -> ScrollRangeState((p1 as Number).toInt())
+        else -> ScrollState((p1 as Number).toInt())
     }
 
     companion object {

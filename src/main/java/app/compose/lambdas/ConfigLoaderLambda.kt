@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ConfigLoaderLambda(
     val repository: ConfigRepository,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Collection runs in the calling coroutine and lasts only as long as that coroutine does.
      */

@@ -1,4 +1,5 @@
 package app.compose.lambdas
+import androidx.compose.foundation.ScrollState
 
 import alignment.Alignments
 import androidx.compose.runtime.Applier
@@ -255,7 +256,7 @@ class DialogContentLambda(
             // = -40 and b = 40, enabled animates by 40.
             0 -> {
                 (callback as CoroutineScope).launch(
-                    block = ScrollableAnimateLambda(enabled, detail as ScrollRangeState, b, a)
+                    block = ScrollableAnimateLambda(enabled, detail as ScrollState, b, a)
                 )
                 return true
             }

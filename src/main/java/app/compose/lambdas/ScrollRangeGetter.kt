@@ -1,9 +1,10 @@
 package app.compose.lambdas
+import androidx.compose.foundation.ScrollState
 
 import androidx.compose.ui.unit.Dp
 
 class ScrollRangeGetter(
-    val scrollState: ScrollRangeState,
+    val scrollState: ScrollState,
     val kind: Int,
 ) : () -> Any {
     /**

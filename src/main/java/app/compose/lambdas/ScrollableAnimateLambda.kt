@@ -1,4 +1,5 @@
 package app.compose.lambdas
+import androidx.compose.foundation.ScrollState
 
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.animateScrollBy
@@ -6,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScrollableAnimateLambda(
     val reverse: Boolean,
-    val scrollState: ScrollRangeState,
+    val scrollState: ScrollState,
     val forwardDistance: Float,
     val backwardDistance: Float,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The ScrollRangeState must also be a ScrollableState, or this cast throws.
         val state = scrollState as ScrollableState

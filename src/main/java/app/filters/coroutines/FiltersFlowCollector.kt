@@ -1,10 +1,11 @@
 package app.filters.coroutines
+import filterscreen.FilterEvent
 
 import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersVM
 
 class FiltersFlowCollector(
     private val viewModel: FiltersVM,
-    private val offer: EffectVM
+    private val offer: FilterEvent
 ) {
     suspend operator fun invoke() {
         // May suspend until the channel accepts the element, and throws if the channel is already

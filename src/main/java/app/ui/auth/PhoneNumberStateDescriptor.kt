@@ -1,4 +1,5 @@
 package app.ui.auth
+import com.stripe.android.uicore.elements.PhoneNumberState
 
 import kotlin.jvm.internal.Lambda
 import serialization.EnumSerializers

@@ -6,6 +6,7 @@ import app.network.error.ApiError
 import app.network.error.HttpError
 import app.network.error.SecurityCertificateError
 import io.ixletra.galrito.R
+import validation.FieldValidator
 import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM
 
 class HandleSubmitResult(
@@ -21,12 +22,12 @@ class HandleSubmitResult(
                 when(error.code){
                     400->{
                         val labelStore = LabelStore()
-                        val resources = viewModel.validator.resources
+                        val resources = viewModel.validator.target as FieldValidator
                         // Formatted with the localized password field name; if the lookup returns
                         // null, an empty store is still emitted.
-                        val message = resources.messages.getMessage(
+                        val message = resources.errorMessages.getMessage(
                             1010,
-                            arrayOf(resources.getString(R.string.field_password))
+                            resources.getString(R.string.field_password)
                         )
                         if (message != null) {
                             labelStore.addLabel(FormField.PASSWORD, message)

@@ -13,7 +13,7 @@ class NewPasswordFragmentObserver(
      * Suspends until the fragment is at least resumed, so navigation and dialogs only run while
      * its UI is active.
      */
-    suspend operator fun invoke(data: NewPasswordEvent) {
+    suspend operator fun invoke(data: PasswordStateBase) {
         fragment.withResumed {
             when (data) {
                 PasswordStateOption.FIRST -> {

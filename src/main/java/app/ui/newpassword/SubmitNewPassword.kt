@@ -17,10 +17,10 @@ class SubmitNewPassword (
     suspend operator fun invoke(scope: CoroutineScope) {
         // Loading is raised before validation and lowered at the end, whether or not the request
         // was sent.
-        viewModel.loadingState.emit(true)
+        navigator.loadingState.emit(true)
         val labelStore = LabelStore()
         navigator.validator.validateNewPassword(labelStore, username, null)
-        navigator.validator.validateConfirmation(labelStore, username, password)
+        navigator.validator.validatePasswordConfirmation(labelStore, username, password)
         // Emitted even when the store is empty, so the UI receives the result of every validation
         // pass.
         navigator.resultState.emit(labelStore)
@@ -43,6 +43,6 @@ class SubmitNewPassword (
                 }
             }
         }
-        viewModel.loadingState.emit(false)
+        navigator.loadingState.emit(false)
     }
 }

@@ -16,7 +16,7 @@ class SubmitPasswordPair(
         labelStore.removeLabel(FormField.NEW_PASSWORD_1)
         labelStore.removeLabel(FormField.NEW_PASSWORD_2)
         viewModel.validator.validateNewPassword(labelStore, password, null)
-        viewModel.validator.validateConfirmation(labelStore, password, confirmPassword)
+        viewModel.validator.validatePasswordConfirmation(labelStore, password, confirmPassword)
         viewModel.resultState.emit(labelStore)
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun VideoVM.loadExercises(exerciseList: List<ExerciseModelWithF
     currentExercise = exerciseList[index]
     exercises.clear()
     exercises.addAll(exerciseList)
-    loaderState.emit(LoaderState.SHOW_LOADER)
+    loaderState.emit(LoadingState.SHOW_LOADER)
     setCurrentExerciseIndex(index)
     selectExercise(currentExercise)
 }

@@ -10,6 +10,6 @@ internal class ExerciseEndCoroutine(
 
     suspend operator fun invoke() {
         // Only signals the end; other state is left to commandFlow collectors.
-        viewModel.commandFlow.emit(VideoCommand.EXERCISE_END)
+        viewModel.commands.emit(VideoCommand.EXERCISE_END)
     }
 }

@@ -19,7 +19,7 @@ internal class ExerciseSelectCoroutine(
         // Clearing first keeps repeated selections from duplicating the list.
         viewModel.exercises.clear()
         viewModel.exercises.addAll(exercises.exercises)
-        viewModel.viewStateFlow.emit(ViewState.SHOW_LOADER)
+        viewModel.uiEvents.emit(ViewState.SHOW_LOADER)
         viewModel.updateCurrentIndex(index)
         viewModel.loadExercise(viewModel.currentExercise)
     }

@@ -16,7 +16,7 @@ class ExerciseSelectionObserver(
         // countdown labels update for this session.
         fragment.lifecycle.withResumed {
             Timber.d(session.toString())
-            VideoFragmentV2.updateCountdownLabels(fragment, session)
+            fragment.updateCountdownLabels(session)
         }
     }
 }

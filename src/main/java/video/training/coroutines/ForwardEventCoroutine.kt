@@ -10,6 +10,6 @@ internal suspend fun forwardEvent(viewState: ViewState, fragment: VideoFragmentV
   // Waits until the fragment is resumed before logging and handling the state.
   fragment.lifecycle.withResumed {
     a_2.d("$viewState")
-    fragment.handleViewState(viewState)
+    fragment.animatePlayerOverlay(viewState)
   }
 }

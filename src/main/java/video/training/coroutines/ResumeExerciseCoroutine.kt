@@ -12,7 +12,7 @@ internal suspend fun resumeExerciseCoroutine(exercise: ExerciseModelWithFiles, v
         viewModel.viewModelScope.launch {
             clearPlayerCoroutine(viewModel)
         }
-        viewModel.viewState.emit(ViewState.SHOW_LOADER)
+        viewModel.uiEvents.emit(ViewState.SHOW_LOADER)
     }
 
     // Seeking applies only when the given exercise equals the current one.

@@ -1,22 +1,22 @@
 package video.training.coroutines
 
 import androidx.lifecycle.withResumed
-import app.video.training.ScreenState
+import trainingstate.ExerciseScreenState
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2
 import timber.log.Timber
 
 /**
- * Lifecycle-aware observer for [ScreenState] updates.
+ * Lifecycle-aware observer for [ExerciseScreenState] updates.
  */
 class ScreenStateObserver(
     private val fragment: VideoFragmentV2
 ) {
-    suspend operator fun invoke(state: ScreenState) {
+    suspend operator fun invoke(state: ExerciseScreenState) {
         Timber.d("screenState - ${state::class.java.simpleName}")
         // Suspends until the fragment is resumed, so the state is applied then rather than while
         // its views are stopped.
         fragment.lifecycle.withResumed {
-            VideoFragmentV2.applyExerciseScreenState(fragment, state)
+            fragment.applyExerciseScreenState(state)
         }
     }
 }

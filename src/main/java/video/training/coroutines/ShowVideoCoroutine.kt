@@ -6,6 +6,6 @@ import app.video.training.ViewState
 suspend fun showVideo(viewModel: VideoVMV2) {
     // Sends only when not shown yet, so no duplicate SHOW_VIDEO.
     if (!viewModel.isVideoShown) {
-        viewModel.viewStateChannel.send(ViewState.SHOW_VIDEO)
+        viewModel.uiEvents.emit(ViewState.SHOW_VIDEO)
     }
 }

@@ -14,10 +14,10 @@ internal suspend fun stopAndShow(
   position: Int
 ) {
   // events is true for the whole sequence and reset to false afterwards.
-  baseViewModel.events.emit(true)
+  baseViewModel.viewModelEvents.emit(true)
   videoVM.resetState()
   // The pause is emitted before the selection is published.
   videoVM.playbackActions.emit(PlaybackAction.PAUSE)
-  videoVM.exerciseSelections.emit(ExerciseSelectedAction(exercise, position))
-  baseViewModel.events.emit(false)
+  videoVM.viewEffects.emit(ExerciseSelectedAction(exercise, position))
+  baseViewModel.viewModelEvents.emit(false)
 }

@@ -10,6 +10,6 @@ internal class StopSoundCoroutine(
 
     suspend operator fun invoke() {
         // Only emits a command; any stopping happens wherever commandFlow is collected.
-        viewModel.commandFlow.emit(VideoCommand.STOP_ALL_SOUND_AND_CLEAR_DATA)
+        viewModel.commands.emit(VideoCommand.STOP_ALL_SOUND_AND_CLEAR_DATA)
     }
 }

@@ -14,7 +14,7 @@ internal class TextSetCoroutine(
         // Runs only once the fragment is resumed; a destroyed lifecycle ends the wait with an
         // exception.
         fragment.lifecycle.withResumed {
-            (fragment.viewBinding!! as PlayerTabsBinding).subtitleText.text = text
+            (fragment.binding as PlayerTabsBinding).subtitleText.text = text
         }
     }
 }

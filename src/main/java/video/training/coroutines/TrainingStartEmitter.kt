@@ -13,8 +13,8 @@ class TrainingStartEmitter(
     suspend operator fun invoke() {
         // trainingWithExercises is read at emit time, so the index is paired with whatever
         // training is current then.
-        viewModel.trainingLoaded.emit(
-            TrainingLoadedAction(index, viewModel.trainingWithExercises)
+        viewModel.viewEffects.emit(
+            TrainingLoadedAction(index, viewModel.trainingModel)
         )
     }
 }

@@ -28,13 +28,13 @@ class VideoTimerCallback private constructor(
                 viewModel.viewModelScope.launch {
                     // Fraction of time left, e.g. 7000 of 10000 ms gives 0.7; an elapsedTime of 0
                     // gives NaN.
-                    reportProgressCoroutine(remainingTime.toFloat() / elapsedTime, viewModel)
+                    reportProgress(viewModel, remainingTime.toFloat() / elapsedTime)
                 }
                 viewModel.updateProgress(timeInMillis)
                 // Holds whenever timeInMillis is at most tickMillis.
                 if (remainingTime >= elapsedTime - viewModel.durations.tickMillis) {
                     viewModel.viewModelScope.launch {
-                        exerciseEndCoroutine(viewModel)
+                        ExerciseEndCoroutine(viewModel)()
                     }
                 }
             }

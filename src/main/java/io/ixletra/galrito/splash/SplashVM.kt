@@ -29,7 +29,7 @@ import timber.log.Timber
 import app.ui.text2.Durations
 
 class SplashVM(
-    private val authStoreManager: UserPrefs,
+    internal val authStoreManager: UserPrefs,
     private val answersApi: AnswersApi,
     private val userProfileApi: UserProfileApi,
     private val firebaseMessaging: PushTokenStore,
@@ -118,7 +118,7 @@ class SplashVM(
         }
     }
 
-    private suspend fun emitEvent(event: SplashDestination) {
+    internal suspend fun emitEvent(event: SplashDestination) {
         navigationChannel.emit(event)
     }
 }

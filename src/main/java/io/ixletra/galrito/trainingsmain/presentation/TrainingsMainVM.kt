@@ -74,7 +74,7 @@ class TrainingsMainVM @Inject constructor(
         }
 
         firebaseMessaging.tokenFlow
-            .onEach { fbToken -> updateFirebaseToken(fbToken) }
+            .onEach { fbToken -> updateFirebaseToken(fbToken as String) }
             .launchIn(viewModelScope)
 
         // combine emits nothing until both flows have produced a value. After that, each new value

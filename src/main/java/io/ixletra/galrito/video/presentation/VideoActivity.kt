@@ -62,7 +62,7 @@ class VideoActivity : InjectedActivity(4) {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = VideoBinding.inflate(layoutInflater)
+        binding = androidx.databinding.DataBindingUtil.inflate<VideoBinding>(layoutInflater, R.layout.activity_video_training, null, false)
         setContentView((binding as VideoBinding).root)
         // Keeps the screen on for as long as this window is visible.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

@@ -1,4 +1,5 @@
 package io.ixletra.galrito.authentication.presentation.newpasswordpage
+import app.ui.newpassword.PasswordStateBase
 
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
@@ -44,7 +45,7 @@ class NewPasswordFragment :
         // error events arrive even while the fragment is not resumed.
         viewModel.eventFlow
             .onEach { event ->
-                if (event is NewPasswordEvent.Error) showErrorDialog(event.isDateError)
+                if (event is PasswordStateBase.Error) showErrorDialog(event.isDateError)
             }
             .launchIn(lifecycleScope)
         // Collected only while RESUMED. Each new result rebinds the layout through invalidateAll.

@@ -1,4 +1,5 @@
 package io.ixletra.galrito.authentication.presentation.newpasswordpage
+import app.ui.newpassword.PasswordStateBase
 
 import app.ui.base.BaseViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ class NewPasswordVM(
     internal val authStoreManager: UserPrefs
 ) : BaseViewModel() {
     val resultState = MutableStateFlow(LabelStore())
-    val eventFlow = MutableSharedFlow<NewPasswordEvent>()
+    val eventFlow = MutableSharedFlow<PasswordStateBase>()
     /**
      * Shared empty state. The fragment assigns it to resultState on focus or text change to clear
      * the current result.

@@ -53,7 +53,7 @@ class MelviRiaViewModel(
 
     /** Follows the saved training and fetches a fresh copy from the server. */
     fun loadExercises(trainingId: Int?) {
-        viewModelScope.launch(block = LoadTrainingCoroutine2(this, trainingId, null))
+        viewModelScope.launch(block = LoadTrainingCoroutine2(this, trainingId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         refreshExercises(trainingId)
     }
 

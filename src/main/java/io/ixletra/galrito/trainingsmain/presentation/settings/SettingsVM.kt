@@ -58,7 +58,7 @@ class SettingsVM @Inject constructor(
         // distinctUntilChanged skips repeated equal profiles.
         userProfileRepo.observeUserProfile(authStoreManager.getId())
             .distinctUntilChanged()
-            .onEach { userProfile = it }
+            .onEach { userProfile = it as UserProfileModel? }
             .launchIn(viewModelScope)
     }
 }

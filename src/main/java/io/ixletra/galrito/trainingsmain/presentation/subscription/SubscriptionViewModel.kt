@@ -15,22 +15,27 @@ import app.galrito.mapper.ViewModelMappers
 import repository.TrainingsRepository
 import subscription.EmptyState
 import subscription.SubscriptionEvent
+import subscription.SubscriptionSideEffect
 
 @HiltViewModel
 class SubscriptionViewModel @Inject constructor(
-    private val repository: TrainingsRepository,
-    private val userProfileApi: UserProfileApi,
+    internal val repository: TrainingsRepository,
+    internal val userProfileApi: UserProfileApi,
     mappers: ViewModelMappers
 ) : BaseViewModel() {
     /**
      * Used only for the io dispatcher that loading runs on.
      */
     private val subscriptionApi = mappers
-    private val _uiState = MutableStateFlow<Any>(EmptyState)
+    internal val _uiState = MutableStateFlow<Any>(EmptyState)
     val uiState = _uiState.asStateFlow()
     private val _events = MutableSharedFlow<SubscriptionEvent>()
     val events = _events.asSharedFlow()
     val actions = Channel<SubscriptionEvent>(Channel.UNLIMITED)
+    /** Payment sheet and error messages for the screen. */
+    internal val eventFlow = MutableSharedFlow<SubscriptionSideEffect>()
+    /** Each event sent here reloads the subscriptions. */
+    internal val retryFlow = Channel<SubscriptionEvent>()
 
     init {
         // Forward queued actions to the event stream

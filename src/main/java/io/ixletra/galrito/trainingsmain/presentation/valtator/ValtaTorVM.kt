@@ -86,7 +86,7 @@ class ValtaTorVM(
         // The flow re-runs the query whenever training_feed changes.
         CoroutinesRoom.createFlow(valtaTorDao.database, false, arrayOf("training_feed"), MultiTask(8, valtaTorDao, valtaTorQuery))
             .distinctUntilChanged()
-            .onEach { editorialFeed = it }
+            .onEach { editorialFeed = it as ValtaTor? }
             .launchIn(viewModelScope)
 
         trainingDataSources.observeCurrentRecommendation()
@@ -102,7 +102,7 @@ class ValtaTorVM(
             .onEach {
                 // Holds at most one entry; a null row leaves the list empty.
                 recommendationsList.clear()
-                it?.let(recommendationsList::add)
+                (it as RecommendationForToday?)?.let(recommendationsList::add)
             }
             .launchIn(viewModelScope)
 
@@ -112,7 +112,7 @@ class ValtaTorVM(
             .filterNotNull()
             .onEach {
                 upcomingTrainingList.clear()
-                upcomingTrainingList.add(it)
+                upcomingTrainingList.add(it as RecommendationForToday)
             }
             .launchIn(viewModelScope)
 

@@ -42,7 +42,7 @@ class MyProfileStatisticsVM @Inject constructor(
     private val viewModelMappers: ViewModelMappers
 ) : BaseViewModel() {
 
-    private var timeRange: TimeRange = TimeRange.ALL_TIME
+    internal var timeRange: TimeRange = TimeRange.ALL_TIME
     private var statistics: UserLevelEntity = UserLevelEntity()
 
     private val allTimeValues = LinkedHashMap<Any, Any>()
@@ -55,7 +55,7 @@ class MyProfileStatisticsVM @Inject constructor(
     private val mutableState = MutableStateFlow<Any>(LoadingState)
     val state: StateFlow<Any> = mutableState.asStateFlow()
 
-    private val mutableEvents = MutableSharedFlow<Any>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = mutableEvents.asSharedFlow()
 
     /**
@@ -63,6 +63,9 @@ class MyProfileStatisticsVM @Inject constructor(
      * time by the loop in init.
      */
     private val reloadRequests = Channel<Unit>(Channel.UNLIMITED)
+
+    /** Time ranges picked on the screen; each one is stored and its statistics fetched. */
+    internal val refreshSignals = Channel<TimeRange>(Channel.UNLIMITED)
 
     init {
         viewModelScope.launch {

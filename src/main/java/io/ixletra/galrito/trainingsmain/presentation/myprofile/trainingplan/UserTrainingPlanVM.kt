@@ -25,7 +25,7 @@ class UserTrainingPlanVM @Inject constructor(
     recommendationRepository: RecommendationRepository
 ) : BaseViewModel() {
 
-    private var trainingPlan: UserTrainingPlanModel? = null
+    internal var trainingPlan: UserTrainingPlanModel? = null
     val planEvents = MutableSharedFlow<UserTrainingPlanModel?>()
     private val trainingDays = ArrayList<Any>()
     private val workoutIds = LinkedHashSet<Any>()

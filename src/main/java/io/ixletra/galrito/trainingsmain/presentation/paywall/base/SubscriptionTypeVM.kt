@@ -3,6 +3,7 @@ package io.ixletra.galrito.trainingsmain.presentation.paywall.base
 import androidx.lifecycle.viewModelScope
 import app.galrito.mapper.ViewModelMappers
 import app.navigation2.NavigateToDirection
+import app.navigation2.NavigationEvent
 import app.promo.PromoTypeBody
 import app.remoteconfig.PaywallVariant
 import app.session.UserPrefs
@@ -28,7 +29,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SubscriptionTypeVM @Inject constructor(
     private val firebaseRemoteConfigManager: SubscriptionPlanResolver,
-    private val authStoreManager: UserPrefs,
+    internal val authStoreManager: UserPrefs,
     private val userProfileApi: UserProfileApi,
     private val smartlook: Smartlook,
     private val analytics: ViewModelMappers
@@ -41,14 +42,14 @@ class SubscriptionTypeVM @Inject constructor(
      * Replay 1 keeps the latest value, so combine can pair it with the other signal even if it
      * arrived first.
      */
-    private val configSignal = MutableSharedFlow<Boolean>(replay = 1)
-    private val subscriptionSignal = MutableSharedFlow<PaywallVariant>(replay = 1)
+    internal val configSignal = MutableSharedFlow<Boolean>(replay = 1)
+    internal val subscriptionSignal = MutableSharedFlow<PaywallVariant>(replay = 1)
 
     /**
      * With no replay, a navigation emitted while nothing collects is dropped, not delivered later.
      */
-    private val navigationEvents = MutableSharedFlow<NavigateToDirection>(replay = 0)
-    val navigationFlow: SharedFlow<NavigateToDirection> = navigationEvents.asSharedFlow()
+    internal val navigationEvents = MutableSharedFlow<NavigationEvent>(replay = 0)
+    val navigationFlow: SharedFlow<NavigationEvent> = navigationEvents.asSharedFlow()
 
     private val messageEvents = MutableSharedFlow<String>()
     val messageFlow: SharedFlow<String> = messageEvents.asSharedFlow()
@@ -94,7 +95,7 @@ class SubscriptionTypeVM @Inject constructor(
         viewModelScope.launch(viewModelScope.coroutineContext) {
             // A promo is redeemed only on reload and only when a promo type is stored.
             if (!reload) return@launch
-            authStoreManager.promoType?.let { redeemPromo(it) }
+            authStoreManager.subscription?.let { redeemPromo(it) }
         }
     }
 
@@ -104,7 +105,7 @@ class SubscriptionTypeVM @Inject constructor(
         isRedirecting = false
     }
 
-    private suspend fun redeemPromo(type: PromoType) {
+    internal suspend fun redeemPromo(type: PromoType) {
         when (val result = userProfileApi.applyPromo(PromoTypeBody(type.value))) {
             is ApiSuccess -> {
                 val response = result.value
@@ -115,12 +116,12 @@ class SubscriptionTypeVM @Inject constructor(
             is ApiFailure -> {
                 // Clearing isRedirecting after a failed redemption stops a pending paywall variant
                 // from navigating.
-                handleError(result.error, { isRedirecting = false }, {})
+                handleApiResponse(result.error, { isRedirecting = false }, {})
             }
         }
     }
 
-    private fun logEvent(event: String) {
+    internal fun logEvent(event: String) {
         Timber.d(event)
     }
 }

@@ -304,7 +304,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
 
     override fun onMinimize() {}
 
-    private fun handleViewEffect(effect: VideoFragmentAction2) {
+    internal fun handleViewEffect(effect: VideoFragmentAction2) {
         when (effect) {
             is TrainingLoadedAction -> {
                 // Navigates to this same destination with the loaded training and the selected
@@ -344,7 +344,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
      * Drives the tutorial overlay's alpha and visibility. The current fade is paused first so it
      * stops writing alpha before the new animator replaces it.
      */
-    private fun animatePlayerOverlay(state: ViewState) {
+    internal fun animatePlayerOverlay(state: ViewState) {
         fadeAnimator.pause()
         Timber.d("$state")
 
@@ -390,7 +390,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
      * Switches controls, colours and player volume between the Rest, Exercise and Tutorial
      * screens.
      */
-    private fun applyExerciseScreenState(state: ExerciseScreenState) {
+    internal fun applyExerciseScreenState(state: ExerciseScreenState) {
         Timber.d("exerciseScreen ${state::class.java.simpleName}")
         // When the fragment is detached there is no context for the colours, so the state is not
         // applied.
@@ -471,7 +471,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         }
     }
 
-    private fun updateCountdownLabels(exercise: ExerciseModelWithFiles) {
+    internal fun updateCountdownLabels(exercise: ExerciseModelWithFiles) {
         // Rest entries show the resting_time string instead of the exercise title.
         binding.tvExerciseName.text =
             if (!exercise.exercise.isRest) {

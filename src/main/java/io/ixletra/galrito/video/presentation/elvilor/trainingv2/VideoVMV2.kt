@@ -21,6 +21,7 @@ import app.ui.base.ErrorCode
 import app.ui.text2.Durations
 import app.video.command.VideoCommand
 import app.video.training.ExerciseSelectedAction
+import app.video.training.OverlayMode
 import app.video.training.VideoEventChannels
 import app.video.training.VideoFragmentAction2
 import app.video.training.ViewState
@@ -85,6 +86,29 @@ class VideoVMV2(
     val isLoading = MutableStateFlow(true)
     /** The player attached by the screen; null until then and after [release]. */
     val playerFlow = MutableStateFlow<ExoPlayer?>(null)
+
+    /** Bare signals asking the screen to clear what it shows; the value carries nothing. */
+    val clearRequests = MutableSharedFlow<Any?>()
+    /** Player time, speed and title as the player reports them. */
+    val durationFlow = MutableSharedFlow<Long>()
+    val positionFlow = MutableSharedFlow<Long>()
+    val titleFlow = MutableSharedFlow<String>()
+    val speedFlow = MutableSharedFlow<Double>()
+    val obProgressSpeed = MutableSharedFlow<Double>()
+    val obProgressPosition = MutableSharedFlow<Long>()
+    val obProgressDuration = MutableSharedFlow<Long>()
+    /** Overlay to show over the player: breathing for rests, the exercise otherwise. */
+    val overlayMode = MutableSharedFlow<OverlayMode>()
+    var breatheEnabled = false
+    var isVideoShown = false
+    /** Last timestamps seen by the elapsed-time collectors, the base of the next gap. */
+    var lastPlaybackTimestamp = 0L
+    var lastElapsedTimestamp = 0L
+    /** Progress of the running step, the same value as a fraction and as a plain value. */
+    val progressFraction = MutableSharedFlow<Double>()
+    val progressValue = MutableSharedFlow<Double>()
+    /** Milliseconds the exercise timer has counted. */
+    var elapsedMillis = 0L
 
     var trainingModel: TrainingModelWithExercises? = null
     val exercises = ArrayList<ExerciseModelWithFiles>()
