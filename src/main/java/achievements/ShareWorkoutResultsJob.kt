@@ -10,19 +10,19 @@ import app.network.ApiSuccess
 
 class ShareWorkoutResultsJob(private val viewModel: AchievementsVM, private val componentName: ComponentName?) {
     suspend fun run() {
-        // Analytics are sent only when coroutineScope is set; its value is the shared item.
-        viewModel.coroutineScope?.let {
-            val workoutType = it.value
+        // Analytics are sent only when shareType is set; its value is the shared item.
+        viewModel.shareType?.let {
+            val workoutType = it.name
             val bundle = bundleOf(
                 "SharingItem" to workoutType,
                 "SharingSource" to (componentName?.packageName ?: "")
             )
-            viewModel.firebaseAnalytics.analytics.logEvent("sharing_workout_results", bundle)
+            viewModel.firebaseAnalyticsManager.analytics.logEvent("sharing_workout_results", bundle)
 
             val properties = JSONObject()
             properties.put("SharingItem", workoutType)
             properties.put("SharingSource", componentName?.packageName ?: "")
-            viewModel.mixpanelAnalytics.client.track(properties, "sharing_workout_results")
+            viewModel.mixpanelAnalyticsManager.client.track(properties, "sharing_workout_results")
         }
         // Runs whether or not analytics were sent; a failure is only logged.
         when(val response = viewModel.achievementsRepository.shareAchievement()) {

@@ -1,5 +1,6 @@
 package changepassword
 
+import app.ui.base.BaseFragment.Companion.goBack
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.MyProfileChangePasswordFragment
 
 class FragmentAction(private val fragment: MyProfileChangePasswordFragment, private val index: Int) : Function0<Unit> {

@@ -58,8 +58,8 @@ class ErrorDialogFragment : DialogFragment() {
         setCancelable(false)
 
         binding?.let { uiBinding ->
-            uiBinding.secondButtonsLayout.setOnClickListener { dismiss() }
-            uiBinding.firstButtonsLayout.setOnClickListener { dismiss() }
+            uiBinding.llBack.setOnClickListener { dismiss() }
+            uiBinding.llReload.setOnClickListener { dismiss() }
         }
     }
 

@@ -5,7 +5,7 @@ import io.ixletra.galrito.trainingsmain.presentation.melviria.exercise.ExerciseF
 class ExerciseSkipCollector(private val fragment: ExerciseFragment) {
 
     suspend fun collect() {
-        // Kind 0 makes the handler treat skipFlow values as navigation events.
-        fragment.viewModel.skipFlow.collect(ExercisePlayerEventHandler(0, fragment))
+        // Kind 0 makes the handler treat events values as navigation events.
+        fragment.viewModel.events.collect(ExercisePlayerEventHandler(0, fragment))
     }
 }

@@ -5,7 +5,7 @@ import io.ixletra.galrito.trainingsmain.presentation.melviria.exercise.ExerciseF
 class ExerciseUpdateCollector(private val fragment: ExerciseFragment) {
 
     suspend fun collect() {
-        // Kind 1 makes the handler treat updateFlow values as exercise state events.
-        fragment.viewModel.updateFlow.collect(ExercisePlayerEventHandler(1, fragment))
+        // Kind 1 makes the handler treat state values as exercise state events.
+        fragment.viewModel.state.collect(ExercisePlayerEventHandler(1, fragment))
     }
 }

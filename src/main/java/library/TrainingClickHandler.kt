@@ -18,7 +18,7 @@ class TrainingClickHandler(
         // The cast assumes every adapter item is a TrainingModelWithExercises; any other item type
         // throws ClassCastException.
         val training =
-            fragment.trainingsAdapter.items[position] as TrainingModelWithExercises
+            fragment.trainingsAdapter.currentList[position] as TrainingModelWithExercises
         // A null view or any other view id is ignored.
         when (view?.id) {
             R.id.cv_recommended_for_today -> {

@@ -6,6 +6,6 @@ suspend fun saveAnnualPrice(
     vm: PaywallThirdVM,
     value: Long,
 ) {
-    // The annual value is emitted into mutableDiscount, not into mutablePrice.
-    vm.mutableDiscount.emit(value)
+    // The annual value is emitted into _discount, not into _price.
+    vm._discount.emit(value)
 }

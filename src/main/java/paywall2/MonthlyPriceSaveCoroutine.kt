@@ -7,5 +7,5 @@ suspend fun saveMonthlyPrice(
     value: Long,
 ) {
     // emit is suspending, so callers launch this in the view-model scope.
-    vm.mutablePrice.emit(value)
+    vm._price.emit(value)
 }

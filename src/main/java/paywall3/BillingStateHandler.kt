@@ -3,7 +3,7 @@ package paywall3
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
-import common.showToast
+import app.util.showToast
 import core.showMessageDialog
 import io.ixletra.galrito.R
 import kotlinx.coroutines.launch

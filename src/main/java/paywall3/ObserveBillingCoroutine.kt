@@ -11,6 +11,6 @@ class ObserveBillingCoroutine(
      * Every ApiError leads to the same navigate-back event.
      */
     suspend operator fun invoke(error: ApiError) {
-        viewModel.navigationEvents5.emit(NavigateBackTarget)
+        viewModel.navigationEvents.emit(NavigateBackTarget.INSTANCE)
     }
 }

@@ -2,11 +2,11 @@ package paywall3
 
 import androidx.lifecycle.withResumed
 import androidx.navigation.NavOptions
-import app.ui.showToast
+import app.util.showToast
 import io.ixletra.galrito.R
 
 class PaywallResumeCoroutine(
-    private val fragment: PaywallFragment2
+    private val fragment: PaywallFragment2<*>
 ) {
     /**
      * Same result as PaywallActionHandler kind 0, deferred until RESUMED.
@@ -16,7 +16,7 @@ class PaywallResumeCoroutine(
         fragment.lifecycle.withResumed {
             // The toast is skipped without a context, but navigation still runs.
             fragment.context?.let { ctx ->
-                showToast(ctx, R.string.purchase_done, 1)
+                ctx.showToast(R.string.purchase_done, 1)
             }
             fragment.navigateToLibrary(
                 NavOptions.Builder().setPopUpTo(R.id.training_feed, false).build(),

@@ -12,7 +12,7 @@ class PromoTypeCoroutine(
 ) {
     suspend operator fun invoke() {
         // Emits true before the work and false after; a throw in between leaves false unsent.
-        gate.events.emit(true)
+        gate.viewModelEvents.emit(true)
         viewModel.authStoreManager.setPaywallVariant(variation)
         // Mapped by ordinal, so reordering PaywallVariant changes the promo; ordinals 0 and 4 both
         // give DEFAULT.
@@ -26,6 +26,6 @@ class PromoTypeCoroutine(
         }
         viewModel.authStoreManager.setPremiumType(premiumType)
         viewModel.redeemPromo(premiumType)
-        gate.events.emit(false)
+        gate.viewModelEvents.emit(false)
     }
 }

@@ -10,7 +10,7 @@ suspend fun purchaseSync(
     viewModel: PaywallBaseViewModel,
 ) {
     // Loading is switched on before either branch and cleared after both.
-    fragment.loadingFlow.emit(true)
+    fragment.viewModelEvents.emit(true)
     // A null or empty list sends the user to Profile instead of syncing anything.
     if (!items.isNullOrEmpty()) {
         items.forEach {
@@ -21,5 +21,5 @@ suspend fun purchaseSync(
             NavigationTargets.Profile
         )
     }
-    fragment.loadingFlow.emit(false)
+    fragment.viewModelEvents.emit(false)
 }

@@ -6,6 +6,7 @@ import io.ixletra.galrito.R
 import kotlinx.coroutines.CoroutineScope
 import app.billing.ProductDetailsModel
 import java.util.Objects
+import app.util.showToast
 
 /**
  * Routes each product to a presenter callback by its period's ordinal, so reordering
@@ -23,20 +24,20 @@ class SubscriptionListCoroutine(
             r00.a_2.a(arrayOf<Any?>())
             subscriptions.forEach { subscription ->
                 // Branches follow the declaration order of SubscriptionPeriodType.
-                when (subscription.period.ordinal) {
+                when (subscription.periodType.ordinal) {
                     0 -> {
-                        Objects.toString(subscription.period)
+                        Objects.toString(subscription.periodType)
                         r00.a_2.a(arrayOf<Any?>())
                         // A null callback skips the product without notice.
                         presenter.onPurchaseClick?.invoke(subscription)
                     }
                     1 -> {
-                        Objects.toString(subscription.period)
+                        Objects.toString(subscription.periodType)
                         r00.a_2.a(arrayOf<Any?>())
                         presenter.onCancel?.invoke(subscription)
                     }
                     2 -> {
-                        Objects.toString(subscription.period)
+                        Objects.toString(subscription.periodType)
                         r00.a_2.a(arrayOf<Any?>())
                         presenter.onError?.invoke(subscription)
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ixletra.galrito.questionnaire.presentation.timeperweek.TimePerWeekScreenFragment;
 
-import holders.TrainingDayRepository;
+import app.reminders.WeekDay;
 
 import tp.m_2;
 
@@ -33,44 +33,44 @@ public final class DayClickListener implements View.OnClickListener {
 			case 0: {
 				int $i$f$debounceClick = TimePerWeekScreenFragment.DEFAULT_STATE;
 				m_2.n(fragment, "this$0");
-				fragment.getViewModel().onDayClicked(TrainingDayRepository.MONDAY, new TimePerWeekAction(fragment, 0), new TimePerWeekAction(fragment, 1));
+				fragment.getViewModel().onDayClicked(WeekDay.MONDAY, new TimePerWeekAction(fragment, 0), new TimePerWeekAction(fragment, 1));
 				break;
 			}
 			case 1: {
 				int $i$f$debounceClick = TimePerWeekScreenFragment.DEFAULT_STATE;
 				m_2.n(fragment, "this$0");
-				fragment.getViewModel().onDayClicked(TrainingDayRepository.TUESDAY, new TimePerWeekAction(fragment, 2), new TimePerWeekAction(fragment, 3));
+				fragment.getViewModel().onDayClicked(WeekDay.TUESDAY, new TimePerWeekAction(fragment, 2), new TimePerWeekAction(fragment, 3));
 				break;
 			}
 			case 2: {
 				int $i$f$debounceClick = TimePerWeekScreenFragment.DEFAULT_STATE;
 				m_2.n(fragment, "this$0");
-				fragment.getViewModel().onDayClicked(TrainingDayRepository.WEDNESDAY, new TimePerWeekAction(fragment, 4), new TimePerWeekAction(fragment, 5));
+				fragment.getViewModel().onDayClicked(WeekDay.WEDNESDAY, new TimePerWeekAction(fragment, 4), new TimePerWeekAction(fragment, 5));
 				break;
 			}
 			case 3: {
 				int $i$f$debounceClick = TimePerWeekScreenFragment.DEFAULT_STATE;
 				m_2.n(fragment, "this$0");
-				fragment.getViewModel().onDayClicked(TrainingDayRepository.THURSDAY, new TimePerWeekAction(fragment, 6), new TimePerWeekAction(fragment, 7));
+				fragment.getViewModel().onDayClicked(WeekDay.THURSDAY, new TimePerWeekAction(fragment, 6), new TimePerWeekAction(fragment, 7));
 				break;
 			}
 			case 4: {
 				int $i$f$debounceClick = TimePerWeekScreenFragment.DEFAULT_STATE;
 				m_2.n(fragment, "this$0");
-				fragment.getViewModel().onDayClicked(TrainingDayRepository.FRIDAY, new TimePerWeekAction(fragment, 8), new TimePerWeekAction(fragment, 9));
+				fragment.getViewModel().onDayClicked(WeekDay.FRIDAY, new TimePerWeekAction(fragment, 8), new TimePerWeekAction(fragment, 9));
 				break;
 			}
 			case 5: {
 				int $i$f$debounceClick = TimePerWeekScreenFragment.DEFAULT_STATE;
 				m_2.n(fragment, "this$0");
-				fragment.getViewModel().onDayClicked(TrainingDayRepository.SATURDAY, new TimePerWeekAction(fragment, 10), new TimePerWeekAction(fragment, 11));
+				fragment.getViewModel().onDayClicked(WeekDay.SATURDAY, new TimePerWeekAction(fragment, 10), new TimePerWeekAction(fragment, 11));
 				break;
 			}
 			// Any value outside 0 to 5 lands here, so an unexpected day is treated as Sunday.
 			default: {
 				int $i$f$debounceClick = TimePerWeekScreenFragment.DEFAULT_STATE;
 				m_2.n(fragment, "this$0");
-				fragment.getViewModel().onDayClicked(TrainingDayRepository.SUNDAY, new TimePerWeekAction(fragment, 12), new TimePerWeekAction(fragment, 13));
+				fragment.getViewModel().onDayClicked(WeekDay.SUNDAY, new TimePerWeekAction(fragment, 12), new TimePerWeekAction(fragment, 13));
 			}
 		}
 	}

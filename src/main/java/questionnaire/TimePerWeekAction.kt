@@ -1,14 +1,14 @@
 package questionnaire
 
 import io.ixletra.galrito.questionnaire.presentation.timeperweek.TimePerWeekScreenFragment
-import holders.TrainingDayRepository
+import app.reminders.WeekDay
 
 // Even action ids highlight the option, odd ones mark it as selected.
 class TimePerWeekAction(
-    private val actionId: Int,
-    private val screenFragment: TimePerWeekScreenFragment
-) : Function1<TrainingDayRepository, Unit> {
-    override fun invoke(day: TrainingDayRepository) {
+    private val screenFragment: TimePerWeekScreenFragment,
+    private val actionId: Int
+) : Function1<WeekDay, Unit> {
+    override fun invoke(day: WeekDay) {
         when (actionId) {
             // Only even ids 0 to 12 highlight; any other id, including 14 or a negative, marks the
             // day selected.

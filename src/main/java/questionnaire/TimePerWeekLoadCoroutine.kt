@@ -4,10 +4,10 @@ import android.view.View
 import androidx.lifecycle.withStarted
 import app.databinding.WeekDaysBinding
 import io.ixletra.galrito.questionnaire.presentation.timeperweek.TimePerWeekScreenFragment
-import holders.TrainingDayRepository
+import app.reminders.WeekDay
 
 suspend fun loadTimePerWeek(
-    days: List<TrainingDayRepository>,
+    days: List<WeekDay>,
     fragment: TimePerWeekScreenFragment
 ) {
     // Suspends until the fragment is at least STARTED, so the binding is only touched while the

@@ -3,6 +3,7 @@ import app.network.error.ApiError
 import app.network.ApiFailure
 import app.network.ApiSuccess
 import app.ui.base.BaseViewModel
+import app.session2.cancelSubscription
 
 import io.ixletra.galrito.trainingsmain.data.model.StripeSubscriptionCancelResponse
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel

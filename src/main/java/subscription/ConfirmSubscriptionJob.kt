@@ -3,6 +3,7 @@ import app.network.error.ApiError
 import app.network.ApiFailure
 import app.network.ApiSuccess
 import app.billing.stripe.StripeCardIntent
+import app.session2.createCardIntent
 
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel
 import kotlinx.coroutines.Dispatchers
@@ -10,20 +11,20 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 internal suspend fun SubscriptionViewModel.confirmSubscription() {
-    loading.emit(true)
+    viewModelEvents.emit(true)
     val repo = repository
     // The card intent is fetched on IO, then handled on the caller's dispatcher.
     val result = withContext(Dispatchers.IO) {
-        repo.getCardIntent()
+        repo.createCardIntent()
     }
     when (result) {
         is ApiSuccess<*> -> {
             val success = result
-            val intent = success.result as StripeCardIntent
+            val intent = success.value as StripeCardIntent
             // The intent carries the client secret, so it is not written to the log
             Timber.d("confirmSubscription: card intent received")
             // The fragment needs the client secret to present the payment sheet.
-            eventFlow.emit(SubscriptionEvent.ShowPaymentSheet(intent.clientSecret))
+            eventFlow.emit(ShowPaymentSheet(intent.clientSecret))
         }
         is ApiFailure<*> -> {
             val failure = result
@@ -33,5 +34,5 @@ internal suspend fun SubscriptionViewModel.confirmSubscription() {
             handleApiResponse(error, errorAction, SubscriptionActionLambda(this, 2))
         }
     }
-    loading.emit(false)
+    viewModelEvents.emit(false)
 }

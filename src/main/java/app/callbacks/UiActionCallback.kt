@@ -16,7 +16,7 @@ import app.billing.stripe.StripeSubscription
 import elvilor.list.ExerciseViewHolder
 import app.exercise.model.ExerciseModelWithFiles
 import app.exercise.model.FavoriteUpdate
-import app.extensions.showToast
+import app.util.showToast
 import app.feedui.ReviewEnjoyDialog
 import androidx.lifecycle.lifecycleScope
 import r00.a_2

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import e4.o_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import holders.TrainingDayRepository;
+import app.reminders.WeekDay;
 import app.metrics.ActivityDuration;
 import app.metrics.ExerciseTiming;
 import app.viewutils.BindingAdapters;
@@ -212,32 +212,32 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements Listen
 
     @Override
     public void onSourceClick(int callbackIndex) {
-        TrainingDayRepository trainingDayRepository;
+        WeekDay trainingDayRepository;
         EditPlanVM editPlanVM = this.viewModel;
         if (editPlanVM == null) {
             return;
         }
         switch (callbackIndex) {
             case 1:
-                trainingDayRepository = TrainingDayRepository.SUNDAY;
+                trainingDayRepository = WeekDay.SUNDAY;
                 break;
             case 2:
-                trainingDayRepository = TrainingDayRepository.MONDAY;
+                trainingDayRepository = WeekDay.MONDAY;
                 break;
             case 3:
-                trainingDayRepository = TrainingDayRepository.TUESDAY;
+                trainingDayRepository = WeekDay.TUESDAY;
                 break;
             case 4:
-                trainingDayRepository = TrainingDayRepository.WEDNESDAY;
+                trainingDayRepository = WeekDay.WEDNESDAY;
                 break;
             case 5:
-                trainingDayRepository = TrainingDayRepository.THURSDAY;
+                trainingDayRepository = WeekDay.THURSDAY;
                 break;
             case 6:
-                trainingDayRepository = TrainingDayRepository.FRIDAY;
+                trainingDayRepository = WeekDay.FRIDAY;
                 break;
             case 7:
-                trainingDayRepository = TrainingDayRepository.SATURDAY;
+                trainingDayRepository = WeekDay.SATURDAY;
                 break;
             default:
                 return;
@@ -323,13 +323,13 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements Listen
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, selectedDaysFlow);
                 Set<?> selectedDays = selectedDaysFlow != null ? (Set<?>) selectedDaysFlow.getValue() : null;
                 if (selectedDays != null) {
-                    wednesday = selectedDays.contains(TrainingDayRepository.WEDNESDAY);
-                    monday = selectedDays.contains(TrainingDayRepository.MONDAY);
-                    sunday = selectedDays.contains(TrainingDayRepository.SUNDAY);
-                    saturday = selectedDays.contains(TrainingDayRepository.SATURDAY);
-                    tuesday = selectedDays.contains(TrainingDayRepository.TUESDAY);
-                    friday = selectedDays.contains(TrainingDayRepository.FRIDAY);
-                    thursday = selectedDays.contains(TrainingDayRepository.THURSDAY);
+                    wednesday = selectedDays.contains(WeekDay.WEDNESDAY);
+                    monday = selectedDays.contains(WeekDay.MONDAY);
+                    sunday = selectedDays.contains(WeekDay.SUNDAY);
+                    saturday = selectedDays.contains(WeekDay.SATURDAY);
+                    tuesday = selectedDays.contains(WeekDay.TUESDAY);
+                    friday = selectedDays.contains(WeekDay.FRIDAY);
+                    thursday = selectedDays.contains(WeekDay.THURSDAY);
                 }
             }
             if ((dirtyFlags & 52L) != 0L) {

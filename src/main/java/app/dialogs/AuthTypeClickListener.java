@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsScreenFragment;
 
-import settings.DismissCallback;
+import settingsui.SettingsScreenListener;
 import app.remoteconfig.OfferVariant;
 
 /**
@@ -30,7 +30,7 @@ public final class AuthTypeClickListener implements View.OnClickListener {
             case 0: {
                 changeSpecialOfferDialog.authStoreManager.saveOfferVariant(OfferVariant.STANDARD);
                 changeSpecialOfferDialog.dismiss();
-                DismissCallback dismissCallback = changeSpecialOfferDialog.dismissCallback;
+                SettingsScreenListener dismissCallback = changeSpecialOfferDialog.dismissCallback;
                 // Without a dismiss callback, no refresh happens, but the saved variant stays
                 // stored.
                 if (dismissCallback != null) {
@@ -41,7 +41,7 @@ public final class AuthTypeClickListener implements View.OnClickListener {
             default: {
                 changeSpecialOfferDialog.authStoreManager.saveOfferVariant(OfferVariant.GIFT);
                 changeSpecialOfferDialog.dismiss();
-                DismissCallback dismissCallback = changeSpecialOfferDialog.dismissCallback;
+                SettingsScreenListener dismissCallback = changeSpecialOfferDialog.dismissCallback;
                 if (dismissCallback != null) {
                     ((SettingsScreenFragment) dismissCallback).bindUserInfo();
                 }

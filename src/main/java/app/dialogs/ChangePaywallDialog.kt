@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FourTextBinding
-import app.settings.DismissCallback
+import settingsui.SettingsScreenListener
 import app.utils.getTypedValue
 import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM
 import kotlinx.coroutines.flow.launchIn
@@ -19,7 +19,7 @@ internal class ChangePaywallDialog : InjectableFragment() {
     }
 
     private val viewModel: SubscriptionTypeVM by viewModels()
-    private var dismissCallback: DismissCallback? = null
+    private var dismissCallback: SettingsScreenListener? = null
     /**
      * Non-null only while the view exists, and cleared in onDestroyView.
      */
@@ -54,7 +54,7 @@ internal class ChangePaywallDialog : InjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Assigns only when the argument is present; otherwise the field keeps its value, which is
         // null after onDestroyView.
-        arguments?.getTypedValue("dismissCallback", DismissCallback::class.java)?.let { callback ->
+        arguments?.getTypedValue("dismissCallback", SettingsScreenListener::class.java)?.let { callback ->
             dismissCallback = callback
         }
         binding?.apply {

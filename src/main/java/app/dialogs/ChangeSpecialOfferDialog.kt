@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.BasePurchaseOptionsBinding
 import app.session.UserPrefs
-import app.settings.DismissCallback
+import settingsui.SettingsScreenListener
 import app.utils.getTypedValue
 
 internal class ChangeSpecialOfferDialog : AuthInjectableFragment() {
@@ -15,7 +15,7 @@ internal class ChangeSpecialOfferDialog : AuthInjectableFragment() {
     }
 
     private var tracker: UserPrefs? = null
-    private var dismissCallback: DismissCallback? = null
+    private var dismissCallback: SettingsScreenListener? = null
     /**
      * Non-null only while the view exists, and cleared in onDestroyView.
      */
@@ -45,7 +45,7 @@ internal class ChangeSpecialOfferDialog : AuthInjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Read again on every view creation because onDestroyView clears it.
-        arguments?.getTypedValue("dismissCallback", DismissCallback::class.java)?.let { callback ->
+        arguments?.getTypedValue("dismissCallback", SettingsScreenListener::class.java)?.let { callback ->
             dismissCallback = callback
         }
 

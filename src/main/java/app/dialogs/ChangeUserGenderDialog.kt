@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.TwoTextBinding
 import app.session.UserPrefs
-import app.settings.DismissCallback
+import settingsui.SettingsScreenListener
 import app.utils.getTypedValue
 
 internal class ChangeUserGenderDialog : GenderInjectableFragment() {
@@ -14,8 +14,8 @@ internal class ChangeUserGenderDialog : GenderInjectableFragment() {
         const val defaultFlag: Int = 0
     }
 
-    private var tracker: UserPrefs? = null
-    private var dismissCallback: DismissCallback? = null
+    @JvmField var authStoreManager: UserPrefs? = null
+    @JvmField var dismissCallback: SettingsScreenListener? = null
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
@@ -43,7 +43,7 @@ internal class ChangeUserGenderDialog : GenderInjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Read again on every view creation because onDestroyView clears it; if the argument is
         // absent the field stays null.
-        arguments?.getTypedValue("dismissCallback", DismissCallback::class.java)?.let { callback ->
+        arguments?.getTypedValue("dismissCallback", SettingsScreenListener::class.java)?.let { callback ->
             dismissCallback = callback
         }
         binding?.apply {

@@ -5,7 +5,7 @@ import android.view.View;
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsScreenFragment;
 
 import app.settings.Couch;
-import settings.DismissCallback;
+import settingsui.SettingsScreenListener;
 
 /**
  * Saves a coach chosen by the fixed actionId, calls k0(false, false), then asks the settings
@@ -30,7 +30,7 @@ public final class GenderClickListener implements View.OnClickListener {
             case 0: {
                 changeUserGenderDialog.authStoreManager.saveCouch(Couch.MAN);
                 changeUserGenderDialog.dismiss();
-                DismissCallback dismissCallback = changeUserGenderDialog.dismissCallback;
+                SettingsScreenListener dismissCallback = changeUserGenderDialog.dismissCallback;
                 // With no dismiss callback set, the value is still saved and only the refresh is
                 // skipped.
                 if (dismissCallback != null) {
@@ -41,7 +41,7 @@ public final class GenderClickListener implements View.OnClickListener {
             default: {
                 changeUserGenderDialog.authStoreManager.saveCouch(Couch.WOMAN);
                 changeUserGenderDialog.dismiss();
-                DismissCallback dismissCallback = changeUserGenderDialog.dismissCallback;
+                SettingsScreenListener dismissCallback = changeUserGenderDialog.dismissCallback;
                 if (dismissCallback != null) {
                     ((SettingsScreenFragment) dismissCallback).bindUserInfo();
                 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import settings.DismissCallback;
+import settingsui.SettingsScreenListener;
 
 /**
  * Suspend lambda whose String argument is ignored. Each run calls k0(false, false) on the dialog,
@@ -41,7 +41,7 @@ public final class SettingsRefreshCoroutine extends SuspendLambda implements Fun
         // Rethrows a failed resume before the dialog is touched. The body never suspends.
         ResultKt.throwOnFailure(obj);
         this.dialog.dismiss();
-        DismissCallback dismissCallback = this.dialog.dismissCallback;
+        SettingsScreenListener dismissCallback = this.dialog.dismissCallback;
         if (dismissCallback != null) {
             ((SettingsScreenFragment) dismissCallback).bindUserInfo();
         }

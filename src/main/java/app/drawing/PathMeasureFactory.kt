@@ -1,7 +1,7 @@
 package app.drawing
 
 import android.graphics.PathMeasure
-import graphics.PathMeasureHolder
+import androidx.compose.ui.graphics.PathMeasure as ComposePathMeasure
 
 /**
  * Index 0 builds a new holder with its own PathMeasure on every call. Any other index yields Unit.
@@ -10,7 +10,7 @@ class PathMeasureFactory(val index: Int) : () -> Any {
     override fun invoke(): Any {
         return when (index) {
             0 -> {
-                PathMeasureHolder(PathMeasure())
+                ComposePathMeasure()
             }
             else -> {
                 Unit

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
 import app.profileedit.LeaveEditProfileDialog
-import app.ui.ext.showToast
+import app.util.showToast
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment
 import kotlinx.coroutines.launch

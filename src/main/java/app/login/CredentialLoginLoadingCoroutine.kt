@@ -13,7 +13,7 @@ internal class CredentialLoginLoadingCoroutine(
         // True is emitted before SubmitLoginCoroutine runs on the IO dispatcher and false after
         // it; an exception skips the false.
         viewModel.viewModelEvents.emit(true)
-        withContext(viewModel.scopeProvider.io, SubmitLoginCoroutine(viewModel, email, password))
+        withContext(viewModel.scopeProvider.io) { SubmitLoginCoroutine(viewModel, email, password) }
         viewModel.viewModelEvents.emit(false)
     }
 }

@@ -20,10 +20,10 @@ suspend fun MelviRiaViewModel.loadTrainingCoroutine(trainingId: Int?) {
                 dispatcher.saveTraining(training)
             }
         }
-        is ApiFailure -> handleApiResponse(result.error, failureNet = {
+        is ApiFailure -> handleApiResponse(result.error, onNoConnectivity = {
             loadExercisesFailure(it)
 
-        }, failureEar = {
+        }, onRetryCallback = {
             ifNoDbTrainingSaved(trainingId)
         })
     }

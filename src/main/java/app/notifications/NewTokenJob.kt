@@ -7,8 +7,8 @@ import io.ixletra.galrito.shared.data.notifications.MyFirebaseMessagingService
  */
 internal class NewTokenJob(private val service: MyFirebaseMessagingService, private val token: String) {
     internal suspend fun run() {
-        MyFirebaseMessagingService.setUpLogging()
-        val messageHandler = service.notificationHandler
+        service.setUpLogging()
+        val messageHandler = service.messageHandler
         messageHandler.events.emit(TokenEvent(token))
     }
 }

@@ -5,7 +5,7 @@ import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import io.ixletra.galrito.authentication.presentation.temporarypasswordscreen.FragmentRecoverPassword2
 
 suspend fun FragmentRecoverPassword2.RecoverPasswordStateCollector(
-    state: PasswordRecoveryEvent
+    state: RecoveryScreenState
 ) {
     // Waits until the fragment is resumed before acting, so navigation and dialogs never happen
     // while it is in the background.
@@ -13,7 +13,7 @@ suspend fun FragmentRecoverPassword2.RecoverPasswordStateCollector(
         when (state) {
             PasswordRecoveryState.done -> {
                 navigateWithDirections(
-                    ActionRecoverPasswordToNewPassword(isLoading = viewModel.isLoading)
+                    ActionRecoverPasswordToNewPassword(viewModel.isLoading)
                 )
             }
 

@@ -13,7 +13,7 @@ internal class HeightScreenStateCollector(
         // This suspends until the fragment's lifecycle is at least STARTED, then applies the unit
         // selection.
         fragment.lifecycle.withStarted {
-            HeightScreenFragment.handleUnitSelection(fragment, unitSystem)
+            fragment.convertHeight(unitSystem)
             fragment.selectUnitPicker(unitSystem)
         }
     }

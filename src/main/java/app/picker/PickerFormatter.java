@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import io.ixletra.galrito.R;
 
-import app.fragment.BaseDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import app.reminder.ReminderPickerDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PickerFormatter implements NumberPicker.Formatter {
     public final int kind;
-    public final BaseDialog host;
+    public final DialogFragment host;
 
-    public PickerFormatter(BaseDialog host, int kind) {
+    public PickerFormatter(DialogFragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }

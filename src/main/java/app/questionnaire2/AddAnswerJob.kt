@@ -1,11 +1,11 @@
 package app.questionnaire2
 
-import holders.TrainingDayRepository
+import app.reminders.WeekDay
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 
 private suspend fun AddAnswerJob(
     vm: QuestionnaireViewModel,
-    answer: TrainingDayRepository
+    answer: WeekDay
 ) {
     // A new list copy is emitted rather than mutating the state. The same answer can be added
     // twice.

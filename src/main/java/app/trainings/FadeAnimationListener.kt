@@ -2,6 +2,7 @@ package app.trainings
 
 import android.animation.ValueAnimator
 import util.dp
+import app.databinding.MainBinding
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
 
 /**
@@ -14,15 +15,15 @@ private class FadeAnimationListener(private val activity: TrainingsMainActivity,
       0 -> {
         val progressing = animator.animatedValue as Float
 
-        activity.binding.achievementNotification.alpha = progressing
+        (activity.binding as MainBinding).achievementNotification.alpha = progressing
         // At a value of 0.5 the view is half opaque and raised 82 dp.
-        activity.binding.achievementNotification.translationY = progressing * -164.dp().toFloat()
+        (activity.binding as MainBinding).achievementNotification.translationY = progressing * -164.dp().toFloat()
       }
       else -> {
         val progressing = animator.animatedValue as Float
 
-        activity.binding.achievementNotification.alpha = progressing
-        activity.binding.achievementNotification.translationY = progressing * -164.dp().toFloat()
+        (activity.binding as MainBinding).achievementNotification.alpha = progressing
+        (activity.binding as MainBinding).achievementNotification.translationY = progressing * -164.dp().toFloat()
       }
     }
   }

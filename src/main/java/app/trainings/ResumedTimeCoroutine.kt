@@ -1,7 +1,7 @@
 package app.trainings
 
 import androidx.lifecycle.Lifecycle
-import helpers.BundleUtil
+import androidx.lifecycle.withStateAtLeast
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.LifecycleDestroyedException
@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
 
 internal class ResumedTimeCoroutine(private val activity: TrainingsMainActivity) {
   suspend fun run() {
-    val lifecycle = activity.lifecycleRegistry
+    val lifecycle = activity.lifecycle
     val state = Lifecycle.State.RESUMED
     val main = Dispatchers.Main.immediate
     // isDispatchNeeded is false when already on the main thread, which allows the immediate state
@@ -28,6 +28,6 @@ internal class ResumedTimeCoroutine(private val activity: TrainingsMainActivity)
     }
 
     // Otherwise waits for RESUMED, then runs mode 0 of ActivityAction.
-    BundleUtil.runWhenStateAtLeast(lifecycle, state, needed, main, ActivityAction(activity,0))
+    lifecycle.withStateAtLeast(state) { ActivityAction(activity,0)() }
   }
 }

@@ -6,6 +6,6 @@ import io.ixletra.galrito.video.presentation.tutorial.TutorialWorkoutVM
 suspend fun TutorialWorkoutVM.markTutorialShown(progress: ProgressState) {
     progress.inProgress.emit(true)
     // This only ever sets the flag to true; nothing here clears it.
-    authStoreManager.preferences.putBoolean("io.ixletra.galrito.account.manager.user.is_tutorial_shown", true)
+    authStoreManager.prefs.writeBoolean("io.ixletra.galrito.account.manager.user.is_tutorial_shown", true)
     progress.inProgress.emit(false)
 }

@@ -7,5 +7,5 @@ suspend fun emitViewModelState(
     event: BaseDestination
 ) {
     // The destination goes onto the view model's events flow, not its state flow.
-    viewModel.getMutableEvents().emit(event)
+    viewModel.mutableEvents.emit(event)
 }

@@ -17,7 +17,7 @@ class PremiumStatusUpdate(
                 val user = response.value
                 // Any non-null subscription counts as premium. A null subscription stores false.
                 val isPremium = user.subscription != null
-                vm.authStoreManager.preferences.putBoolean(
+                vm.authStoreManager.prefs.writeBoolean(
                     "io.ixletra.galrito.account.manager.user.is_premium",
                     isPremium
                 )

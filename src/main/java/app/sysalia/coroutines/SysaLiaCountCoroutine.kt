@@ -22,7 +22,7 @@ internal suspend fun SysaLiaViewModel.goToNextPage() {
     } else {
         navigationEvents.emit(
             GoToPageEvent(
-                pageIndex = currentPage
+                currentPage
             )
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 class BooleanContentLambda(
     @JvmField val enabled: Boolean
-) : Lambda<Any?>(3), Function3 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val item = o as ListItem

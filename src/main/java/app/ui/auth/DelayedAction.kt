@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 class DelayedAction(
     @JvmField val changed: Int,
     @JvmField val value: Long,
-    @JvmField val content: Function2
-) : Lambda<Any?>(2), Function2 {
+    @JvmField val content: Function2<Any?, Any?, Any?>
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Re-runs ActionContent.content with the captured content and value. The second argument is

@@ -17,7 +17,7 @@ class ElementsLambda(
     @JvmField val elementsCount: Int,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Re-runs FormLayouts.elements with the captured arguments. The second argument is cast to

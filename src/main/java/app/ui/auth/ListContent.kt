@@ -14,7 +14,7 @@ class ListContent(
     @JvmField val variant: Int,
     @JvmField val items: List<*>,
     @JvmField val selectionMode: Boolean
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit

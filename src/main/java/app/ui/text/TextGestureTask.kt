@@ -8,7 +8,7 @@ class TextGestureTask(
     private val scope: CoroutineScope,
     private val valueState: MutableState<Any?>,
     private val onAction: androidx.compose.foundation.interaction.MutableInteractionSource?,
-    private val layoutStore: androidx.compose.runtime.State
+    private val layoutStore: androidx.compose.runtime.State<Any?>
 ) {
 
     suspend operator fun invoke(inputScope: androidx.compose.ui.input.pointer.PointerInputScope) {

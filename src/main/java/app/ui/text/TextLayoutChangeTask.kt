@@ -10,7 +10,7 @@ class TextLayoutChangeTask(
     private val onAction: androidx.compose.foundation.interaction.MutableInteractionSource?
 ) {
 
-    suspend operator fun invoke(layoutInfo: androidx.compose.foundation.gestures.PressGestureScopeImpl, startOffset: androidx.compose.ui.geometry.Offset) {
+    suspend operator fun invoke(layoutInfo: androidx.compose.foundation.gestures.PressGestureScope, startOffset: androidx.compose.ui.geometry.Offset) {
 
         // Both updaters are launched into scope without waiting, and they share valueState, so
         // their finishing order is not fixed.
@@ -23,7 +23,7 @@ class TextLayoutChangeTask(
         }
 
         // Selection is read once here, between the two launches, and passed by value.
-        val selected = layoutInfo.c()
+        val selected = layoutInfo.tryAwaitRelease()
 
         scope.launch {
             TextValueUpdater(

@@ -10,13 +10,13 @@ class TextValueUpdater(
 
     suspend fun run() {
         // With no pending value nothing is sent and the state stays untouched.
-        val value = valueState.value as a0.o_2? ?: return
+        val value = valueState.value as androidx.compose.foundation.interaction.PressInteraction.Press? ?: return
 
         val event =
-            if (selected) a0.p_2(value)
-            else a0.n_2(value)
+            if (selected) androidx.compose.foundation.interaction.PressInteraction.Release(value)
+            else androidx.compose.foundation.interaction.PressInteraction.Cancel(value)
 
-        onAction?.a(event)
+        onAction?.emit(event)
         // Cleared only after dispatch, so each pending value is delivered once.
         valueState.value = null
     }

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.elviLorComplete(
     // The loading flag goes up before the request and comes down after either branch.
     owner.getEvents().emit(true)
     val time = WorkoutTime(seconds)
-    when (val result = viewModel.getTrainingApi().completeTraining(workoutId, time)) {
+    when (val result = viewModel.trainingApi.completeTraining(workoutId, time)) {
         is ApiSuccess -> {
             // Throws ClassCastException if the success value is not a TrainingIsCompletedResponse.
             val trainingIsCompleted = result.value as TrainingIsCompletedResponse
@@ -29,9 +29,9 @@ suspend fun CoroutineScope.elviLorComplete(
             val error = result.error
             // On failure the error code, workout id and elapsed seconds are stored.
             // onTrainingCompleted still runs, with a null response.
-            viewModel.getAuthStoreManager().setError(ErrorCode.TRAINING_COMPLETE_ERROR)
-            viewModel.getAuthStoreManager().setErrorTrainingComplete(workoutId)
-            viewModel.getAuthStoreManager().setErrorTrainingTime(seconds)
+            viewModel.authStoreManager.setError(ErrorCode.TRAINING_COMPLETE_ERROR)
+            viewModel.authStoreManager.setErrorTrainingComplete(workoutId)
+            viewModel.authStoreManager.setErrorTrainingTime(seconds)
             viewModel.onTrainingCompleted(workoutId, trainingId, null)
         }
     }

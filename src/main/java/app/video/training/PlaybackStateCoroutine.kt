@@ -13,13 +13,13 @@ suspend fun collectPlaybackState(
     fragment.lifecycle.withResumed {
         when (it) {
             PlaybackAction.PLAY -> {
-                fragment.getPlayer().play()
-                fragment.getAudioPlayer().player?.playWhenReady = true
+                fragment.player.play()
+                fragment.audioPlayer.player?.playWhenReady = true
             }
 
             PlaybackAction.PAUSE -> {
-                fragment.getPlayer().player?.playWhenReady = false
-                fragment.getAudioPlayer().player?.playWhenReady = false
+                fragment.player.player?.playWhenReady = false
+                fragment.audioPlayer.player?.playWhenReady = false
             }
 
             else -> {}

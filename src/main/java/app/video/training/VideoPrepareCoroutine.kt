@@ -7,17 +7,17 @@ import app.timer.PausableTimer
 suspend fun CoroutineScope.videoPrepare(viewModel: VideoVM, count: Int?) {
     // Any earlier autoplay is cancelled before the new timer is stored.
     viewModel.cancelAutoplay()
-    val connectionState = viewModel.getConnectionState()
+    val connectionState = viewModel.connectionState
 
     val pausableTimer = PausableTimer(
-        connectionState.getMediumTimeoutMillis(),
-        connectionState.getFadeDelayMillis(),
+        connectionState.mediumTimeoutMillis,
+        connectionState.fadeDelayMillis,
         this,
         VideoFragmentAction(8, viewModel, count), VideoPlayerCallback(viewModel, 4)
     )
-    viewModel.setAutoplayTimer(pausableTimer)
-    viewModel.setPlaying(false)
-    viewModel.setForward(false)
+    viewModel.autoplayTimer = pausableTimer
+    viewModel.isPlaying = false
+    viewModel.isForward = false
     // The timer starts only after the playing and forward flags are cleared. The prepare overlay
     // is shown last.
     pausableTimer.resume()

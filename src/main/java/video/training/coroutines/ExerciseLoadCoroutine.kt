@@ -18,7 +18,7 @@ internal class ExerciseLoadCoroutine(
 
         // Only rest periods add the breathe overlay.
         if(viewModel.isRest) {
-            viewModel.overlayFlow.emit(OverlayMode.SHOW_BREATHE)
+            viewModel.overlayMode.emit(OverlayMode.SHOW_BREATHE)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class PauseCoroutine(
         viewModel.cancelVideoTimer()
         viewModel.exercisePauseTimer?.cancel(null)
         viewModel.cancelAllTimersAndClearVideoAndExerciseAndResetIsPlaying()
-        viewModel.overlayFlow.emit(OverlayMode.HIDE_ALL)
+        viewModel.overlayMode.emit(OverlayMode.HIDE_ALL)
         viewModel.playbackFlow.emit(PlaybackAction.PAUSE)
     }
 }

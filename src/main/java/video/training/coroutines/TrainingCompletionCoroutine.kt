@@ -15,7 +15,7 @@ internal suspend fun trainingCompletionCoroutine(
     trainingId: String
 ) {
     // Events go true before the request and false after either result.
-    source.events.emit(true)
+    source.viewModelEvents.emit(true)
     when (val response = viewModel.completionService.postCompletion(programId, WorkoutTime(trainingTime))) {
         is ApiSuccess -> viewModel.onTrainingCompleted(programId, trainingId, response.value)
         is ApiFailure -> {
@@ -28,5 +28,5 @@ internal suspend fun trainingCompletionCoroutine(
             viewModel.onTrainingCompleted(programId, trainingId, null)
         }
     }
-    source.events.emit(false)
+    source.viewModelEvents.emit(false)
 }

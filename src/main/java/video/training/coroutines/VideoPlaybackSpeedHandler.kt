@@ -13,7 +13,7 @@ class VideoPlaybackSpeedHandler(
     suspend operator fun invoke(speed: Double) {
         // The comparison is exact: any other speed, such as 1.5 or 0.0, takes the pause branch.
         if (speed == 1.0 || speed == 2.0) {
-            viewModel.paused = false
+            viewModel.isPaused = false
             Timber.d("")
             // This is -1 when no exercise is selected. It is set before updateSession runs.
             viewModel.selectedIndex = viewModel.exercises.indexOfFirst { it.exercise.isSelected }
@@ -21,7 +21,7 @@ class VideoPlaybackSpeedHandler(
             viewModel.updateSession()
         } else {
             Timber.d("")
-            viewModel.paused = true
+            viewModel.isPaused = true
             viewModel.playerListener.onClose()
         }
     }

@@ -22,7 +22,7 @@ import app.questionnaire2.QuestionnaireEvent
 import app.questionnaire2.ViewEvent
 import app.activityscreen.ActivityTransition
 import app.activityscreen.TrainingFrequency
-import holders.TrainingDayRepository
+import app.reminders.WeekDay
 import namescreen.NameScreenState
 import questionnaire.WorkoutPlace
 import app.metrics.ActivityDuration
@@ -80,7 +80,7 @@ class QuestionnaireViewModel(
     val timePerWeek = MutableStateFlow(TimePerWeek.UNKNOWN)
     val placeState = MutableStateFlow(WorkoutPlace.ROOM_GYM)
     @JvmField val activityState = MutableStateFlow(TrainingFrequency.NONE)
-    val selectedTopics = MutableStateFlow<List<TrainingDayRepository>>(emptyList())
+    val selectedTopics = MutableStateFlow<List<WeekDay>>(emptyList())
     val activityLevel = MutableStateFlow(0)
 
     /**

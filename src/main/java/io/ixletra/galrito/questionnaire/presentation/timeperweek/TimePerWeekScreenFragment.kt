@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import questionnaire.BaseHiltFragment
 import questionnaire.DayClickListener
-import holders.TrainingDayRepository
+import app.reminders.WeekDay
 
 /**
  * The time per week screen.
@@ -55,7 +55,7 @@ class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
         // lifecycleScope with no minimum lifecycle state.
         viewModel.selectedTopics
             .onEach { selected ->
-                TrainingDayRepository.values().forEach {
+                WeekDay.values().forEach {
                     if (it in selected) markSelected(it) else highlightOption(it)
                 }
             }
@@ -100,35 +100,35 @@ class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
     /**
      * Days without a row return a pair of nulls.
      */
-    fun getOptionViews(day: TrainingDayRepository): Pair<LinearLayout?, ImageView?> {
+    fun getOptionViews(day: WeekDay): Pair<LinearLayout?, ImageView?> {
         val rowView: LinearLayout?
         val iconView: ImageView?
         when (day) {
-            TrainingDayRepository.MONDAY -> {
+            WeekDay.MONDAY -> {
                 rowView = binding.option0Row
                 iconView = binding.option0Icon
             }
-            TrainingDayRepository.TUESDAY -> {
+            WeekDay.TUESDAY -> {
                 rowView = binding.option1Row
                 iconView = binding.option1Icon
             }
-            TrainingDayRepository.WEDNESDAY -> {
+            WeekDay.WEDNESDAY -> {
                 rowView = binding.option2Row
                 iconView = binding.option2Icon
             }
-            TrainingDayRepository.THURSDAY -> {
+            WeekDay.THURSDAY -> {
                 rowView = binding.option3Row
                 iconView = binding.option3Icon
             }
-            TrainingDayRepository.FRIDAY -> {
+            WeekDay.FRIDAY -> {
                 rowView = binding.option4Row
                 iconView = binding.option4Icon
             }
-            TrainingDayRepository.SATURDAY -> {
+            WeekDay.SATURDAY -> {
                 rowView = binding.option5Row
                 iconView = binding.option5Icon
             }
-            TrainingDayRepository.SUNDAY -> {
+            WeekDay.SUNDAY -> {
                 rowView = binding.option6Row
                 iconView = binding.option6Icon
             }
@@ -140,7 +140,7 @@ class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
         return Pair(rowView, iconView)
     }
 
-    fun markSelected(day: TrainingDayRepository) {
+    fun markSelected(day: WeekDay) {
         val (rowView, iconView) = getOptionViews(day)
         // A missing row is skipped, but the icon is cast directly, so a day with no icon throws
         // here.
@@ -154,7 +154,7 @@ class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
      * This puts a day back to its unselected look. It does nothing when detached or when the day
      * has no row or icon.
      */
-    fun highlightOption(day: TrainingDayRepository) {
+    fun highlightOption(day: WeekDay) {
         val (rowView, iconView) = getOptionViews(day)
         if (context != null && rowView != null && iconView != null) {
             rowView.setBackgroundResource(DEFAULT_STATE)

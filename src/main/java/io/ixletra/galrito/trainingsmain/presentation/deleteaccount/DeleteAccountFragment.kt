@@ -44,8 +44,8 @@ class DeleteAccountFragment : DeleteAccountBaseFragment<DeleteAccountBaseBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The integer is the only thing that tells the two listeners apart: 0 for the delete view,
         // 1 for the back button.
-        binding!!.deleteAccountView.setOnClickListener(DeleteAccountClickListener(this, 0))
-        binding!!.backButton.setOnClickListener(DeleteAccountClickListener(this, 1))
+        binding!!.tvDeleteAccount.setOnClickListener(DeleteAccountClickListener(this, 0))
+        binding!!.ivBackButton.setOnClickListener(DeleteAccountClickListener(this, 1))
     }
 
 
@@ -53,7 +53,7 @@ class DeleteAccountFragment : DeleteAccountBaseFragment<DeleteAccountBaseBinding
      * attachToParent is false because the fragment manager adds the returned root to the container
      * itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DeleteAccountBaseBinding {
         return DeleteAccountBaseBinding.inflate(inflater, container, false)
     }
 }

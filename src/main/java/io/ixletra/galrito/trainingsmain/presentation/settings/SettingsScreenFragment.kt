@@ -28,7 +28,7 @@ import navigator.SettingsNavigator
 import network.ApiLayer
 import optionbuilder.OptionProvider
 import app.remoteconfig.PaywallVariant
-import router.SettingsRouter
+import app.galrito.mapper.ViewModelMappers
 import app.settings.HiltViewBindingFragment
 import app.settings.SettingsScreenFragmentArgs
 import settingsui.SettingsScreenListener
@@ -42,7 +42,7 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
     lateinit var settingsNavigator: SettingsNavigator
 
     @Inject
-    lateinit var settingRouter: SettingsRouter
+    lateinit var settingRouter: ViewModelMappers
     private val dummyOptions =
         OptionProvider().apply {
             setRestDuration(1)

@@ -7,7 +7,7 @@ import api.UserProfileApi
 import app.session.UserPrefs
 import paywall3.PaywallBaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import facebook.FacebookAnalytics
+import purchase.PurchaseTracker
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.analytics.MixpanelTracker
 import app.training.store.UserProfileRepository
-import router.SettingsRouter
+import app.galrito.mapper.ViewModelMappers
 import app.session2.ServiceFactory
 
 /**
@@ -28,12 +28,12 @@ class SettingsVM @Inject constructor(
     private val notificationsApi: NotificationsApi,
     val userProfileApi: UserProfileApi,
     serviceFactory: ServiceFactory,
-    facebookAnalytics: FacebookAnalytics,
+    facebookAnalytics: PurchaseTracker,
     private val authStoreManager: UserPrefs,
     val firebaseAnalyticsManager: AnalyticsTracker,
     val mixpanelAnalyticsManager: MixpanelTracker,
     userProfileRepo: UserProfileRepository,
-    settingsRouter: SettingsRouter,
+    settingsRouter: ViewModelMappers,
 ) : PaywallBaseViewModel(
     serviceFactory,
     facebookAnalytics,

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.galrito.mapper.ViewModelMappers
-import repository.TrainingsRepository
+import app.session2.ServiceFactory
 import subscription.EmptyState
 import subscription.SubscriptionEvent
 import subscription.SubscriptionSideEffect
 
 @HiltViewModel
 class SubscriptionViewModel @Inject constructor(
-    internal val repository: TrainingsRepository,
+    internal val repository: ServiceFactory,
     internal val userProfileApi: UserProfileApi,
     mappers: ViewModelMappers
 ) : BaseViewModel() {
@@ -27,7 +27,7 @@ class SubscriptionViewModel @Inject constructor(
      * Used only for the io dispatcher that loading runs on.
      */
     private val subscriptionApi = mappers
-    internal val _uiState = MutableStateFlow<Any>(EmptyState)
+    internal val _uiState = MutableStateFlow<Any>(EmptyState.INSTANCE)
     val uiState = _uiState.asStateFlow()
     private val _events = MutableSharedFlow<SubscriptionEvent>()
     val events = _events.asSharedFlow()

@@ -32,7 +32,7 @@ class TransparentCardView constructor(
 
     init {
         // Indices 0 to 4 must follow the order of the entries in AttributeIds.transparentCardView.
-        val a = context.obtainStyledAttributes(attrs, AttributeIds.transparentCardView)
+        val a = context.obtainStyledAttributes(attrs, AttributeIds.quintetAttributesAlt)
         cornerInsetX = a.getDimension(2, cornerInsetX)
         cornerInsetY = a.getDimension(3, cornerInsetY)
         cornerRadius = a.getDimension(4, cornerRadius)
