@@ -16,7 +16,7 @@ import app.databinding.TwoButtonsLayoutBinding
 
 import io.ixletra.galrito.R
 
-import utils.getParcelableCompat
+import app.extensions.getParcelableCompat
 
 class ErrorDialogFragment : DialogFragment() {
 

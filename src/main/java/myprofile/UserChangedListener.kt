@@ -4,7 +4,7 @@ import android.os.Bundle
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.MyProfileScreenFragment
 import app.profileedit.ProfileAction
 import app.profileedit.ProfileUpdate
-import ya.getParcelableCompat
+import app.extensions.getParcelableCompat
 
 /**
  * Called with a result key and bundle; the key itself is not inspected.

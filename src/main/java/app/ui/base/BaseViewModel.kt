@@ -54,4 +54,12 @@ abstract class BaseViewModel : ViewModel(), NetworkConnectionListener, Serializa
         // Kept until runPendingCallbacks invokes it.
         pendingCallbacks.add(onRetryCallback)
     }
+
+    /**
+     * A view model that also hands out one-off events of type [T] through [events]. The shared
+     * flow has no replay, so an emit waits for the collectors and is lost when there are none.
+     */
+    abstract class MviEventChannel<T> : BaseViewModel() {
+        val events = MutableSharedFlow<T>()
+    }
 }

@@ -2,9 +2,9 @@ package app.ui.base;
 
 import android.os.Bundle;
 
-import dialog2.ConnectionState;
+import app.connection.ConnectionState;
 import dialog2.ErrorDialogFragment;
-import dialog2.NoConnectionState;
+import app.connection.NetworkStatus;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class NoConnectionCollector extends kotlin.coroutines.jvm.internal.
         Objects.toString(state);
         r00.a_2.a(new Object[0]);
         // Other states are ignored. No dialog is dismissed here.
-        if (tp.m_2.g(state, NoConnectionState.INSTANCE)) {
+        if (tp.m_2.g(state, NetworkStatus.DISCONNECTED)) {
             BaseViewModel vm = this.owner.getViewModel();
             // With no view model there is nothing to act as the callback, so no dialog is shown.
             if (vm != null) {

@@ -34,11 +34,11 @@ class SplashVM(
     private val userProfileApi: UserProfileApi,
     private val firebaseMessaging: PushTokenStore,
     private val retryDelayConfig: Durations,
-    private val sessionManager: DynamicLinkRepository,
-    private val localStore: LocalStore,
-    private val pushNotificationHandler: AuthStoreHolder,
-    private val serviceConnection: ReferrerManager,
-    private val notificationDataReceiver: NotificationDataReceiver,
+    internal val sessionManager: DynamicLinkRepository,
+    internal val localStore: LocalStore,
+    internal val pushNotificationHandler: AuthStoreHolder,
+    internal val serviceConnection: ReferrerManager,
+    internal val notificationDataReceiver: NotificationDataReceiver,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker
 ) : BaseViewModel() {
@@ -49,7 +49,7 @@ class SplashVM(
      */
     val navigationChannel = MutableSharedFlow<SplashDestination>(replay = 1)
     private var retryCount = 0
-    private var startDestination: StartDestination = StartDestination.TRAINING_FEED
+    internal var startDestination: StartDestination = StartDestination.TRAINING_FEED
 
     init {
         // Collection is launched before requestToken below, so a token that tokenFlow emits in

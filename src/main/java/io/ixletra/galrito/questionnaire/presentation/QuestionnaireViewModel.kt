@@ -61,7 +61,7 @@ class QuestionnaireViewModel(
     val unitSystem: MutableLiveData<UnitSystem> = _unitSystem
 
     private val switchState = MutableStateFlow(SwitchState.ON)
-    val trackingState = MutableStateFlow("")
+    val trackingState = MutableStateFlow<String?>("")
     val name = MutableStateFlow("")
     @JvmField val nameState: MutableStateFlow<String> = name
     @JvmField val ageState = MutableStateFlow("")

@@ -91,7 +91,7 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
      * The preference defaults to true, so the cache writer label is shown when the key has never
      * been written.
      */
-    private fun updateServiceLabel() {
+    internal fun updateServiceLabel() {
         binding.downloadVariantsText.text = getString(
             if (appPreferences.storage.getBoolean(
                     "io.ixletra.galrito.account.manager.is_cache_writer",

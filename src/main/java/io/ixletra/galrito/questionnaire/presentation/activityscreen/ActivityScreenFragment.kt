@@ -28,8 +28,7 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
      */
     override val viewModel: QuestionnaireViewModel by activityViewModels()
     private var twoStateButton: FitnessTwoStateButton? = null
-    override val nextButton: FitnessTwoStateButton?
-        get() = twoStateButton
+    override fun getNextButton(): FitnessTwoStateButton? = twoStateButton
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -42,7 +41,7 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
         twoStateButton = null
     }
 
-    override fun releaseViews() {
+    override fun releaseResources() {
         // Drops the button reference so nothing holds onto views after the view is destroyed.
         twoStateButton = null
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
 
-    override var nextButton: FitnessTwoStateButton? = null
+    private var nextButton: FitnessTwoStateButton? = null; override fun getNextButton() = nextButton
     /**
      * This view model is shared with the other questionnaire fragments, so the chosen gender
      * outlives this screen.
@@ -57,7 +57,7 @@ class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
     }
 
-    private fun highlightSelectedGender(it: Gender) {
+    internal fun highlightSelectedGender(it: Gender) {
         val highlightedLayout = when (it) {
             Gender.MALE -> binding.manGenderLl
             Gender.FEMALE -> binding.womanGenderLl
@@ -71,7 +71,7 @@ class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
         }
     }
 
-    private fun showGenderLayout(it: Gender) = when (it) {
+    internal fun showGenderLayout(it: Gender) = when (it) {
         Gender.MALE -> binding.manGenderLl
         Gender.FEMALE -> binding.womanGenderLl
         Gender.OTHER -> binding.otherGenderLl

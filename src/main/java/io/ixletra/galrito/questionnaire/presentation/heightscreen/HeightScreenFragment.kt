@@ -29,7 +29,7 @@ import java.util.ArrayList
  */
 class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
 
-    override var nextButton: FitnessTwoStateButton? = null
+    private var nextButton: FitnessTwoStateButton? = null; override fun getNextButton() = nextButton
     override val viewModel by activityViewModels<QuestionnaireViewModel>()
 
     override fun setupListeners() {
@@ -60,7 +60,7 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
     }
 
-    private fun convertHeight(unit: UnitSystem) {
+    internal fun convertHeight(unit: UnitSystem) {
         when (unit) {
             // Parsing first sets the feet and inches fields that configurePickers assigns to the
             // pickers.

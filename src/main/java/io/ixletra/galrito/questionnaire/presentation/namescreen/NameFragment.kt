@@ -42,8 +42,7 @@ class NameFragment : HiltInjectedFragment<QuestionnaireBinding>() {
     private val nameViewModel: NameViewModel by viewModels()
     override val viewModel: QuestionnaireViewModel
         get() = questionnaireViewModel
-    override val nextButton: FitnessTwoStateButton?
-        get() = twoStateButton
+    override fun getNextButton(): FitnessTwoStateButton? = twoStateButton
     /**
      * Set in setupViews and nulled in releaseResources, so the fragment keeps no button reference
      * after that runs.
@@ -87,7 +86,7 @@ class NameFragment : HiltInjectedFragment<QuestionnaireBinding>() {
         viewModel.finalJobBinaryNumericState.onEach(NameSubmitCoroutine(this, null)).launchIn(lifecycleScope)
     }
 
-    override fun getViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): ViewDataBinding {

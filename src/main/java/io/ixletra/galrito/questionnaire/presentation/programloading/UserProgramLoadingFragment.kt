@@ -36,7 +36,7 @@ import app.social.SocialAuthClient
 class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
 
     private val questionnaireViewModel: QuestionnaireViewModel by activityViewModels()
-    private val loadingViewModel: UserProgramLoadingViewModel by viewModels()
+    internal val loadingViewModel: UserProgramLoadingViewModel by viewModels()
     override val viewModel: QuestionnaireViewModel
         get() = questionnaireViewModel
     var trainingsIntent: Intent? = null
@@ -75,7 +75,7 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
         socialNetworkClient.registerActivityLauncher(this)
     }
 
-    override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return ProgressListBinding.inflate(inflater, parent, false)
     }
 

@@ -44,7 +44,7 @@ class UserProgramLoadingViewModel(
      * No replay or buffer: emit suspends until current collectors take the event, and an event
      * with no collector is lost.
      */
-    val navigationChannel = MutableSharedFlow<NavigationEvent>()
+    val navigationChannel = MutableSharedFlow<app.dispatch2.ScreenEvent>()
     val navigationFlow = navigationChannel.asSharedFlow()
     val retryCount = AtomicInteger(0)
     val stepDelayMs = 35L

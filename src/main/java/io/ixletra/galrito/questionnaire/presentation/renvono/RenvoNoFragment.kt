@@ -25,8 +25,7 @@ import kotlinx.coroutines.launch
 class RenvoNoFragment : HiltRenvoNoFragment<NumberPickerBinding>() {
     override val viewModel: QuestionnaireViewModel by activityViewModels()
     private var twoStateButton: FitnessTwoStateButton? = null
-    override val nextButton: FitnessTwoStateButton?
-        get() = twoStateButton
+    override fun getNextButton(): FitnessTwoStateButton? = twoStateButton
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -39,7 +38,7 @@ class RenvoNoFragment : HiltRenvoNoFragment<NumberPickerBinding>() {
         twoStateButton = binding.toggleButton
     }
 
-    override fun releaseViews() {
+    override fun releaseResources() {
         twoStateButton = null
     }
 

@@ -66,7 +66,7 @@ class WeightScreenFragment : InjectedFragment<WeightPickerBinding2>() {
             .launchIn(lifecycleScope)
     }
 
-    private fun showWeight(weight: String) {
+    internal fun showWeight(weight: String) {
         // A null unit system falls through to the pound format. The weight must be a whole-number
         // string such as "70" for toInt to parse it.
         val weightText = if (viewModel.unitSystem.value == UnitSystem.METRIC) {
@@ -108,7 +108,7 @@ class WeightScreenFragment : InjectedFragment<WeightPickerBinding2>() {
      * Only the metric branch moves the weight picker to the returned value. The imperial branch
      * updates just the title.
      */
-    private fun onUnitChanged(unitSystem: UnitSystem) {
+    internal fun onUnitChanged(unitSystem: UnitSystem) {
         when (unitSystem) {
             UnitSystem.IMPERIAL -> viewModel.convertWeight {
                 showWeight(it)

@@ -19,7 +19,7 @@ import app.notifications.ServiceEntryPoint
 import ox.n0_2
 import ox.f0_2
 
-import ph.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 
 import timber.log.Timber
 import r00.a_2
@@ -38,7 +38,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
 
     private var injected = false
 
-    private var messageHandler: NotificationHandler? = null
+    internal var messageHandler: NotificationHandler? = null
 
     private val scope = b_2.createScope(m_2.plus(n0_2.Default, f0_2.k()))
 
@@ -125,7 +125,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
     /**
      * Timber.tag applies to the next log call only, so each lifecycle hook sets it again.
      */
-    private fun setUpLogging() {
+    internal fun setUpLogging() {
         Timber.tag(MyFirebaseMessagingService::class.java.simpleName + "Logs")
         a_2.a()
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.galrito.mapper.ViewModelMappers
 import services.Factory
 import app.session2.ServiceFactory
-import state.Event
+import ui.state.ErrorState
 import state.State
 
 class BillingHistoryViewModel(
@@ -31,8 +31,8 @@ class BillingHistoryViewModel(
     private val mutableState: MutableStateFlow<State> = MutableStateFlow(State.Loading)
     val state: StateFlow<State> = mutableState.asStateFlow()
 
-    private val mutableEvents: MutableSharedFlow<Event> = MutableSharedFlow()
-    val events: SharedFlow<Event> = mutableEvents.asSharedFlow()
+    internal val mutableEvents: MutableSharedFlow<ErrorState> = MutableSharedFlow()
+    val events: SharedFlow<ErrorState> = mutableEvents.asSharedFlow()
 
     init {
         // The fetch runs once per ViewModel instance. Collectors that attach later, such as after

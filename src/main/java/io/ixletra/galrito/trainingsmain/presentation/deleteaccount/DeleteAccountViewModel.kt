@@ -11,6 +11,7 @@ import deleteaccount.EmitEffectLambda
 import app.deleteaccount.DeleteEventSink
 import deleteaccount.SendEventLambda
 import app.deleteaccount.DeleteAccountEffect
+import app.deleteaccount.DeleteAccountState
 import app.deleteaccount.EmptyState
 import app.deleteaccount.CheckProfileLambda
 
@@ -38,7 +39,7 @@ class DeleteAccountViewModel(
     /**
      * The fragment collects only the read-only state and effect views, not these mutable flows.
      */
-    val mutableState = MutableStateFlow<EmptyState>(EmptyState)
+    val mutableState = MutableStateFlow<DeleteAccountState>(EmptyState.INSTANCE)
 
     val state = mutableState.asStateFlow()
 

@@ -13,13 +13,13 @@ class ChangeTrainingPlanEventsVM : ViewModel() {
     /**
      * replay = 2 lets a late subscriber still receive the last two emissions.
      */
-    val planChangeEvents: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 2)
+    val planChangeEvents: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 2)
 
     init {
         // Created but never stored or used
         MutableSharedFlow<Unit>(replay = 2)
     }
 
-    val planSaveEvents: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 2)
+    val planSaveEvents: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 2)
     val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }

@@ -14,12 +14,14 @@ import editplan.EditPlanSelectLevelLambda
 import app.editplan.EditPlanToggleDayLambda
 import editplan.EditPlanSelectDurationLambda
 import app.editplan.TrainingPlanDraft
+import app.editplan.EditPlanSaveCoroutine
 
 import java.util.LinkedHashSet
 
 import training.ExerciseDay
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -79,5 +81,12 @@ class EditPlanVM(
 
     fun submitDuration(checked: Boolean, duration: ActivityDuration) {
         viewModelScope.launch(Dispatchers.Default, block = EditPlanSelectDurationLambda(checked, this, duration, null))
+    }
+
+    /**
+     * Checks the selections and saves the plan, the same save the retry action launches.
+     */
+    suspend fun save() = coroutineScope {
+        EditPlanSaveCoroutine(this@EditPlanVM, this@EditPlanVM).invoke(this)
     }
 }

@@ -18,6 +18,8 @@ import app.analytics.MixpanelTracker
 import app.training.store.UserProfileRepository
 import app.galrito.mapper.ViewModelMappers
 import app.session2.ServiceFactory
+import app.settings.settingsOnComplete
+import kotlinx.coroutines.coroutineScope
 
 /**
  * A settings view model built on PaywallBaseViewModel. The fragment reads the analytics trackers
@@ -25,7 +27,7 @@ import app.session2.ServiceFactory
  */
 @HiltViewModel
 class SettingsVM @Inject constructor(
-    private val notificationsApi: NotificationsApi,
+    internal val notificationsApi: NotificationsApi,
     val userProfileApi: UserProfileApi,
     serviceFactory: ServiceFactory,
     facebookAnalytics: PurchaseTracker,
@@ -50,6 +52,19 @@ class SettingsVM @Inject constructor(
      * Has no replay and no buffer. A result emitted while the fragment is not collecting is lost.
      */
     val shareUrlFlow = MutableSharedFlow<Result<String?>>()
+
+    /**
+     * Results for the settings screen: SettingsOption, FlagOption, SettingsEvent and the error
+     * events. The screen handles each value once it is resumed.
+     */
+    val userState = MutableSharedFlow<Any>()
+
+    /**
+     * Logs out through the API; onLoggedOut runs once the stored session is cleared.
+     */
+    suspend fun logOut(onLoggedOut: () -> Unit) = coroutineScope {
+        settingsOnComplete(this@SettingsVM, this@SettingsVM, onLoggedOut)
+    }
 
 
 

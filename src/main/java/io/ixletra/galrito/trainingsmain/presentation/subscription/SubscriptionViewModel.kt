@@ -16,6 +16,7 @@ import app.session2.ServiceFactory
 import subscription.EmptyState
 import subscription.SubscriptionEvent
 import subscription.SubscriptionSideEffect
+import subscription.loadUserProfile
 
 @HiltViewModel
 class SubscriptionViewModel @Inject constructor(
@@ -50,7 +51,7 @@ class SubscriptionViewModel @Inject constructor(
     fun loadSubscriptions() {
         // Each call replaces the whole state. If calls overlap, the last one to finish wins.
         viewModelScope.launch(subscriptionApi.io) {
-            _uiState.value = repository.load()
+            loadUserProfile()
         }
     }
 

@@ -30,7 +30,7 @@ import analytics.AnalyticsEvent
 import exercise.CurrentExercise
 import exerciselist.ActiveExerciseAdapter
 import extensions.clicks
-import extensions.getParcelableCompat
+import app.extensions.getParcelableCompat
 import extensions.throttleFirst
 import format.WeightFormatter
 import io.ixletra.galrito.R
@@ -446,7 +446,7 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
             else getString(R.string.inhale_exhale)
     }
 
-    private fun handleEvent(event: VideoEvent) {
+    internal fun handleEvent(event: VideoEvent) {
         when (event) {
             is VideoEvent.Complete -> lifecycleScope.launch { viewModel.completeTraining(event) }
             VideoEvent.Close -> viewModel.onVideoClosed(

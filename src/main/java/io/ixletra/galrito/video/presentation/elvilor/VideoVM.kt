@@ -24,6 +24,8 @@ import app.timer.PausableTimer
 import app.ui.text2.Durations
 import videostate.ExerciseStage
 import app.video.training.LoadingState
+import app.video.training.OverlayMode
+import app.video.command.VideoCommand
 import app.video.training.PlaybackAction
 import videostate.PlayerButtonsState
 import app.video.training.VideoEventChannels
@@ -42,13 +44,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class VideoVM(
-    private val primaryPlayer: PlayerController,
-    private val secondaryPlayer: PlayerController,
-    private val uriResolver: EmptyFrameBindingBase,
-    private val trainingApi: TrainingApi,
+    internal val primaryPlayer: PlayerController,
+    internal val secondaryPlayer: PlayerController,
+    internal val uriResolver: EmptyFrameBindingBase,
+    internal val trainingApi: TrainingApi,
     private val sharedRepository: VideoEventChannels,
     val connectionState: Durations,
-    private val authStoreManager: UserPrefs,
+    internal val authStoreManager: UserPrefs,
     private val firebaseAnalytics: AnalyticsTracker,
     private val smartlook: Smartlook,
     private val mixpanelAnalyticsManager: MixpanelTracker,
@@ -56,7 +58,7 @@ class VideoVM(
 ) : BaseViewModel(), PlaybackPositionListener {
 
 
-    private lateinit var currentExercise: ExerciseModelWithFiles
+    internal lateinit var currentExercise: ExerciseModelWithFiles
     val playbackProgress = MutableStateFlow(0f)
     val seekRequests = MutableSharedFlow<Int?>()
     val exerciseChanges = MutableStateFlow<ExerciseModelWithFiles?>(null)
@@ -66,7 +68,7 @@ class VideoVM(
      * Replay of 1 lets a screen that subscribes late still receive the latest result.
      */
     val completionEvents = MutableSharedFlow<TrainingResultEvent>(replay = 1)
-    val skipEvents = MutableSharedFlow<Boolean>()
+    val skipEvents = MutableSharedFlow<OverlayMode>()
     val playbackCommand = MutableStateFlow(PlaybackAction.PAUSE)
     val loaderState = MutableStateFlow(LoadingState.SHOW_LOADER)
     val readyEvents = MutableSharedFlow<PlayerController>()
@@ -113,6 +115,11 @@ class VideoVM(
     val errorEvents = MutableSharedFlow<Pair<Boolean, ExerciseModelWithFiles?>>(replay = 1)
     private val loadEventsFlow = MutableSharedFlow<Pair<Boolean, ExerciseModelWithFiles?>>(replay = 1)
     val loadEvents: MutableSharedFlow<Pair<Boolean, ExerciseModelWithFiles?>> = loadEventsFlow
+    // Read by the training coroutines: sound/player commands, the countdown text and the rest flag.
+    val selectedVideo = MutableSharedFlow<VideoCommand>()
+    val currentVideoTextTimer = MutableSharedFlow<Long>()
+    var isCurrentLocked: Boolean = false
+    val showLoading = MutableSharedFlow<Boolean>()
 
     init {
         // The second argument tells the shared callback which player reported.
@@ -143,7 +150,7 @@ class VideoVM(
     suspend fun moveToExercise(forward: Boolean, userClicked: Boolean): ExerciseModelWithFiles? {
         // Only a selected exercise anchors navigation; with none selected, nothing moves and null
         // is returned.
-        var current = exercises.indexOfFirst { it.exercise.isSelected }
+        var current = exercises.indexOfFirst { it.exercise.active }
         if (current == -1) {
             return null
         }
@@ -212,8 +219,8 @@ class VideoVM(
     }
 
     fun onPreviousClicked() {
-        firebaseAnalytics.logEvent("click_workout_prev", null)
-        mixpanelAnalyticsManager.track(AnalyticsEvent.CLICK_WORKOUT_PREV)
+        firebaseAnalytics.analytics.logEvent("click_workout_prev", null)
+        MixpanelTracker.trackEvent(mixpanelAnalyticsManager, AnalyticsEvent.CLICK_WORKOUT_PREV)
         isTransitioning = true
         viewModelScope.launch(viewModelScope.coroutineContext) {
             moveToExercise(false, true)?.let { selectExercise(it) }
@@ -230,8 +237,8 @@ class VideoVM(
 
     fun onNextClicked(userClicked: Boolean) {
         if (userClicked) {
-            firebaseAnalytics.logEvent("click_workout_next", null)
-            mixpanelAnalyticsManager.track(AnalyticsEvent.CLICK_WORKOUT_NEXT)
+            firebaseAnalytics.analytics.logEvent("click_workout_next", null)
+            MixpanelTracker.trackEvent(mixpanelAnalyticsManager, AnalyticsEvent.CLICK_WORKOUT_NEXT)
         }
         isTransitioning = true
         viewModelScope.launch(viewModelScope.coroutineContext) {
@@ -293,9 +300,9 @@ class VideoVM(
             }
         }
         val bundle = bundleOf("Minutes" to minutesOfSpentTime)
-        firebaseAnalytics.logEvent("workout_duration", bundle)
+        firebaseAnalytics.analytics.logEvent("workout_duration", bundle)
         val props = JSONObject().apply { put("Minutes", minutesOfSpentTime) }
-        mixpanelAnalyticsManager.track("workout_duration", props)
+        mixpanelAnalyticsManager.mixpanel.track("workout_duration", props)
     }
 
     suspend fun onTrainingCompleted(
@@ -334,7 +341,7 @@ class VideoVM(
     suspend fun setCurrentExerciseIndex(i: Int) {
         var previousIndex = -1
         for ((index, item) in exercises.withIndex()) {
-            if (item.exercise.isSelected) {
+            if (item.exercise.active) {
                 previousIndex = index
                 break
             }
@@ -343,14 +350,14 @@ class VideoVM(
         var nextIndex = i
         val nextExercise = exercises.getOrNull(i)
         if (nextExercise != null) {
-            nextExercise.exercise.isSelected = true
+            nextExercise.exercise.active = true
         } else {
             nextIndex = -1
         }
         // The old selection is cleared only when the new index is valid and different, so an
         // out-of-range index leaves it selected.
         if (previousIndex != -1 && nextIndex != -1 && previousIndex != nextIndex) {
-            exercises[previousIndex].exercise.isSelected = false
+            exercises[previousIndex].exercise.active = false
         }
 
         selectedIndexState.emit(SelectedIndexChange(previousIndex, nextIndex))
@@ -373,7 +380,7 @@ class VideoVM(
 
     suspend fun selectExercise(exercise: ExerciseModelWithFiles) {
         currentExercise = exercise
-        exercises.indexOfFirst { it.exercise.isSelected }.let { index ->
+        exercises.indexOfFirst { it.exercise.active }.let { index ->
             if (index != -1) {
                 // The counter is 1-based. For example, index 2 of 7 shows "3" and "7". With no
                 // selection, the counter is left unchanged.
@@ -438,7 +445,7 @@ class VideoVM(
     }
 
     private suspend fun playExercise(exercise: ExerciseModelWithFiles, vm: VideoVM) {
-        val mediaId = exercise.files?.videoUrl
+        val mediaId = exercise.exercisesFiles?.videoUrl
         val uri = vm.uriResolver.resolve(mediaId)
         vm.mediaUriState.emit(uri)
         vm.playbackCommand.emit(PlaybackAction.PLAY)

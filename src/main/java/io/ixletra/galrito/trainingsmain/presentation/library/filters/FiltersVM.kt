@@ -78,6 +78,13 @@ class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     }
 
     /**
+     * Hands one queued event on to the screen through eventsFlow.
+     */
+    suspend fun offer(event: FilterEvent) {
+        _eventsFlow.emit(event)
+    }
+
+    /**
      * toList takes copies, so later changes to the sets do not alter the published state.
      */
     fun publishFilters() {

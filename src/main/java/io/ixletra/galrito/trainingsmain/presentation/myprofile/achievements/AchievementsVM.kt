@@ -1,5 +1,6 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements
 
+import achievements.AchievementAction
 import achievements.AchievementsListUpdater
 import achievements.SelectedWorkoutUpdater
 import app.analytics2.AnalyticsTracker
@@ -39,10 +40,10 @@ class AchievementsVM @Inject constructor(
     /**
      * Starts as null, so collectors must handle the state before any data has arrived.
      */
-    val uiState: MutableStateFlow<UserLevelModel?> = MutableStateFlow(null)
-    var achievementDescription = ""
-    var achievementTitle = ""
-    var dateParts: List<String> = listOf()
+    val uiState: MutableStateFlow<AchievementAction?> = MutableStateFlow(null)
+    @JvmField var requirement = ""
+    @JvmField var medalImage = ""
+    @JvmField var dateParts: List<String> = listOf()
     var items: List<io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel> = emptyList()
 
     /**

@@ -78,8 +78,8 @@ class NewAchievementsFragment :
         val isOpen = navArgs.value.achievement.isOpen
         // Launched in viewModelScope, so the report keeps running if the view goes away first.
         viewModel.viewModelScope.launch(block = AchievementStateReporter(isOpen, viewModel, null))
-        viewModel.achievementTitle = navArgs.value.achievement.icon
-        viewModel.achievementDescription = navArgs.value.achievement.requirement
+        viewModel.medalImage = navArgs.value.achievement.icon
+        viewModel.requirement = navArgs.value.achievement.requirement
         val dateAchieved = navArgs.value.achievement.dateAchieved
 
         // dateParts holds the formatted date split on single spaces. Any ParseException in parsing

@@ -1,6 +1,7 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.trainingplan
 
 import androidx.lifecycle.viewModelScope
+import app.exercise.model.FollowingRecommend
 import app.exercise.model.UserTrainingPlanModel
 import app.session.UserPrefs
 import app.training.store.RecommendationRepository
@@ -27,8 +28,8 @@ class UserTrainingPlanVM @Inject constructor(
 
     internal var trainingPlan: UserTrainingPlanModel? = null
     val planEvents = MutableSharedFlow<UserTrainingPlanModel?>()
-    private val trainingDays = ArrayList<Any>()
-    private val workoutIds = LinkedHashSet<Any>()
+    internal val workoutIds = ArrayList<FollowingRecommend>()
+    internal val selectedDays = LinkedHashSet<Any>()
 
     init {
         // The id is read once at construction; the plan query does not follow a later change of
@@ -47,7 +48,7 @@ class UserTrainingPlanVM @Inject constructor(
             .onEach {
                 // The set drops repeated ids across emissions, and ids are never removed.
                 it.forEach { e ->
-                    workoutIds.add(e.workout.workoutId)
+                    selectedDays.add(e.workout.workoutId)
                 }
             }
             .launchIn(viewModelScope)

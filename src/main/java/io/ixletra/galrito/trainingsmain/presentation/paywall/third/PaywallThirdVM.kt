@@ -29,13 +29,13 @@ class PaywallThirdVM(
 ) {
     /* ---------- State ---------- */
 
-    private val _price = MutableStateFlow(0L)
+    internal val _price = MutableStateFlow(0L)
     /**
      * Both start at 0 and are exposed read-only.
      */
     val price: StateFlow<Long> = _price
 
-    private val _discount = MutableStateFlow(0L)
+    internal val _discount = MutableStateFlow(0L)
     val discount: StateFlow<Long> = _discount
 
     /* ---------- Business logic ---------- */

@@ -31,7 +31,7 @@ import app.databinding.TrainingDetailsBinding
 import app.exercise.model.ExerciseModelWithFiles
 
 import extensions.clicks
-import extensions.getParcelableCompat
+import app.extensions.getParcelableCompat
 import extensions.hide
 import extensions.show
 import extensions.throttleFirst

@@ -2,6 +2,7 @@ package io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special
 
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
+import app.callbacks.OfferEvent
 import app.callbacks.OfferTimerStarter
 import app.callbacks.OfferTypeEmitter
 import app.callbacks.StateEmitter
@@ -28,10 +29,10 @@ import purchase.PurchaseTracker
 
 class PaywallSpecialOfferVM(
     serviceFactory: ServiceFactory,
-    private val facebookAnalytics: PurchaseTracker,
+    internal val facebookAnalytics: PurchaseTracker,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val userProfileApi: UserProfileApi,
-    private val authStoreManager: UserPrefs,
+    internal val authStoreManager: UserPrefs,
     private val billingManager: Durations,
     viewModelMappers: ViewModelMappers
 ) : BaseViewModel() {
@@ -40,7 +41,7 @@ class PaywallSpecialOfferVM(
     private var pendingJob: PausableTimer? = null
 
     // Replays the latest value to new collectors
-    private val events = MutableSharedFlow<Any>(replay = 1)
+    internal val events = MutableSharedFlow<OfferEvent>(replay = 1)
     /**
      * Read once at construction, so a variant stored later is not seen by the emitter or by
      * getIconRes.
@@ -70,7 +71,7 @@ class PaywallSpecialOfferVM(
     /**
      * Sends the promo type to the profile API and hands a failure to the shared error handler.
      */
-    private suspend fun handlePurchase(promoType: PromoType) {
+    internal suspend fun handlePurchase(promoType: PromoType) {
         val response =
             userProfileApi.applyPromo(
                 PromoTypeBody(promoType.value)
