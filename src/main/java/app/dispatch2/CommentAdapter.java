@@ -34,7 +34,7 @@ public final class CommentAdapter extends TrainingDetailsAdapter {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         // The items are Comment objects, and their fields are string resource ids resolved with
         // the holder's context.
-        Comment comment = (Comment) getItems().get(position);
+        Comment comment = (Comment) getCurrentList().get(position);
         CommentViewHolder viewHolder = (CommentViewHolder) holder;
         m_2.k(comment);
         TextPairBindingBase binding = viewHolder.binding;

@@ -91,6 +91,10 @@ public final class UserPrefs {
         this.prefs.writeInt(value != null ? value.intValue() : 0, "io.ixletra.galrito.account.manager.user.finished_trainings");
     }
 
+    public final Integer getErrorTrainingComplete() {
+        return Integer.valueOf(this.prefs.readInt(0, "io.ixletra.galrito.account.manager.user.error_training_complete"));
+    }
+
     public final void setErrorTrainingComplete(Integer value) {
         this.prefs.writeInt(value != null ? value.intValue() : 0, "io.ixletra.galrito.account.manager.user.error_training_complete");
     }

@@ -28,7 +28,7 @@ import io.ixletra.galrito.video.presentation.elvilor.trainingv2.adapter.Training
 import timber.log.Timber
 import video.training.coroutines.WorkoutStateHandler
 
-class TrainingAdapter : TrainingDetailsAdapter {
+class TrainingAdapter : TrainingDetailsAdapter<Any> {
 
     // 0: training cards, 1: statistics, any other value: training details
     private val viewType: Int

@@ -1,5 +1,6 @@
 package app.ui.adapter
 
+import android.view.ViewGroup
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
@@ -22,7 +23,7 @@ class BillingHistoryAdapter(
     diffCallback: ItemCallback<StripeBilling>,
 ) : TrainingDetailsAdapter<StripeBilling>(diffCallback) {
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = BillingHistoryBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -42,7 +42,7 @@ class QuestionnaireViewModel(
     private val socialNetworkClient: SocialAuthClient,
     val authStoreManager: UserPrefs,
     private val dispatchers: ViewModelMappers,
-) : BaseViewModel() {
+) : BaseViewModel.MviEventChannel<Boolean>() {
 
     // When set, the social network session is kept after this view model is cleared
     var keepSession: Boolean = false
