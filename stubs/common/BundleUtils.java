@@ -13,7 +13,7 @@ public final class BundleUtils {
 
     // (result + list.hashCode()) * multiplier; a null list adds 0.
     public static int hashStep(List<?> value, int result, int multiplier) {
-        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+        return support.HashHelper.hashStep(value, result, multiplier);
     }
 
     public static void appendPair(StringBuilder builder, int first, String label, int second, String nextLabel) {

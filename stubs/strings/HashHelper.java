@@ -7,9 +7,7 @@ public final class HashHelper {
     }
 
     public static String append(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return support.HashHelper.appendAndBuild(builder, value, suffix);
     }
 
     public static String concat(String first, String second, String third, String fourth, String fifth) {

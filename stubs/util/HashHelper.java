@@ -6,9 +6,8 @@ public final class HashHelper {
     private HashHelper() {
     }
 
-    // (result + value.hashCode()) * multiplier; a null value adds 0, as for a nullable property.
     public static int combine(Object value, int result, int multiplier) {
-        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+        return support.HashHelper.hashStep(value, result, multiplier);
     }
 
     public static int combineHash(Object value, int result, int multiplier) {
@@ -20,8 +19,6 @@ public final class HashHelper {
     }
 
     public static String finishString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return support.HashHelper.appendAndBuild(builder, value, suffix);
     }
 }

@@ -7,8 +7,6 @@ public final class StringBuilderUtils {
     }
 
     public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return support.HashHelper.appendAndBuild(builder, value, suffix);
     }
 }
