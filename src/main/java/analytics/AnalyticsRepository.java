@@ -4,8 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics2.AnalyticsRequestExecutor;
-import analytics2.AnalyticsRequestFactory;
+import com.stripe.android.core.networking.AnalyticsRequestExecutor;
+import com.stripe.android.core.networking.AnalyticsRequestFactory;
 
 /**
  * Holds what SendAnalyticsRequest needs to send an event: the executor, the request factory and a

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.stripe.android.core.networking.AnalyticsRequest;
-import analytics2.AnalyticsRequestExecutor;
-import analytics2.AnalyticsRequestFactory;
-import analytics2.DefaultAnalyticsRequestExecutor;
+import com.stripe.android.core.networking.AnalyticsRequestExecutor;
+import com.stripe.android.core.networking.AnalyticsRequestFactory;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class SendAnalyticsRequest extends SuspendLambda implements Functio
         Intrinsics intrinsics = this.event;
         // The event is passed twice, once whole and once as its P() value.
         AnalyticsRequest request = requestFactory.createRequest(intrinsics, intrinsics.P());
-        ((DefaultAnalyticsRequestExecutor) analyticsRequestExecutor).execute(request);
+        ((DefaultAnalyticsRequestExecutor) analyticsRequestExecutor).executeAsync(request);
         return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import kotlinx.coroutines.launch
 
 class FeedbackStateObserver(
     private val fragment: FeedbackFragment,
-) : FlowCollector<PaywallFragment2> {
+) : FlowCollector<FeedbackSignal> {
 
-    override suspend fun emit(state: PaywallFragment2) {
+    override suspend fun emit(state: FeedbackSignal) {
         // Suspends until the fragment is resumed, so navigation and dialogs never start while it
         // is paused.
         fragment.lifecycle.withResumed { handleState(state) }
     }
 
-    private fun handleState(state: PaywallFragment2) {
-        if (state == PaywallFragment2.Sent) {
+    private fun handleState(state: FeedbackSignal) {
+        if (state == FeedbackSignal.SUBMITTED) {
             val viewModel = fragment.trainingViewModelDelegate.value
             val event = SysaLiaEvent.FEEDBACK_SET
 
@@ -32,7 +32,7 @@ class FeedbackStateObserver(
             fragment.navigateBack(null, true)
             return
         }
-        if (state == PaywallFragment2.NetworkError) {
+        if (state == FeedbackSignal.NETWORK_ERROR) {
             fragment.showDefaultDialog(
                 R.string.check_network_connection,
                 onPositive = NoOpAction.networkErrorAction,
@@ -40,7 +40,7 @@ class FeedbackStateObserver(
             )
             return
         }
-        if (state == PaywallFragment2.UnknownError) {
+        if (state == FeedbackSignal.UNKNOWN_ERROR) {
             // Mode 2 reaches the same goBack fall-through as mode 1.
             fragment.showDefaultDialog(
                 R.string.unknown_error_dialog_message,

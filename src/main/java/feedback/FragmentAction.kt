@@ -37,7 +37,7 @@ class FragmentAction(
                     )
                     when (val apiResult = viewModel.trainingApi.submitFeedback(trainingId, body)) {
                         is ApiSuccess -> {
-                            viewModel.navigationEvents6.emit(PaywallFragment2.Sent)
+                            viewModel.navigationEvents.emit(FeedbackSignal.SUBMITTED)
                         }
                         is ApiFailure -> {
                             val error = apiResult.error
@@ -45,14 +45,14 @@ class FragmentAction(
                             // UnknownError; refresh resubmits for the same trainingId.
                             viewModel.handleApiResponse(
                                 error,
-                                handleSuccess = {
+                                onNoConnectivity = {
                                     if (error is HttpError) {
-                                        viewModel.navigationEvents6.emit(PaywallFragment2.NetworkError)
+                                        viewModel.navigationEvents.emit(FeedbackSignal.NETWORK_ERROR)
                                     } else {
-                                        viewModel.navigationEvents6.emit(PaywallFragment2.UnknownError)
+                                        viewModel.navigationEvents.emit(FeedbackSignal.UNKNOWN_ERROR)
                                     }
                                 },
-                                handleRefresh = { viewModel.submitFeedback(trainingId) },
+                                onRetryCallback = { viewModel.submitFeedback(trainingId) },
                             )
                         }
                     }

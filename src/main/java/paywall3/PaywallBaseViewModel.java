@@ -26,7 +26,7 @@ import factory.Factory;
 import app.session.PreferencesManager;
 import app.session.UserPrefs;
 import app.session2.ServiceFactory;
-import app.time.TimeFormatter;
+import injection.UserPreferences;
 import cardscan.LaunchTask;
 import purchase.PurchaseTracker;
 
@@ -51,10 +51,10 @@ public abstract class PaywallBaseViewModel extends BaseViewModel {
         this.activities = new ArrayList<>();
         // LaunchTask runs only in release builds.
         BuildVariants.runIfRelease(new LaunchTask(this, 21));
-        PreferencesManager preferences = authStoreManager.preferences;
+        PreferencesManager preferences = authStoreManager.prefs;
         // Every construction bumps the persisted open count. With nothing stored, the default 0
         // makes the first opening store 1.
-        preferences.putInt(preferences.getInt(0, "io.ixletra.galrito.account.manager.user.open_paywall_count") + 1,
+        preferences.writeInt(preferences.readInt(0, "io.ixletra.galrito.account.manager.user.open_paywall_count") + 1,
                 "io.ixletra.galrito.account.manager.user.open_paywall_count");
         this.eventFlow = e1_2.c(1, 0, null, 6);
     }
@@ -69,17 +69,17 @@ public abstract class PaywallBaseViewModel extends BaseViewModel {
         list.add("C_" + this.elapsedSeconds + "s");
         // This is read after the constructor's increment, so the count includes the current
         // opening.
-        String openCount = String.valueOf(this.authStore.preferences.getInt(0, "io.ixletra.galrito.account.manager.user.open_paywall_count"));
+        String openCount = String.valueOf(this.authStore.prefs.readInt(0, "io.ixletra.galrito.account.manager.user.open_paywall_count"));
         String totalSpendTime = this.elapsedSeconds + " sec";
         AnalyticsTracker tracker = this.firebaseAnalytics;
         tracker.getClass();
         String activitiesText = ya.t_2.z0(list.toString());
-        TimeFormatter timeFormatter;
+        UserPreferences timeFormatter;
         Bundle bundle = ab.d_2.h(new Pair<>("Paywall_activities", activitiesText), new Pair<>("Paywall_Open_Count", openCount),
-                new Pair<>("Paywall_Total_Time", totalSpendTime), new Pair<>("Time_local", (timeFormatter = tracker.timeFormatter).currentTime(false)),
-                new Pair<>("Time_UTC", timeFormatter.currentTime(true)));
+                new Pair<>("Paywall_Total_Time", totalSpendTime), new Pair<>("Time_local", (timeFormatter = tracker.timeProvider).getTimestamp(false)),
+                new Pair<>("Time_UTC", timeFormatter.getTimestamp(true)));
         // Logs the event through the tracker's Firebase Analytics instance.
-        tracker.firebaseAnalytics.a.zza("Paywall_user_activity", bundle);
+        tracker.analytics.logEvent("Paywall_user_activity", bundle);
     }
 
     public final void saveActivities(ArrayList<String> arrayList) {

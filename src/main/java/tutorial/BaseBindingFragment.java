@@ -43,7 +43,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends ViewBi
             // Only valid when this instance is a TutorialWorkoutFragment.
             TutorialWorkoutFragment fragment = (TutorialWorkoutFragment) this;
             // A new player (with its cache factory) for each fragment.
-            fragment.player = ((FeatureComponent) generatedComponent()).provideCacheManager();
+            fragment.player = ((FeatureComponent) c()).provideCacheManager();
         }
     }
 }

@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzb;
+import app.billing.play.zzai;
+import app.billing.play.zzb;
 import com.google.android.gms.internal.play_billing.zzga;
 
 import io.ixletra.galrito.shared.presentation.model.PromoType;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
 
 import app.session.UserPrefs;
 
-import com.android.billingclient.api.BillingClient;
+import app.billing.play.BillingClient;
 import com.android.billingclient.api.BillingFlowParams.Builder;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -163,15 +163,15 @@ public final class BillingManager {
                 "galrito_yearly_subscription_sale", "galrito_yearly_subscription"});
         ArrayList products = new ArrayList<>();
         for (String productId : (Iterable<String>) productIds) {
-            com.android.billingclient.api.QueryProductDetailsParams.Product.Builder productBuilder = new com.android.billingclient.api.QueryProductDetailsParams.Product.Builder();
-            productBuilder.b = productId;
-            productBuilder.c = "subs";
+            com.android.billingclient.api.QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+            productBuilder.setProductId(productId);
+            productBuilder.setProductType("subs");
             if (productId == null) {
                 throw new IllegalArgumentException("Product id must be provided.");
             }
-            products.add(new Product(productBuilder));
+            products.add(productBuilder.build());
         }
-        com.android.billingclient.api.QueryProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.QueryProductDetailsParams.Builder((Object) null);
+        com.android.billingclient.api.QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
         if (products.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
         }
@@ -179,15 +179,15 @@ public final class BillingManager {
         // product must share one type, or the request throws before reaching the client.
         HashSet productTypes = new HashSet<>();
         for (Product product : (ArrayList<Product>) products) {
-            if (!"play_pass_subs".equals(product.b)) {
-                productTypes.add(product.b);
+            if (!"play_pass_subs".equals(product.zzb())) {
+                productTypes.add(product.zzb());
             }
         }
         if (productTypes.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        paramsBuilder.b = zzai.zzj(products);
-        QueryProductDetailsParams params = new QueryProductDetailsParams(paramsBuilder);
+        paramsBuilder.setProductList(zzai.zzj(products));
+        QueryProductDetailsParams params = paramsBuilder.build();
         BillingListener callback = new BillingListener(manager);
         BillingClient client = manager.billingClient;
         BillingResult result;
@@ -211,7 +211,7 @@ public final class BillingManager {
             client.h(s_2.a(25, 7, result));
             emptyDetails = new ArrayList<>();
         }
-        callback.a(result, emptyDetails);
+        callback.onProductDetailsResponse(result, emptyDetails);
     }
 
     /**
@@ -243,7 +243,7 @@ public final class BillingManager {
             // Each failure branch records its own reason code, and the callback gets an empty
             // list.
             client.h(s_2.a(reason, 9, result));
-            callback.c(result, zzai.zzk());
+            callback.onQueryPurchasesResponse(result, zzai.zzk());
         }
     }
 
@@ -280,7 +280,7 @@ public final class BillingManager {
         if (client.a()) {
             zzb.zzj("BillingClient", "Service connection is valid. No need to re-initialize.");
             client.i(s_2.b(6));
-            listener.a(u_2.g);
+            listener.onBillingSetupFinished(u_2.g);
         } else {
             // The states used here are 1 while connecting, 3 once closed (it cannot be reused),
             // and 0 after a failed bind. Any other state starts a new bind.
@@ -341,7 +341,7 @@ public final class BillingManager {
                 logEntry = s_2.a(38, 6, result);
             }
             client.h(logEntry);
-            listener.a(result);
+            listener.onBillingSetupFinished(result);
         }
     }
 
@@ -427,7 +427,7 @@ public final class BillingManager {
         if (this.promoType != null) {
             // The branch taken depends on promoType's ordinal. Reordering its constants changes
             // the product id returned. Any unmatched value falls back to "galrito_premium".
-            int index = WhenMappings.$SwitchMap$io$ixletra$galrito$trainingsmain$presentation$paywall$client$SubscriptionPeriodType[this.promoType.ordinal()];
+            int index = PeriodTypeMapping.$SwitchMap$io$ixletra$galrito$trainingsmain$presentation$paywall$client$SubscriptionPeriodType[this.promoType.ordinal()];
             if (index == 1) {
                 return "galrito_premium";
             }
@@ -452,7 +452,7 @@ public final class BillingManager {
         ProductDetails productDetails = (ProductDetails) this.productDetailsById.get(this.getProductId());
         Iterable offers;
         SubscriptionOfferDetails monthlyOffer;
-        if (productDetails != null && (offers = productDetails.h) != null) {
+        if (productDetails != null && (offers = productDetails.getSubscriptionOfferDetails()) != null) {
             Iterator iterator = offers.iterator();
 
             while (true) {
@@ -464,7 +464,7 @@ public final class BillingManager {
                 monthlyOffer = (SubscriptionOfferDetails) iterator.next();
                 // The monthly offer is the first one tagged "monthly-subscription". The yearly
                 // offer below must carry "yearly-subscription" as its only tag.
-                if (monthlyOffer.c.contains("monthly-subscription")) {
+                if (monthlyOffer.getOfferTags().contains("monthly-subscription")) {
                     break;
                 }
             }
@@ -473,7 +473,7 @@ public final class BillingManager {
         }
 
         SubscriptionOfferDetails yearlyOffer;
-        if (productDetails != null && (offers = productDetails.h) != null) {
+        if (productDetails != null && (offers = productDetails.getSubscriptionOfferDetails()) != null) {
             Iterator iterator = offers.iterator();
 
             while (true) {
@@ -483,7 +483,7 @@ public final class BillingManager {
                 }
 
                 yearlyOffer = (SubscriptionOfferDetails) iterator.next();
-                if (yearlyOffer.c.contains("yearly-subscription") && yearlyOffer.c.size() == 1) {
+                if (yearlyOffer.getOfferTags().contains("yearly-subscription") && yearlyOffer.getOfferTags().size() == 1) {
                     break;
                 }
             }
@@ -498,30 +498,30 @@ public final class BillingManager {
         List monthlyPhaseList;
         PricingPhase monthlyPhase;
         long monthlyPrice;
-        if (monthlyOffer != null && (monthlyPhases = monthlyOffer.b) != null
-                && (monthlyPhaseList = monthlyPhases.b) != null
+        if (monthlyOffer != null && (monthlyPhases = monthlyOffer.getPricingPhases()) != null
+                && (monthlyPhaseList = monthlyPhases.getPricingPhaseList()) != null
                 && (monthlyPhase = (PricingPhase) mu.u_2.v0(0, monthlyPhaseList)) != null) {
-            monthlyPrice = monthlyPhase.b;
+            monthlyPrice = monthlyPhase.getPriceAmountMicros();
         } else {
             monthlyPrice = 1L;
         }
 
         if (yearlyOffer != null) {
-            com.android.billingclient.api.ProductDetails.PricingPhases yearlyPhases = yearlyOffer.b;
+            com.android.billingclient.api.ProductDetails.PricingPhases yearlyPhases = yearlyOffer.getPricingPhases();
             if (yearlyPhases != null) {
-                List yearlyPhaseList = yearlyPhases.b;
+                List yearlyPhaseList = yearlyPhases.getPricingPhaseList();
                 if (yearlyPhaseList != null) {
                     PricingPhase paidPhase = null;
                     // The first phase with a positive price is used, which skips free trial
                     // phases.
                     for (Object item : yearlyPhaseList) {
-                        if (((PricingPhase) item).b > 0L) {
+                        if (((PricingPhase) item).getPriceAmountMicros() > 0L) {
                             paidPhase = (PricingPhase) item;
                             break;
                         }
                     }
                     if (paidPhase != null) {
-                        yearlyPrice = paidPhase.b;
+                        yearlyPrice = paidPhase.getPriceAmountMicros();
                     }
                 }
             }
@@ -548,17 +548,17 @@ public final class BillingManager {
         SubscriptionOfferDetails offer = (SubscriptionOfferDetails) this.offersByPeriod.get(subscription.key);
         // A missing offer or a null offer token returns silently, and no callback fires.
         if (offer != null) {
-            String offerToken = offer.a;
+            String offerToken = offer.getOfferToken();
             if (offerToken != null) {
                 log("changeSub offerToken ".concat(offerToken));
                 com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder();
-                paramsBuilder.b = productDetails;
-                if (productDetails.a() != null) {
-                    String defaultOfferToken = productDetails.a().a;
+                paramsBuilder.setProductDetails(productDetails);
+                if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                    String defaultOfferToken = productDetails.getOneTimePurchaseOfferDetails().zza();
                     if (defaultOfferToken != null) {
                         // The default offer token is always replaced below, because an empty
                         // offerToken throws first.
-                        paramsBuilder.c = defaultOfferToken;
+                        paramsBuilder.setOfferToken(defaultOfferToken);
                     }
                 }
 
@@ -566,8 +566,8 @@ public final class BillingManager {
                     throw new IllegalArgumentException("offerToken can not be empty");
                 }
 
-                paramsBuilder.c = offerToken;
-                List offerParams = p8.a_2.q(paramsBuilder.o());
+                paramsBuilder.setOfferToken(offerToken);
+                List offerParams = p8.a_2.q(paramsBuilder.build());
                 ArrayList currentPurchases = this.purchases;
                 log("changeSub mapPurchases " + currentPurchases);
                 Iterator iterator = currentPurchases.iterator();
@@ -640,7 +640,7 @@ public final class BillingManager {
             return;
         }
 
-        Iterable offers = productDetails.h;
+        Iterable offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
             Iterator iterator = offers.iterator();
             SubscriptionOfferDetails matchedOffer;
@@ -652,7 +652,7 @@ public final class BillingManager {
                 }
 
                 matchedOffer = (SubscriptionOfferDetails) iterator.next();
-                ArrayList tags = matchedOffer.c;
+                List tags = matchedOffer.getOfferTags();
                 SubscriptionOffer offer = this.subscriptionOffer;
                 String tag;
                 // Falls back to the default discount offer tag.
@@ -668,13 +668,13 @@ public final class BillingManager {
                 return;
             }
 
-            String offerToken = matchedOffer.a;
+            String offerToken = matchedOffer.getOfferToken();
             com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder();
-            paramsBuilder.b = productDetails;
-            if (productDetails.a() != null) {
-                String defaultOfferToken = productDetails.a().a;
+            paramsBuilder.setProductDetails(productDetails);
+            if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                String defaultOfferToken = productDetails.getOneTimePurchaseOfferDetails().zza();
                 if (defaultOfferToken != null) {
-                    paramsBuilder.c = defaultOfferToken;
+                    paramsBuilder.setOfferToken(defaultOfferToken);
                 }
             }
 
@@ -683,8 +683,8 @@ public final class BillingManager {
                 throw new IllegalArgumentException("offerToken can not be empty");
             }
 
-            paramsBuilder.c = offerToken;
-            List offerParams = p8.a_2.q(paramsBuilder.o());
+            paramsBuilder.setOfferToken(offerToken);
+            List offerParams = p8.a_2.q(paramsBuilder.build());
             Builder flowBuilder = new Builder();
             com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
             updateParams.b = true;
@@ -706,7 +706,7 @@ public final class BillingManager {
         String periodKey = subscriptionPeriod.key;
         SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offers.get(periodKey);
         if (offer != null) {
-            ArrayList tags = offer.c;
+            List tags = offer.getOfferTags();
             if (tags != null) {
                 Iterator iterator = tags.iterator();
                 // The position of the period key among the offer's tags selects the pricing phase.
@@ -731,8 +731,8 @@ public final class BillingManager {
                 List pricePhaseList;
                 PricingPhase pricePhase;
                 String price;
-                if (priceOffer == null || (pricePhases = priceOffer.b) == null || (pricePhaseList = pricePhases.b) == null
-                        || (pricePhase = (PricingPhase) mu.u_2.v0(index, pricePhaseList)) == null || (price = pricePhase.a) == null) {
+                if (priceOffer == null || (pricePhases = priceOffer.getPricingPhases()) == null || (pricePhaseList = pricePhases.getPricingPhaseList()) == null
+                        || (pricePhase = (PricingPhase) mu.u_2.v0(index, pricePhaseList)) == null || (price = pricePhase.getFormattedPrice()) == null) {
                     // Each field falls back separately: "N/A" for price, 0 for micros, and "" for
                     // currency.
                     price = "N/A";
@@ -743,9 +743,9 @@ public final class BillingManager {
                 List microsPhaseList;
                 PricingPhase microsPhase;
                 long priceAmountMicros;
-                if (microsOffer != null && (microsPhases = microsOffer.b) != null && (microsPhaseList = microsPhases.b) != null
+                if (microsOffer != null && (microsPhases = microsOffer.getPricingPhases()) != null && (microsPhaseList = microsPhases.getPricingPhaseList()) != null
                         && (microsPhase = (PricingPhase) mu.u_2.v0(index, microsPhaseList)) != null) {
-                    priceAmountMicros = microsPhase.b;
+                    priceAmountMicros = microsPhase.getPriceAmountMicros();
                 } else {
                     priceAmountMicros = 0L;
                 }
@@ -755,18 +755,18 @@ public final class BillingManager {
                 List currencyPhaseList;
                 PricingPhase currencyPhase;
                 String priceCurrencyCode;
-                if (currencyOffer == null || (currencyPhases = currencyOffer.b) == null
-                        || (currencyPhaseList = currencyPhases.b) == null
+                if (currencyOffer == null || (currencyPhases = currencyOffer.getPricingPhases()) == null
+                        || (currencyPhaseList = currencyPhases.getPricingPhaseList()) == null
                         || (currencyPhase = (PricingPhase) mu.u_2.v0(index, currencyPhaseList)) == null
-                        || (priceCurrencyCode = currencyPhase.c) == null) {
+                        || (priceCurrencyCode = currencyPhase.getPriceCurrencyCode()) == null) {
                     priceCurrencyCode = "";
                 }
 
                 SubscriptionOfferDetails trialOffer = (SubscriptionOfferDetails) offers.get(periodKey);
-                ArrayList trialTags;
+                List trialTags;
                 boolean hasTrial;
                 // Any offer with more than one tag counts as having a trial.
-                if (trialOffer != null && (trialTags = trialOffer.c) != null && trialTags.size() > 1) {
+                if (trialOffer != null && (trialTags = trialOffer.getOfferTags()) != null && trialTags.size() > 1) {
                     hasTrial = true;
                 } else {
                     hasTrial = false;

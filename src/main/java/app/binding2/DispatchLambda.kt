@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
 import app.billing.stripe.StripeSubscription
 import app.callbacks.OfferIdEmitter
-import app.deeplink.DynamicLinkObserver
+import app.deeplink.DynamicLinkRepository
 import app.paywall.SelectSubscription
 import app.questionnaire2.UnitSystem
 import app.remoteconfig.StartWorkoutBtnColors
@@ -20,7 +20,7 @@ import app.ui.text2.Durations
 import app.update.AppUpdateController
 import app.video.training.ViewState
 import com.stripe.android.view.PaymentAuthWebViewActivity
-import jalrebex.BottomNavigationTab
+import jalrebex.TabDestination
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFragment
 import io.ixletra.galrito.questionnaire.presentation.weightscreen.WeightScreenFragment
@@ -95,7 +95,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                                     true, yn.b_2(addressType, 2)
                                 )
                             }
-                            (searchController.d as kotlinx.coroutines.flow.MutableStateFlow).l(trailingIcon)
+                            (searchController.d as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = trailingIcon
                         }
                     }
                     // This is applied to every field, whether or not it has a search controller.
@@ -138,15 +138,15 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 // An index of -1 means nothing is selected and is ignored. Any other index must
                 // lie within adapter.o(), or the lookup throws.
                 if (index != -1) {
-                    val subscription = fragment.adapter.o()[index] as StripeSubscription
+                    val subscription = fragment.adapter.currentList[index] as StripeSubscription
                     // debug logging
                     Objects.toString(subscription)
                     r00.a_2.a(*arrayOf<Any>())
                     // Subscription length in days
                     when (subscription.limitation) {
-                        30 -> fragment.viewModel.onMonthlyPlanSelected(fragment.paywallSource)
-                        90 -> fragment.viewModel.onQuarterlyPlanSelected(fragment.paywallSource)
-                        365 -> fragment.viewModel.onYearlyPlanSelected(fragment.paywallSource)
+                        30 -> fragment.viewModel.trackMonthlyClick(fragment.chronometer)
+                        90 -> fragment.viewModel.track3MonthClick(fragment.chronometer)
+                        365 -> fragment.viewModel.trackYearlyClick(fragment.chronometer)
                     }
                     fragment.viewModel.onEvent(SelectSubscription(subscription.id))
                 }
@@ -190,7 +190,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 fragment.parseImperialHeight(input)
                 // The input is parsed before the pickers are rebuilt. If the unit system is null,
                 // the pickers are left as they are.
-                val unitSystem = fragment.viewModel.unitSystem.d() as UnitSystem?
+                val unitSystem = fragment.viewModel.unitSystem.value
                 if (unitSystem != null) {
                     fragment.configurePickers(unitSystem)
                 }
@@ -198,7 +198,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
             else -> {
                 // Branch 16 ignores the input and only rebuilds both pickers.
                 val fragment = target as WeightScreenFragment
-                val unitSystem = fragment.viewModel.unitSystem.d() as UnitSystem?
+                val unitSystem = fragment.viewModel.unitSystem.value
                 if (unitSystem != null) {
                     fragment.setupWeightPicker(unitSystem)
                     fragment.setupUnitPicker(unitSystem)
@@ -298,23 +298,23 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 return Unit
             }
             17 -> {
-                val linkData = input as lb.a_2?
+                val linkData = input as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
                 // debug logging
                 Objects.toString(linkData)
                 r00.a_2.a(*arrayOf<Any>())
-                linkData?.a?.host
+                linkData?.link?.host
                 r00.a_2.a()
                 // A missing link or host leaves the stored subscription unchanged.
-                val host = linkData?.a?.host
+                val host = linkData?.link?.host
                 if (host != null) {
-                    val preferences = (target as DynamicLinkObserver).prefs as UserPrefs
+                    val preferences = (target as DynamicLinkRepository).authStore
                     preferences.setSubscription(PromoType.findPromoType(host))
                 }
                 return Unit
             }
             18 -> {
-                val builder = input as fi.g_2
-                val interval = (target as SubscriptionPlanResolver).minimumFetchInterval
+                val builder = input as com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder
+                val interval = (target as SubscriptionPlanResolver).cacheTtlSeconds
                 // A negative interval throws before anything is stored, so the builder never holds
                 // a negative value. For example, -1 is rejected and 0 is accepted.
                 if (interval < 0L) {
@@ -323,7 +323,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                             interval + " is an invalid argument"
                     )
                 }
-                builder.b = interval
+                builder.setMinimumFetchIntervalInSeconds(interval)
                 return Unit
             }
             19 -> {
@@ -332,19 +332,19 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
             }
             20 -> {
                 val updateInfo = input as com.google.android.play.core.appupdate.AppUpdateInfo
-                val availability = updateInfo.a
-                val stalenessDays = updateInfo.b
+                val availability = updateInfo.updateAvailability()
+                val stalenessDays = updateInfo.clientVersionStalenessDays() ?: -1
                 // Update available (2) and stale enough: immediate update (type 1)
-                if (availability == 2 && stalenessDays >= 4 && updateInfo.a(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).a()) != null) {
+                if (availability == 2 && stalenessDays >= 4 && updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).build())) {
                     val controller = target as AppUpdateController
                     // installAttempts is set to 1 before the immediate request is started.
                     controller.installAttempts = 1
-                    val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).a()
-                    com.google.android.play.core.appupdate.AppUpdateManager.b(updateInfo, controller.activity, options)
+                    val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).build()
+                    controller.appUpdateManager.startUpdateFlow(updateInfo, controller.activity, options)
                 }
                 // Otherwise a flexible update (type 0) with a progress listener
-                if (updateInfo.a == 2 && stalenessDays >= 0 && stalenessDays <= 4 &&
-                    updateInfo.a(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).a()) != null
+                if (updateInfo.updateAvailability() == 2 && stalenessDays >= 0 && stalenessDays <= 4 &&
+                    updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).build())
                 ) {
                     val controller = target as AppUpdateController
                     val manager = controller.appUpdateManager
@@ -352,15 +352,15 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                     // The listener is registered under the manager's lock, and before the flexible
                     // request is started.
                     synchronized(manager) {
-                        manager.b.a(listener)
+                        manager.registerListener(listener)
                     }
-                    val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).a()
-                    com.google.android.play.core.appupdate.AppUpdateManager.b(updateInfo, controller.activity, options)
+                    val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).build()
+                    controller.appUpdateManager.startUpdateFlow(updateInfo, controller.activity, options)
                 }
                 return Unit
             }
             21 -> {
-                val bottomNavigation = input as BottomNavigationTab
+                val bottomNavigation = input as TabDestination
                 val activity: TrainingsMainActivity
                 val directions: androidx.navigation.ActionOnlyNavDirections
                 // Only the first three tabs navigate. Any later ordinal returns without

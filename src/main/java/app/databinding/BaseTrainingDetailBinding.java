@@ -73,4 +73,29 @@ public abstract class BaseTrainingDetailBinding extends o_2 {
     public static BaseTrainingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return (BaseTrainingDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_training_feed, root, attachToRoot, null);
     }
+
+    // Names the training feed screen reads its views by.
+    public final RecyclerView getRvTrainings() { return firstList; }
+
+    public final RecyclerView getRvWeeklyProgress() { return secondList; }
+
+    public final RecyclerView getRvWorkoutOfTheDay() { return thirdList; }
+
+    public final TextView getTvProjectedIncome() { return firstLabel; }
+
+    public final TextView getTvEquipment() { return secondLabel; }
+
+    public final TextView getTvDuration() { return thirdLabel; }
+
+    public final TextView getTvValtaTorTitle() { return fourthLabel; }
+
+    public final TextView getTvWorkoutsCount() { return fifthLabel; }
+
+    public final TextView getTvWorkoutOfTheDayTitle() { return sixthLabel; }
+
+    public final TextView getTvWorkoutsCountTitle() { return seventhLabel; }
+
+    public final PlanCardBinding getLayoutTrainingCard() { return footerBinding; }
+
+    public final ConstraintTextBinding getLayoutOffer() { return headerBinding; }
 }

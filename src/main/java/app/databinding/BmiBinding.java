@@ -53,7 +53,13 @@ public final class BmiBinding extends BaseSummaryBinding {
    }
 
    public BmiBinding(View root) {
-      Object[] views = e4.o_2.l(root, 24, null, sViewsWithIds);
+      this(root, e4.o_2.l(root, 24, null, sViewsWithIds));
+   }
+
+   private BmiBinding(View root, Object[] views) {
+      // Argument order must match BaseSummaryBinding's constructor. Slots 12 and 0 are both
+      // ConstraintLayout, so swapping them still compiles but binds the wrong views.
+      super((Object)null, root, (ConstraintLayout)views[12], (ConstraintLayout)views[0], (AppCompatImageView)views[1], (AppCompatImageView)views[20], (AppCompatTextView)views[21], (AppCompatTextView)views[5], (AppCompatTextView)views[23], (AppCompatTextView)views[9], (AppCompatTextView)views[7], (AppCompatTextView)views[11], (AppCompatTextView)views[14]);
       // Views not kept by the base class are still cast to check the inflated layout.
       FrameLayout getProgramLayout = (FrameLayout)views[22];
       AppCompatImageView bmiPhoto = (AppCompatImageView)views[3];
@@ -68,9 +74,6 @@ public final class BmiBinding extends BaseSummaryBinding {
       AppCompatTextView obese = (AppCompatTextView)views[18];
       AppCompatTextView overweight = (AppCompatTextView)views[17];
       AppCompatTextView underweight = (AppCompatTextView)views[15];
-      // Argument order must match BaseSummaryBinding's constructor. Slots 12 and 0 are both
-      // ConstraintLayout, so swapping them still compiles but binds the wrong views.
-      super((Object)null, root, (ConstraintLayout)views[12], (ConstraintLayout)views[0], (AppCompatImageView)views[1], (AppCompatImageView)views[20], (AppCompatTextView)views[21], (AppCompatTextView)views[5], (AppCompatTextView)views[23], (AppCompatTextView)views[9], (AppCompatTextView)views[7], (AppCompatTextView)views[11], (AppCompatTextView)views[14]);
       this.secondLayout.setTag(null);
       // Tags the root with this binding under R.id.dataBinding so it can be looked up again from
       // the view.

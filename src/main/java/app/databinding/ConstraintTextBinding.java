@@ -19,4 +19,6 @@ public abstract class ConstraintTextBinding extends o_2 {
         this.rootLayout = rootLayout;
         this.messageText = messageText;
     }
+
+    public final ConstraintLayout getClOfferRoot() { return rootLayout; }
 }

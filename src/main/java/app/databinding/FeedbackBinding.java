@@ -24,7 +24,7 @@ public abstract class FeedbackBinding extends o_2 {
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
-    public FeedbackViewModel viewModel;
+    public FeedbackViewModel mFeedbackViewModel;
     /**
      * View references are final: they are fixed at construction and cannot later point at other
      * views.
@@ -35,17 +35,17 @@ public abstract class FeedbackBinding extends o_2 {
     public final AppCompatImageButton secondImageButton;
     public final AppCompatImageButton thirdImageButton;
     /**
-     * Eight radio buttons, first to eighth in constructor order; swapping arguments would swap
-     * which view each field names.
+     * Eight radio buttons, first to eighth in constructor order (the layout's view id order);
+     * swapping arguments would swap which view each field names.
      */
-    public final AppCompatRadioButton firstRadioButton;
-    public final AppCompatRadioButton secondRadioButton;
-    public final AppCompatRadioButton thirdRadioButton;
-    public final AppCompatRadioButton fourthRadioButton;
-    public final AppCompatRadioButton fifthRadioButton;
-    public final AppCompatRadioButton sixthRadioButton;
-    public final AppCompatRadioButton seventhRadioButton;
-    public final AppCompatRadioButton eighthRadioButton;
+    public final AppCompatRadioButton feelingEasierButton;
+    public final AppCompatRadioButton ratingLongerButton;
+    public final AppCompatRadioButton feelingIntenseButton;
+    public final AppCompatRadioButton effortMoreTimeButton;
+    public final AppCompatRadioButton effortYesButton;
+    public final AppCompatRadioButton feelingYesButton;
+    public final AppCompatRadioButton ratingYesButton;
+    public final AppCompatRadioButton ratingShorterButton;
 
     public FeedbackBinding(final Object bindingComponent, final View rootView, final FitnessTwoStateButton stateButton, final AppCompatImageView iconView, final AppCompatImageButton firstImageButton, final AppCompatImageButton secondImageButton, final AppCompatImageButton thirdImageButton, final AppCompatRadioButton firstRadioButton, final AppCompatRadioButton secondRadioButton, final AppCompatRadioButton thirdRadioButton, final AppCompatRadioButton fourthRadioButton, final AppCompatRadioButton fifthRadioButton, final AppCompatRadioButton sixthRadioButton, final AppCompatRadioButton seventhRadioButton, final AppCompatRadioButton eighthRadioButton) {
         // Three local field slots are reserved, the same count argument BaseViewBinding forwards.
@@ -55,15 +55,23 @@ public abstract class FeedbackBinding extends o_2 {
         this.firstImageButton = firstImageButton;
         this.secondImageButton = secondImageButton;
         this.thirdImageButton = thirdImageButton;
-        this.firstRadioButton = firstRadioButton;
-        this.secondRadioButton = secondRadioButton;
-        this.thirdRadioButton = thirdRadioButton;
-        this.fourthRadioButton = fourthRadioButton;
-        this.fifthRadioButton = fifthRadioButton;
-        this.sixthRadioButton = sixthRadioButton;
-        this.seventhRadioButton = seventhRadioButton;
-        this.eighthRadioButton = eighthRadioButton;
+        this.feelingEasierButton = firstRadioButton;
+        this.ratingLongerButton = secondRadioButton;
+        this.feelingIntenseButton = thirdRadioButton;
+        this.effortMoreTimeButton = fourthRadioButton;
+        this.effortYesButton = fifthRadioButton;
+        this.feelingYesButton = sixthRadioButton;
+        this.ratingYesButton = seventhRadioButton;
+        this.ratingShorterButton = eighthRadioButton;
     }
+
+    @Nullable
+    public FeedbackViewModel getViewModel() {
+        return mFeedbackViewModel;
+    }
+
+    // Binds the layout's viewModel variable.
+    public abstract void setViewModel(@Nullable FeedbackViewModel viewModel);
 
     // Inflates fragment_feedback; DataBinderMapperImpl builds FeedbackBinding2 for its default layout.
     @NonNull

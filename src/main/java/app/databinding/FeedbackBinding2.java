@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.datepicker.w_2.Listener;
 
-import compoundbutton.CheckedAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import kf.b_2;
 
@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import tx.p_2;
 
-import feedback.Effort;
+import feedback.FeedbackEffort;
 import feedback.EffortSelectionTask;
-import feedback.Feeling;
-import feedback.Rating;
+import feedback.FeedbackFeeling;
+import feedback.FeedbackRating;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton;
@@ -119,37 +119,37 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
     @Override
     public final void onSourceClick(int sourceId) {
         FeedbackViewModel feelingViewModel;
-        Feeling feeling;
+        FeedbackFeeling feeling;
         FeedbackViewModel ratingViewModel;
-        Rating rating;
+        FeedbackRating rating;
         // With no view model bound, every id is ignored. Rating cases break out of the switch to
         // the shared selectRating call below, while feeling and effort cases return on their own.
         switch (sourceId) {
             case 1:
                 ratingViewModel = mFeedbackViewModel;
                 if (ratingViewModel != null) {
-                    rating = Rating.YES;
+                    rating = FeedbackRating.YES;
                     break;
                 }
                 return;
             case 2:
                 ratingViewModel = mFeedbackViewModel;
                 if (ratingViewModel != null) {
-                    rating = Rating.LONGER_W;
+                    rating = FeedbackRating.LONGER_W;
                     break;
                 }
                 return;
             case 3:
                 ratingViewModel = mFeedbackViewModel;
                 if (ratingViewModel != null) {
-                    rating = Rating.SHORTER_W;
+                    rating = FeedbackRating.SHORTER_W;
                     break;
                 }
                 return;
             case 4:
                 feelingViewModel = mFeedbackViewModel;
                 if (feelingViewModel != null) {
-                    feeling = Feeling.YES;
+                    feeling = FeedbackFeeling.YES;
                     feelingViewModel.selectFeeling(feeling);
                     return;
                 }
@@ -157,7 +157,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
             case 5:
                 feelingViewModel = mFeedbackViewModel;
                 if (feelingViewModel != null) {
-                    feeling = Feeling.EASIER_W;
+                    feeling = FeedbackFeeling.EASIER_W;
                     feelingViewModel.selectFeeling(feeling);
                     return;
                 }
@@ -165,7 +165,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
             case 6:
                 feelingViewModel = mFeedbackViewModel;
                 if (feelingViewModel != null) {
-                    feeling = Feeling.INTENSE_W;
+                    feeling = FeedbackFeeling.INTENSE_W;
                     feelingViewModel.selectFeeling(feeling);
                     return;
                 }
@@ -174,7 +174,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
                 {
                     FeedbackViewModel effortViewModel = mFeedbackViewModel;
                     if (effortViewModel != null) {
-                        Effort effort = Effort.YES;
+                        FeedbackEffort effort = FeedbackEffort.YES;
                         // Effort is not set by a direct view-model call. Instead, an
                         // EffortSelectionTask carrying the choice is started through
                         // CoroutineLauncher on DispatcherProvider.dispatcher.
@@ -189,7 +189,7 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
                 {
                     FeedbackViewModel effortViewModel = mFeedbackViewModel;
                     if (effortViewModel != null) {
-                        Effort effort = Effort.MORE_TIME;
+                        FeedbackEffort effort = FeedbackEffort.MORE_TIME;
                         b_2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(effortViewModel),
                                 p_2.dispatcher, 0,
                                 new EffortSelectionTask(effortViewModel, effort, null), 2);
@@ -248,16 +248,16 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
                 // Local field id 0 routes later changes of the effort flow through onFieldChange
                 // to onChangeEffortState, which sets bit 1.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, effortState);
-                Effort effort;
+                FeedbackEffort effort;
                 if (effortState != null) {
-                    effort = (Effort) effortState.getValue();
+                    effort = (FeedbackEffort) effortState.getValue();
                 } else {
                     effort = null;
                 }
                 // A null flow or null value leaves both effort buttons unchecked with white text.
                 if (effort != null) {
-                    effortYes = effort.equals(Effort.YES);
-                    effortMoreTime = effort.equals(Effort.MORE_TIME);
+                    effortYes = effort.equals(FeedbackEffort.YES);
+                    effortMoreTime = effort.equals(FeedbackEffort.MORE_TIME);
                 } else {
                     effortMoreTime = false;
                     effortYes = false;
@@ -296,16 +296,16 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
                 }
                 // Local id 1 ties the rating flow to onChangeRatingState, which sets bit 2.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ratingState);
-                Rating rating;
+                FeedbackRating rating;
                 if (ratingState != null) {
-                    rating = (Rating) ratingState.getValue();
+                    rating = (FeedbackRating) ratingState.getValue();
                 } else {
                     rating = null;
                 }
                 if (rating != null) {
-                    ratingShorter = rating.equals(Rating.SHORTER_W);
-                    ratingYes = rating.equals(Rating.YES);
-                    ratingLonger = rating.equals(Rating.LONGER_W);
+                    ratingShorter = rating.equals(FeedbackRating.SHORTER_W);
+                    ratingYes = rating.equals(FeedbackRating.YES);
+                    ratingLonger = rating.equals(FeedbackRating.LONGER_W);
                 } else {
                     ratingLonger = false;
                     ratingShorter = false;
@@ -352,16 +352,16 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
                 // Local id 2 ties the feeling flow to the feeling branch of onFieldChange, which
                 // sets bit 4.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, feelingState);
-                Feeling feeling;
+                FeedbackFeeling feeling;
                 if (feelingState != null) {
-                    feeling = (Feeling) feelingState.getValue();
+                    feeling = (FeedbackFeeling) feelingState.getValue();
                 } else {
                     feeling = null;
                 }
                 if (feeling != null) {
-                    feelingYes = feeling.equals(Feeling.YES);
-                    feelingIntense = feeling.equals(Feeling.INTENSE_W);
-                    feelingEasier = feeling.equals(Feeling.EASIER_W);
+                    feelingYes = feeling.equals(FeedbackFeeling.YES);
+                    feelingIntense = feeling.equals(FeedbackFeeling.INTENSE_W);
+                    feelingEasier = feeling.equals(FeedbackFeeling.EASIER_W);
                 } else {
                     feelingEasier = false;
                     feelingYes = false;
@@ -416,11 +416,11 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
         // The group writes below test the same masks as the computations above, so the zeros from
         // the skipped branches are never written to a button.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            CheckedAdapter.setChecked(feelingEasierButton, feelingEasier);
+            CompoundButtonBindingAdapter.setChecked(feelingEasierButton, feelingEasier);
             feelingEasierButton.setTextColor(feelingEasierColor);
-            CheckedAdapter.setChecked(feelingIntenseButton, feelingIntense);
+            CompoundButtonBindingAdapter.setChecked(feelingIntenseButton, feelingIntense);
             feelingIntenseButton.setTextColor(feelingIntenseColor);
-            CheckedAdapter.setChecked(feelingYesButton, feelingYes);
+            CompoundButtonBindingAdapter.setChecked(feelingYesButton, feelingYes);
             feelingYesButton.setTextColor(feelingYesColor);
         }
         // Listeners are attached only on a full refresh (value 16), which invalidateAll sets.
@@ -436,19 +436,30 @@ public final class FeedbackBinding2 extends FeedbackBinding implements Listener 
             ratingShorterButton.setOnClickListener(ratingShorterListener);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            CheckedAdapter.setChecked(ratingLongerButton, ratingLonger);
+            CompoundButtonBindingAdapter.setChecked(ratingLongerButton, ratingLonger);
             ratingLongerButton.setTextColor(ratingLongerColor);
-            CheckedAdapter.setChecked(ratingYesButton, ratingYes);
+            CompoundButtonBindingAdapter.setChecked(ratingYesButton, ratingYes);
             ratingYesButton.setTextColor(ratingYesColor);
-            CheckedAdapter.setChecked(ratingShorterButton, ratingShorter);
+            CompoundButtonBindingAdapter.setChecked(ratingShorterButton, ratingShorter);
             ratingShorterButton.setTextColor(ratingShorterColor);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            CheckedAdapter.setChecked(effortMoreTimeButton, effortMoreTime);
+            CompoundButtonBindingAdapter.setChecked(effortMoreTimeButton, effortMoreTime);
             effortMoreTimeButton.setTextColor(effortMoreTimeColor);
-            CheckedAdapter.setChecked(effortYesButton, effortYes);
+            CompoundButtonBindingAdapter.setChecked(effortYesButton, effortYes);
             effortYesButton.setTextColor(effortYesColor);
         }
+    }
+
+    // Bit 8 is the view model variable, shared by all three group masks, so a new view model
+    // repaints every group.
+    @Override
+    public final void setViewModel(FeedbackViewModel viewModel) {
+        mFeedbackViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 8L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -46,6 +46,31 @@ public final class HeightPickerBinding2 extends PickerPairBaseBinding {
         super(bindingComponent, rootView, numberHeightPicker, pickerBackground, numberHeightInchesPicker, isMetricPicker, tvHeightValue, viewNextBtn);
     }
 
+    /** Unit picker (isMetric_picker, slot 7): index 0 is inch, 1 is cm. */
+    public final NumberPicker getUnitPicker() {
+        return numberPicker;
+    }
+
+    /** Feet picker (numberHeightPicker, slot 6); hidden in metric mode. */
+    public final NotClickableNumberPicker getFeetPicker() {
+        return secondPicker;
+    }
+
+    /** Inch picker (numberHeightInchesPicker, slot 5); it also holds the centimetres in metric mode. */
+    public final NotClickableNumberPicker getInchesPicker() {
+        return firstPicker;
+    }
+
+    /** Height value text (tv_height_value, slot 2). */
+    public final AppCompatTextView getHeightText() {
+        return valueText;
+    }
+
+    /** Next button (view_next_btn, slot 8). */
+    public final FitnessTwoStateButton getTwo() {
+        return confirmButton;
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

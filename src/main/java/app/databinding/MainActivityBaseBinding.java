@@ -26,7 +26,7 @@ public abstract class MainActivityBaseBinding extends o_2 {
      * still compiles but binds the wrong view, so keep each argument in the order of the field it
      * feeds.
      */
-    public MainActivityBaseBinding(Object component, View root, FirstIncludeBinding firstInclude, SecondIncludeBinding secondInclude, ThirdIncludeBinding thirdInclude, ConstraintLayout bottomBar, ConstraintLayout mainContainer, AppCompatImageView homeIcon, AppCompatImageView statsIcon, AppCompatImageView profileIcon, AppCompatImageView trainingIcon, MotionLayout container, FourthIncludeBinding fourthInclude, TabLayout tabLayout, GradientTextView includedPanel, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView labelSeven, AppCompatTextView labelEight, AppCompatTextView labelNine, ViewPager2 viewPager) {
+    public MainActivityBaseBinding(Object component, View root, NestedBinding firstInclude, ShadowedBindingBase secondInclude, ShadowButtonBaseBinding thirdInclude, ConstraintLayout bottomBar, ConstraintLayout mainContainer, AppCompatImageView homeIcon, AppCompatImageView statsIcon, AppCompatImageView profileIcon, AppCompatImageView trainingIcon, MotionLayout container, PlanCardBinding fourthInclude, TabLayout tabLayout, GradientTextView includedPanel, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix, AppCompatTextView labelSeven, AppCompatTextView labelEight, AppCompatTextView labelNine, ViewPager2 viewPager) {
         super(4, root, component);
         this.firstInclude = firstInclude;
         this.secondInclude = secondInclude;
@@ -56,9 +56,9 @@ public abstract class MainActivityBaseBinding extends o_2 {
     /**
      * Include bindings are stored as given; nothing here checks them for null.
      */
-    public final FirstIncludeBinding firstInclude;
-    public final SecondIncludeBinding secondInclude;
-    public final ThirdIncludeBinding thirdInclude;
+    public final NestedBinding firstInclude;
+    public final ShadowedBindingBase secondInclude;
+    public final ShadowButtonBaseBinding thirdInclude;
     public final ConstraintLayout bottomBar;
     public final ConstraintLayout mainContainer;
     public final AppCompatImageView homeIcon;
@@ -66,7 +66,7 @@ public abstract class MainActivityBaseBinding extends o_2 {
     public final AppCompatImageView profileIcon;
     public final AppCompatImageView trainingIcon;
     public final MotionLayout container;
-    public final FourthIncludeBinding fourthInclude;
+    public final PlanCardBinding fourthInclude;
     public final TabLayout tabLayout;
     public final GradientTextView includedPanel;
     public final AppCompatTextView labelOne;

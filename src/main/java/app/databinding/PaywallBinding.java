@@ -26,7 +26,7 @@ public final class PaywallBinding extends ShadowedBindingBase {
     private PaywallBinding(View view, Object[] objArr) {
         // Slot 2 matches the 2 registered in INCLUDES, which is why it is cast to a binding and
         // not a view.
-        super(null, view, (IncludedPaywallBinding) objArr[2], (ShadowLayout) objArr[1]);
+        super(null, view, (SubscriptionBaseBinding2) objArr[2], (ShadowLayout) objArr[1]);
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[3];
         // Link the included layout's binding back to this one.
         o_2 included = this.includedBinding;
@@ -78,7 +78,7 @@ public final class PaywallBinding extends ShadowedBindingBase {
         if (i != 0) {
             return false;
         }
-        IncludedPaywallBinding paywallBinding = (IncludedPaywallBinding) obj;
+        SubscriptionBaseBinding2 paywallBinding = (SubscriptionBaseBinding2) obj;
         // Only field 0 of the included binding sets bit 0; bit 1 comes only from j().
         if (i2 != 0) {
             return false;

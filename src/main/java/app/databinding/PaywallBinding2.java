@@ -44,7 +44,7 @@ public final class PaywallBinding2 extends ShadowButtonBaseBinding {
 
     // Views found in the layout, indexed as registered in sIncludes and sViewsWithIds (index 0 is the root)
     private PaywallBinding2(View root, Object[] bindings) {
-        super(null, root, (IncludedPaywallBinding) bindings[2], (ShadowLayout) bindings[1]);
+        super(null, root, (SubscriptionBaseBinding2) bindings[2], (ShadowLayout) bindings[1]);
         // Links the included binding back to this one.
         if (this.includedButton != null) {
             this.includedButton.j = this;

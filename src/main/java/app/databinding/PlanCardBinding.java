@@ -43,4 +43,21 @@ public abstract class PlanCardBinding extends e4.o_2 {
         this.priceText = priceText;
         this.badgeText = badgeText;
     }
+
+    // Names the training feed screen reads the card views by.
+    public final AppCompatImageView getIcLockTraining() { return icon; }
+
+    public final ConstraintLayout getLayoutCategoryCard() { return root; }
+
+    public final MaterialCardView getCategoryCard() { return card; }
+
+    public final ImageView getCardImage() { return image; }
+
+    public final AppCompatTextView getTrainingTitleCategoryCard() { return titleText; }
+
+    public final AppCompatTextView getDurationTextCategoryCard() { return subtitleText; }
+
+    public final TextView getTrainingDurationCategoryCard() { return priceText; }
+
+    public final AppCompatTextView getTrainingLevelCategoryCard() { return badgeText; }
 }

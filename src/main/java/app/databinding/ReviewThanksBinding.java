@@ -13,7 +13,7 @@ import io.ixletra.galrito.shared.presentation.customview.gradienttextview.Gradie
 /**
  * The views are cast but not kept. The base receives only the root, with 0 and null.
  */
-public final class ReviewThanksBinding extends ServerErrorBindingBase {
+public final class ReviewThanksBinding extends BaseTrainingProfileBinding {
    public static final SparseIntArray sViewsWithIds;
    /**
     * -1 sets every bit until j() in the constructor replaces it with 1.

@@ -13,7 +13,7 @@ import io.ixletra.galrito.R;
 /**
  * Maps four views to indexes 1 to 4 under the root frame at index 0, and nothing is observed.
  */
-public final class ServerErrorBinding2 extends ServerErrorBindingBase {
+public final class ServerErrorBinding2 extends BaseTrainingProfileBinding {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();

@@ -13,7 +13,7 @@ import io.ixletra.galrito.R;
  * Binding for the skip-training layout. The FrameLayout root is slot 0 and five id-tagged views
  * fill slots 1 to 5.
  */
-public final class SkipTrainingBinding extends ServerErrorBindingBase {
+public final class SkipTrainingBinding extends BaseTrainingProfileBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -91,4 +91,49 @@ public abstract class ToggleOptionsBinding extends e4.o_2 {
         this.labelTen = labelTen;
         this.labelEleven = labelEleven;
     }
+
+    // Names the filters screen reads its views by, after their ids in workout_filters.
+    public final AppCompatCheckBox getCbFifteenMinutes() { return optionOne; }
+
+    public final AppCompatCheckBox getCbGainMuscle() { return optionTwo; }
+
+    public final AppCompatCheckBox getCbGetFitter() { return optionThree; }
+
+    public final AppCompatCheckBox getCbLoseWeight() { return optionFour; }
+
+    public final AppCompatCheckBox getCbSixtyMinutes() { return optionFive; }
+
+    public final AppCompatCheckBox getCbThirtyMinutes() { return optionSix; }
+
+    public final AppCompatImageView getIvDecline() { return optionIcon; }
+
+    public final AppCompatToggleButton getTvAdvanced() { return toggleOne; }
+
+    public final AppCompatTextView getTvAdvancedLabel() { return labelOne; }
+
+    public final AppCompatToggleButton getTvAllLevels() { return toggleTwo; }
+
+    public final AppCompatTextView getTvApply() { return labelTwo; }
+
+    public final AppCompatToggleButton getTvBeginner() { return toggleThree; }
+
+    public final AppCompatTextView getTvBeginnerLabel() { return labelThree; }
+
+    public final AppCompatTextView getTvClear() { return labelFour; }
+
+    public final AppCompatTextView getTvFifteenMinutes() { return labelFive; }
+
+    public final AppCompatTextView getTvGainMuscle() { return labelSix; }
+
+    public final AppCompatTextView getTvGetFitter() { return labelSeven; }
+
+    public final AppCompatToggleButton getTvIntermediate() { return toggleFour; }
+
+    public final AppCompatTextView getTvIntermediateLabel() { return labelEight; }
+
+    public final AppCompatTextView getTvLoseWeight() { return labelNine; }
+
+    public final AppCompatTextView getTvSixtyMinutes() { return labelTen; }
+
+    public final AppCompatTextView getTvThirtyMinutes() { return labelEleven; }
 }

@@ -39,4 +39,10 @@ public abstract class ToolbarBinding extends e4.o_2 {
         this.valueText = valueText;
         this.actionText = actionText;
     }
+
+    // Names the training card views are read by (item_your_trainings_card puts heart and
+    // iv_lock_training in these two slots).
+    public final AppCompatImageView getHeart() { return leftImage; }
+
+    public final AppCompatImageView getIvLockTraining() { return rightImage; }
 }

@@ -17,7 +17,7 @@ import io.ixletra.galrito.R;
  * The views cast below stay local. The base class receives only the root, with 0 and null as its
  * other arguments.
  */
-public final class TrainingProfileBinding extends ServerErrorBindingBase {
+public final class TrainingProfileBinding extends BaseTrainingProfileBinding {
    public static final SparseIntArray sViewsWithIds;
    /**
     * -1 sets every bit, so h() reports pending work until d() or j() overwrites it.
@@ -49,7 +49,11 @@ public final class TrainingProfileBinding extends ServerErrorBindingBase {
    }
 
    public TrainingProfileBinding(View root) {
-      Object[] views = e4.o_2.l(root, 18, null, sViewsWithIds);
+      this(root, e4.o_2.l(root, 18, null, sViewsWithIds));
+   }
+
+   private TrainingProfileBinding(View root, Object[] views) {
+      super(0, root, null);
       // Each cast throws ClassCastException if the inflated view has another type, so these lines
       // fix the view types the layout must keep.
       View dividerHalfEditField = (View)views[17];
@@ -69,7 +73,6 @@ public final class TrainingProfileBinding extends ServerErrorBindingBase {
       AppCompatTextView profileTimePerDayLabel = (AppCompatTextView)views[11];
       AppCompatTextView profileTrainingDays = (AppCompatTextView)views[2];
       AppCompatTextView trainingDays = (AppCompatTextView)views[1];
-      super(0, root, null);
       ((ConstraintLayout)views[0]).setTag(null);
       // Stores this binding on the root under R.id.dataBinding.
       root.setTag(R.id.dataBinding, this);

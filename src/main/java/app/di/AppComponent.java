@@ -123,6 +123,7 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
     public final zo.g_2 notificationHandler;
     public final zo.g_2 paymentApi;
     public final zo.g_2 facebookSdk;
+    public final zo.g_2 accountStoreSource;
 
     /**
      * All constructor arguments are stored before any SwitchingProvider receives this, so a
@@ -201,6 +202,7 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
         this.notificationsApi = a3.l_2.u(new SwitchingProvider(this, 46), 1);
         this.pushTokenStore = a3.l_2.u(new SwitchingProvider(this, 47), 1);
         this.facebookSdk = a3.l_2.u(new SwitchingProvider(this, 48), 1);
+        this.accountStoreSource = a3.l_2.u(new SwitchingProvider(this, 56), 1);
         this.contextHolder = a3.l_2.u(new SwitchingProvider(this, 49), 1);
         this.installReferrerClient = a3.l_2.u(new SwitchingProvider(this, 50), 1);
         this.notificationDataReceiver = a3.l_2.u(new SwitchingProvider(this, 51), 1);

@@ -34,6 +34,16 @@ import app.shared.SharedHelpers;
  * Indices 0 to 48 each appear exactly once.
  */
 public final class AppModule implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+  /**
+   * This component's own provider: SwitchingProvider2 bound to the component and this module, so
+   * inside AppModule the name means the view-model provider, not the singleton one.
+   */
+  public static final class SwitchingProvider extends SwitchingProvider2 {
+    public SwitchingProvider(AppComponent singletonComponent, AppModule module, int providerId) {
+      super(singletonComponent, module, providerId);
+    }
+  }
+
   public final AppComponent appComponent;
 
   public final SharedHelpers resourceProvider;
@@ -206,6 +216,70 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
     factory46 = new SwitchingProvider(appComponent, this, 46);
     factory47 = new SwitchingProvider(appComponent, this, 47);
     factory48 = new SwitchingProvider(appComponent, this, 48);
+  }
+
+  /**
+   * Each view model's provider under its fully qualified class name, the key HiltViewModelFactory
+   * looks a requested class up by.
+   */
+  @Override
+  public java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.LinkedHashMap<>(96);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM", factory0);
+    map.put("io.ixletra.galrito.questionnaire.presentation.bmi.BMIViewModel", factory1);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.billinghistory.BillingHistoryViewModel", factory2);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.library.ChangeLibraryViewModel", factory3);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.ChangePasswordVM", factory4);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.editplan.ChangeTrainingPlanEventsVM", factory5);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountViewModel", factory6);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanVM", factory7);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.reminders.EditRemindersVM", factory8);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.melviria.exercise.ExerciseViewModel", factory9);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.sysalia.feedback.FeedbackViewModel", factory10);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersVMOld", factory11);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersVM", factory12);
+    map.put("io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingVM", factory13);
+    map.put("io.ixletra.galrito.authentication.presentation.getstarted.GetStartedVM", factory14);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.library.LibraryVMOld", factory15);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.library.LibraryVM", factory16);
+    map.put("io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM", factory17);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyEditProfileVM", factory18);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM", factory19);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.MyProfileVM", factory21);
+    map.put("io.ixletra.galrito.questionnaire.presentation.namescreen.NameViewModel", factory22);
+    map.put("io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM", factory23);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.notificationsettings.NotificationsSettingsVM", factory24);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.paywall.four.PaywallFourVM", factory25);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecondVM", factory26);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferVM", factory27);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeVM", factory28);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdVM", factory29);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallVM", factory30);
+    map.put("io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel", factory31);
+    map.put("io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordVM", factory32);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.valtator.RetryFailCallsVM", factory33);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM", factory34);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel", factory35);
+    map.put("io.ixletra.galrito.splash.SplashVM", factory36);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM", factory37);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionViewModel", factory38);
+    map.put("io.ixletra.galrito.authentication.presentation.temporarypasswordscreen.TemporaryPasswordVM", factory39);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorVM", factory40);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewModel", factory41);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.TrainingsMainVM", factory42);
+    map.put("io.ixletra.galrito.video.presentation.tutorial.TutorialWorkoutVM", factory43);
+    map.put("io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramLoadingViewModel", factory44);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.trainingplan.UserTrainingPlanVM", factory45);
+    map.put("io.ixletra.galrito.trainingsmain.presentation.valtator.VideoPreCacheVM", factory46);
+    map.put("io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2", factory47);
+    map.put("io.ixletra.galrito.video.presentation.elvilor.VideoVM", factory48);
+    return java.util.Collections.unmodifiableMap(map);
+  }
+
+  /** No view model here is built with assisted injection. */
+  @Override
+  public java.util.Map<String, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 
   /**

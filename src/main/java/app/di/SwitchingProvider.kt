@@ -34,9 +34,9 @@ import app.net.result.ResultCallAdapterFactory
 
 import dagger.internal.Preconditions
 
-import common.EmptyCollections
+import com.facebook.FacebookSdk
 
-import config.ConfigRepository
+import com.google.firebase.ktx.Firebase
 
 import app.session2.AchievementApi
 import app.session2.ServiceImpl
@@ -110,7 +110,7 @@ import retrofit2.Retrofit
 
 import androidx.room.Room
 
-import runtime.Casts
+import kotlin.jvm.internal.TypeIntrinsics
 
 import scheduling.SyncJobService
 import scheduling.SyncScheduler
@@ -128,7 +128,7 @@ import app.feedui.ReviewManagerHolder
 
 import app.subscription.SubscriptionPlanResolver
 
-import tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskExecutors
 
 import app.ui.text2.Durations
 
@@ -184,7 +184,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 MixpanelTracker(accountStore) }
             11 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
-                FirebaseApp.initializeApp(context) }
+                FirebaseApp.initializeApp(context)!! }
             12 -> { val firebaseAnalytics = component.firebaseAnalyticsSource.get() as FirebaseAnalytics
                 // User preferences are resolved through AppComponent.userPreferences rather than
                 // through a source field.
@@ -202,10 +202,10 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 BillingManager(context, userPrefs) }
             16 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
-                val configRepository = component.configRepositorySource.get() as ConfigRepository
+                val configRepository = component.configRepositorySource.get() as Firebase
                 SocialAuthClient(context, configRepository) }
             // This returns the shared INSTANCE rather than a new object.
-            17 -> ConfigRepository.INSTANCE
+            17 -> Firebase
             18 -> VideoEventChannels()
             19 -> { val cacheFileDir = component.cacheDirSource.get() as File
                 val evictor = component.cacheEvictorSource.get() as LeastRecentlyUsedCacheEvictor
@@ -357,7 +357,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             47 -> { val firebaseMessaging = FirebaseMessaging.getInstance()
                 PushTokenStore(firebaseMessaging) }
             // This also returns a shared INSTANCE.
-            48 -> EmptyCollections.INSTANCE
+            48 -> FacebookSdk
             49 -> { val context = component.networkConfig.context
                 Preconditions.checkNotNullFromProvides(context)
                 ContextHolder(context) }
@@ -395,6 +395,11 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 ArrayList<Any>()
                 features }
             55 -> UserPreferences()
+            // The Mixpanel instance MixpanelTracker (id 10) wraps, keyed by the mixpanel_token
+            // string resource; automatic events are tracked.
+            56 -> { val context = component.networkConfig.context
+                Preconditions.checkNotNullFromProvides(context)
+                MixpanelAPI.getInstance(context, context.getString(R.string.mixpanel_token), true) }
             else -> throw AssertionError(providerId)
         }
     }

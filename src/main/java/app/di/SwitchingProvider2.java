@@ -74,7 +74,7 @@ import xa.x_2;
  * Every call to get() constructs a new object for that id, except id 20, which returns whatever
  * the lookup yields.
  */
-public final class SwitchingProvider2 implements javax.inject.Provider {
+public class SwitchingProvider2 implements javax.inject.Provider {
   public final AppComponent singletonComponent;
 
   public final AppModule activityRetainedComponent;

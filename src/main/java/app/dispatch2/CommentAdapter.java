@@ -45,7 +45,7 @@ public final class CommentAdapter extends TrainingDetailsAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         TextPairBindingBase binding = (TextPairBindingBase) o_2.i(inflater, R.layout.item_comment, parent, false, null);
         return new CommentViewHolder(binding);

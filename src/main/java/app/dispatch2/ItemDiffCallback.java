@@ -11,7 +11,7 @@ import app.exercise.model.ExerciseModelWithFiles;
 import app.billing.stripe.StripeSubscription;
 import app.exercise.model.Topic;
 
-import elvilor.list.ExerciseListStatus;
+import elvilor.list.ExercisePayload;
 
 import tp.m_2;
 
@@ -76,14 +76,14 @@ public final class ItemDiffCallback extends ItemCallback {
                             && oldComment.commentText == newComment.commentText;
                 }
             case 1:
-                return m_2.g(((RecommendationForToday) oldItem).recommendationId,
-                        ((RecommendationForToday) newItem).recommendationId);
+                return m_2.g(((RecommendationForToday) oldItem).id,
+                        ((RecommendationForToday) newItem).id);
             case 2:
-                return ((AchievementModel) oldItem).achievementId
-                        == ((AchievementModel) newItem).achievementId;
+                return ((AchievementModel) oldItem).getId()
+                        == ((AchievementModel) newItem).getId();
             case 3:
-                return ((FollowingRecommend) oldItem).recommendationId
-                        == ((FollowingRecommend) newItem).recommendationId;
+                return ((FollowingRecommend) oldItem).id
+                        == ((FollowingRecommend) newItem).id;
             case 4:
                 {
                     ReminderItem oldReminder = (ReminderItem) oldItem;
@@ -112,7 +112,7 @@ public final class ItemDiffCallback extends ItemCallback {
                     // Same exercise whose active flag changed: rebind only the status.
                     if (oldExercise.exerciseId == newExercise.exerciseId
                             && oldExercise.active != newExercise.active)
-                        return ExerciseListStatus.ACTIVE_STATUS;
+                        return ExercisePayload.ACTIVE_STATUS;
                     return null;
                 }
             default:

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.t0_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramLoadingFragment
 import kotlinx.coroutines.launch
 
@@ -12,13 +12,11 @@ class ProgramLoadingAction(
     private val fragment: UserProgramLoadingFragment,
     private val id: Int,
 ) : Function0<Any> {
-    // Id 3 creates an object for the fragment; every other id runs an action and yields Unit.
+    // Id 3 creates the smooth scroller for the fragment's list; every other id runs an action and yields Unit.
     override fun invoke(): Any {
         if (id == 3) {
-            return t0_2(
-                fragment,
+            return LinearSmoothScroller(
                 fragment.requireContext(),
-                3,
             )
         }
         perform()
@@ -26,12 +24,12 @@ class ProgramLoadingAction(
     }
 
     fun perform() {
-        // Ids 4 and 5 both submit answers, 1 and 7 connect, 2 and 6 connect to the activity, and 0
-        // or any unlisted id disconnects.
+        // Ids 4 and 5 both submit answers, 1 and 7 sign in with Facebook, 2 and 6 with Apple, and 0
+        // or any unlisted id with Google (the AuthType ordinals).
         when (id) {
-            0 -> fragment.getSocialNetworkClient().disconnect()
-            1 -> fragment.getSocialNetworkClient().connect(fragment)
-            2 -> fragment.getSocialNetworkClient().connectTo(fragment.requireActivity())
+            0 -> fragment.socialNetworkClient.launchGoogleSignIn()
+            1 -> fragment.socialNetworkClient.signInWithFacebook(fragment)
+            2 -> fragment.socialNetworkClient.signInWithApple(fragment.requireActivity())
             4 -> {
                 val viewModel = fragment.viewModel
                 // Read before launching, so the coroutine holds only the language string and never
@@ -50,9 +48,9 @@ class ProgramLoadingAction(
                     viewModel.submitAnswers(language)
                 }
             }
-            6 -> fragment.getSocialNetworkClient().connectTo(fragment.requireActivity())
-            7 -> fragment.getSocialNetworkClient().connect(fragment)
-            else -> fragment.getSocialNetworkClient().disconnect()
+            6 -> fragment.socialNetworkClient.signInWithApple(fragment.requireActivity())
+            7 -> fragment.socialNetworkClient.signInWithFacebook(fragment)
+            else -> fragment.socialNetworkClient.launchGoogleSignIn()
         }
     }
 }

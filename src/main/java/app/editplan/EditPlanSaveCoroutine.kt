@@ -46,7 +46,7 @@ class EditPlanSaveCoroutine(
 
             val selectedDays = viewModel.selectedAnswers.value
             // Days become their numbers, and equal numbers collapse: two days numbered 3 send {3}.
-            val weeklySchedule = selectedDays.map { day -> day.number }.toSet()
+            val weeklySchedule = selectedDays.map { day -> day.code }.toSet()
             val body = TrainingPlanBody(duration.value, timings2.code, trainingFrequency.code, weeklySchedule)
             val result = viewModel.userProfileApi.saveTrainingPlan(body)
 

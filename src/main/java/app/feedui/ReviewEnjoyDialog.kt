@@ -47,4 +47,9 @@ class ReviewEnjoyDialog : BaseDialogFragment() {
         // it after the view is gone.
         listener = null
     }
+
+    companion object {
+        /** Index the dialog's choices start from. */
+        const val DEFAULT_INDEX = 0
+    }
 }

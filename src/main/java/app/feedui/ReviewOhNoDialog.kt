@@ -48,4 +48,9 @@ class ReviewOhNoDialog : BaseDialogFragment() {
         // itself is destroyed.
         listener = null
     }
+
+    companion object {
+        /** Index the dialog's choices start from. */
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -61,5 +61,8 @@ class ReviewThankYouDialog : BaseDialogFragment() {
          * Default auto-dismiss delay: 3000 ms, i.e. 3 seconds.
          */
         const val DIALOG_DISMISS_TIME_MILLIS = 3000L
+
+        /** Index the dialog's choices start from. */
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -6,7 +6,7 @@ import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ConvertHeightJob(
+internal suspend fun ConvertHeightJob(
     instance: QuestionnaireViewModel,
     callback: Function0<Unit>
 ) {

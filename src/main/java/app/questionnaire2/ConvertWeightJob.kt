@@ -5,7 +5,7 @@ import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ConvertWeightJob(
+internal suspend fun ConvertWeightJob(
     instance: QuestionnaireViewModel,
     callback: Function1<QuestionnaireViewModel, Unit>
 ) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the questionnaire answers. The loading flag is set before the request and cleared after
  * either result branch.
  */
-private suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow: BaseViewModel.MviEventChannel<Boolean>, instance: QuestionnaireViewModel, event: String) {
+internal suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlow: BaseViewModel.MviEventChannel<Boolean>, instance: QuestionnaireViewModel, event: String) {
     loadingFlow.events.emit(true)
 
     a_2.d(instance.heightState.value)

@@ -279,6 +279,11 @@ public final class UserPrefs {
         this.prefs.writeBoolean("io.ixletra.galrito.account.manager.user.left_review", value != null ? value.booleanValue() : true);
     }
 
+    // The signed-in flag (LocalStore.IS_AUTHORIZE).
+    public final void setLoggedIn(boolean value) {
+        this.prefs.writeBoolean("io.ixletra.galrito.account.manager.user.is_authorize", value);
+    }
+
     public final void setSocial(boolean value) {
         this.prefs.writeBoolean("io.ixletra.galrito.account.manager.user.is_social", value);
     }

@@ -69,20 +69,20 @@ import zo.c_2
 import zo.b_2
 import zo.e_2
 import zo.f_2
-import app.intents.BrowserNextAction
-import app.intents.DetailsNextAction
-import app.intents.DisplayNextAction
-import app.intents.ExternalNextAction
-import app.intents.HostedNextAction
-import app.intents.InstructionsNextAction
+import com.stripe.android.model.StripeIntent.NextActionData.SdkData.Use3DS1
+import com.stripe.android.model.StripeIntent.NextActionData.DisplayKonbiniDetails
+import com.stripe.android.model.StripeIntent.NextActionData.DisplayBoletoDetails
+import com.stripe.android.model.StripeIntent.NextActionData.SwishRedirect
+import com.stripe.android.model.StripeIntent.NextActionData.AlipayRedirect
+import com.stripe.android.model.StripeIntent.NextActionData.DisplayMultibancoDetails
 import com.stripe.android.model.PaymentIntent
-import app.intents.RedirectNextAction
-import app.intents.SdkNextAction
-import app.intents.VerificationNextAction
-import app.intents.VoucherNextAction
-import app.intents.WebNextAction
-import app.javatypes.FlexibleTypeAttributes
-import app.javatypes.TypeFlexibility
+import com.stripe.android.model.StripeIntent.NextActionData.RedirectToUrl
+import com.stripe.android.model.StripeIntent.NextActionData.SdkData.Use3DS2
+import com.stripe.android.model.StripeIntent.NextActionData.VerifyWithMicrodeposits
+import com.stripe.android.model.StripeIntent.NextActionData.DisplayOxxoDetails
+import com.stripe.android.model.StripeIntent.NextActionData.CashAppRedirect
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import app.launcher.ConfirmationHandlerFactory
 import app.launcher.PaymentHandlerFactory
 import app.launcher.PaymentLauncher
@@ -107,7 +107,7 @@ import app.navigation.NavigatorNames
 import app.parsers.EndListener
 import androidx.media3.extractor.text.webvtt.Mp4WebvttParser
 import com.stripe.android.networking.StripeRepository
-import app.payments.PaymentSource
+import com.stripe.android.networking.FraudDetectionData
 import androidx.media3.extractor.text.pgs.PgsParser
 import com.facebook.FacebookException
 import com.facebook.ProfileManager
@@ -150,11 +150,12 @@ import app.timing.TimeAdjuster
 import androidx.media3.common.util.TraceUtil
 import androidx.media3.extractor.text.ttml.TtmlParser
 import androidx.media3.extractor.text.tx3g.Tx3gParser
-import app.types.ErasedType
-import app.types.StarProjections
-import app.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
-import app.types.UpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import androidx.media3.extractor.text.webvtt.WebvttParser
@@ -201,7 +202,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 
-class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, ReferenceFactory, SessionHandle, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory, TimestampParser, TimeAdjuster, MediaChunkIterator, FailureHandler, SessionFactory, CacheKeyUpdater, EndListener, Factory, ResetListener, ClearListener, Releasable, GraphMeRequestWithCacheCallback, ContextKey, FlushListener {
+class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, ReferenceFactory, SessionHandle, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory, TimestampParser, TimeAdjuster, MediaChunkIterator, FailureHandler, SessionFactory, CacheKeyUpdater<Any>, EndListener, Factory, ResetListener, ClearListener, Releasable, GraphMeRequestWithCacheCallback, ContextKey, FlushListener {
 
     constructor(variant: Int) : this()
 
@@ -243,11 +244,19 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
         return false
     }
 
-    override fun chunkStartTime(): Long {
+    override fun getChunkStartTimeUs(): Long {
         throw NoSuchElementException()
     }
 
-    override fun chunkEndTime(): Long {
+    override fun getChunkEndTimeUs(): Long {
+        throw NoSuchElementException()
+    }
+
+    override fun isEnded(): Boolean {
+        return true
+    }
+
+    override fun getDataSpec(): androidx.media3.datasource.DataSpec {
         throw NoSuchElementException()
     }
 
@@ -278,7 +287,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
         throw IllegalArgumentException("Unsupported MIME type: $mimeType")
     }
 
-    override fun onFailure(error: FacebookException) {
+    override fun onFailure(error: FacebookException?) {
         Log.e(Profile.TAG, "Got unexpected exception: $error")
     }
 
@@ -414,7 +423,17 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
     /**
      * Nothing is written to the digest, so value adds nothing to the key.
      */
-    override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
+    }
+
+    /**
+     * Nothing is pooled, so the pool has no size to report or scale.
+     */
+    override fun getMaxSize(): Long {
+        return 0
+    }
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {
     }
 
     override fun clearMemory() {
@@ -432,7 +451,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
     override fun onStart() {
     }
 
-    override fun onDiagnosticReceived() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -518,39 +537,39 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
         var secondary: SharedHelpers? = null
 
         /**
-         * The branches depend on the declaration order of TypeFlexibility's constants. Reordering
-         * that enum silently changes which projection is returned.
+         * Both flexible bounds take the out/star/Nothing branch; only INFLEXIBLE keeps the erased
+         * bound invariant.
          */
-        fun computeProjection(typeParameter: TypeParameterDescriptor, typeAttr: TypeAttributes, typeParameterUpperBoundEraser: UpperBoundEraser, erasedUpperBound: ErasedType): TypeProjection {
-            if (typeAttr !is FlexibleTypeAttributes) {
-                return TypeProjection(erasedUpperBound, Variance.OUT_VARIANCE)
+        fun computeProjection(typeParameter: TypeParameterDescriptor, typeAttr: ErasureTypeAttributes, typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser, erasedUpperBound: KotlinType): TypeProjection {
+            if (typeAttr !is JavaTypeAttributes) {
+                return TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
             } else {
-                val attributes = if (typeAttr.isFlexibilityFixed) {
+                val attributes = if (typeAttr.isRaw) {
                     typeAttr
                 } else {
-                    typeAttr.withFlexibility(TypeFlexibility.INFLEXIBLE)
+                    typeAttr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE)
                 }
-                when (attributes.flexibility.ordinal) {
-                    0, 1 -> {
+                when (attributes.flexibility) {
+                    JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND, JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND -> {
                         // When the parameter may not appear in an out position, the projection
                         // falls back to Nothing with invariant variance instead of the erased
                         // bound.
-                        if (!typeParameter.variance().allowsOutPosition) {
-                            return TypeProjection(BuiltInsLookup.builtIns(typeParameter).nothingType(), Variance.INVARIANT)
+                        if (!typeParameter.variance.allowsOutPosition) {
+                            return TypeProjectionImpl(Variance.INVARIANT, BuiltInsLookup.builtIns(typeParameter).nothingType)
                         } else {
                             val parameters = erasedUpperBound.constructor.parameters
                             // An upper bound with no type parameters of its own becomes a star
                             // projection instead of an out projection.
                             return if (parameters.isNotEmpty()) {
-                                TypeProjection(erasedUpperBound, Variance.OUT_VARIANCE)
+                                TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                             } else {
-                                StarProjections.starProjection(typeParameter, attributes)
+                                TypeUtils.makeStarProjection(typeParameter, attributes)
                             }
                         }
                     }
 
-                    2 -> {
-                        return TypeProjection(erasedUpperBound, Variance.INVARIANT)
+                    JavaTypeFlexibility.INFLEXIBLE -> {
+                        return TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound)
                     }
 
                     else -> {
@@ -710,7 +729,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
         }
 
         // Merges the source's parameters into the nested source or payment method data
-        fun mergeSourceParams(params: LinkedHashMap<String, Any?>, paymentSource: PaymentSource?): Map<String, Any?> {
+        fun mergeSourceParams(params: LinkedHashMap<String, Any?>, paymentSource: FraudDetectionData?): Map<String, Any?> {
             val sourceData = listOf("source_data", "payment_method_data")
                 .firstOrNull {
                     params.containsKey(it)
@@ -727,7 +746,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
                     it as Map<String, Any?>
                 }
                 ?.let {
-                    it + (paymentSource?.toParamMap() ?: emptyMap())
+                    it + (paymentSource?.params ?: emptyMap())
                 }
                 ?.let {
                     params + mapOf(sourceData.first to it)
@@ -937,17 +956,17 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
             // Each next-action type is routed to one handler provider. A type missing from this
             // map gets no handler entry in the registry.
             val builder = MapBuilder()
-            builder.put(SdkNextAction::class.java, component.defaultHandlerProvider)
-            builder.put(RedirectNextAction::class.java, component.confirmationHandlerProvider)
-            builder.put(HostedNextAction::class.java, component.confirmationHandlerProvider)
-            builder.put(BrowserNextAction::class.java, component.confirmationHandlerProvider)
-            builder.put(VoucherNextAction::class.java, component.voucherHandlerProvider)
-            builder.put(DisplayNextAction::class.java, component.voucherHandlerProvider)
-            builder.put(DetailsNextAction::class.java, component.voucherHandlerProvider)
-            builder.put(InstructionsNextAction::class.java, component.voucherHandlerProvider)
-            builder.put(WebNextAction::class.java, component.confirmationHandlerProvider)
-            builder.put(ExternalNextAction::class.java, component.confirmationHandlerProvider)
-            builder.put(VerificationNextAction::class.java, component.redirectHandlerProvider)
+            builder.put(Use3DS2::class.java, component.defaultHandlerProvider)
+            builder.put(RedirectToUrl::class.java, component.confirmationHandlerProvider)
+            builder.put(AlipayRedirect::class.java, component.confirmationHandlerProvider)
+            builder.put(Use3DS1::class.java, component.confirmationHandlerProvider)
+            builder.put(DisplayOxxoDetails::class.java, component.voucherHandlerProvider)
+            builder.put(DisplayBoletoDetails::class.java, component.voucherHandlerProvider)
+            builder.put(DisplayKonbiniDetails::class.java, component.voucherHandlerProvider)
+            builder.put(DisplayMultibancoDetails::class.java, component.voucherHandlerProvider)
+            builder.put(CashAppRedirect::class.java, component.confirmationHandlerProvider)
+            builder.put(SwishRedirect::class.java, component.confirmationHandlerProvider)
+            builder.put(VerifyWithMicrodeposits::class.java, component.redirectHandlerProvider)
             component.handlersProvider = f_2(builder.map as LinkedHashMap)
             val instantAppProvider = e_2.a(isInstantApp)
             val registryProvider = c_2.c(
@@ -1032,7 +1051,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
          */
         fun timeoutResult(request: ChallengeRequestData): Timeout = Timeout(
             ErrorData(
-                serverTransId = request.serverTransId,
+                serverTransId = request.threeDsServerTransId,
                 acsTransId = request.acsTransId,
                 errorCode = 402.toString(),
                 errorDescription = "Transaction timed-out.",
@@ -1147,8 +1166,8 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
          * lookup finds nothing, the sequence is empty and last() throws NoSuchElementException.
          */
         fun findStartDestination(graph: NavGraph): NavDestination {
-            return generateSequence(graph.findNode(graph.startDestinationId, true)) { destination ->
-                (destination as? NavGraph)?.let { it.findNode(it.startDestinationId, true) }
+            return generateSequence(graph.findNode(graph.startDestinationId)) { destination ->
+                (destination as? NavGraph)?.let { it.findNode(it.startDestinationId) }
             }.last()
         }
 

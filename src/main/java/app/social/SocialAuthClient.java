@@ -76,7 +76,7 @@ import firebaseauthinternal.SignInReceiver;
 
 import firebasecore.FirebaseApp;
 
-import firebasektx.FirebaseProvider;
+import com.google.firebase.ktx.Firebase;
 
 import androidx.fragment.app.Fragment;
 import fragmenthost.IllegalResultException;
@@ -142,7 +142,7 @@ public final class SocialAuthClient {
      * Builds every provider client up front. The web_client_id string must be non-empty, or the
      * check below fails.
      */
-    public SocialAuthClient(Context context, FirebaseProvider firebase) {
+    public SocialAuthClient(Context context, Firebase firebase) {
         Intrinsics.checkNotNullParameter(firebase, "firebase");
         SocialAuthHolder socialAuthHolder = new SocialAuthHolder(this);
         // Two instances of one class: one is added as success listener, the other as failure

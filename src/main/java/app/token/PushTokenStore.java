@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import events.TokenEvent;
+import app.notifications.TokenEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,13 +22,13 @@ import ya.k_2;
 public final class PushTokenStore implements LifecycleObserver {
     public final FirebaseMessaging messaging;
     public final MutableSharedFlow tokenChannel;
-    public final SharedFlow tokenFlow;
+    public final kotlinx.coroutines.flow.Flow<String> tokenFlow;
     public String token;
 
     public PushTokenStore(FirebaseMessaging firebaseMessaging) {
         this.messaging = firebaseMessaging;
         this.tokenChannel = e1_2.c(0, 0, null, 7);
-        this.tokenFlow = new SharedFlow(tokenChannel);
+        this.tokenFlow = TokenFlows.savedTokens(tokenChannel);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class PushTokenStore implements LifecycleObserver {
      * returns Unit once the event has been handed to the channel.
      */
     public static final Object emitToken(PushTokenStore pushTokenStore, TokenEvent token, Continuation<? super Unit> continuation) {
-        Object result = pushTokenStore.tokenChannel.a(token, continuation);
+        Object result = pushTokenStore.tokenChannel.emit(token, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.exercise.model.ActivityLevel
 import app.exercise.model.DifficultyLevel
-import images.ContentRenderer
+import images.loadImage
+import android.widget.ImageView
 import app.shared.SharedHelpers
 import statistics.ItemViewHolder
 import statistics.Statistic
@@ -188,7 +189,7 @@ class TrainingAdapter : TrainingDetailsAdapter<Any> {
 
                     val valtaTorItem = getItem(position) as TrainingModelWithExercises
 
-                    ContentRenderer.loadImage(
+                    (ImageView::loadImage)(
                         holder.imageView.apply {
                             // Clips the image to the view's outline, so it follows the
                             // background's shape.
@@ -200,7 +201,7 @@ class TrainingAdapter : TrainingDetailsAdapter<Any> {
                         )
 
                     val levelIcon =
-                        ActivityLevel.levelIcon(valtaTorItem.training.activityLevel)
+                        SharedHelpers.levelIcon(valtaTorItem.training.activityLevel)
 
                     holder.levelView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         levelIcon, 0, 0, 0,
@@ -213,7 +214,7 @@ class TrainingAdapter : TrainingDetailsAdapter<Any> {
                     )
 
                     holder.timeView.text = trainingTime
-                    holder.levelView.text = valtaTorItem.training.activityLevel.title
+                    holder.levelView.text = valtaTorItem.training.activityLevel.displayName
                     holder.titleView.text = valtaTorItem.training.name
                     holder.focusView.text = SharedHelpers.formatGoals(valtaTorItem.training.goals)
 

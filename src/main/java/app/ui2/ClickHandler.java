@@ -40,7 +40,7 @@ import kf.b_2;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
-import fragments.BaseDialog;
+import androidx.fragment.app.DialogFragment;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireTopPagerFragment;
@@ -221,8 +221,9 @@ public final class ClickHandler implements View.OnClickListener {
                 b_2.launch(loadingScope, n0_2.background, 0, new LoadingJob(loadingModel, loadingRequest, null), 2);
                 return;
             case 12:
-                BaseDialog errorDialog = (UnknownErrorDialog) this.target;
-                errorDialog.dismissWithFlags(false, false);
+                DialogFragment errorDialog = (UnknownErrorDialog) this.target;
+                // dismiss() is dismissInternal(false, false).
+                errorDialog.dismiss();
                 return;
             case 13:
                 NetworkConnectionDialog networkConnectionDialog = (NetworkConnectionDialog) this.target;
@@ -329,8 +330,9 @@ public final class ClickHandler implements View.OnClickListener {
                 remindersFragment.navigateBack(null, true);
                 return;
             case 24:
-                BaseDialog reminderDialog = (ReminderPickerDialog) this.target;
-                reminderDialog.dismissWithFlags(false, false);
+                DialogFragment reminderDialog = (ReminderPickerDialog) this.target;
+                // dismiss() is dismissInternal(false, false).
+                reminderDialog.dismiss();
                 return;
             case 25:
                 SimpleExerciseViewHolder exerciseViewHolder = (SimpleExerciseViewHolder) this.target;

@@ -50,6 +50,11 @@ public final class ExerciseAdapter extends Adapter {
     public final boolean showStartWithIcon;
     public final boolean showStatus;
 
+    /** The differ holding the shown list; callers submit new lists through it. */
+    public final androidx.recyclerview.widget.AsyncListDiffer getDiffer() {
+        return listDiffer;
+    }
+
     public ExerciseAdapter(VideoVM callback, PlayerController player, Durations durations) {
         super();
         tp.m_2.n(callback, "callback");

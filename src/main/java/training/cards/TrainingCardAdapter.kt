@@ -12,16 +12,16 @@ import app.dispatch2.ItemDiffCallback
 import app.shared.SharedHelpers
 import app.valtator.WorkoutOfDayClickHandler
 import app.exercise.model.ActivityLevel
-import app.trainings.TrainingCardModel
+import app.exercise.model.WorkoutOfTheDay
 import app.views.dp
 import images.loadImage
-import app.views.show
+import app.extensions.show
 import io.ixletra.galrito.R
 import r00.a_2
 
 class TrainingCardAdapter(
-    val onItemClick: WorkoutOfDayClickHandler
-) : ListAdapter<TrainingCardModel, RecyclerView.ViewHolder>(ItemDiffCallback(7)) {
+    val onItemClick: (Int) -> Unit
+) : ListAdapter<WorkoutOfTheDay, RecyclerView.ViewHolder>(ItemDiffCallback(7)) {
 
     /**
      * Must stay distinct from 0, the lone-card type handled in onCreateViewHolder.
@@ -36,7 +36,7 @@ class TrainingCardAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        fun setWOD(viewHolder: ClickableCardHolder, newItem: TrainingCardModel) {
+        fun setWOD(viewHolder: ClickableCardHolder, newItem: WorkoutOfTheDay) {
             a_2.a(arrayOf<Any?>("setWOD: $newItem"))
             with(viewHolder.binding) {
                 cardImage.loadImage(
@@ -121,4 +121,12 @@ class TrainingCardAdapter(
     }
 
 
+
+    /** The cards shown now. */
+    fun items(): List<WorkoutOfTheDay> = currentList
+
+    /** Shows [list] as the cards; entries of any other type are left out. */
+    fun submit(list: List<Any>) {
+        submitList(list.filterIsInstance<WorkoutOfTheDay>())
+    }
 }

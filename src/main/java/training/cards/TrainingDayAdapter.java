@@ -119,7 +119,7 @@ public final class TrainingDayAdapter extends RecyclerView.Adapter {
         // it.
         if (viewHolder.getItemViewType() == this.VIEW_TYPE_COMPLETED) {
             DayCompleteHolder dayCompleteViewHolder = (DayCompleteHolder) viewHolder;
-            TimeValue timeModel = WeekDay.timeValue;
+            WeekDay.Companion timeModel = WeekDay.Companion;
             int pos;
             // Uses the pre-layout position while animations run and the current position
             // otherwise; -1 means no pre-layout position is set.
@@ -145,7 +145,7 @@ public final class TrainingDayAdapter extends RecyclerView.Adapter {
             // The int cast truncates, so 99.9 shows as 99.
             dayUncompletedViewHolder.progressBar.setProgress((int)progressRate);
 
-            TimeValue timeModel = WeekDay.timeValue;
+            WeekDay.Companion timeModel = WeekDay.Companion;
             int pos;
             pos = dayUncompletedViewHolder.getLayoutPosition();
 

@@ -11,6 +11,8 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private final String token = UUID.randomUUID().toString();
+    /** The executor token fetches run on (initExecutor in the real class, which R8 named f). */
+    public final java.util.concurrent.Executor f = Runnable::run;
 
     private FirebaseMessaging() {
     }

@@ -11,6 +11,15 @@ enum class ActivityLevel : Parcelable {
     ADVANCED,
     UNKNOWN;
 
+    /** The name shown on training cards, in the server's spelling; empty for UNKNOWN. */
+    val displayName: String
+        get() = when (this) {
+            BEGINNER -> "Beginner"
+            INTERMEDIATE -> "Intermediate"
+            ADVANCED -> "Advanced"
+            UNKNOWN -> ""
+        }
+
     companion object {
         /** Maps the server's "Beginner", "Intermediate" and "Advanced"; anything else is UNKNOWN. */
         @JvmStatic

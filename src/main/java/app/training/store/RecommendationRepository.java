@@ -40,4 +40,19 @@ public final class RecommendationRepository {
         MultiTask task = new MultiTask(7, recommendations, query);
         return androidx.room.CoroutinesRoom.createFlow(recommendations.database, false, tables, task);
     }
+
+    /**
+     * The stored recommendation for today, or null while there is none. The flow runs the query
+     * again whenever recommendation_for_today changes.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<app.exercise.model.RecommendationForToday> observeCurrentRecommendation() {
+        RecommendationTodayDao recommendationToday = this.exerciseDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recommendation_for_today WHERE id LIKE ?", 1);
+        // The single stored recommendation has id 0.
+        query.bindLong(1, 0L);
+        String[] tables = {"recommendation_for_today"};
+        MultiTask task = new MultiTask(6, recommendationToday, query);
+        return androidx.room.CoroutinesRoom.createFlow(recommendationToday.database, false, tables, task);
+    }
 }

@@ -19,7 +19,7 @@ import io.ixletra.galrito.video.presentation.elvilor.VideoFragment;
 import app.analytics.MixpanelTracker;
 import app.session.UserPrefs;
 import sound.SoundEffectPlayer;
-import time.TimeProvider;
+import app.ui.text2.Durations;
 
 /**
  * Hilt setup for VideoFragment: context wrapping plus field injection from the fragment and
@@ -74,7 +74,7 @@ public abstract class HiltVideoFragment<VB extends ViewBinding> extends ViewBind
             fragment.expandedPlayer = fragmentComponent.playerController();
             fragment.audioPlayer = (SoundEffectPlayer) singletonComponent.soundEffectPlayerProvider.get();
             // timeProvider is built directly rather than taken from a component provider.
-            fragment.timeProvider = new TimeProvider();
+            fragment.timeProvider = new Durations();
         }
     }
 

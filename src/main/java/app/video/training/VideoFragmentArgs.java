@@ -16,6 +16,16 @@ public final class VideoFragmentArgs implements NavArgs {
 
     public final TrainingModelWithExercises training;
 
+    /** The training with its exercises, as passed to the screen. */
+    public final TrainingModelWithExercises getWorkoutData() {
+        return training;
+    }
+
+    /** The index of the exercise to start from. */
+    public final int getPosition() {
+        return selectedExercisePosition;
+    }
+
     /**
      * The constructor does not reject a null training; only fromBundle does.
      */

@@ -173,7 +173,7 @@ class BaseApplication : InjectableApplication() {
             // it.
             remoteConfig.defaultsStore.put(container).onSuccessTask(DirectExecutor.INSTANCE, TaskHandler(13))
         }
-        remoteConfig.refresh().addOnCompleteListener(ConfigListener(configManager, 3))
+        remoteConfig.fetchAndActivate().addOnCompleteListener(ConfigListener(configManager, 3))
 
         val appContext = applicationContext
         val publishableKey = getString(R.string.stripe_test_key)

@@ -66,7 +66,7 @@ class SplashVM(
     }
 
     override fun onCleared() {
-        serviceConnection.referrerClient.endConnection()
+        serviceConnection.client.endConnection()
     }
 
     suspend fun checkAuthentication() {
@@ -84,10 +84,10 @@ class SplashVM(
                         emitEvent(MainDestination(startDestination))
                     }
                     false -> {
-                        emitEvent(AuthDestination)
+                        emitEvent(AuthDestination.unauthenticated)
                     }
                     else -> {
-                        emitEvent(AuthDestination)
+                        emitEvent(AuthDestination.unauthenticated)
                     }
                 }
             }
@@ -96,11 +96,11 @@ class SplashVM(
                 initLogging("$error")
                 // Retry up to five times while there is no connectivity
                 if (error is NoConnectivityError && retryCount < 5) {
-                    delay(retryDelayConfig.shortTimeout)
+                    delay(retryDelayConfig.shortTimeoutMillis)
                     retryCount++
                     return checkAuthentication()
                 }
-                emitEvent(AuthDestination)
+                emitEvent(AuthDestination.unauthenticated)
             }
         }
     }
@@ -113,7 +113,7 @@ class SplashVM(
                 localStore[LocalStore.WAS_OPENED] || localStore[LocalStore.IS_AUTHORIZE] -> {
                     checkAuthentication()
                 }
-                else -> emitEvent(AuthDestination)
+                else -> emitEvent(AuthDestination.unauthenticated)
             }
         }
     }

@@ -13,11 +13,17 @@ import goal.GoalCallback
 import io.ixletra.galrito.shared.presentation.socialnetworkclient.AuthType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import app.login2.LabelStore
 import questionnaire.SwitchState
 import app.questionnaire2.UnitSystem
+import app.questionnaire2.ConvertHeightJob
+import app.questionnaire2.ConvertWeightJob
+import app.questionnaire2.SubmitAnswersJob
 import app.questionnaire2.QuestionnaireEvent
 import app.questionnaire2.ViewEvent
 import app.activityscreen.ActivityTransition
@@ -213,5 +219,97 @@ class QuestionnaireViewModel(
     fun setWeight(weight: String) {
         r00.b_2.a.a("Height weight W: $weight")
         this.weightState.value = weight
+    }
+
+    /**
+     * Unit changes made through setUnitSystem. The height screen converts its value on each one.
+     */
+    val unitSystemEvents: SharedFlow<UnitSystem> = navigationEvents2
+
+    /**
+     * View events of the answer submission (loading, content, error) for the program loading
+     * screen.
+     */
+    val onboardingEvents: SharedFlow<ViewEvent> = events4
+
+    /**
+     * The weight the last conversion produced, read by getWeight's callback.
+     */
+    val result: StateFlow<String> = weightState
+
+    /**
+     * A unit equal to the current one is ignored; otherwise unitSystem is set before the event
+     * goes out.
+     */
+    fun setUnitSystem(unit: UnitSystem) {
+        if (unitSystem.value == unit) {
+            return
+        }
+        unitSystem.value = unit
+        viewModelScope.launch {
+            navigationEvents2.emit(unit)
+        }
+    }
+
+    /**
+     * Converts the centimetre height to feet-and-inches text; the callback runs on Main after
+     * heightState holds the converted value.
+     */
+    fun convertHeightToImperial(onConverted: () -> Unit) {
+        viewModelScope.launch(dispatchers.io) {
+            if (heightState.value.isNotEmpty()) {
+                setHeight(MeasureConverterKt.toFeetInches(heightState.value))
+            }
+            withContext(Dispatchers.Main) {
+                onConverted()
+            }
+        }
+    }
+
+    /**
+     * Converts the feet-and-inches height to centimetres; the callback runs on Main afterwards.
+     */
+    fun convertHeightToMetric(onConverted: () -> Unit) {
+        viewModelScope.launch(dispatchers.io) {
+            ConvertHeightJob(this@QuestionnaireViewModel, onConverted)
+        }
+    }
+
+    /**
+     * Switches to pounds: the unit is set first, so the callback formats the converted weight as
+     * pounds.
+     */
+    fun convertWeight(onConverted: (String) -> Unit) {
+        unitSystem.value = UnitSystem.IMPERIAL
+        viewModelScope.launch(dispatchers.io) {
+            ConvertWeightJob(this@QuestionnaireViewModel) { onConverted(it.weightState.value) }
+        }
+    }
+
+    /**
+     * Switches to kilograms and hands the converted weight to the callback on Main.
+     */
+    fun getWeight(onResult: (String) -> Unit) {
+        unitSystem.value = UnitSystem.METRIC
+        viewModelScope.launch(dispatchers.io) {
+            if (weightState.value.isNotEmpty()) {
+                setWeight(MeasureConverterKt.lbsToKg(weightState.value))
+            }
+            withContext(Dispatchers.Main) {
+                onResult(result.value)
+            }
+        }
+    }
+
+    // The picker reports whole numbers in the current unit.
+    fun onWeightChanged(weight: Int) {
+        setWeight(weight.toString())
+    }
+
+    /**
+     * Sends the answers; country is the device language the caller read.
+     */
+    suspend fun submitAnswers(country: String) {
+        SubmitAnswersJob(viewModelScope, this, this, country)
     }
 }

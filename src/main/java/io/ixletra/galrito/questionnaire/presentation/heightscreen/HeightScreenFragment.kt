@@ -243,7 +243,7 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
     }
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): HeightPickerBinding2 =
         HeightPickerBinding2.inflate(inflater, container, false)
 
     companion object {

@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 import r00.a_2
 import app.dispatch2.BaseBindingFragment
 import app.dispatch2.CommentAdapter
-import app.dispatch2.LoadingStateHandler
+import app.dispatch2.handleViewEvent
 import app.dispatch2.ProgramLoadingAction
 import app.dispatch2.ProgramLoadingProgressJob
-import app.dispatch2.ResumedLifecycleCoroutine
+import app.dispatch2.collectWhileResumed
 import app.dispatch2.UserProgramEventCollector
 import app.social.SocialAuthClient
 
@@ -63,7 +63,7 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
             val type = questionnaireViewModel.authType
             a_2.d("$type")
             authType = type
-            lifecycleScope.launch(block = ResumedLifecycleCoroutine(this@UserProgramLoadingFragment, null))
+            lifecycleScope.launch { collectWhileResumed(this@UserProgramLoadingFragment) }
             // Collected only while RESUMED. The flow has no replay, so events emitted below that
             // state are dropped.
             navigationFlow
@@ -71,11 +71,11 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .launchIn(lifecycleScope)
         }
-        viewModel.onboardingEvents.onEach(LoadingStateHandler(this, null)).launchIn(lifecycleScope)
+        viewModel.onboardingEvents.onEach { handleViewEvent(this, it) }.launchIn(lifecycleScope)
         socialNetworkClient.registerActivityLauncher(this)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ProgressListBinding {
         return ProgressListBinding.inflate(inflater, parent, false)
     }
 
@@ -83,7 +83,7 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
         with (loadingViewModel) {
             // Runs in the view model scope on the tracker's dispatcher. Each view creation
             // launches another job, and a job outlives the view.
-            viewModelScope.launch(loadingTracker.dispatcher, block = ProgramLoadingProgressJob(this, null))
+            viewModelScope.launch(loadingTracker.dispatcher, block = { ProgramLoadingProgressJob(this@with) })
         }
         binding.imageView.setOnClickListener(ClickHandler(this, 11))
         // The list does not dispatch nested scrolls.

@@ -29,4 +29,9 @@ data class Training(
     val name: String?,
     val userTrainings: UserTrainings?,
     val isFavorite: Boolean?,
+    // Feed card extras (kind, burned kcal, preview video); absent from the training JSON the
+    // server sends now, so they stay null unless a response carries them.
+    val type: String? = null,
+    val calories: Int? = null,
+    val videoUrl: String? = null,
 ) : Parcelable

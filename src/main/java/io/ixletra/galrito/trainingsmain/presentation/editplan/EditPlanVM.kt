@@ -12,13 +12,13 @@ import api.UserProfileApi
 import editplan.EditPlanFlowCollector
 import editplan.EditPlanSelectLevelLambda
 import app.editplan.EditPlanToggleDayLambda
-import editplan.EditPlanSelectDurationLambda
+import app.editplan.EditPlanSelectTypeLambda
 import app.editplan.TrainingPlanDraft
 import app.editplan.EditPlanSaveCoroutine
 
 import java.util.LinkedHashSet
 
-import training.ExerciseDay
+import app.reminders.WeekDay
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -42,11 +42,15 @@ class EditPlanVM(
      */
     val events = MutableSharedFlow<Any>()
 
+    /** The outcome of a save: a PlanOption naming the first missing choice, or EmptyPlanOption once saved. */
+    val navigationEvents3: MutableSharedFlow<Any>
+        get() = events
+
     /**
      * StateFlow emits only when the new value is unequal to the current one. A set mutated in
      * place is not re-emitted; collectors only see a new instance.
      */
-    val selectedAnswers = MutableStateFlow<LinkedHashSet<ExerciseDay>>(LinkedHashSet())
+    val selectedAnswers = MutableStateFlow<LinkedHashSet<WeekDay>>(LinkedHashSet())
     /**
      * The …Flow properties are the same mutable objects, not read-only views, so writes through
      * either name are shared.
@@ -75,12 +79,12 @@ class EditPlanVM(
         viewModelScope.launch(Dispatchers.Default, block = EditPlanSelectLevelLambda(checked, this, level, null))
     }
 
-    fun submitAnswers(day: ExerciseDay) {
-        viewModelScope.launch(Dispatchers.Default, block = EditPlanToggleDayLambda(this, day, null))
+    fun submitAnswers(day: WeekDay) {
+        viewModelScope.launch(Dispatchers.Default, block = EditPlanToggleDayLambda(this, day))
     }
 
     fun submitDuration(checked: Boolean, duration: ActivityDuration) {
-        viewModelScope.launch(Dispatchers.Default, block = EditPlanSelectDurationLambda(checked, this, duration, null))
+        viewModelScope.launch(Dispatchers.Default, block = EditPlanSelectTypeLambda(checked, this, duration))
     }
 
     /**

@@ -23,4 +23,8 @@ data class TrainingModel(
     @JvmField var name: String = "",
     @JvmField var exercisesIds: List<String> = listOf(),
     val trainingType: DifficultyLevel = DifficultyLevel.TRAINING,
-) : Parcelable
+) : Parcelable {
+    /** The training's id, as the workout screens name it. */
+    val id: Int
+        get() = trainingId
+}

@@ -16,4 +16,8 @@ data class TrainingModelWithExercises(
      * The no-argument form yields a default TrainingModel with no exercises.
      */
     constructor() : this(TrainingModel(), emptyList())
+
+    /** The training itself, without its exercises. */
+    val workout: TrainingModel
+        get() = training
 }

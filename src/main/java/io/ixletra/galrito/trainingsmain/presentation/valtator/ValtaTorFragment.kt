@@ -19,20 +19,25 @@ import training.cards.TrainingCardAdapter
 import training.cards.TrainingDayAdapter
 import app.billing.BillingManager
 import app.databinding.BaseTrainingDetailBinding
-import app.datastore.ServerErrorBindingBase
+import app.video.training.VideoEventChannels
 import app.exercise.model.ActivityLevel
 import app.exercise.model.ValtaTor
-import app.exercise.model.TrainingSummary
+import app.exercise.model.RecommendationForToday
 import app.extensions.gone
 import app.extensions.loadRoundCorner
 import app.extensions.show
 import app.feedui.ReviewManagerHolder
 import app.feedui.ReviewThankYouDialog
 import app.feedui.ValtaTorListener
+import app.valtator.OtherFeedItem
+import app.valtator.OpenTrainingAction
+import app.metrics.ExerciseTiming
+import androidx.navigation.fragment.findNavController
+import app.valtator.WorkoutOfDayClickHandler
 import app.galrito.mapper.ViewModelMappers
 import app.reminders.ItemAdapter
 import app.share.SharedEventHolder
-import app.ui.base.ERROR_TYPE
+import app.ui.base.ErrorCode
 import app.ui.text2.Durations
 import app.utils.formatCurrency
 import app.utils.runSafely
@@ -56,10 +61,10 @@ class ValtaTorFragment :
 
     private lateinit var weeklyProgressAdapter: TrainingDayAdapter
 
-    private lateinit var workoutOfTheDayAdapter: TrainingCardAdapter
+    lateinit var workoutOfTheDayAdapter: TrainingCardAdapter
 
     @Inject
-    lateinit var sharedRepository: ServerErrorBindingBase
+    lateinit var sharedRepository: VideoEventChannels
 
     @Inject
     lateinit var broadcastReceiverSharedRepository: SharedEventHolder
@@ -133,15 +138,15 @@ class ValtaTorFragment :
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
 
-        sharedRepository.isScrolledToTopEvent
+        sharedRepository.stateChannel
             .onEach { }
             .launchIn(lifecycleScope)
 
-        sharedRepository.requestWorkoutsRefreshEvent
+        sharedRepository.eventChannel
             .onEach { }
             .launchIn(lifecycleScope)
 
-        broadcastReceiverSharedRepository.message
+        broadcastReceiverSharedRepository.events
             .onEach { }
             .launchIn(lifecycleScope)
 
@@ -224,40 +229,40 @@ class ValtaTorFragment :
 
     private fun showFeedLoadError() {
         showDefaultDialog(
-            title = R.string.error_training_feed_not_loaded,
-            actionPositiveListener = {
+            messageRes = R.string.error_training_feed_not_loaded,
+            onRetry = {
                 viewModel.loadFromMemory()
             },
-            actionNegativeListener = {
+            onCancel = {
             }
         )
     }
 
     private fun showUnknownErrorDialog() {
         showDefaultDialog(
-            title = R.string.unknown_error_dialog_message,
-            actionPositiveListener = {
+            messageRes = R.string.unknown_error_dialog_message,
+            onRetry = {
                 // do nothing
             },
-            actionNegativeListener = {
+            onCancel = {
                 viewModel.loadFromMemory()
             }
         )
     }
 
-    fun bindTrainingCard(card: ValtaTor?) {
+    fun bindTrainingCard(card: RecommendationForToday?) {
         Timber.d("training card: $card")
         if (card != null) {
             binding.layoutTrainingCard.apply {
                 categoryCard.strokeColor = ContextCompat.getColor(requireContext(), android.R.color.transparent)
-                cardImage.loadRoundCorner(card.imageUrl, card.placeholderBlur)
-                durationTextCategoryCard.text = card.totalCalories.toString()
+                cardImage.loadRoundCorner(card.imageUrl, card.imageSmallUrl)
+                durationTextCategoryCard.text = card.goals.joinToString()
                 trainingDurationCategoryCard.text =
                     context?.getString(R.string.training_duration_min, card.duration.toString())
-                trainingTitleCategoryCard.text = card.title
-                trainingLevelCategoryCard.text = card.level.title
+                trainingTitleCategoryCard.text = card.trainingName
+                trainingLevelCategoryCard.text = card.activityLevel.displayName
                 // Any level other than these three uses the beginner icon.
-                val levelDrawable = when (card.level) {
+                val levelDrawable = when (card.activityLevel) {
                     ActivityLevel.BEGINNER -> ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_level_training_begginer,
@@ -295,14 +300,14 @@ class ValtaTorFragment :
                 // This clips the image to its rounded outline.
                 cardImage.clipToOutline = true
 
-                when (card.isUnlocked) {
+                when (card.isAvailable) {
                     true -> {
                         // INVISIBLE keeps the icon's space, so the layout does not shift between
                         // locked and unlocked cards.
                         icLockTraining.visibility = View.INVISIBLE
                         layoutCategoryCard.setOnClickListener {
                             navigateToScreen(
-                                AppFragment.Pdp(card.id, card.machineId), paywallFrom = card.id
+                                AppFragment.Pdp(card.id, card.trainingId), paywallFrom = card.id
                             )
                         }
                     }
@@ -323,9 +328,9 @@ class ValtaTorFragment :
         }
     }
 
-    fun bindTrainingSummary(summary: TrainingSummary) {
+    fun bindTrainingSummary(summary: ValtaTor) {
         // Only 15, 30 and 60 set the text. Any other duration leaves the previous text in place.
-        when (summary.duration) {
+        when (summary.dedicatePerDay) {
             15 -> {
                 binding.tvDuration.text = resources.getString(R.string.up_to_15m)
             }
@@ -340,13 +345,13 @@ class ValtaTorFragment :
 
             else -> {}
         }
-        binding.tvEquipment.text = summary.equipmentSummary.totalString
+        binding.tvEquipment.text = goalText(summary.goal)
         // With no context the text is set to null and shows empty.
-        val formatCurrency = context?.let { formatCurrency(it, summary.projectedIncome) }
+        val formatCurrency = context?.let { formatCurrency(it, summary.totalTrainingTime) }
         binding.tvProjectedIncome.text = formatCurrency
         // When actualWorkouts is null the count is cleared, but the title keeps its previous text.
-        binding.tvWorkoutsCount.text = summary.actualWorkouts?.toString()
-        summary.actualWorkouts?.let { workouts ->
+        binding.tvWorkoutsCount.text = summary.weeklyTrainingsCompleteCount?.toString()
+        summary.weeklyTrainingsCompleteCount?.let { workouts ->
             binding.tvWorkoutsCountTitle.text = resources.getQuantityString(
                 R.plurals.workouts_count_title,
                 workouts,
@@ -380,6 +385,35 @@ class ValtaTorFragment :
         trainingAdapter.differ.submitList(items)
     }
 
+    /** The goal as shown on the summary; an unknown goal shows empty. */
+    private fun goalText(goal: ExerciseTiming): String = when (goal) {
+        ExerciseTiming.GET_FITTER -> getString(R.string.get_fitter)
+        ExerciseTiming.LOSE_WEIGHT -> getString(R.string.lose_weight)
+        ExerciseTiming.GAIN_MUSCLE -> getString(R.string.gain_muscle)
+        ExerciseTiming.UNKNOWN -> ""
+    }
+
+    /**
+     * Opens [screen]. A training page also gets [paywallFrom], the id of the card it was opened
+     * from, under "paywallFrom" next to its "trainingId".
+     */
+    private fun navigateToScreen(screen: AppFragment, paywallFrom: Int? = null) {
+        when (screen) {
+            is AppFragment.Pdp -> {
+                val args = OpenTrainingAction(screen.trainingId).arguments
+                paywallFrom?.let { args.putInt("paywallFrom", it) }
+                findNavController().navigate(R.id.action_open_training_from_training_feed, args)
+            }
+
+            AppFragment.PurchaseFlow -> findNavController().navigate(R.id.navigation_paywall)
+        }
+    }
+
+    /** Opens the workout of the day at [position]; see [WorkoutOfDayClickHandler]. */
+    private fun adapterOnClick(position: Int) {
+        WorkoutOfDayClickHandler(this).invoke(position)
+    }
+
     private fun hideOfferCard() {
         Timber.d("hideOfferCard")
         binding.layoutOffer.clOfferRoot.visibility = View.GONE
@@ -391,14 +425,14 @@ class ValtaTorFragment :
      */
     fun retryFailedRequests(cViewModel: RetryFailCallsVM) {
         val authStoreManager = cViewModel.authStoreManager
-        Timber.d("retryFailedRequests: ${authStoreManager.getErrorType()}")
-        when (authStoreManager.getErrorType()) {
-            ERROR_TYPE.TRAINING_END -> {
+        Timber.d("retryFailedRequests: ${authStoreManager.error}")
+        when (authStoreManager.error) {
+            ErrorCode.TRAINING_COMPLETE_ERROR -> {
                 // Both keys fall back to 0 when nothing was stored, so a missing entry is sent as
                 // 0.
-                val trainingComplete = authStoreManager.prefs.sharedPreferences
+                val trainingComplete = authStoreManager.prefs.prefs
                     .getInt("io.ixletra.galrito.account.manager.user.error_training_complete", 0)
-                val trainingTime: Int? = authStoreManager.prefs.sharedPreferences
+                val trainingTime: Int? = authStoreManager.prefs.prefs
                     .getInt("io.ixletra.galrito.account.manager.user.error_training_time", 0)
                 if (trainingTime != null) {
                     // The request runs in the retry view model's scope, so it is cancelled when
@@ -409,10 +443,10 @@ class ValtaTorFragment :
                 }
             }
 
-            ERROR_TYPE.TRAINING_UPLOAD -> {
-                val trainingComplete = authStoreManager.prefs.sharedPreferences
+            ErrorCode.TRAINING_TIME_ERROR -> {
+                val trainingComplete = authStoreManager.prefs.prefs
                     .getInt("io.ixletra.galrito.account.manager.user.error_training_complete", 0)
-                val trainingTime: Int? = authStoreManager.prefs.sharedPreferences
+                val trainingTime: Int? = authStoreManager.prefs.prefs
                     .getInt("io.ixletra.galrito.account.manager.user.error_training_time", 0)
                 if (trainingTime != null) {
                     cViewModel.viewModelScope.launch {
@@ -427,7 +461,7 @@ class ValtaTorFragment :
 
     private fun showThankYouDialog() {
         // The event is sent before the dialog is shown.
-        viewModel.handleEvent(FeedEvent.FeedEventNames.planChanged, isFeedReady)
+        viewModel.handleEvent(OtherFeedItem.instance, isFeedReady)
         val dialog = ReviewThankYouDialog()
         dialog.viewModel = timeProvider
         dialog.show(parentFragmentManager, "thankYouDialogFragment")

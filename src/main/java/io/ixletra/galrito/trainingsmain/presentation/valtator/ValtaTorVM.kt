@@ -17,6 +17,9 @@ import app.valtator.RecommendedFeedItem
 import app.analytics2.AnalyticsTracker
 import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -26,6 +29,7 @@ import app.analytics.MixpanelTracker
 import app.exercise.model.FollowingRecommend
 import app.exercise.model.RecommendationForToday
 import app.exercise.model.ValtaTor
+import app.exercise.model.WorkoutOfTheDay
 import app.remoteconfig.OfferVariant
 import app.session.UserPrefs
 import app.payments.factory.MultiTask
@@ -45,12 +49,13 @@ class ValtaTorVM(
     private val authStoreManager : UserPrefs,
     private val trainingRepository: Durations,
     crashlytics: FirebaseCrashlytics,
-    private val firebaseAnalyticsManager: AnalyticsTracker,
-    private val mixpanelAnalyticsManager: MixpanelTracker,
-    private val dispatchers: ViewModelMappers
+    val firebaseAnalyticsManager: AnalyticsTracker,
+    val mixpanelAnalyticsManager: MixpanelTracker,
+    val dispatchers: ViewModelMappers
     ) : BaseViewModel(), FeedCallback {
 
-    private var editorialFeed : ValtaTor? = null
+    var valtaTorState : ValtaTor? = null
+        private set
 
     private var currentSelectedExercise : RecommendationForToday? = null
     private var offerVariant : OfferVariant? = null
@@ -73,7 +78,37 @@ class ValtaTorVM(
     private val initialDataIds = LinkedHashSet<Int>()
 
     private val recommendationsList = ArrayList<RecommendationForToday>()
-    private val upcomingTrainingList = ArrayList<RecommendationForToday>()
+    private val upcomingTrainingList = ArrayList<WorkoutOfTheDay>()
+
+    private val recommendationsFlow = MutableStateFlow<List<RecommendationForToday>>(emptyList())
+    private val editorialFeedFlow = MutableStateFlow<List<WorkoutOfTheDay>>(emptyList())
+    private val weeklyProgressFlow = MutableStateFlow<List<Any>?>(null)
+
+    /** Today's recommendation, at most one entry; replays the current list to each collector. */
+    val recommendations: StateFlow<List<RecommendationForToday>> = recommendationsFlow.asStateFlow()
+
+    /** The workouts of the day, replaced as a whole on every change of their table. */
+    val editorialFeed: StateFlow<List<WorkoutOfTheDay>> = editorialFeedFlow.asStateFlow()
+
+    /** The weekly statistic rows; null until the table is first read. */
+    val weeklyProgress: StateFlow<List<Any>?> = weeklyProgressFlow.asStateFlow()
+
+    /** The workouts of the day as last read, for binding a recreated view at once. */
+    val workoutsOfTheDay: List<WorkoutOfTheDay>
+        get() = upcomingTrainingList
+
+    /** The current recommendation shown as the training card, or null when there is none. */
+    val trainingCard: RecommendationForToday?
+        get() = currentSelectedExercise
+
+    /** The following trainings shown in the feed list. */
+    val valtaTorItems = ArrayList<Any>()
+
+    /**
+     * The following trainings last loaded, kept so a recreated view can show them again; null
+     * until a list was loaded.
+     */
+    var cachedData: List<FollowingRecommend>? = null
 
     init {
         // Sets loading to true; the weekly_statistic collector below sets it back to false.
@@ -86,7 +121,7 @@ class ValtaTorVM(
         // The flow re-runs the query whenever training_feed changes.
         CoroutinesRoom.createFlow(valtaTorDao.database, false, arrayOf("training_feed"), MultiTask(8, valtaTorDao, valtaTorQuery))
             .distinctUntilChanged()
-            .onEach { editorialFeed = it as ValtaTor? }
+            .onEach { valtaTorState = it as ValtaTor? }
             .launchIn(viewModelScope)
 
         trainingDataSources.observeCurrentRecommendation()
@@ -103,6 +138,7 @@ class ValtaTorVM(
                 // Holds at most one entry; a null row leaves the list empty.
                 recommendationsList.clear()
                 (it as RecommendationForToday?)?.let(recommendationsList::add)
+                recommendationsFlow.value = recommendationsList.toList()
             }
             .launchIn(viewModelScope)
 
@@ -112,17 +148,20 @@ class ValtaTorVM(
             .filterNotNull()
             .onEach {
                 upcomingTrainingList.clear()
-                upcomingTrainingList.add(it as RecommendationForToday)
+                upcomingTrainingList.addAll(it as List<WorkoutOfTheDay>)
+                editorialFeedFlow.value = upcomingTrainingList.toList()
             }
             .launchIn(viewModelScope)
 
         val weeklyStatisticDao = trainingDataSources.mapper
         val weeklyStatisticQuery = RoomSQLiteQuery.acquire("SELECT * FROM weekly_statistic", 0)
-        // Row contents are ignored; the first result and every later distinct change only end the
-        // loading state.
+        // The first result and every later distinct change publish the rows as weekly progress and
+        // end the loading state.
         CoroutinesRoom.createFlow(weeklyStatisticDao.database, false, arrayOf("weekly_statistic"), MultiTask(9, weeklyStatisticDao, weeklyStatisticQuery))
             .distinctUntilChanged()
-            .onEach { trainingLoadingStateFlow.emit(false) }
+            .onEach {
+                weeklyProgressFlow.value = it as List<Any>?
+                trainingLoadingStateFlow.emit(false) }
             .launchIn(viewModelScope)
     }
 
@@ -148,7 +187,7 @@ class ValtaTorVM(
      * positive and reset are read only for OtherFeedItem. With the default reset, feed items are
      * cleared before the state is emitted.
      */
-    private fun handleEvent(event : TrainingFeedItem,  positive: Boolean = false, reset: Boolean = true){
+    fun handleEvent(event : TrainingFeedItem,  positive: Boolean = false, reset: Boolean = true){
         when(event){
             is RecommendedFeedItem -> {
                 viewModelScope.launch(dispatchers.io) {
@@ -186,6 +225,22 @@ class ValtaTorVM(
         viewModelScope.launch() {
             trainingLoadingStateFlow.emit(loading)
         }
+    }
+
+    /** Puts cached following trainings back into the feed list and ends the loading state. */
+    suspend fun restoreFromCache(data: List<FollowingRecommend>) {
+        valtaTorItems.clear()
+        valtaTorItems.addAll(data)
+        trainingLoadingStateFlow.emit(false)
+    }
+
+    fun setLoading(loading: Boolean) {
+        updateLoadingState(loading)
+    }
+
+    /** Loads the feed again from the stored tables: starts a prefetch and sets the feed loading. */
+    fun loadFromMemory() {
+        handleEvent(RecommendedFeedItem.instance)
     }
 
     private fun initLogs(){

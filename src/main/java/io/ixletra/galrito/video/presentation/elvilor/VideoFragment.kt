@@ -22,13 +22,13 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
-import audio.AudioPlayer
+import sound.SoundEffectPlayer
 import base.BaseActivity
 import app.databinding.MediaScreenBinding
 import dialog.showErrorDialog
 import analytics.AnalyticsEvent
 import exercise.CurrentExercise
-import exerciselist.ActiveExerciseAdapter
+import elvilor.list.ExerciseAdapter
 import extensions.clicks
 import app.extensions.getParcelableCompat
 import extensions.throttleFirst
@@ -43,9 +43,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.player.PlayerController
 import progress.ProgressActionCallback
-import time.TimeProvider
+import app.ui.text2.Durations
 import timber.log.Timber
-import app.ui.base.BaseFragment
+import elvilor.BaseFragment
 import training.CollapseCallback
 import training.ExerciseScreen
 import training.MotionTransition
@@ -65,11 +65,11 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
     val orientationChangeKey = "orientationChange"
     val currentExerciseKey = "currentExerciseKey"
 
-    lateinit var activeExerciseAdapter: ActiveExerciseAdapter
+    lateinit var activeExerciseAdapter: ExerciseAdapter
     lateinit var player: PlayerController
     lateinit var expandedPlayer: PlayerController
-    lateinit var audioPlayer: AudioPlayer
-    lateinit var timeProvider: TimeProvider
+    lateinit var audioPlayer: SoundEffectPlayer
+    lateinit var timeProvider: Durations
 
     var animator = ValueAnimator()
     var resumed = true
@@ -86,7 +86,7 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
     //region lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activeExerciseAdapter = ActiveExerciseAdapter(viewModel, expandedPlayer, timeProvider).apply {
+        activeExerciseAdapter = ExerciseAdapter(viewModel, expandedPlayer, timeProvider).apply {
             differ.submitList(exerciseArgs.workoutData.exercises)
         }
         viewModel.currentExerciseStream.onEach { showCurrentExercise(it) }.launchIn(lifecycleScope)

@@ -42,6 +42,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import training.VideoEvent
 
 class VideoVM(
     internal val primaryPlayer: PlayerController,
@@ -120,6 +123,30 @@ class VideoVM(
     val currentVideoTextTimer = MutableSharedFlow<Long>()
     var isCurrentLocked: Boolean = false
     val showLoading = MutableSharedFlow<Boolean>()
+
+    /** Set by the fragment: true while it is recreated after a configuration change. */
+    var isOrientationChange = false
+
+    /** Set before updatePlayerViews, so a restored screen shows the player again. */
+    var shouldShowPlayer = false
+
+    /** The exercises as shown in the screen's list. */
+    val exerciseListStream = MutableStateFlow<List<ExerciseModelWithFiles>>(emptyList())
+
+    /** One-off events for the screen: completion, closing, finishing. */
+    val eventStream = MutableSharedFlow<VideoEvent>()
+
+    /** Whether the video is loading; the screen shows its progress indicator meanwhile. */
+    val isVideoLoading: SharedFlow<Boolean>
+        get() = showLoading
+
+    /** The spoken commands to play for the current exercise. */
+    val audioTextStream: SharedFlow<VideoCommand>
+        get() = selectedVideo
+
+    /** The index of the current exercise, for scrolling the list to it. */
+    val exerciseWorkoutPositionStream: StateFlow<Int>
+        get() = exerciseIndex
 
     init {
         // The second argument tells the shared callback which player reported.
@@ -225,6 +252,40 @@ class VideoVM(
         viewModelScope.launch(viewModelScope.coroutineContext) {
             moveToExercise(false, true)?.let { selectExercise(it) }
         }
+    }
+
+    fun previousExercise() {
+        onPreviousClicked()
+    }
+
+    /** A next step chosen by the user, so it is reported as a click. */
+    fun nextExercise() {
+        onNextClicked(true)
+    }
+
+    /**
+     * Takes the workout's exercises as the screen's list and selects the one at [position].
+     */
+    suspend fun loadExercises(list: List<ExerciseModelWithFiles>, position: Int) {
+        exercises.clear()
+        exercises.addAll(list)
+        exerciseListStream.emit(exercises.toList())
+        setCurrentExerciseIndex(position)
+    }
+
+    /** Shows the kept exercises again after the screen was recreated. */
+    suspend fun updatePlayerViews() {
+        exerciseListStream.emit(exercises.toList())
+        if (shouldShowPlayer) showLoading.emit(false)
+    }
+
+    /**
+     * Leaving the screen: the time spent is reported (completing or saving the workout), then the
+     * screen is told to finish.
+     */
+    fun onVideoClosed(workoutId: Int, workoutName: String) {
+        trackWorkoutDuration(workoutId, workoutName)
+        viewModelScope.launch { eventStream.emit(VideoEvent.Finish) }
     }
 
     fun cancelAutoplay() {

@@ -1,4 +1,5 @@
 package io.ixletra.galrito.trainingsmain.presentation.paywall.stripe
+import app.billing.stripe.StripeSubscription
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import android.os.Bundle
@@ -55,7 +56,7 @@ class PaywallStripeFragment :
 
     /* ---------- UI state ---------- */
 
-    private lateinit var adapter: PlanAdapter
+    lateinit var adapter: PlanAdapter
 
     private var isLoading = false
     private var isPurchasing = false
@@ -152,7 +153,7 @@ class PaywallStripeFragment :
 
     /* ---------- UI updates ---------- */
 
-    private fun updateSubscriptions(subscriptions: List<SubscriptionInfo>) {
+    private fun updateSubscriptions(subscriptions: List<StripeSubscription>) {
         adapter.submitList(subscriptions)
 
         // An empty list leaves the current selection as it is. Otherwise the first plan is
@@ -215,7 +216,7 @@ class PaywallStripeFragment :
     /**
      * Nullable because onDestroy clears it; every use goes through a null-safe call.
      */
-    private var chronometer: Chronometer? = null
+    var chronometer: Chronometer? = null
 
     private fun destroyChronometer() {
         chronometer?.stop()

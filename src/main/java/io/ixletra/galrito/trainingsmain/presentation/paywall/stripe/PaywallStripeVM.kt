@@ -1,4 +1,5 @@
 package io.ixletra.galrito.trainingsmain.presentation.paywall.stripe
+import app.billing.stripe.StripeSubscription
 
 import androidx.lifecycle.viewModelScope
 import app.session.UserPrefs
@@ -17,7 +18,7 @@ import app.analytics.MixpanelTracker
 import paywall3.PaywallBaseViewModel
 import api.UserProfileApi
 import app.session2.ServiceFactory
-import stripepaywall.PaywallStripeEvent
+import app.paywall.PaywallIntent
 import stripepaywall.SubscriptionViewState
 import app.galrito.mapper.ViewModelMappers
 
@@ -44,7 +45,7 @@ class PaywallStripeVM(
 
     private var currentUser: User? = null
     private var hasLoadedProfile = false
-    private val availableSubscriptions = mutableListOf<SubscriptionInfo>()
+    private val availableSubscriptions = mutableListOf<StripeSubscription>()
 
     /* ---------- State-flows (UI) ---------- */
 
@@ -58,13 +59,13 @@ class PaywallStripeVM(
     /**
      * No replay: a list emitted while nothing collects is lost.
      */
-    private val _subscriptions = MutableSharedFlow<List<SubscriptionInfo>>()
-    val subscriptions: SharedFlow<List<SubscriptionInfo>> = _subscriptions.asSharedFlow()
+    private val _subscriptions = MutableSharedFlow<List<StripeSubscription>>()
+    val subscriptions: SharedFlow<List<StripeSubscription>> = _subscriptions.asSharedFlow()
 
     /**
      * Unlimited capacity, so send never suspends and events queue until read.
      */
-    private val events = Channel<PaywallStripeEvent>(Channel.UNLIMITED)
+    private val events = Channel<PaywallIntent>(Channel.UNLIMITED)
 
     /* ---------- Init ---------- */
 
@@ -94,7 +95,7 @@ class PaywallStripeVM(
         }
     }
 
-    fun onEvent(event: PaywallStripeEvent) {
+    fun onEvent(event: PaywallIntent) {
         viewModelScope.launch { events.send(event) }
     }
 }

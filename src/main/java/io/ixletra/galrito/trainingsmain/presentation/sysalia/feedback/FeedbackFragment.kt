@@ -31,6 +31,15 @@ class FeedbackFragment : FeedbackBindingFragment<FeedbackBinding>() {
   private val trainingViewModel: SysaLiaViewModel by activityViewModels()
   private val args: FeedbackFragmentArgs by navArgs()
 
+  /** The feedback view model, handed out lazily to the button actions of this screen. */
+  internal val viewModelDelegate: Lazy<FeedbackViewModel> = lazy { feedbackViewModel }
+
+  /** The screen's arguments; their trainingId is the training the feedback is sent for. */
+  internal val stepViewModelDelegate: Lazy<FeedbackFragmentArgs> = lazy { args }
+
+  /** The activity-scoped training view model, told when the feedback has been sent. */
+  internal val trainingViewModelDelegate: Lazy<SysaLiaViewModel> = lazy { trainingViewModel }
+
   /**
    * Hands the base class this fragment's own feedbackViewModel.
    */

@@ -9,9 +9,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import feedback.ButtonState
-import feedback.EffortState
-import feedback.FeelingState
-import feedback.RatingState
+import feedback.FeedbackEffort
+import feedback.FeedbackFeeling
+import feedback.FeedbackRating
+import feedback.FeedbackSignal
+import app.network.ApiFailure
+import app.network.ApiSuccess
+import app.network.error.HttpError
+import io.ixletra.galrito.trainingsmain.business.model.FeedbackBody
 
 class FeedbackViewModel(
     @Suppress("unused") val trainingApi: TrainingApi,
@@ -24,16 +29,14 @@ class FeedbackViewModel(
    */
   private val buttonState = MutableStateFlow(ButtonState.DISABLE)
   val buttonStateFlow = buttonState
-  private val ratingState = MutableStateFlow(RatingState.UNKNOWN)
+  val ratingState = MutableStateFlow(FeedbackRating.UNKNOWN)
    val ratingStateFlow = ratingState
-  internal
-  val feelingState = MutableStateFlow(FeelingState.UNKNOWN)
+  val feelingState = MutableStateFlow(FeedbackFeeling.UNKNOWN)
   internal val feelingStateFlow = feelingState
-  internal
-  val effortState = MutableStateFlow(EffortState.UNKNOWN)
+  val effortState = MutableStateFlow(FeedbackEffort.UNKNOWN)
   internal val effortStateFlow = effortState
 
-  fun setRating(rating: RatingState) {
+  fun setRating(rating: FeedbackRating) {
     // StateFlow emit never suspends and is safe from any thread, so Dispatchers.Default is fine.
     viewModelScope.launch(Dispatchers.Default) {
       ratingState.emit(rating)
@@ -42,7 +45,7 @@ class FeedbackViewModel(
     }
   }
 
-  fun setFeeling(feeling: FeelingState) {
+  fun setFeeling(feeling: FeedbackFeeling) {
     viewModelScope.launch(Dispatchers.Default) {
       feelingState.emit(feeling)
       updateButtonState()
@@ -54,9 +57,47 @@ class FeedbackViewModel(
    * are set but effort is still UNKNOWN, the result is DISABLE.
    */
   private suspend fun updateButtonState() {
-    buttonState.emit(if (ratingState.value != RatingState.UNKNOWN
-        && feelingState.value != FeelingState.UNKNOWN
-        && effortState.value != EffortState.UNKNOWN
+    buttonState.emit(if (ratingState.value != FeedbackRating.UNKNOWN
+        && feelingState.value != FeedbackFeeling.UNKNOWN
+        && effortState.value != FeedbackEffort.UNKNOWN
     ) ButtonState.ENABLE else ButtonState.DISABLE)
+  }
+
+  /** True while the feedback request runs; FragmentAction raises and clears it around the submit. */
+  val loadingState = MutableStateFlow(false)
+
+  /** The layout's rating buttons select through here. */
+  fun selectRating(rating: FeedbackRating) = setRating(rating)
+
+  /** The layout's feeling buttons select through here. */
+  fun selectFeeling(feeling: FeedbackFeeling) = setFeeling(feeling)
+
+  /**
+   * Sends the chosen answers for [trainingId], the same way the send button does; used again as
+   * the retry once connectivity is back.
+   */
+  fun submitFeedback(trainingId: Int?) {
+    viewModelScope.launch {
+      loadingState.emit(true)
+      val body = FeedbackBody(ratingState.value.rating, feelingState.value.feeling, effortState.value.effort)
+      when (val result = trainingApi.submitFeedback(trainingId, body)) {
+        is ApiSuccess -> navigationEvents.emit(FeedbackSignal.SUBMITTED)
+        is ApiFailure -> {
+          val error = result.error
+          handleApiResponse(
+            error,
+            { navigationEvents.emit(if (error is HttpError) FeedbackSignal.NETWORK_ERROR else FeedbackSignal.UNKNOWN_ERROR) },
+            { submitFeedback(trainingId) },
+          )
+        }
+      }
+      loadingState.emit(false)
+    }
+  }
+
+  companion object {
+    /** Lets the answer setters of this package refresh the send button after storing a value. */
+    @JvmStatic
+    suspend fun updateButtonState(viewModel: FeedbackViewModel) = viewModel.updateButtonState()
   }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.callbacks.OfferEvent
 import app.callbacks.OfferTimerStarter
-import app.callbacks.OfferTypeEmitter
-import app.callbacks.StateEmitter
+import app.callbacks.offerTypeEmitter
+import app.callbacks.stateEmitter
 import app.callbacks.UiActionCallback
 import app.galrito.mapper.ViewModelMappers
 import app.promo.PromoTypeBody
@@ -51,7 +51,7 @@ class PaywallSpecialOfferVM(
     init {
         // The two coroutines run on different dispatchers with no ordering between them, so
         // neither may rely on the other having run first.
-        viewModelScope.launch(Dispatchers.Default, block = OfferTypeEmitter(offerVariant, this, null))
+        viewModelScope.launch(Dispatchers.Default, block = offerTypeEmitter(offerVariant, this))
         viewModelScope.launch(Dispatchers.IO, block = OfferTimerStarter(this, null))
     }
 
@@ -87,7 +87,7 @@ class PaywallSpecialOfferVM(
                 // failure belongs to.
                 handleApiResponse(
                     response.error,
-                    StateEmitter(this, null),
+                    stateEmitter(this),
                     UiActionCallback(0,
                         this,
                         promoType

@@ -1,0 +1,4 @@
+package app.action
+
+/** Receives the outcome of AppHelpers.performAction. */
+interface ActionCallback

@@ -1,0 +1,4 @@
+package app.action
+
+/** Carries the action AppHelpers.performAction runs. */
+interface ActionHolder

@@ -1,0 +1,37 @@
+package app.extensions
+
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+
+/** Hides the view and frees its space in the layout. */
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/** Makes the view visible. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Makes the view visible; the same as [show]. */
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * Loads the image at [url] cropped to fill the view with rounded corners. When [placeholderUrl] is
+ * given, that small image is shown first while the full one loads.
+ */
+fun ImageView.loadRoundCorner(url: String?, placeholderUrl: String? = null) {
+    val radius = (ROUND_CORNER_DP * resources.displayMetrics.density).toInt()
+    val request = Glide.with(this).load(url).transform(CenterCrop(), RoundedCorners(radius))
+    if (placeholderUrl != null) {
+        request.thumbnail(Glide.with(this).load(placeholderUrl).transform(CenterCrop(), RoundedCorners(radius)))
+    }
+    request.into(this)
+}
+
+private const val ROUND_CORNER_DP = 16
