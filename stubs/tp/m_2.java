@@ -1,6 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics: R8 merged Intrinsics (and an app navigation helper, m0,
-// not written here) into one class; each member hands on to the real function.
+// Stand-in for kotlin.jvm.internal.Intrinsics: R8 merged Intrinsics (and an app navigation helper, m0)
+// into one class; each member hands on to the real function.
 package tp;
+
+import android.app.Activity;
+
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+
+import io.ixletra.galrito.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,5 +33,11 @@ public final class m_2 {
 
     public static void N0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // App navigation helper: navigates the activity's nav host. Its callers pass TrainingsMainActivity,
+    // whose host (activity_trainings_main) is home_nav_host_fragment.
+    public static void m0(Activity activity, NavDirections directions) {
+        Navigation.findNavController(activity, R.id.home_nav_host_fragment).navigate(directions);
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.ShareAchievementBindingBase;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.NewAchievementsFragment;
 
-import views.ContentRenderer;
+import app.extensions.TextExtensionsKt;
 
 /**
  * This applies one AchievementAction to the share screen. Each invocation reads the current
@@ -70,7 +70,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
                 tp.m_2.m(appCompatTextView, "tvRequirements");
                 // The highlight is applied after setText. Applying it earlier would be overwritten
                 // by the new text.
-                ContentRenderer.highlightExcluding(appCompatTextView, R.string.requirements_exclude);
+                TextExtensionsKt.setExcludeText(appCompatTextView, R.string.requirements_exclude);
                 e4.o_2 binding4 = this.fragment.binding;
                 tp.m_2.k(binding4);
                 View view = ((ShareAchievementBindingBase) binding4).dateAchieved;
@@ -90,7 +90,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
             AppCompatImageView appCompatImageView = ((ShareAchievementBindingBase) binding6).achievementMedal;
             tp.m_2.m(appCompatImageView, "ivAchievementMedal");
             // The medal is loaded only here. Branch 2 keeps whatever image the view already holds.
-            ContentRenderer.loadImage(appCompatImageView, this.fragment.getViewModel().medalImage);
+            TextExtensionsKt.loadImage(appCompatImageView, this.fragment.getViewModel().medalImage);
             e4.o_2 binding7 = this.fragment.binding;
             tp.m_2.k(binding7);
             ShareAchievementBindingBase shareAchievementBindingBase3 = (ShareAchievementBindingBase) binding7;
@@ -101,7 +101,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
             tp.m_2.k(binding8);
             AppCompatTextView appCompatTextView2 = ((ShareAchievementBindingBase) binding8).requirements;
             tp.m_2.m(appCompatTextView2, "tvRequirements");
-            ContentRenderer.highlightExcluding(appCompatTextView2, R.string.requirements_exclude);
+            TextExtensionsKt.setExcludeText(appCompatTextView2, R.string.requirements_exclude);
             e4.o_2 binding9 = this.fragment.binding;
             tp.m_2.k(binding9);
             ShareAchievementBindingBase shareAchievementBindingBase4 = (ShareAchievementBindingBase) binding9;
@@ -116,7 +116,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
             tp.m_2.m(appCompatTextView3, "tvDateAchieved");
             // The date is highlighted the same way as the requirements, using its own exclude
             // string.
-            ContentRenderer.highlightExcluding(appCompatTextView3, R.string.date_achieved_exclude);
+            TextExtensionsKt.setExcludeText(appCompatTextView3, R.string.date_achieved_exclude);
         }
         return kotlin.Unit.INSTANCE;
     }

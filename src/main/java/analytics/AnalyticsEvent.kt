@@ -10,5 +10,6 @@ enum class AnalyticsEvent(@JvmField val eventName: String) {
     CLICK_LEAVE_REVIEW("click_leave_review"),
     CLICK_SETUP_REMINDERS("click_setup_reminders"),
     USER_LEAVE_REVIEW("user_leave_review"),
-    USER_UPGRADE_TO_PREMIUM("user_upgrade_to_premium")
+    USER_UPGRADE_TO_PREMIUM("user_upgrade_to_premium"),
+    ONBOARDING_TIME("onboarding_time")
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.stripe.android.paymentsheet.addresselement.analytics.AddressLauncherEvent;
 
 import com.stripe.android.core.networking.AnalyticsRequest;
 import com.stripe.android.core.networking.AnalyticsRequestExecutor;
@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SendAnalyticsRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsRepository repository;
-    public final Intrinsics event;
+    public final AddressLauncherEvent event;
 
-    public SendAnalyticsRequest(AnalyticsRepository repository, Intrinsics event, Continuation continuation) {
+    public SendAnalyticsRequest(AnalyticsRepository repository, AddressLauncherEvent event, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.event = event;
@@ -59,9 +59,9 @@ public final class SendAnalyticsRequest extends SuspendLambda implements Functio
         // that class.
         AnalyticsRequestExecutor analyticsRequestExecutor = analyticsRepository.executor;
         AnalyticsRequestFactory requestFactory = analyticsRepository.requestFactory;
-        Intrinsics intrinsics = this.event;
-        // The event is passed twice, once whole and once as its P() value.
-        AnalyticsRequest request = requestFactory.createRequest(intrinsics, intrinsics.P());
+        AddressLauncherEvent intrinsics = this.event;
+        // The event is passed twice, once whole and once as its additional params.
+        AnalyticsRequest request = requestFactory.createRequest(intrinsics, intrinsics.getAdditionalParams());
         ((DefaultAnalyticsRequestExecutor) analyticsRequestExecutor).executeAsync(request);
         return Unit.INSTANCE;
     }

@@ -35,6 +35,20 @@ public class UserPreferences implements ViewModelComponentBuilder {
         this(null, null, 1);
     }
 
+    /** The clock that gives the current time (lambdas.IndexedLambda 19); null for the builder. */
+    public kotlin.jvm.functions.Function0<?> clock;
+
+    /** The analytics clock, built with the function that gives the current Date. */
+    public UserPreferences(kotlin.jvm.functions.Function0<?> clock) {
+        this(null, null, 1);
+        this.clock = clock;
+    }
+
+    /** The current time from the clock, or now when none was given. */
+    public final Date currentDate() {
+        return clock != null ? (Date) clock.invoke() : new Date();
+    }
+
     /**
      * The current time as "yyyy-MM-dd HH:mm:ss", in UTC when utc is true, otherwise in the
      * device's time zone.

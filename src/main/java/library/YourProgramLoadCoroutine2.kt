@@ -25,9 +25,9 @@ internal suspend fun yourProgramLoadCoroutine2(vm: LibraryVMOld) {
             list.remove(null)
 
             vm.handleApiResponse(
-                error = error,
-                emptyResponse = { libraryVMOldNavigationCoroutine(error, vm) },
-                networkError = LaunchTask(vm, 19)
+                apiError = error,
+                onNoConnectivity = { libraryVMOldNavigationCoroutine(error, vm) },
+                onRetryCallback = LaunchTask(vm, 19)
             )
         }
 

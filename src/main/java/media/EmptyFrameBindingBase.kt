@@ -13,6 +13,9 @@ class EmptyFrameBindingBase @Inject constructor() {
     fun resolve(mediaId: String?): Uri? =
         if (mediaId.isNullOrEmpty()) null else Uri.parse(mediaId)
 
+    /** The URI of a video address; same as [resolve]. */
+    fun getVideoUri(videoUrl: String?): Uri? = resolve(videoUrl)
+
     /** The exercise's own video, used to preload the next exercise. */
     fun resolveExercise(item: ExerciseModelWithFiles): Uri? =
         resolve(item.exercisesFiles?.videoUrl)

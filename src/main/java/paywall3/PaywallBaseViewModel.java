@@ -59,6 +59,25 @@ public abstract class PaywallBaseViewModel extends BaseViewModel {
         this.eventFlow = e1_2.c(1, 0, null, 6);
     }
 
+    /** The one-shot billing events the paywall fragment handles (the same flow as eventFlow). */
+    public final MutableSharedFlow getNavigationEvents() {
+        return this.eventFlow;
+    }
+
+    public final UserPrefs getAccountManager() {
+        return this.authStore;
+    }
+
+    /** Called when the paywall is created: brings elapsedSeconds up to the chronometer. */
+    public final void attachChronometer(Chronometer chronometer) {
+        updateElapsed(chronometer);
+    }
+
+    /** Called when the paywall is destroyed: sends the collected activities with the time spent. */
+    public final void detachChronometer(Chronometer chronometer) {
+        reportActivity(chronometer);
+    }
+
     public final void reportActivity(Chronometer chronometer) {
         updateElapsed(chronometer);
         // The list is not cleared here, so a second call resends all earlier entries plus another

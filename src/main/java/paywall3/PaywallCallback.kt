@@ -12,7 +12,7 @@ import app.billing.PurchaseModel
  * other value as purchases.
  */
 class PaywallCallback(
-    private val presenter: PaywallFragment,
+    private val presenter: PaywallFragment2<*>,
     private val mode: Int
 ) : (Any?) -> Unit {
 

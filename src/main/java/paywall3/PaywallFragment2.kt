@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import billing.GoogleBillingManager
-import common.visible
+import app.extensions.visible
 import app.ui.base.ViewBindingFragment
 import core.showMessageDialog
 import dialog.ConfirmDialogFragment
@@ -32,30 +32,53 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
 
     lateinit var calculateUtils: ViewModelMappers
 
-    override val viewModel: PaywallBaseViewModel by viewModels()
+    abstract fun getSubscriptionViewModel(): PaywallBaseViewModel
 
     var subscriptionPeriodType = SubscriptionPeriodType.YEARLY
 
     private val trainingsMainViewModelLazy = activityViewModels<TrainingsMainVM>()
 
-    protected abstract fun titleTextView(): TextView
-    protected abstract fun subtitleTextView(): TextView
-    protected abstract fun priceTextView(): TextView
+    abstract val titleView: TextView?
+    abstract val descriptionView: TextView?
+    abstract val priceView: TextView?
+    abstract val restoreButton: View?
+    abstract val subscribeButton: View?
+    abstract val manageButton: View?
+    abstract val closeButton: View?
+    abstract val onPurchaseClick: ((View) -> Unit)?
+    abstract val onCancel: ((View) -> Unit)?
+    abstract val onError: Function1<*, Unit>?
+    abstract val subscriptionPeriod: SubscriptionPeriodType?
+    abstract val promoType: PromoType?
+    abstract val showToolbar: Boolean?
 
-    protected abstract fun closeButton(): View?
-    protected abstract fun subscribeButton(): View?
-    protected abstract fun upgradeButton(): View?
-    protected abstract fun manageSubscriptionButton(): View?
+    abstract fun setupTabs()
 
-    protected abstract fun defaultPeriodType(): SubscriptionPeriodType
+    protected fun titleTextView(): TextView? = titleView
+    protected fun subtitleTextView(): TextView? = descriptionView
+    protected fun priceTextView(): TextView? = priceView
 
-    protected abstract fun subtitleMapper(): Function1<*, *>?
-    protected abstract fun titleMapper(): Function1<*, *>?
-    protected abstract fun priceMapper(): Function1<*, *>?
+    protected fun closeButton(): View? = closeButton
+    protected fun subscribeButton(): View? = subscribeButton
+    protected fun upgradeButton(): View? = restoreButton
+    protected fun manageSubscriptionButton(): View? = manageButton
 
-    protected abstract fun promoType(): PromoType
+    protected fun defaultPeriodType(): SubscriptionPeriodType = subscriptionPeriod ?: SubscriptionPeriodType.YEARLY
 
-    protected abstract fun isCloseEnabled(): Boolean?
+    protected fun subtitleMapper(): Function1<*, *>? = onCancel
+    protected fun titleMapper(): Function1<*, *>? = onPurchaseClick
+    protected fun priceMapper(): Function1<*, *>? = onError
+
+    protected fun promoType(): PromoType = checkNotNull(promoType)
+
+    protected fun isCloseEnabled(): Boolean? = showToolbar
+
+    fun bindManageClick() = setupManageSubscriptionClick(this)
+    fun bindSubscribeClick() = setupSubscribeClick(this)
+    fun bindRestoreClick() = setupUpgradeClick(this)
+    fun showCurrentPlan(view: TextView) = Companion.showCurrentPlan(this, view)
+    fun updatePeriodSelection() = updatePeriod()
+    fun showNetworkError() = showCheckNetworkDialog(this)
 
     protected open val periodLiveData = MutableLiveData<SubscriptionPeriodType>()
     protected open val periodLiveDataView: LiveData<SubscriptionPeriodType> = periodLiveData
@@ -75,9 +98,9 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.navigationEvents.onEach { BillingStateHandler(this).handle(it) }.launchIn(lifecycleScope)
+        getSubscriptionViewModel().navigationEvents.onEach { BillingStateHandler(this).handle(it) }.launchIn(lifecycleScope)
         chronometer = Chronometer(context).apply { base = SystemClock.elapsedRealtime() }
-        viewModel.run {
+        getSubscriptionViewModel().run {
             attachChronometer(chronometer)
             activities.add("O")
         }
@@ -87,8 +110,8 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
     override fun onDestroy() {
         googleBillingManager.release()
         Timber.d("onDestroy")
-        trainingsMainViewModel.updatePremium(viewModel.accountManager.isPremium)
-        viewModel.detachChronometer(chronometer)
+        trainingsMainViewModel.updatePremium(getSubscriptionViewModel().accountManager.isPremium)
+        getSubscriptionViewModel().detachChronometer(chronometer)
         chronometer?.stop()
         chronometer = null
         subscriptionDialog?.dismiss()
@@ -108,13 +131,13 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
 
     protected abstract fun setupListeners()
 
-    protected abstract fun setupObservers()
+    protected open fun setupObservers() {}
 
     protected abstract fun setupViews()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         googleBillingManager.setup(requireContext(), requireActivity(), promoType(), defaultPeriodType())
-        viewModel.navigationEvents.onEach { BillingStateHandler(this).handle(it) }.launchIn(lifecycleScope)
+        getSubscriptionViewModel().navigationEvents.onEach { BillingStateHandler(this).handle(it) }.launchIn(lifecycleScope)
         setupViews()
         setupObservers()
         googleBillingManager.successCallback = PaywallResultCallback(this, 0)

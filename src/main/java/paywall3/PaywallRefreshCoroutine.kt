@@ -5,7 +5,7 @@ import androidx.lifecycle.withResumed
 import kotlinx.coroutines.CoroutineScope
 
 class PaywallRefreshCoroutine(
-    private val presenter: PaywallFragment
+    private val presenter: PaywallFragment2<*>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits until the fragment is RESUMED before showing the error.

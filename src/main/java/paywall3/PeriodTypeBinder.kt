@@ -6,7 +6,7 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.client.Subscription
 import kotlinx.coroutines.CoroutineScope
 
 class PeriodTypeBinder(
-    private val presenter: PaywallFragment,
+    private val presenter: PaywallFragment2<*>,
     private val periodType: SubscriptionPeriodType
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

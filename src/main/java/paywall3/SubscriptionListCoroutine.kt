@@ -13,7 +13,7 @@ import app.util.showToast
  * SubscriptionPeriodType changes which callback fires.
  */
 class SubscriptionListCoroutine(
-    private val presenter: PaywallFragment,
+    private val presenter: PaywallFragment2<*>,
     private val subscriptions: List<ProductDetailsModel>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

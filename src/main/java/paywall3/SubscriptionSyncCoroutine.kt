@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.billing.PurchaseModel
 
 class SubscriptionSyncCoroutine(
-    private val presenter: PaywallFragment,
+    private val presenter: PaywallFragment2<*>,
     private val subscriptions: List<PurchaseModel>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -36,7 +36,45 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
     public final Context context;
     public VideoCommand currentSound;
     public boolean multiPlay;
+
+    /** Whether the saved sound and position are dropped on stop ({@link #multiPlay}). */
+    public final boolean getClearOnStop() {
+        return this.multiPlay;
+    }
+
+    public final void setClearOnStop(boolean clearOnStop) {
+        this.multiPlay = clearOnStop;
+    }
     public Long pauseDuration;
+
+    /**
+     * Whether the saved sound and position survive the player's destruction, so the next create
+     * resumes them. The inverse of {@link #multiPlay}.
+     */
+    public final boolean getShouldResume() {
+        return !this.multiPlay;
+    }
+
+    public final void setShouldResume(boolean shouldResume) {
+        this.multiPlay = !shouldResume;
+    }
+
+    /** Same flag as {@link #getShouldResume()}: the position is kept paused across a stop. */
+    public final boolean getPauseOnStop() {
+        return !this.multiPlay;
+    }
+
+    public final void setPauseOnStop(boolean pauseOnStop) {
+        this.multiPlay = !pauseOnStop;
+    }
+
+    /** Stops the sound now playing; the engine is kept for the next sound. */
+    public final void stop() {
+        ExoPlayer playbackEngine = this.player;
+        if (playbackEngine != null) {
+            playbackEngine.stop();
+        }
+    }
     public final SoundPlayerListener playerListener = new SoundPlayerListener(this, 0);
     public ExoPlayer player = null;
     public final RawResourceDataSource rawResourceFactory;

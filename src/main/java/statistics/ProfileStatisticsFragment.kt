@@ -28,9 +28,9 @@ import formatting.formatValue
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM
 import kotlinx.coroutines.launch
-import main.MainActivity
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
 import utils.setMargins
-import viewutils.hide
+import extensions.hide
 
 /**
  Фрагмент [ProfileStatisticsFragment] для отображения статистики профиля пользователя.
@@ -246,7 +246,7 @@ class ProfileStatisticsFragment :
             lifecycleOwner = viewLifecycleOwner
             // This cast fails with ClassCastException unless the fragment is hosted by
             // MainActivity.
-            rvStatisticsYear.layoutManager = FlexboxLayoutManager(context as MainActivity).apply {
+            rvStatisticsYear.layoutManager = FlexboxLayoutManager(context as TrainingsMainActivity).apply {
                 flexDirection = FlexDirection.ROW
                 // NOWRAP with SPACE_BETWEEN keeps every item on one row, spread across the full
                 // width.
@@ -265,7 +265,7 @@ class ProfileStatisticsFragment :
             rvStatisticsMonth.adapter = monthAdapter
             rvStatisticsMonth.addOnScrollListener(ViewRemovingListener(this@ProfileStatisticsFragment, 1))
 
-            rvStatisticsWeek.layoutManager = FlexboxLayoutManager(context as MainActivity).apply {
+            rvStatisticsWeek.layoutManager = FlexboxLayoutManager(context as TrainingsMainActivity).apply {
                 flexDirection = FlexDirection.ROW
                 flexWrap = FlexWrap.NOWRAP
                 justifyContent = JustifyContent.SPACE_BETWEEN

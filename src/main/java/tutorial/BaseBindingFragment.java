@@ -33,6 +33,20 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends ViewBi
         trackScreenEnter();
     }
 
+    /**
+     * Leaves this screen: pops back to destinationId (itself popped too when inclusive), or one
+     * screen back when it is null.
+     */
+    public final void closeScreen(Integer destinationId, boolean inclusive) {
+        androidx.navigation.NavController controller =
+                androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        if (destinationId != null) {
+            controller.popBackStack(destinationId, inclusive);
+        } else {
+            controller.popBackStack();
+        }
+    }
+
     // Both onAttach overloads call this; the flag keeps the player from being built twice.
     @Override
     public void inject() {

@@ -22,10 +22,30 @@ public final class MixpanelTracker {
 
 
    // Resets the stored identity and identifies anew.
+   /** Sets a property on the identified Mixpanel user profile. */
+   public final void setUserProperty(String name, String value) {
+      this.mixpanel.getPeople().set(name, value);
+   }
+
    public final void reset() {
       this.mixpanel.reset();
    }
 
+
+   /** Tracks a screen view for the screen class; same as {@link #trackScreenView(Class)}. */
+   public final void trackScreen(Class screenClass) {
+      trackScreenView(screenClass);
+   }
+
+   /** Same as {@link #trackScreenView(Class)}. */
+   public final void logScreen(Class screenClass) {
+      trackScreenView(screenClass);
+   }
+
+   /** Tracks the event under its event name, without properties. */
+   public final void logEvent(AnalyticsEvent event) {
+      trackEvent(this, event);
+   }
 
    public final void trackScreenView(Class screenClass) {
       try {
@@ -60,6 +80,19 @@ public final class MixpanelTracker {
 
          properties.put("WorkoutId", workoutId);
          this.mixpanel.track("like_add", properties);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+
+   /** Tracks a finished training; MelviRia calls it once the server confirms the completion. */
+   public final void logTrainingCompleted(int trainingId) {
+      try {
+         JSONObject properties = new JSONObject();
+
+         properties.put("WorkoutId", trainingId);
+         this.mixpanel.track("workout_complete", properties);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -57,6 +57,12 @@ public final class AnalyticsTracker {
         analytics.logEvent("click_open_workout_page", params);
     }
 
+    /** Logs a finished training; MelviRia calls it once the server confirms the completion. */
+    public final void logTrainingCompleted(int trainingId) {
+        Bundle params = d_2.h(new Pair("WorkoutId", trainingId));
+        analytics.logEvent("workout_complete", params);
+    }
+
     public final void logAchievementUnlock(int achievementId, String achievementName) {
         Bundle params = d_2.h(new Pair("AchievementName", achievementName),
                 new Pair("AchievementId", achievementId));
@@ -67,8 +73,23 @@ public final class AnalyticsTracker {
     /**
      * Firebase attributes later events to this id.
      */
+    /** Sets a Firebase user property, e.g. the account status shown in settings. */
+    public final void setUserProperty(String name, String value) {
+        this.analytics.setUserProperty(name, value);
+    }
+
     public final void setUserId(String userId) {
         analytics.setUserId(userId);
+    }
+
+    /** The Firebase Analytics instance events are logged to. */
+    public final FirebaseAnalytics getFirebaseAnalytics() {
+        return this.analytics;
+    }
+
+    /** Logs a screen view for the screen class; same as {@link #logScreenView(Class)}. */
+    public final void logScreen(Class screenClass) {
+        logScreenView(screenClass);
     }
 
     public final void logScreenView(Class screenClass) {

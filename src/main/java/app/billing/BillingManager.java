@@ -360,6 +360,15 @@ public final class BillingManager {
         this.onClose = null;
     }
 
+    /** The purchase's original JSON, parsed; an unreadable one reads as empty. */
+    static JSONObject purchaseJson(Purchase purchase) {
+        try {
+            return new JSONObject(purchase.getOriginalJson());
+        } catch (org.json.JSONException e) {
+            return new JSONObject();
+        }
+    }
+
     public static void log(String message) {
         // The message itself is not handed to the logger.
         r00.a_2.d(new Object[0]);
@@ -372,9 +381,9 @@ public final class BillingManager {
     public final List mapPurchases(SubscriptionPeriodType subscriptionPeriod, List purchases) {
         ArrayList models = new ArrayList<>();
         for (Purchase purchase : (List<Purchase>) purchases) {
-            JSONObject json = purchase.c;
+            JSONObject json = purchaseJson(purchase);
             log("getFromPurchaseResponse " + json.optString("token", json.optString("purchaseToken")));
-            JSONObject purchaseJson = purchase.c;
+            JSONObject purchaseJson = purchaseJson(purchase);
             String orderId = purchaseJson.optString("orderId");
             if (TextUtils.isEmpty(orderId)) {
                 orderId = null;
@@ -551,7 +560,7 @@ public final class BillingManager {
             String offerToken = offer.getOfferToken();
             if (offerToken != null) {
                 log("changeSub offerToken ".concat(offerToken));
-                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder();
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder();
                 paramsBuilder.setProductDetails(productDetails);
                 if (productDetails.getOneTimePurchaseOfferDetails() != null) {
                     String defaultOfferToken = productDetails.getOneTimePurchaseOfferDetails().zza();
@@ -596,30 +605,23 @@ public final class BillingManager {
                         prorationMode = 0;
                     }
                     log("changeSub prorationMode " + prorationMode);
-                    Builder flowBuilder = new Builder();
-                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
-                    updateParams.b = true;
-                    flowBuilder.f = updateParams;
-                    flowBuilder.d = new ArrayList<>(offerParams);
-                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder replaceBuilder = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
-                    replaceBuilder.d = purchase.purchaseToken;
-                    replaceBuilder.c = prorationMode;
-                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams replaceParams = replaceBuilder.b();
-                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder copiedParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
-                    copiedParams.d = (String) replaceParams.c;
-                    copiedParams.c = replaceParams.b;
-                    copiedParams.e = (String) replaceParams.d;
+                    Builder flowBuilder = BillingFlowParams.newBuilder();
+                    // newBuilder() starts the flow params with empty update params.
+                    flowBuilder.setProductDetailsParamsList(new ArrayList<>(offerParams));
+                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder replaceBuilder = com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+                    replaceBuilder.setOldPurchaseToken(purchase.purchaseToken);
+                    replaceBuilder.setReplaceProrationMode(prorationMode);
+                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams replaceParams = replaceBuilder.build();
+                    // setSubscriptionUpdateParams copies the token and the mode into the flow params.
                     // This replaces the update params set above, so the old purchase token and the
                     // mode travel in the final flow params.
-                    flowBuilder.f = copiedParams;
-                    flowParams = flowBuilder.a();
+                    flowBuilder.setSubscriptionUpdateParams(replaceParams);
+                    flowParams = flowBuilder.build();
                 } else {
-                    Builder flowBuilder = new Builder();
-                    com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
-                    updateParams.b = true;
-                    flowBuilder.f = updateParams;
-                    flowBuilder.d = new ArrayList<>(offerParams);
-                    flowParams = flowBuilder.a();
+                    Builder flowBuilder = BillingFlowParams.newBuilder();
+                    // newBuilder() starts the flow params with empty update params.
+                    flowBuilder.setProductDetailsParamsList(new ArrayList<>(offerParams));
+                    flowParams = flowBuilder.build();
                 }
 
                 // The period is stored before the flow is launched. The result of the launch call
@@ -669,7 +671,7 @@ public final class BillingManager {
             }
 
             String offerToken = matchedOffer.getOfferToken();
-            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder();
+            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder();
             paramsBuilder.setProductDetails(productDetails);
             if (productDetails.getOneTimePurchaseOfferDetails() != null) {
                 String defaultOfferToken = productDetails.getOneTimePurchaseOfferDetails().zza();
@@ -685,12 +687,10 @@ public final class BillingManager {
 
             paramsBuilder.setOfferToken(offerToken);
             List offerParams = p8.a_2.q(paramsBuilder.build());
-            Builder flowBuilder = new Builder();
-            com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = new com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder();
-            updateParams.b = true;
-            flowBuilder.f = updateParams;
-            flowBuilder.d = new ArrayList<>(offerParams);
-            BillingFlowParams flowParams = flowBuilder.a();
+            Builder flowBuilder = BillingFlowParams.newBuilder();
+            // newBuilder() starts the flow params with empty update params.
+            flowBuilder.setProductDetailsParamsList(new ArrayList<>(offerParams));
+            BillingFlowParams flowParams = flowBuilder.build();
             this.billingClient.b(actView, flowParams);
             // Here the period is stored after launching, and it is always YEARLY.
             this.authStore.setLastSubscription(SubscriptionPeriodType.YEARLY);

@@ -94,4 +94,9 @@ public abstract class HiltBillingBaseFragment<VB extends ViewBinding> extends Vi
         ensureComponentManager();
         return this.componentManager13;
     }
+
+    /** Leaves the screen: pops one entry off the back stack. */
+    public final void popBackStack() {
+        navigateBack(null, true);
+    }
 }

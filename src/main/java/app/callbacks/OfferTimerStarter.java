@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.binding2.DispatchLambda;
 import app.session.UserPrefs;
-import app.time.OfferTimeProvider;
+import app.ui.text2.Durations;
 import app.timer.PausableTimer;
 
 import cardscan.LaunchTask;
@@ -43,20 +43,20 @@ public final class OfferTimerStarter extends kotlin.coroutines.jvm.internal.Susp
       PaywallSpecialOfferVM viewModel = this.viewModel;
       viewModel.authStoreManager.getOfferStartTime();
       UserPrefs prefs = viewModel.authStoreManager;
-      SharedPreferences preferences = prefs.preferencesManager.preferences;
+      SharedPreferences preferences = prefs.prefs.prefs;
       long remainingTime = 0L;
       preferences.getLong("io.ixletra.galrito.account.manager.user.offer_duration_time", 0L);
       r00.a_2.a(new Object[0]);
       Long storedStartTime = prefs.getOfferStartTime();
-      OfferTimeProvider timeProvider = viewModel.timeProvider;
+      Durations timeProvider = viewModel.timeProvider;
       if(storedStartTime == null) {
          prefs.setOfferStartTime(Long.valueOf(System.currentTimeMillis()));
       }
 
       Long startTime = prefs.getOfferStartTime();
       long offerStartTime = startTime != null?startTime.longValue():System.currentTimeMillis();
-      Long duration = prefs.preferencesManager.preferences.getLong("io.ixletra.galrito.account.manager.user.offer_duration_time", 0L);
-      long offerDuration = duration != null?duration.longValue():timeProvider.defaultOfferDuration;
+      Long duration = prefs.prefs.prefs.getLong("io.ixletra.galrito.account.manager.user.offer_duration_time", 0L);
+      long offerDuration = duration != null?duration.longValue():timeProvider.halfHourMillis;
       // Remaining time is the offer duration minus the time elapsed since the offer started.
       long elapsedTime = System.currentTimeMillis() - offerStartTime;
       if(elapsedTime >= 0L && elapsedTime <= offerDuration) {
@@ -69,7 +69,7 @@ public final class OfferTimerStarter extends kotlin.coroutines.jvm.internal.Susp
          previousTimer.reset();
       }
 
-      long tickInterval = timeProvider.tickInterval;
+      long tickInterval = timeProvider.tickMillis;
       viewModel.pendingJob = new PausableTimer(remainingTime, tickInterval, coroutineScope, new LaunchTask(viewModel, 23), new DispatchLambda(viewModel, 22), true);
       return kotlin.Unit.INSTANCE;
    }

@@ -18,6 +18,8 @@ fun offerTypeEmitter(type: OfferVariant, vm: PaywallSpecialOfferVM): suspend Cor
             }
         }
         OfferVariant.GIFT -> SpecialOfferType.GIFT
+        // The welcome back offer has no coach-specific layout and uses the gift one.
+        OfferVariant.WELCOME_BACK -> SpecialOfferType.GIFT
     }
     vm.events.emit(OfferResult(output))
 }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import achievements.ShareWorkoutResultsJob
 import cardscan.LaunchTask
-import app.audio.SoundEffect
+import app.video.command.VideoCommand
 import app.billing.PurchaseModel
 import app.billing.stripe.StripeSubscription
 import elvilor.list.ExerciseViewHolder
@@ -24,14 +24,14 @@ import app.paywall.UpdateMyPlan
 import app.reminder.ReminderChoice
 import app.reminder.ReminderDays
 import app.reminder.ReminderSettings
-import app.reminder.ReminderSettingsModel
+import io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay
 import app.reminder.ReminderTime
 import app.settings.ErrorEvent
 import app.settings.FlagOption
 import app.settings.NoOpAction
-import app.settings.SettingsOnCompleteCoroutine
+import app.settings.settingsOnComplete
 import app.settings.SettingsOption
-import app.settings.SettingsResetCoroutine
+import app.settings.settingsReset
 import app.settings.SettingsScreenAction
 import app.melviria.BackEvent
 import app.melviria.DismissEvent
@@ -69,29 +69,29 @@ import app.questionnaire2.CloseEvent
 import app.questionnaire2.GoToPageEvent
 import app.sysalia.coroutines.ToFeedbackAction
 import app.sysalia.coroutines.SysaLiaFragment
-import app.sysalia.coroutines.SysaLiaReviewPromptCoroutine
+import app.sysalia.coroutines.promptReview
 import app.sysalia.coroutines.SysaLiaStepCoroutine
-import app.tutorial.MotionEndTransitionCoroutine
-import app.tutorial.MotionStartTransitionCoroutine
+import app.tutorial.motionEndTransition
+import app.tutorial.motionStartTransition
 import app.tutorial.TutorialStep
 import app.tutorial.TutorialStepState
 import app.ui.base.BaseFragment.Companion.goBack
 import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import app.video.training.ErrorState
-import app.video.training.FragmentResumeCoroutine
+import app.video.training.fragmentResume
 import app.video.training.OverlayMode
 import app.video.training.TrainingCompletedState
 import app.video.training.VideoFragmentState
 import app.views.resetView
-import app.views.show
+import app.extensions.show
 import feedback.ButtonState
 import feedback.FeedbackCompleted
 import feedback.FeedbackSignal
 import feedback.FragmentAction
 import feedback.NoOpAction as FeedbackNoOpAction
 import feedback.SubmitFeedbackAction
-import feedback.SubmitMode
+import feedback.SysaLiaEvent
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.splash.IntroActivity
@@ -140,7 +140,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     fragment.binding!!.switchView.isEnabled = true
                 }
 
-                ReminderChoice.FOURTH -> {
+                ReminderChoice.fourth -> {
                     val fragment = argument as FragmentEditReminders
                     fragment.context?.showToast(R.string.updated_reminders, Toast.LENGTH_SHORT)
                 }
@@ -150,9 +150,9 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     // The positive button retries with index 4, which saves the same reminderDays
                     // through the fragment's view model.
                     fragment.showDefaultDialog(
-                        resource = R.string.update_reminders_error,
-                        cancelable = true,
-                        onPositiveAction = UiActionCallback(
+                        messageRes = R.string.update_reminders_error,
+                        isCancelable = true,
+                        onRetry = UiActionCallback(
                             4,
                             fragment,
                             this.receiver.reminderDays
@@ -160,22 +160,22 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     )
                 }
 
-                ReminderChoice.THIRD -> {
+                ReminderChoice.third -> {
                     val fragment = argument as FragmentEditReminders
                     fragment.context?.showToast(R.string.updated_status_reminders, Toast.LENGTH_SHORT)
                 }
 
-                ReminderChoice.FIRST -> {
+                ReminderChoice.first -> {
                     val fragment = argument as FragmentEditReminders
                     fragment.context?.showToast(R.string.reminder_already_created, Toast.LENGTH_SHORT)
                 }
 
-                ReminderChoice.SECOND -> {
+                ReminderChoice.second -> {
                     val fragment = argument as FragmentEditReminders
                     fragment.showDefaultDialog(
-                        resource = R.string.receive_reminders_error,
-                        cancelable = true,
-                        onPositiveAction = LaunchTask(fragment, 25)
+                        messageRes = R.string.receive_reminders_error,
+                        isCancelable = true,
+                        onRetry = LaunchTask(fragment, 25)
                     )
                 }
 
@@ -193,10 +193,10 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     // Not cancelable, so only the dialog buttons close it. Cancel runs
                     // SettingsScreenAction with 7.
                     fragment.showDefaultDialog(
-                        resource = R.string.unknown_error_dialog_message,
-                        cancelable = false,
-                        onPositiveAction = NoOpAction.NO_OP_UNKNOWN,
-                        onCancelAction = SettingsScreenAction(fragment, 7)
+                        messageRes = R.string.unknown_error_dialog_message,
+                        isCancelable = false,
+                        onRetry = NoOpAction.NO_OP_UNKNOWN,
+                        onCancel = SettingsScreenAction(fragment, 7)
                     )
                 }
 
@@ -208,20 +208,20 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 SettingsOption.optionB -> {
                     val fragment = argument as SettingsScreenFragment
                     fragment.showDefaultDialog(
-                        resource = R.string.profile_logout_error,
-                        cancelable = false,
-                        onPositiveAction = SettingsScreenAction(fragment, 0),
-                        onCancelAction = NoOpAction.NO_OP_LOGOUT
+                        messageRes = R.string.profile_logout_error,
+                        isCancelable = false,
+                        onRetry = SettingsScreenAction(fragment, 0),
+                        onCancel = NoOpAction.NO_OP_LOGOUT
                     )
                 }
 
                 SettingsOption.optionC -> {
                     val fragment = argument as SettingsScreenFragment
                     fragment.showDefaultDialog(
-                        resource = R.string.profile_delete_error,
-                        cancelable = false,
-                        onPositiveAction = SettingsScreenAction(fragment, 1),
-                        onCancelAction = NoOpAction.NO_OP_DELETE
+                        messageRes = R.string.profile_delete_error,
+                        isCancelable = false,
+                        onRetry = SettingsScreenAction(fragment, 1),
+                        onCancel = NoOpAction.NO_OP_DELETE
                     )
                 }
 
@@ -236,7 +236,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         // and job.
                         viewModelScope.launch(
                             viewModelScope.coroutineContext,
-                            block = SettingsResetCoroutine(this, null, this, onDeleted)
+                            block = { settingsReset(this@with, this@with, onDeleted) }
                         )
                     }
                 }
@@ -276,11 +276,11 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 StatusEvent.stopped -> {
                     val fragment = argument as MelviRiaFragment
                     fragment.showDefaultDialog(
-                        resource = R.string.training_not_open,
-                        cancelResource = R.string.unknown_error_dialog_cancel,
-                        visibility = View.GONE,
-                        cancelable = false,
-                        onPositiveAction = FragmentActionLambda(fragment, 0)
+                        messageRes = R.string.training_not_open,
+                        okRetryText = R.string.unknown_error_dialog_cancel,
+                        cancelVisibility = View.GONE,
+                        isCancelable = false,
+                        onRetry = FragmentActionLambda(fragment, 0)
                     )
                 }
 
@@ -401,7 +401,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     is WorkoutEvent -> {
                         (argument as ValtaTorFragment).videoPreCacheVm.setWorkouts(
                             this.receiver.workout,
-                            this.receiver.exercises
+                            this.receiver.exercises as List<app.exercise.model.FollowingRecommend>
                         )
                     }
 
@@ -445,14 +445,14 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                             // the position as a nullable Int to TextInputHandler on
                             // Dispatchers.IO. Cancel does nothing.
                             fragment.showDefaultDialog(
-                                resource = R.string.fail_skip,
-                                cancelable = false,
-                                onPositiveAction = UiActionCallback(
+                                messageRes = R.string.fail_skip,
+                                isCancelable = false,
+                                onRetry = UiActionCallback(
                                     15,
                                     fragment,
                                     position
                                 ),
-                                onCancelAction = NoOpFunction
+                                onCancel = NoOpFunction
                             )
                         }
                     }
@@ -471,15 +471,15 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                             a_2.d()
                             (argument as ValtaTorFragment).navigateWithDirections(it)
                         }
-                } else if (this.receiver == ErrorState.RELOAD) {
+                } else if (this.receiver == ErrorState.FIRST) {
                     a_2.forest.debug()
 
                     (argument as ValtaTorFragment).refreshContent()
-                } else if (this.receiver == ErrorState.SHOW_REVIEW_DIALOG) {
+                } else if (this.receiver == ErrorState.SECOND) {
                     a_2.forest.debug()
                     val fragment = argument as ValtaTorFragment
                     val dialog = ReviewEnjoyDialog()
-                    dialog.callback = fragment
+                    dialog.listener = fragment
                     // The fragment is set as the dialog callback and shown with the child fragment
                     // manager, so the dialog is tied to this fragment.
                     dialog.show(fragment.childFragmentManager, "doYouEnjoyDialogFragment")
@@ -513,7 +513,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             // The receiver is the fragment and the argument is the sound to play.
             18 -> {
                 val fragment = (this.receiver as SysaLiaFragment)
-                fragment.audioPlayer.play(this.argument as SoundEffect)
+                fragment.audioPlayer.play(this.argument as VideoCommand)
             }
 
             19 -> {
@@ -531,7 +531,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                             fragment.pagerController.release()
                             a_2.forest.debug()
                             fragment.viewLifecycleOwner.lifecycleScope.launch(
-                                block = SysaLiaReviewPromptCoroutine(fragment, null)
+                                block = { fragment.promptReview() }
                             )
                         })
                         (argument as SysaLiaViewPagerFragment).navigateBack(null, true)
@@ -557,7 +557,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     FeedbackSignal.SUBMITTED -> {
                         (argument as FeedbackFragment).let { fragment ->
                             val viewModel = fragment.sysaLiaViewModel
-                            val step = SubmitMode.FEEDBACK_SET
+                            val step = SysaLiaEvent.FEEDBACK_SET
                             // Launched in the view model's scope rather than the fragment's view
                             // scope, so navigateBack below does not cancel recording FEEDBACK_SET.
                             viewModel.viewModelScope.launch(
@@ -572,17 +572,17 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     // cancel runs FragmentAction with 1 for a network error or 2 for an unknown
                     // error.
                     FeedbackSignal.NETWORK_ERROR -> (argument as FeedbackFragment).showDefaultDialog(
-                        resource = R.string.check_network_connection,
-                        cancelable = false,
-                        onPositiveAction = FeedbackNoOpAction.networkErrorAction,
-                        onCancelAction = FragmentAction(argument as FeedbackFragment, 1)
+                        messageRes = R.string.check_network_connection,
+                        isCancelable = false,
+                        onRetry = FeedbackNoOpAction.networkErrorAction,
+                        onCancel = FragmentAction(argument as FeedbackFragment, 1)
                     )
 
                     FeedbackSignal.UNKNOWN_ERROR -> (argument as FeedbackFragment).showDefaultDialog(
-                        resource = R.string.unknown_error_dialog_message,
-                        cancelable = false,
-                        onPositiveAction = FeedbackNoOpAction.unknownErrorAction,
-                        onCancelAction = FragmentAction(argument as FeedbackFragment, 2)
+                        messageRes = R.string.unknown_error_dialog_message,
+                        isCancelable = false,
+                        onRetry = FeedbackNoOpAction.unknownErrorAction,
+                        onCancel = FragmentAction(argument as FeedbackFragment, 2)
                     )
                 }
             }
@@ -591,11 +591,11 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 // Only ENABLED and DISABLED change the button. Other states leave it unchanged.
                 when (this.receiver as ButtonState) {
                     ButtonState.ENABLE -> {
-                        (argument as FeedbackFragment).binding!!.stateButton.enable()
+                        (argument as FeedbackFragment).binding!!.stateButton.setEnabledState()
                     }
 
                     ButtonState.DISABLE -> {
-                        (argument as FeedbackFragment).binding!!.stateButton.disable()
+                        (argument as FeedbackFragment).binding!!.stateButton.setDisabledState()
                     }
 
                     else -> {}
@@ -607,7 +607,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 // The component may be null, and it is passed on to the share job as is.
                 val componentName = argument as ComponentName?
                 viewModel.viewModelScope.launch(
-                    block = ShareWorkoutResultsJob(viewModel, componentName, null)
+                    block = { ShareWorkoutResultsJob(viewModel, componentName).run() }
                 )
             }
 
@@ -694,7 +694,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         // Failures inside the coroutine itself are not seen here.
                         try {
                             fragment.viewLifecycleOwner.lifecycleScope.launch(
-                                block = MotionEndTransitionCoroutine(motionController, null)
+                                block = motionEndTransition(motionController)
                             )
                         } catch (e: Exception) {
                             a_2.forest.debug()
@@ -705,7 +705,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
 
                         try {
                             fragment.viewLifecycleOwner.lifecycleScope.launch(
-                                block = MotionStartTransitionCoroutine(motionController, null)
+                                block = motionStartTransition(motionController)
                             )
                         } catch (e: Exception) {
                             a_2.forest.debug()
@@ -812,7 +812,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                         // While paused, the job is the resume coroutine, launched in the view
                         // lifecycle scope.
                         job = fragment.viewLifecycleOwner.lifecycleScope.launch(
-                            block = FragmentResumeCoroutine(fragment, null)
+                            block = { fragmentResume(fragment) }
                         )
                     }
 
@@ -859,7 +859,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     val type = this@UiActionCallback.argument as PromoType
                     viewModelScope.launch(
                         viewModelScope.coroutineContext,
-                        block = PromoLoadingCoroutine(this, null, this, type)
+                        block = promoLoadingCoroutine(this, this, type)
                     )
                 }
             }
@@ -869,7 +869,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     val subscription = this@UiActionCallback.argument as PurchaseModel
                     viewModelScope.launch(
                         viewModelScope.coroutineContext,
-                        block = SubscriptionPurchaseCoroutine(this, null, this, subscription)
+                        block = subscriptionPurchaseCoroutine(this, this, subscription)
                     )
                 }
             }
@@ -884,13 +884,13 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
 
             // List element types are erased at runtime, so only the List itself is checked here.
             // Elements are checked when they are used.
-            3 -> (this.receiver as EditRemindersVM).saveReminders(this.argument as List<ReminderSettingsModel>)
+            3 -> (this.receiver as EditRemindersVM).saveReminders(this.argument as List<ReminderDay>)
             // Same save as index 3, but reached through the fragment's view model. It serves as
             // the retry action of the reminder error dialog.
             4 -> {
                 a_2.forest.debug()
 
-                (this.receiver as FragmentEditReminders).viewModel.saveReminders(this.argument as List<ReminderSettingsModel>)
+                (this.receiver as FragmentEditReminders).viewModel.saveReminders(this.argument as List<ReminderDay>)
             }
 
             7 -> {
@@ -898,7 +898,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     val action = this@UiActionCallback.argument as () -> Unit
                     viewModelScope.launch(
                         viewModelScope.coroutineContext,
-                        block = SettingsOnCompleteCoroutine(this, null, this, action)
+                        block = { settingsOnComplete(this@with, this@with, action) }
                     )
                 }
             }
@@ -906,12 +906,12 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             11 -> {
                 ((this.receiver as ExerciseViewHolder).adapter).apply {
                     val onboardingModel = this@UiActionCallback.argument as ExerciseModelWithFiles
-                    val videoUrl = onboardingModel.exerciseFiles
+                    val videoUrl = onboardingModel.exercisesFiles
                         ?.videoUrl
 
                     player.apply {
                         initPlayer()
-                        setRepeatOne()
+                        enableRepeat()
                         // The player is detached from its previous view before being attached to
                         // this holder's videoPlayer, so one player is never bound to two views.
                         playerView?.player = null

@@ -25,6 +25,11 @@ public abstract class BaseBillingHistoryBinding extends o_2 {
 
     public final RecyclerView rvBillingHistory;
 
+    /** The billing history list, as the screen names it. */
+    public final RecyclerView getBillingHistoryList() {
+        return rvBillingHistory;
+    }
+
     public BaseBillingHistoryBinding(Object dataBindingComponent, View root, AppCompatImageView backButton, RecyclerView rvBillingHistory) {
         super(NONE, root, dataBindingComponent);
         this.backButton = backButton;

@@ -46,6 +46,15 @@ public abstract class ButtonMotionBinding extends o_2 {
         sDefaultFlag = 0;
     }
 
+    // The views above under their layout ids' names (fragment_finished_training).
+    public final AppCompatButton getBtLeaveFeedback() { return actionButton; } // bt_leave_feedback
+    public final AppCompatImageView getIvFinishedTraining() { return imageView; } // iv_finished_training
+    public final AppCompatTextView getTvFinishedWorkout() { return firstTextView; } // tv_finished_workout
+    public final AppCompatTextView getTvNextLevel() { return secondTextView; } // tv_next_level
+    public final AppCompatTextView getTvRequirements() { return thirdTextView; } // tv_requirements
+    public final AppCompatTextView getTvTotalWorkouts() { return fourthTextView; } // tv_total_workouts
+    public final MotionLayout getMlFinishedTraining() { return motionLayout; } // ml_finished_training
+
     /**
      * Parameters run action button, root layout, image, container, motion layout, then the text
      * views first to fourth. The four text views share a type, so misordered arguments still

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,6 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.ixletra.galrito.R;
 
 /**
  * Holds references to home screen views. There is no binding logic.
@@ -65,5 +71,10 @@ public abstract class HomeScreenBinding extends e4.o_2 {
         this.levelText = appCompatTextView5;
         this.countText = appCompatTextView6;
         this.containerLayout = frameLayout;
+    }
+
+    /** Inflates fragment_single_training, the layout this binding holds. */
+    public static HomeScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HomeScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_single_training, root, attachToRoot, null);
     }
 }

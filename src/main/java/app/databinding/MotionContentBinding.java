@@ -41,4 +41,33 @@ public abstract class MotionContentBinding extends o_2  {
         this.valueText = valueText;
         this.footerText = footerText;
     }
+
+    // Views of the big_share_info layout, looked up by id under the root (null in other layouts).
+    public final androidx.appcompat.widget.AppCompatTextView getTvBigShareTitle() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_big_share_title);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvBigShareTitleDescription() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_big_share_title_description);
+    }
+
+    public final androidx.appcompat.widget.AppCompatImageView getIvBigShareInfoCharacter() {
+        return (androidx.appcompat.widget.AppCompatImageView) getRoot().findViewById(io.ixletra.galrito.R.id.iv_big_share_info_character);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvBigFinishedTrainingTitle() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_big_finished_training_title);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvBigTotalWorkouts() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_big_total_workouts);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvBigRequirements() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_big_requirements);
+    }
+
+    public final androidx.constraintlayout.motion.widget.MotionLayout getBigMlShareWithFriends() {
+        return motionLayout;
+    }
 }

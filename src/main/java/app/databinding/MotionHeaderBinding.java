@@ -46,4 +46,33 @@ public abstract class MotionHeaderBinding extends e4.o_2 {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
     }
+
+    // Views of the share_info layout, looked up by id under the root (null in other layouts).
+    public final androidx.appcompat.widget.AppCompatTextView getTvShareTitle() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_share_title);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvShareTitleDescription() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_share_title_description);
+    }
+
+    public final androidx.appcompat.widget.AppCompatImageView getIvShareInfoCharacter() {
+        return (androidx.appcompat.widget.AppCompatImageView) getRoot().findViewById(io.ixletra.galrito.R.id.iv_share_info_character);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvFinishedTrainingTitle() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_finished_training_title);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvTotalWorkouts() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_total_workouts);
+    }
+
+    public final androidx.appcompat.widget.AppCompatTextView getTvRequirements() {
+        return (androidx.appcompat.widget.AppCompatTextView) getRoot().findViewById(io.ixletra.galrito.R.id.tv_requirements);
+    }
+
+    public final MotionLayout getMlShareInfo() {
+        return motionLayout;
+    }
 }

@@ -61,7 +61,7 @@ public final class SubscriptionBindingImpl extends TrainingCardBinding2 {
     private SubscriptionBindingImpl(View view, Object[] objArr) {
         super(null, view, ((LinearLayoutCompat) objArr[15]), ((GradientTextView) objArr[14]), ((FrameLayout) objArr[0]), ((TopCropImageView) objArr[1]), ((AppCompatImageView) objArr[2]), ((AppCompatImageView) objArr[3]), ((GradientTextView) objArr[11]), ((AppCompatTextView) objArr[13]), ((GradientTextView) objArr[5]), ((GradientTextView) objArr[17]), ((GradientTextView) objArr[7]), ((AppCompatTextView) objArr[19]), ((GradientTextView) objArr[9]), ((AppCompatTextView) objArr[18]));
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.flTopFadeView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -44,6 +44,31 @@ public abstract class SummaryBinding extends e4.o_2 {
 
    public static final int DEFAULT_ID = 0;
 
+   // Screen-side names of the views above; each getter notes the layout id it reads.
+   public final AppCompatImageView getIconImage() { return ivTrainingIcon; } // back button
+   public final LinearLayoutCompat getVgChangePassword() { return viewRow1; } // vg_change_password
+   public final LinearLayoutCompat getRow1Layout() { return viewRow7; } // vg_subscription
+   public final LinearLayoutCompat getRow2Layout() { return viewRow6; } // vg_restore_purchase
+   public final LinearLayoutCompat getRow3Layout() { return viewRow5; } // vg_profile
+   public final LinearLayoutCompat getRow4Layout() { return viewRow2; } // vg_contact_us
+   public final LinearLayoutCompat getRow5Layout() { return viewRow8; } // vg_subscription_terms
+   public final LinearLayoutCompat getRow6Layout() { return viewRow10; } // vg_terms_of_use
+   public final LinearLayoutCompat getRow8Layout() { return viewRow3; } // vg_notifications
+   public final LinearLayoutCompat getRow9Layout() { return viewRow4; } // vg_privacy_policy
+   public final AppCompatTextView getLabel1Text() { return tvDescriptionItem5; } // tv_delete_account
+   public final AppCompatTextView getLabel2Text() { return tvDescriptionName6; } // button_leave_a_review
+   public final AppCompatTextView getLabel3Text() { return tvDescriptionItem6; } // tv_logout
+   public final AppCompatTextView getLabel4Text() { return tvDescriptionName2; } // button_change_paywall
+   public final AppCompatTextView getLabel5Text() { return tvDescriptionName1; } // button_change_environment
+   public final AppCompatTextView getLabel6Text() { return tvDescriptionName4; } // button_change_user_gender
+   public final AppCompatTextView getLabel7Text() { return tvDescriptionName5; } // button_end_premium_subscription
+   public final AppCompatTextView getLabel8Text() { return tvDescriptionName3; } // button_change_special_offer
+   public final AppCompatTextView getValue1Text() { return tvDescriptionItem1; } // tv_current_environment
+   public final AppCompatTextView getValue2Text() { return tvDescriptionItem2; } // tv_current_gender
+   public final AppCompatTextView getValue3Text() { return tvDescriptionItem3; } // tv_current_offer
+   public final AppCompatTextView getValue4Text() { return tvDescriptionItem4; } // tv_current_paywall
+   public final AppCompatTextView getValue8Text() { return tvDescriptionName8; } // tv_regular_subscription
+
    /**
     * Parameter order is names 1–6, the icon, items 1–6, names 7–8, rows 1–8, then viewRow10.
     * Almost all share a type, so a misplaced argument compiles and puts text in the wrong slot.

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import bn.a_2;
 
-import app.galrito.mapper.DatabaseSource;
+import app.galrito.mapper.ViewModelMappers;
 
 import androidx.media3.datasource.cache.CacheDataSource.Factory;
 
@@ -21,7 +21,7 @@ import mu.e0_2;
 
 import validation.FieldValidator;
 
-import rg.LibraryRepository;
+import cache.VideoPreCacheManager;
 
 import errors.ErrorMessageConfig;
 
@@ -335,16 +335,27 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
   /**
    * Each call builds a new repository from the component's HTTP cache and database source.
    */
-  public static LibraryRepository createRepository(AppModule item) {
+  public static VideoPreCacheManager createRepository(AppModule item) {
     AppComponent appComponent = item.appComponent;
     Factory httpCache = AppComponent.createHttpCache(appComponent);
-    DatabaseSource databaseSource = appComponent.createDatabaseSource();
-    LibraryRepository repository = new LibraryRepository();
+    ViewModelMappers databaseSource = appComponent.createDatabaseSource();
+    VideoPreCacheManager repository = new VideoPreCacheManager();
     repository.httpCache = httpCache;
     repository.databaseSource = databaseSource;
     // The listener receives the repository it is attached to, so it is assigned after the other
     // fields.
     repository.listener = new CompleteListener(repository, 14);
     return repository;
+  }
+
+  /**
+   * Each call builds a new player over the component's HTTP cache, as
+   * FeatureComponent.provideCacheManager does for fragments.
+   */
+  public static app.player.PlayerController createPlayerController(AppModule item) {
+    AppComponent appComponent = item.appComponent;
+    Context context = appComponent.networkConfig.context;
+    st.n_2.x(context);
+    return new app.player.PlayerController(context, AppComponent.createHttpCache(appComponent));
   }
 }

@@ -260,13 +260,13 @@ public class SwitchingProvider2 implements javax.inject.Provider {
         return new VideoPreCacheVM(AppModule.createRepository(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), AppComponent.createProgramRepository(singletonComponent), singletonComponent.createDatabaseSource());
 
       case 47:// VideoVMV2 
-        // The first two arguments come from two separate calls to the same createRepository
+        // The first two arguments come from two separate calls to the same createPlayerController
         // method, so they share one static type. Swapping them still compiles, so keep them in the
         // constructor's declared order. The same holds for VideoVM.
-        return new VideoVMV2(AppModule.createRepository(activityRetainedComponent), AppModule.createRepository(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
+        return new VideoVMV2(AppModule.createPlayerController(activityRetainedComponent), AppModule.createPlayerController(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
 
       case 48:// VideoVM 
-        return new VideoVM(AppModule.createRepository(activityRetainedComponent), AppModule.createRepository(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
+        return new VideoVM(AppModule.createPlayerController(activityRetainedComponent), AppModule.createPlayerController(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
 
       default:
         // Any id outside 0 to 48 fails at once, and the error carries the offending id.

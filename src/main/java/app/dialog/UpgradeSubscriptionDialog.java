@@ -47,7 +47,7 @@ public final class UpgradeSubscriptionDialog extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int defaultValue = SingleTextBinding2.DEFAULT_VALUE;
+        int defaultValue = SingleTextBinding2.NO_ID;
         DataBinderMapperImpl mapper = e_2.a;
         SingleTextBinding2 singleTextBinding = (SingleTextBinding2) o_2.inflate(layoutInflater, R.layout.dialog_upgrade_subscription, viewGroup, false, null);
         // The binding is kept so that onViewCreated can reach the text view. It is null before
@@ -70,7 +70,7 @@ public final class UpgradeSubscriptionDialog extends BaseDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        Dialog dialog = dialogInstance;
+        Dialog dialog = getDialog();
         // dialogInstance can be null. The cancelable flag is then not applied.
         if (dialog != null) {
             dialog.setCancelable(this.cancelable);

@@ -21,7 +21,7 @@ suspend fun handleViewEvent(fragment: UserProgramLoadingFragment, event: ViewEve
                 // action does nothing.
                 fragment.showDefaultDialog(
                     R.string.error_while_creating_personal_plan,
-                    onRetry = ProgramLoadingAction(fragment, 4),
+                    onRetry = { ProgramLoadingAction(fragment, 4)() },
                     onCancel = UnitFunction.PRIMARY
                 )
             }
@@ -30,7 +30,7 @@ suspend fun handleViewEvent(fragment: UserProgramLoadingFragment, event: ViewEve
                 // message.
                 fragment.showDefaultDialog(
                     R.string.unknown_error_dialog_message,
-                    onRetry = ProgramLoadingAction(fragment, 5),
+                    onRetry = { ProgramLoadingAction(fragment, 5)() },
                     onCancel = UnitFunction.SECONDARY
                 )
             }

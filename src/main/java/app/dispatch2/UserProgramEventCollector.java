@@ -78,22 +78,22 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal == 2) {
-                  fragment.getSocialNetworkClient().authenticate(AuthType.APPLE, new AuthResultCallback(fragment, 2), new FragmentAction(fragment, 2));
+                  fragment.getSocialNetworkClient().authenticate(AuthType.APPLE, new AuthResultCallback(fragment, 2), new ProgramLoadingAction(fragment, 2));
                }
             } else {
-               fragment.getSocialNetworkClient().authenticate(AuthType.FACEBOOK, new AuthResultCallback(fragment, 1), new FragmentAction(fragment, 1));
+               fragment.getSocialNetworkClient().authenticate(AuthType.FACEBOOK, new AuthResultCallback(fragment, 1), new ProgramLoadingAction(fragment, 1));
             }
          } else {
-            fragment.getSocialNetworkClient().authenticate(AuthType.GOOGLE, new AuthResultCallback(fragment, 0), new FragmentAction(fragment, 0));
+            fragment.getSocialNetworkClient().authenticate(AuthType.GOOGLE, new AuthResultCallback(fragment, 0), new ProgramLoadingAction(fragment, 0));
          }
       } else if (event instanceof ShowAlertEvent) {
          // All three message events show the same error dialog and differ only in the
          // FragmentAction index: 6, 7 or 8.
-         UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 6), ((ShowAlertEvent) event).message);
+         UserProgramLoadingFragment.showErrorDialog(fragment, new ProgramLoadingAction(fragment, 6), ((ShowAlertEvent) event).message);
       } else if (event instanceof ShowToastEvent) {
-         UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 7), ((ShowToastEvent) event).message);
+         UserProgramLoadingFragment.showErrorDialog(fragment, new ProgramLoadingAction(fragment, 7), ((ShowToastEvent) event).message);
       } else if (event instanceof ShowSnackbarEvent) {
-         UserProgramLoadingFragment.showErrorDialog(fragment, new FragmentAction(fragment, 8), ((ShowSnackbarEvent) event).message);
+         UserProgramLoadingFragment.showErrorDialog(fragment, new ProgramLoadingAction(fragment, 8), ((ShowSnackbarEvent) event).message);
       } else if (m_2.g(event, NavigationEvent.START)) {
          QuestionnaireViewModel model = fragment.getViewModel();
          String source = b_2.sourceOf(fragment.requireContext());

@@ -27,6 +27,12 @@ public final class LabelStore extends e4.a_2 {
         c(4);
     }
 
+    /** Shows a server message on the form: it replaces the e-mail field's label and notifies. */
+    public final void fill(String message) {
+        this.labels.put(FormField.EMAIL, message);
+        c(4);
+    }
+
     public final void removeLabel(FormField formField) {
         this.labels.remove(formField);
         c(4);

@@ -30,9 +30,9 @@ suspend fun MelviRiaViewModel.confirmTrainingCompletion(trainingId: Int?) {
         }
         is ApiFailure -> {
             handleApiResponse(result.error,
-                failureNet = {
+                onNoConnectivity = {
                     observeTrainingUpdates(it)
-                }, failureEar = {
+                }, onRetryCallback = {
                     ifNoInetTrainingSaved(trainingId)
                 })
             events.emit(false)

@@ -6,9 +6,9 @@ import java.util.List;
  * The list is stored as given and is not copied.
  */
 public final class ExercisesLoaded extends MelviRiaEvent {
-    public final List exercises;
+    public final List<app.exercise.model.ExerciseModelWithFiles> exercises;
 
-    public ExercisesLoaded(List exercises) {
+    public ExercisesLoaded(List<app.exercise.model.ExerciseModelWithFiles> exercises) {
         super();
         this.exercises = exercises;
     }

@@ -25,7 +25,7 @@ public final class ScrollVisibilityListener implements View.OnScrollChangeListen
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int initialValue = MelviRiaFragment.INITIAL_VALUE;
-        ViewBinding binding = fragment.binding;
+        ViewBinding binding = fragment.getBinding();
         ((HomeScreenBinding) binding).containerLayout.setVisibility(fragment.savedScrollPosition > 5 && layoutManager.findFirstVisibleItemPosition() == fragment.savedScrollPosition - 1 ? 4 : 0);
     }
 }

@@ -204,6 +204,11 @@ public final class PlayerController implements LifecycleEventObserver {
         }
     }
 
+    /** Loops the current item; same as {@link #enableRepeat()}. */
+    public final void setRepeatOne() {
+        enableRepeat();
+    }
+
     public final void enableRepeat() {
         ExoPlayer currentPlayer = player;
         if (currentPlayer != null) {

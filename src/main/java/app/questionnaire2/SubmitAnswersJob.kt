@@ -4,6 +4,7 @@ import r00.a_2
 import app.network.ApiFailure
 import app.network.ApiSuccess
 import app.settings.Couch
+import app.measure.MeasureConverterKt
 import app.ui.actions.ViewActionFunction
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.questionnaire.business.model.AnswersBody
@@ -28,13 +29,13 @@ internal suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlo
     // Weight and height are always sent in kilograms and centimetres. Imperial values are
     // converted first, then truncated by toInt.
     val weight = if (units == UnitSystem.IMPERIAL) {
-        instance.unitConverter.lbsToKg(instance.weightState.value).toInt()
+        MeasureConverterKt.lbsToKg(instance.weightState.value).toInt()
     } else {
         instance.weightState.value.toInt()
     }
 
     val height = if (units == UnitSystem.IMPERIAL) {
-        instance.unitConverter.feetInchesToCm(instance.heightState.value).toInt()
+        MeasureConverterKt.feetInchesToCm(instance.heightState.value).toInt()
     } else {
         instance.heightState.value.toInt()
     }
@@ -48,7 +49,7 @@ internal suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlo
             firstname = instance.nameState.value.trim(),
             lastname = instance.ageState.value.trim(),
             gender = instance.genderState.value.value,
-            age = instance.trackingState.value,
+            age = instance.trackingState.value.orEmpty(),
             fitnessActivity = instance.activityState.value.value,
             goal = instance.workoutState.value.value,
             dedicatePerDay = instance.levelState.value.minutes,
@@ -66,8 +67,8 @@ internal suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlo
             // On success, the coach and age are stored locally before the navigation event is
             // emitted.
             instance.authStoreManager.setCouch(Couch.fromValue(instance.genderState.value.value))
-            instance.authStoreManager.preferences.saveInt(
-                instance.trackingState.value.toInt(),
+            instance.authStoreManager.prefs.writeInt(
+                instance.trackingState.value!!.toInt(),
                 "io.ixletra.galrito.account.manager.user.age"
             )
 
@@ -81,7 +82,7 @@ internal suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlo
             instance.handleApiResponse(
                 answerResult.value, {
                     RouteAfterSubmitJob(answerResult.value, instance)
-                }, ViewActionFunction(16, instance, event)
+                }, { ViewActionFunction(16, instance, event)() }
             )
         }
 

@@ -15,7 +15,7 @@ private suspend fun ValidateAgeJob(
     mutableSharedFlow.events.emit(true)
     val errors = LabelStore()
     val apiClient = instance.apiClient
-    val age = instance.trackingState.value.toInt()
+    val age = instance.trackingState.value!!.toInt()
     val resourceProvider = apiClient.target as FieldValidator
     // Ages outside 16..100 produce error code 1013
     val error = if (age in 16..100) {

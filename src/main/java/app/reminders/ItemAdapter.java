@@ -63,6 +63,18 @@ public final class ItemAdapter extends Adapter {
         this.differ = new androidx.recyclerview.widget.AsyncListDiffer(this, (ItemDiffCallback) this.cache);
     }
 
+    /** The reminder days currently shown (reminder mode). */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay> getData() {
+        return (java.util.List<io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay>) differ.getCurrentList();
+    }
+
+    /** Shows the given list; the differ works out which rows changed. */
+    @SuppressWarnings("unchecked")
+    public final void notifyData(java.util.List list) {
+        differ.submitList(list);
+    }
+
     @Override
     public final int getItemCount() {
         int i = this.viewType;

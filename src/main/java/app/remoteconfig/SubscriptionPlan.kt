@@ -6,5 +6,7 @@ enum class SubscriptionPlan(@JvmField val key: String) {
     STANDARD("standard"),
     SECOND_SALE("second_sale"),
     SECOND_HIGHER("second_higher"),
-    STANDARD_HIGHER("standard_higher")
+    STANDARD_HIGHER("standard_higher");
+
+    companion object : enumlookup.EnumLookup
 }

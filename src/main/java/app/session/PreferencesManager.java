@@ -15,6 +15,16 @@ public final class PreferencesManager {
         this.prefs = sharedPreferences;
     }
 
+    /** The underlying preferences, for callers that read a key directly. */
+    /** The shared preferences this manager reads and writes. */
+    public final SharedPreferences getPreferences() {
+        return this.prefs;
+    }
+
+    public final SharedPreferences getSharedPreferences() {
+        return this.prefs;
+    }
+
     public final String readString(String key, String defaultVal) {
         return this.prefs.getString(key, defaultVal);
     }

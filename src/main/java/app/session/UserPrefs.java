@@ -38,6 +38,11 @@ public final class UserPrefs {
     /**
      * A missing key reads as 0.
      */
+    /** Removes every stored value (token, profile, flags), as on logout. */
+    public final void clearData() {
+        this.prefs.prefs.edit().clear().apply();
+    }
+
     public final int getId() {
         return this.prefs.readInt(0, "io.ixletra.galrito.account.manager.user.id");
     }
@@ -80,6 +85,16 @@ public final class UserPrefs {
     /**
      * Never returns null: a missing key reads as 0.
      */
+    /** Number of finished trainings, the same value as {@link #getFinishedTrainings()}. */
+    public final Integer getCompletedWorkoutCount() {
+        return getFinishedTrainings();
+    }
+
+    /** The preferences store behind these values. */
+    public final PreferencesManager getStorage() {
+        return this.prefs;
+    }
+
     public final Integer getFinishedTrainings() {
         return Integer.valueOf(this.prefs.readInt(0, "io.ixletra.galrito.account.manager.user.finished_trainings"));
     }

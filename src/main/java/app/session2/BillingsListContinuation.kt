@@ -15,14 +15,14 @@ suspend fun ServiceFactory.getBillings(): ApiResult<ApiError, List<StripeBilling
         is ApiSuccess -> ApiSuccess(result.value.map {
             // Null text fields become "". Only subscription stays null when it is missing.
             StripeBilling(
-                transactionId = it.transactionId ?: "",
-                startDate = it.startDate ?: "",
-                expireDate = it.expiredDate ?: "",
-                invoicePdf = it.invoicePdf ?: "",
-                subscription = it.subscription?.toSubscription(),
-                status = it.status ?: "",
-                lastCardDigits = it.lastCardDigits ?: "",
-                paymentType = it.paymentType ?: ""
+                it.transactionId ?: "",
+                it.startDate ?: "",
+                it.expiredDate ?: "",
+                it.invoicePdf ?: "",
+                it.subscription?.toSubscription(),
+                it.status ?: "",
+                it.lastCardDigits ?: "",
+                it.paymentType ?: ""
             )
         })
         is ApiFailure -> result

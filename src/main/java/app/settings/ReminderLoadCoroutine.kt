@@ -5,7 +5,7 @@ import app.network.ApiSuccess
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
 
 suspend fun SettingsVM.reminderLoadHandler() {
-    events.emit(true)
+    viewModelEvents.emit(true)
     when (val result = notificationsApi.fetchReminders()) {
         is ApiSuccess -> {
             // On when any reminder is active; a null or empty dayOfWeek gives false.
@@ -20,5 +20,5 @@ suspend fun SettingsVM.reminderLoadHandler() {
             )
         }
     }
-    events.emit(false)
+    viewModelEvents.emit(false)
 }

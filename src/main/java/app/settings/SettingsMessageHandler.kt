@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
 
 suspend fun SettingsVM.eventHandler() {
     // true marks the request as running; false is emitted after both success and failure.
-    events.emit(true)
+    viewModelEvents.emit(true)
     when (val result = userProfileApi.fetch()) {
         is ApiSuccess -> {
             val message: MessageResponse = result.value
@@ -21,5 +21,5 @@ suspend fun SettingsVM.eventHandler() {
             )
         }
     }
-    events.emit(false)
+    viewModelEvents.emit(false)
 }

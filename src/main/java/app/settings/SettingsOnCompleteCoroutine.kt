@@ -14,35 +14,35 @@ suspend fun CoroutineScope.settingsOnComplete(
     onDone: () -> Unit,
 ) {
     // The loading flag goes up here and comes down at the end, after either result.
-    owner.getEvents().emit(true)
-    val result = viewModel.getUserProfileApi().logout()
+    owner.viewModelEvents.emit(true)
+    val result = viewModel.userProfileApi.logout()
     when (result) {
-        is ApiSuccess -> {
+        is ApiSuccess<*> -> {
             // On success the stored session is wiped: both tokens are set to null, the id to 0,
             // finished trainings to null and the review flag to false.
-            viewModel.getAuthStoreManager().setToken(null)
-            viewModel.getAuthStoreManager().setRefreshToken(null)
-            viewModel.getAuthStoreManager().setId(0)
-            viewModel.getAuthStoreManager().setFinishedTrainings(null)
-            viewModel.getAuthStoreManager().setLeftReview(false)
+            viewModel.authStoreManager.setToken(null)
+            viewModel.authStoreManager.setRefreshToken(null)
+            viewModel.authStoreManager.setId(0)
+            viewModel.authStoreManager.setFinishedTrainings(null)
+            viewModel.authStoreManager.setLeftReview(false)
 
-            viewModel.getMixpanelAnalyticsManager().reset()
+            viewModel.mixpanelAnalyticsManager.reset()
 
             // onDone runs before LOGGED_OUT is emitted, so it sees the cleared store.
             onDone()
 
-            viewModel.getUserState().emit(SettingsEvent.LOGGED_OUT)
+            viewModel.userState.emit(SettingsEvent.LOGGED_OUT)
         }
-        is ApiFailure -> {
+        is ApiFailure<*> -> {
             val error = result.error
             // On failure the store keeps its session. LOGOUT_FAILED is handed over as the error
             // emitter, and onDone goes in the callback.
             viewModel.handleApiResponse(
                 error,
-                { viewModel.getUserState().emit(SettingsEvent.LOGOUT_FAILED) },
+                { viewModel.userState.emit(SettingsEvent.LOGOUT_FAILED) },
                 UiActionCallback(7, viewModel, onDone)
             )
         }
     }
-    owner.getEvents().emit(false)
+    owner.viewModelEvents.emit(false)
 }

@@ -13,15 +13,15 @@ suspend fun CoroutineScope.settingsReset(
     viewModel: SettingsVM,
     onDone: () -> Unit,
 ) {
-    owner.getEvents().emit(true)
-    viewModel.getAuthStoreManager().setToken(null)
-    viewModel.getAuthStoreManager().setRefreshToken(null)
-    viewModel.getAuthStoreManager().setId(0)
-    viewModel.getAuthStoreManager().setFinishedTrainings(null)
-    viewModel.getAuthStoreManager().setLeftReview(false)
-    viewModel.getMixpanelAnalyticsManager().reset()
+    owner.viewModelEvents.emit(true)
+    viewModel.authStoreManager.setToken(null)
+    viewModel.authStoreManager.setRefreshToken(null)
+    viewModel.authStoreManager.setId(0)
+    viewModel.authStoreManager.setFinishedTrainings(null)
+    viewModel.authStoreManager.setLeftReview(false)
+    viewModel.mixpanelAnalyticsManager.reset()
     // onDone runs before LOGGED_OUT is emitted.
     onDone()
-    viewModel.getUserState().emit(SettingsEvent.LOGGED_OUT)
-    owner.getEvents().emit(false)
+    viewModel.userState.emit(SettingsEvent.LOGGED_OUT)
+    owner.viewModelEvents.emit(false)
 }

@@ -6,5 +6,5 @@ import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
  * Emits the SettingsErrorEvent object to the user state. It takes no other input.
  */
 suspend fun settingsSignalCoroutine(viewModel: SettingsVM) {
-    viewModel.getUserState().emit(SettingsErrorEvent)
+    viewModel.userState.emit(ErrorEvent)
 }

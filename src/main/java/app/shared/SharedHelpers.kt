@@ -145,6 +145,7 @@ import androidx.media3.extractor.text.subrip.SubripParser
 import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.SubtitleParser.Factory
 import app.text.stripPrefix
+import app.phone.PhoneMetadata
 import app.timeformat.TimeFormats
 import app.timing.TimeAdjuster
 import androidx.media3.common.util.TraceUtil
@@ -648,7 +649,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
         fun formatterForCountry(countryCode: String): PhoneNumberFormatter {
             // Uppercasing with the root locale keeps codes such as "tr" from changing under
             // locale-specific case rules.
-            val country = PhoneNumberFormatter.countryCodes[countryCode.uppercase(Locale.ROOT)]
+            val country = PhoneMetadata.countryCodes()[countryCode.uppercase(Locale.ROOT)]
             return if (country != null) {
                 WithRegion(country)
             } else {
@@ -820,7 +821,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
                 stripeIntent?.id,
                 stripeIntent?.clientSecret,
                 shippingDetails,
-                viewModel.currentSelection()?.paymentSelection(),
+                viewModel.currentSelection()?.paymentSelection,
                 viewModel::updateMandateText,
                 { selection -> viewModel.handleConfirmBankAccount(selection) },
                 null,
@@ -967,7 +968,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
             builder.put(CashAppRedirect::class.java, component.confirmationHandlerProvider)
             builder.put(SwishRedirect::class.java, component.confirmationHandlerProvider)
             builder.put(VerifyWithMicrodeposits::class.java, component.redirectHandlerProvider)
-            component.handlersProvider = f_2(builder.map as LinkedHashMap)
+            component.handlersProvider = f_2(builder.map)
             val instantAppProvider = e_2.a(isInstantApp)
             val registryProvider = c_2.c(
                 RegistryFactory(
@@ -1007,7 +1008,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
                     prefixLength++
                     val prefix = initialValue.substring(0, prefixLength)
                     val locales = LocaleListCompat.getAdjustedDefault()
-                    val regions = PhoneNumberFormatter.countryCodes
+                    val regions = PhoneMetadata.countryCodes()
                         .filter { it.value.prefix == prefix }
                         .map { it.value.regionCode }
                         .takeIf { it.isNotEmpty() }
@@ -1015,7 +1016,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
                     // locale list is preferred; otherwise the first matching region is used.
                     countryCode = if (regions != null) {
                         var preferred: String? = null
-                        val localeList = locales.localeList
+                        val localeList = locales
                         for (index in 0 until localeList.size()) {
                             val locale = localeList.get(index)!!
                             if (regions.contains(locale.country)) {
@@ -1035,9 +1036,9 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
                 formatter = formatterForCountry(initiallySelectedCountryCode)
             }
             return if (formatter != null) {
-                val prefix = formatter.prefix()
-                val phoneNumber = stripPrefix(prefix, formatter.filter(stripPrefix(prefix, initialValue)))
-                PhoneNumberController(phoneNumber, formatter.countryCode(), overrideCountryCodes, showOptionalLabel, acceptAnyInput)
+                val prefix = formatter.prefix
+                val phoneNumber = stripPrefix(prefix, formatter.userInputFilter(stripPrefix(prefix, initialValue)))
+                PhoneNumberController(phoneNumber, formatter.countryCode, overrideCountryCodes, showOptionalLabel, acceptAnyInput)
             } else {
                 // Without a formatter, the input is passed through unformatted along with the
                 // given country code, which may be null.
@@ -1117,8 +1118,8 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
          * field's identifier plus "_section".
          */
         fun createSection(label: Int?, fields: List<SectionFieldElement>): SectionElement {
-            val list = fields.map { it.controller() }
-            val identifier = IdentifierSpec.get("${fields.first().identifier().value}_section")
+            val list = fields.map { it.sectionFieldErrorController() }
+            val identifier = IdentifierSpec.get("${fields.first().identifier.v1}_section")
             return SectionElement(
                 identifier,
                 fields,
@@ -1209,7 +1210,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
         }
 
         fun phonePrefixFor(countryCode: String): String? {
-            val country = PhoneNumberFormatter.countryCodes[countryCode.uppercase(Locale.ROOT)]
+            val country = PhoneMetadata.countryCodes()[countryCode.uppercase(Locale.ROOT)]
             return country?.prefix
         }
 

@@ -33,7 +33,7 @@ public final class SubscriptionPlanResolver {
      * and null or any other value gives UNKNOWN.
      */
     public final SubscriptionPlan resolvePlan() {
-        ViewModelMappers companion = SubscriptionPlan.companion;
+        enumlookup.EnumLookup companion = SubscriptionPlan.Companion;
         String string = this.remoteConfig.getString("subscription_type");
         companion.getClass();
         SubscriptionPlan subscriptionPlan = SubscriptionPlan.STANDARD;

@@ -79,7 +79,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         mapBuilder.put("io.ixletra.galrito.trainingsmain.presentation.library.LibraryVM", appModule.factory16);
         mapBuilder.put("io.ixletra.galrito.authentication.presentation.loginscreen.LoginVM", appModule.factory17);
         mapBuilder.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyEditProfileVM", appModule.factory18);
-        mapBuilder.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM", appModule.factory20);
+        mapBuilder.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM", appModule.factory19);
         mapBuilder.put("io.ixletra.galrito.trainingsmain.presentation.myprofile.MyProfileVM", appModule.factory21);
         mapBuilder.put("io.ixletra.galrito.questionnaire.presentation.namescreen.NameViewModel", appModule.factory22);
         mapBuilder.put("io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordVM", appModule.factory23);

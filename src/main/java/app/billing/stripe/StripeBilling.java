@@ -2,7 +2,7 @@ package app.billing.stripe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashHelper;
+import support.HashHelper;
 
 /**
  * Value object for one billing record; two records are equal only when all eight fields match.
@@ -62,7 +62,7 @@ public final class StripeBilling {
     public String toString() {
         // Fields print in constructor order, which keeps the output matching the constructor when
         // read back.
-        return HashHelper.buildString(new StringBuilder("StripeBilling(transactionId=").append(this.transactionId).append(", startDate=").append(this.startDate)
+        return HashHelper.appendAndBuild(new StringBuilder("StripeBilling(transactionId=").append(this.transactionId).append(", startDate=").append(this.startDate)
                 .append(", expiredDate=").append(this.expiredDate).append(", invoicePdf=").append(this.invoicePdf).append(", subscription=")
                 .append(this.subscription).append(", status=").append(this.status).append(", lastCardDigits=").append(this.lastCardDigits).append(", paymentType="),
                 this.paymentType, ")");

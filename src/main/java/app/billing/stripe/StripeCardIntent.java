@@ -2,7 +2,7 @@ package app.billing.stripe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashHelper;
+import support.HashHelper;
 
 /**
  * Value pair of a client secret and its intent type, compared by both strings.
@@ -38,6 +38,6 @@ public final class StripeCardIntent {
 
     @Override
     public String toString() {
-        return HashHelper.buildString(new StringBuilder("StripeCardIntent(clientSecret=").append(this.clientSecret).append(", intentType="), this.intentType, ")");
+        return HashHelper.appendAndBuild(new StringBuilder("StripeCardIntent(clientSecret=").append(this.clientSecret).append(", intentType="), this.intentType, ")");
     }
 }

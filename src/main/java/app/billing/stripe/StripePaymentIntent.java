@@ -2,7 +2,7 @@ package app.billing.stripe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.HashHelper;
+import support.HashHelper;
 
 /**
  * Wraps a single client secret and compares by its value.
@@ -34,6 +34,6 @@ public final class StripePaymentIntent {
 
     @Override
     public String toString() {
-        return HashHelper.buildString(new StringBuilder("StripePaymentIntent(clientSecret="), this.clientSecret, ")");
+        return HashHelper.appendAndBuild(new StringBuilder("StripePaymentIntent(clientSecret="), this.clientSecret, ")");
     }
 }

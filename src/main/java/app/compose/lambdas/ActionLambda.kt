@@ -95,19 +95,19 @@ class ActionLambda(
     /**
      * Arguments are stored as (actions, state, item), not in the order they are passed here.
      */
-    constructor(actions: ActionSink, item: SelectableItem, state: MutableState) :
+    constructor(actions: ActionSink, item: SelectableItem, state: MutableState<*>) :
         this(9, actions, state, item)
 
     /**
      * Stored as (listState, state, scope).
      */
-    constructor(state: State, listState: ListState, scope: ItemScope) :
+    constructor(state: State<*>, listState: ListState, scope: ItemScope) :
         this(1, listState, state, scope)
 
     /**
      * Stored as (action, item, state).
      */
-    constructor(state: MutableState, action: Function1<*, *>, item: SelectableItem) :
+    constructor(state: MutableState<*>, action: Function1<*, *>, item: SelectableItem) :
         this(8, action, item, state)
 
     /**
@@ -210,8 +210,8 @@ class ActionLambda(
             }
             7 -> {
                 val onAutocompleteHost = first as AutocompleteHost
-                val addressFields = (second as State).value as Map<Any?, Any?>?
-                val listenKeyboard = (third as State).value as Boolean
+                val addressFields = (second as State<*>).value as Map<Any?, Any?>?
+                val listenKeyboard = (third as State<*>).value as Boolean
                 // The progress indicator is hidden before the fields are read. A missing field, or
                 // a null map, yields a null value.
                 onAutocompleteHost.progressVisible.update(false)
@@ -292,14 +292,14 @@ class ActionLambda(
                 handler.onResult?.invoke(selected)
             }
             8 -> {
-                val starting = third as MutableState
+                val starting = third as MutableState<Any?>
                 // The flag is cleared before the action runs, so the action already sees false.
                 starting.value = false
                 val action = first as Function1<Any?, Any?>
                 action.invoke(second as SelectableItem)
             }
             9 -> {
-                val rest = (second as State).value as ScreenState
+                val rest = (second as State<*>).value as ScreenState
                 // While the screen is busy the selection is ignored, not queued.
                 if (!rest.isBusy) {
                     val actions = first as ActionSink
@@ -320,7 +320,7 @@ class ActionLambda(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
-                    CredentialLoginLoadingCoroutine(vm, null, vm, username, password),
+                    coroutineBlock { CredentialLoginLoadingCoroutine(vm, username, password)(this) },
                     2
                 )
             }
@@ -334,14 +334,12 @@ class ActionLambda(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
-                    SubmitNewPassword(vm, null, vm, newPassword, password),
+                    coroutineBlock { SubmitNewPassword(vm, vm, newPassword, password)(this) },
                     2
                 )
             }
             13 -> {
                 val vm = first as TemporaryPasswordVM
-                // The password is passed before the email to the request, the reverse of the
-                // captured order.
                 val email = second as String
                 val password = third as String
                 val scope = vm.viewModelScope
@@ -350,7 +348,7 @@ class ActionLambda(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
-                    SendTemporaryPasswordRequest(vm, null, vm, password, email),
+                    coroutineBlock { vm.SendTemporaryPasswordRequest(vm, email, password) },
                     2
                 )
             }
@@ -391,7 +389,7 @@ class ActionLambda(
                     viewModelScope,
                     scope.coroutineContext,
                     0,
-                    ChangePasswordRequest(vm, null, vm, oldPassword, newPassword),
+                    coroutineBlock { ChangePasswordRequest(vm, vm, oldPassword, newPassword)() },
                     2
                 )
             }
@@ -428,9 +426,9 @@ class ActionLambda(
         when (kind) {
             // The offset is computed from the current density.
             0 -> {
-                val shift = (((second as State).value as Function1<Any?, Any?>)
+                val shift = (((second as State<*>).value as Function1<Any?, Any?>)
                     .invoke(first as Density) as Offset).packedValue
-                val anchor: State = third as MutableState
+                val anchor: State<*> = third as MutableState<*>
                 // The sum is taken only when both offsets are specified; otherwise the result is
                 // UNSPECIFIED. For example, anchor (10, 20) plus shift (5, -5) gives (15, 15).
                 val packed = if (
@@ -444,7 +442,7 @@ class ActionLambda(
                 return Offset(packed)
             }
             1 -> {
-                val value = (second as State).value as ItemContentProvider
+                val value = (second as State<*>).value as ItemContentProvider
                 val listState = first as ListState
                 // Keys are indexed only over the nearest range of the current scroll position.
                 val keyIndexMap = KeyIndexMap(
@@ -513,8 +511,8 @@ class ActionLambda(
             10 -> {
                 // Combines the current values of the two flows at the moment of the call.
                 return (first as Function2<Any?, Any?, Any?>).invoke(
-                    (second as StateFlow).value,
-                    (third as StateFlow).value
+                    (second as StateFlow<*>).value,
+                    (third as StateFlow<*>).value
                 )
             }
             11 -> {

@@ -26,6 +26,11 @@ public final class ExerciseModel implements Parcelable {
    }
 
    // Each set bit of defaultsMask replaces the matching argument with its default; expanded and active start as false.
+   /** The exercise's display name, its {@link #title}. */
+   public final String getName() {
+      return this.title;
+   }
+
    public ExerciseModel(int exerciseId, String title, boolean isRest, int duration, String description, int trainingId, String side, int defaultsMask) {
       // Example: mask 0x12 replaces title and description with "" and keeps every other argument.
       // Bits above 0x40 are ignored.

@@ -154,7 +154,7 @@ public final class MultiTask implements Callable {
                         }
                         // is_available is stored as an integer, so any nonzero value reads as
                         // true. A NULL goals column reaches toList as null.
-                        recommendationForToday = new RecommendationForToday(recommendationId, activityLevel, cursor.getInt(durationColumn), recommendationTodayDao.converters.toList(cursor.isNull(goalsColumn) ? null : cursor.getString(goalsColumn)), cursor.getInt(trainingIdColumn), cursor.isNull(imageUrlColumn) ? null : cursor.getString(imageUrlColumn), cursor.isNull(imageSmallUrlColumn) ? null : cursor.getString(imageSmallUrlColumn), cursor.getInt(isAvailableColumn) != 0, cursor.isNull(trainingNameColumn) ? null : cursor.getString(trainingNameColumn));
+                        recommendationForToday = new RecommendationForToday(recommendationId, activityLevel, cursor.getInt(durationColumn), recommendationTodayDao.converter.fromJsonList(cursor.isNull(goalsColumn) ? null : cursor.getString(goalsColumn)), cursor.getInt(trainingIdColumn), cursor.isNull(imageUrlColumn) ? null : cursor.getString(imageUrlColumn), cursor.isNull(imageSmallUrlColumn) ? null : cursor.getString(imageSmallUrlColumn), cursor.getInt(isAvailableColumn) != 0, cursor.isNull(trainingNameColumn) ? null : cursor.getString(trainingNameColumn));
                     }
                     return recommendationForToday;
                 } finally {
@@ -249,7 +249,7 @@ public final class MultiTask implements Callable {
                         // were prepared for every row.
                         if (trainingCursor.moveToFirst()) {
                             TrainingModel trainingModel = new TrainingModel();
-                            trainingModel.id = trainingCursor.getInt(trainingIdIndex);
+                            trainingModel.trainingId = trainingCursor.getInt(trainingIdIndex);
                             String levelValue = trainingCursor.getString(levelIndex);
                             loader.getClass();
                             // Here the level is converted by the loader's helper, not by the
@@ -261,7 +261,7 @@ public final class MultiTask implements Callable {
                             tp.m_2.n(description, "<set-?>");
                             trainingModel.description = description;
                             trainingModel.duration = trainingCursor.getInt(durationIndex);
-                            trainingModel.goals = loader.converters.toList(trainingCursor.isNull(goalsIndex) ? null : trainingCursor.getString(goalsIndex));
+                            trainingModel.goals = loader.converter.fromJsonList(trainingCursor.isNull(goalsIndex) ? null : trainingCursor.getString(goalsIndex));
                             String imageUrl = trainingCursor.isNull(imageUrlIndex) ? null : trainingCursor.getString(imageUrlIndex);
                             tp.m_2.n(imageUrl, "<set-?>");
                             trainingModel.imageUrl = imageUrl;
@@ -275,7 +275,7 @@ public final class MultiTask implements Callable {
                             trainingModel.name = name;
                             // exercisesIds is filled from the stored column, independently of the
                             // exercise list attached below.
-                            trainingModel.exercisesIds = loader.converters.toList(trainingCursor.isNull(exercisesIdsIndex) ? null : trainingCursor.getString(exercisesIdsIndex));
+                            trainingModel.exercisesIds = loader.converter.fromJsonList(trainingCursor.isNull(exercisesIdsIndex) ? null : trainingCursor.getString(exercisesIdsIndex));
                             ArrayList exercises = (ArrayList) exercisesById.get(trainingCursor.getLong(trainingIdIndex));
                             // A training whose id got no entry still receives an empty list, so
                             // exercises is never null on a returned model.
@@ -377,7 +377,7 @@ public final class MultiTask implements Callable {
                                     throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(levelName));
                             }
                         }
-                        workouts.add(new WorkoutOfTheDay(workoutId, activityLevel, cursor.getInt(durationColumn), workoutDao.converters.toList(cursor.isNull(goalsColumn) ? null : cursor.getString(goalsColumn)), cursor.getInt(trainingIdColumn), cursor.isNull(imageUrlColumn) ? null : cursor.getString(imageUrlColumn), cursor.isNull(imageSmallUrlColumn) ? null : cursor.getString(imageSmallUrlColumn), cursor.getInt(isAvailableColumn) != 0, cursor.isNull(trainingNameColumn) ? null : cursor.getString(trainingNameColumn)));
+                        workouts.add(new WorkoutOfTheDay(workoutId, activityLevel, cursor.getInt(durationColumn), workoutDao.converter.fromJsonList(cursor.isNull(goalsColumn) ? null : cursor.getString(goalsColumn)), cursor.getInt(trainingIdColumn), cursor.isNull(imageUrlColumn) ? null : cursor.getString(imageUrlColumn), cursor.isNull(imageSmallUrlColumn) ? null : cursor.getString(imageSmallUrlColumn), cursor.getInt(isAvailableColumn) != 0, cursor.isNull(trainingNameColumn) ? null : cursor.getString(trainingNameColumn)));
                     }
                     return workouts;
                 } finally {
@@ -403,7 +403,7 @@ public final class MultiTask implements Callable {
                     while (recommendCursor.moveToNext()) {
                         // Unlike the other queries, activityLevel is passed as raw text here, so
                         // an unknown value does not throw.
-                        recommendations.add(new FollowingRecommend(recommendCursor.getInt(idIndex), recommendCursor.isNull(dateIndex) ? null : recommendCursor.getString(dateIndex), recommendCursor.getInt(recommendIndex) != 0, recommendDao.converters.toList(recommendCursor.isNull(goalsIndex) ? null : recommendCursor.getString(goalsIndex)), recommendCursor.isNull(levelIndex) ? null : recommendCursor.getString(levelIndex), recommendCursor.getInt(trainingIdIndex), recommendCursor.isNull(trainingNameIndex) ? null : recommendCursor.getString(trainingNameIndex), recommendCursor.getInt(durationIndex), recommendCursor.isNull(imageUrlIndex) ? null : recommendCursor.getString(imageUrlIndex), recommendCursor.isNull(imageSmallUrlIndex) ? null : recommendCursor.getString(imageSmallUrlIndex), recommendCursor.getInt(availableIndex) != 0, recommendCursor.getInt(openedIndex) != 0));
+                        recommendations.add(new FollowingRecommend(recommendCursor.getInt(idIndex), recommendCursor.isNull(dateIndex) ? null : recommendCursor.getString(dateIndex), recommendCursor.getInt(recommendIndex) != 0, recommendDao.converter.fromJsonList(recommendCursor.isNull(goalsIndex) ? null : recommendCursor.getString(goalsIndex)), recommendCursor.isNull(levelIndex) ? null : recommendCursor.getString(levelIndex), recommendCursor.getInt(trainingIdIndex), recommendCursor.isNull(trainingNameIndex) ? null : recommendCursor.getString(trainingNameIndex), recommendCursor.getInt(durationIndex), recommendCursor.isNull(imageUrlIndex) ? null : recommendCursor.getString(imageUrlIndex), recommendCursor.isNull(imageSmallUrlIndex) ? null : recommendCursor.getString(imageSmallUrlIndex), recommendCursor.getInt(availableIndex) != 0, recommendCursor.getInt(openedIndex) != 0));
                     }
                     return recommendations;
                 } finally {

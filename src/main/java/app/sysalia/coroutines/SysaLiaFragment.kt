@@ -34,7 +34,7 @@ import timber.log.Timber
  * and each choice plays its own sound and sets a motion transition.
  */
 class SysaLiaFragment : BaseViewBindingFragment<ButtonMotionBinding>(){
-    val viewModel: SysaLiaViewModel by activityViewModels()
+    override val viewModel: SysaLiaViewModel by activityViewModels()
     /**
      * Must be assigned before onViewCreated, or accessing it throws
      * UninitializedPropertyAccessException.
@@ -165,5 +165,7 @@ class SysaLiaFragment : BaseViewBindingFragment<ButtonMotionBinding>(){
 
     companion object{
         const val DEFAULT_INDEX = 0
+        // Bundle key of the page the paywall opens on.
+        const val OPEN_PAGE = "open_page"
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil.ItemCallback
 import app.billing.stripe.StripeBilling
 import app.billing.stripe.StripeSubscription
-import app.databinding.BillingHistoryBinding
+import app.databinding.ItemBinding
 import r00.a_2
 import app.ui2.TrainingDetailsAdapter
 import com.bumptech.glide.c_2
@@ -16,7 +16,7 @@ import io.ixletra.galrito.R
 import java.util.Locale
 
 /**
- * Binds StripeBilling rows into BillingHistoryBinding views. Every holder created here is an
+ * Binds StripeBilling rows into ItemBinding views. Every holder created here is an
  * ItemViewHolder, and onBindViewHolder depends on that.
  */
 class BillingHistoryAdapter(
@@ -24,7 +24,7 @@ class BillingHistoryAdapter(
 ) : TrainingDetailsAdapter<StripeBilling>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = BillingHistoryBinding.inflate(
+        val binding = ItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

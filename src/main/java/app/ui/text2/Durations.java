@@ -23,6 +23,10 @@ public final class Durations {
 
     public final long settleMillis = 1350L;
 
+    /** Wait for a screen in its loading state (3 s) and in its ready state (none). */
+    public final long loadingState = TimeUnit.SECONDS.toMillis(3L);
+    public final long readyState = 0L;
+
     /**
      * Example values: halfHourMillis 1,800,000, quarterMinuteMillis 15,000, noDelayMillis 0.
      */

@@ -25,6 +25,7 @@ import app.namescreen.coroutines.NameInputCoroutine
 import app.namescreen.coroutines.NameNavigateCoroutine
 import app.namescreen.coroutines.NameSubmitCoroutine
 import app.questionnaire2.ValidateFieldsJob
+import app.dispatch2.asSuspendAction
 
 /**
  * Screen for entering the name during the questionnaire; the shared questionnaire view model
@@ -80,7 +81,7 @@ class NameFragment : HiltInjectedFragment<QuestionnaireBinding>() {
         viewModel.heightEvents.onEach(NameNavigateCoroutine(this, null)).launchIn(lifecycleScope)
         // Collected only while RESUMED.
         nameViewModel.nameStream
-            .onEach(NameFragmentStateCollector(this, null))
+            .onEach(NameFragmentStateCollector(this, null).asSuspendAction())
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .launchIn(lifecycleScope)
         viewModel.finalJobBinaryNumericState.onEach(NameSubmitCoroutine(this, null)).launchIn(lifecycleScope)

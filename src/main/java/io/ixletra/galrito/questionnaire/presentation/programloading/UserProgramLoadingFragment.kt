@@ -27,6 +27,7 @@ import r00.a_2
 import app.dispatch2.BaseBindingFragment
 import app.dispatch2.CommentAdapter
 import app.dispatch2.handleViewEvent
+import app.dispatch2.asSuspendAction
 import app.dispatch2.ProgramLoadingAction
 import app.dispatch2.ProgramLoadingProgressJob
 import app.dispatch2.collectWhileResumed
@@ -67,7 +68,7 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
             // Collected only while RESUMED. The flow has no replay, so events emitted below that
             // state are dropped.
             navigationFlow
-                .onEach(UserProgramEventCollector(this@UserProgramLoadingFragment, null))
+                .onEach(UserProgramEventCollector(this@UserProgramLoadingFragment, null).asSuspendAction())
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .launchIn(lifecycleScope)
         }
@@ -83,7 +84,7 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
         with (loadingViewModel) {
             // Runs in the view model scope on the tracker's dispatcher. Each view creation
             // launches another job, and a job outlives the view.
-            viewModelScope.launch(loadingTracker.dispatcher, block = { ProgramLoadingProgressJob(this@with) })
+            viewModelScope.launch(loadingTracker.io, block = { ProgramLoadingProgressJob(this@with) })
         }
         binding.imageView.setOnClickListener(ClickHandler(this, 11))
         // The list does not dispatch nested scrolls.
@@ -106,6 +107,17 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
             // launcher.
             fragment.showErrorDialog(R.string.unknown_error_dialog_message, null,
                 format = message, onCancelClickListener = { launcher() })
+        }
+
+        /**
+         * The answers are stored: the progress runs again to 100% and then moves on to sign-in
+         * (or the finish screen), on the tracker's dispatcher like the first run.
+         */
+        @JvmStatic
+        fun showContent(fragment: UserProgramLoadingFragment) {
+            with(fragment.loadingViewModel) {
+                viewModelScope.launch(loadingTracker.io) { ProgramLoadingProgressJob(this@with) }
+            }
         }
 
         @JvmStatic

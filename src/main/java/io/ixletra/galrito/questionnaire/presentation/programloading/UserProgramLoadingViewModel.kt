@@ -62,7 +62,7 @@ class UserProgramLoadingViewModel(
             Comment(R.string.program_loading_name_6, R.string.program_loading_comment_6),
             Comment(R.string.program_loading_name_7, R.string.program_loading_comment_7),
             Comment(R.string.program_loading_name_8, R.string.program_loading_comment_8),
-            Comment(R.string.program_loading_name_9, R.string.program_loading_comment_9)), null))
+            Comment(R.string.program_loading_name_9, R.string.program_loading_comment_9))))
     }
 
     companion object {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.renvono.RenvoNoCollector
 import app.renvono.HiltRenvoNoFragment
-import app.databinding.NumberPickerBinding
+import app.databinding.NumberPickerBinding2 as NumberPickerBinding
 import app.questionnaire.PickerValueListener
 import app.questionnaire2.EmitTextAction
 import app.questionnaire2.ValidateAgeJob
@@ -36,6 +36,11 @@ class RenvoNoFragment : HiltRenvoNoFragment<NumberPickerBinding>() {
 
     override fun setupViews() {
         twoStateButton = binding.toggleButton
+    }
+
+    /** Called after each shown age: a shown age is a valid choice, so the next button is enabled. */
+    fun updateViews() {
+        enableButton()
     }
 
     override fun releaseResources() {
@@ -66,12 +71,12 @@ class RenvoNoFragment : HiltRenvoNoFragment<NumberPickerBinding>() {
             wrapSelectorWheel = false
             minValue = 16
             maxValue = 100
-            value = viewModel.trackingState.value.toIntOrNull() ?: 27
+            value = viewModel.trackingState.value?.toIntOrNull() ?: 27
             setOnValueChangedListener(PickerValueListener(this@RenvoNoFragment, 2))
             getChildAt(0).visibility = View.INVISIBLE
             // On a first visit, store the same default the picker shows. Otherwise restore the
             // saved age in the title.
-            if (viewModel.trackingState.value.isBlank()) {
+            if (viewModel.trackingState.value.isNullOrBlank()) {
                 viewModel.viewModelScope.launch(Dispatchers.Default, block = EmitTextAction(viewModel, "27"))
             } else {
                 binding.titleView.text = viewModel.trackingState.value

@@ -120,7 +120,7 @@ class WeightScreenFragment : InjectedFragment<WeightPickerBinding2>() {
         }
     }
 
-    private fun setupUnitPicker(unit: UnitSystem) {
+    fun setupUnitPicker(unit: UnitSystem) {
         val pos = when (unit) {
             UnitSystem.IMPERIAL -> DEFAULT_POSITION
             UnitSystem.METRIC -> 1
@@ -135,7 +135,7 @@ class WeightScreenFragment : InjectedFragment<WeightPickerBinding2>() {
      * clamped to the nearest end. onWeightChanged receives numbers in whichever unit the range was
      * set for.
      */
-    private fun setupWeightPicker(unitSystem: UnitSystem) {
+    fun setupWeightPicker(unitSystem: UnitSystem) {
         if (unitSystem == UnitSystem.IMPERIAL) {
             binding.notClickablePicker.apply {
                 wrapSelectorWheel = false

@@ -19,7 +19,7 @@ import state.State
 class BillingHistoryFragment :
     HiltBillingBaseFragment<BaseBillingHistoryBinding>() {
 
-    private val viewModel by viewModels<BillingHistoryViewModel>()
+    private val historyViewModel by viewModels<BillingHistoryViewModel>()
 
     private lateinit var adapter: BillingHistoryAdapter
 
@@ -30,15 +30,15 @@ class BillingHistoryFragment :
         return BaseBillingHistoryBinding.inflate(inflater, container, false)
     }
 
-    override val viewModel: BaseViewModel get() {
-        return viewModel
+    override val viewModel: BillingHistoryViewModel get() {
+        return historyViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The adapter is created once per fragment instance and outlives view recreation. A new
         // view gets its list again from the state flow.
-        adapter = BillingHistoryAdapter(ItemDiffCallback(1))
+        adapter = BillingHistoryAdapter(ItemDiffCallback(1) as androidx.recyclerview.widget.DiffUtil.ItemCallback<app.billing.stripe.StripeBilling>)
     }
 
     override fun onDestroyView() {

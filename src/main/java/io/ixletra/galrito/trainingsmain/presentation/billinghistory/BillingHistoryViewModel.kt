@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.galrito.mapper.ViewModelMappers
-import services.Factory
+import factory.Factory
 import app.session2.ServiceFactory
 import ui.state.ErrorState
 import state.State

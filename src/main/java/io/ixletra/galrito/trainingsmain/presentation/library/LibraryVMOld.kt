@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import libraryscreen.LoadAllTrainingsEvent
 import libraryscreen.LoadTrainingsEvent
+import library.FilteredTrainingsUpdated
 import r00.a_2
 import app.galrito.mapper.ViewModelMappers
 import app.analytics.MixpanelTracker
@@ -49,6 +50,20 @@ class LibraryVMOld(
     private val favoriteItems   = arrayListOf<TrainingModelWithExercises>()
     private val pageSize        = 5
     private val maxPages        = 3
+
+    /** The service the filtered pages come from. */
+    val trainingService: LeaderboardApi
+        get() = trainingApi
+
+    /** Items per page of the filtered list. */
+    val filteredPageSize: Int
+        get() = pageSize
+
+    /** The filtered trainings loaded so far; a null entry is the loading row. */
+    val filteredItems = arrayListOf<TrainingModel?>()
+
+    /** Each change of [filteredItems], as a copy; the latest is replayed to a new collector. */
+    val filteredState = MutableSharedFlow<FilteredTrainingsUpdated<TrainingModel?>>(replay = 1)
 
     init {
         // Both loads start immediately and share listItems; each one clears it before refilling.

@@ -20,4 +20,7 @@ data class UserProfileModel(
     val userWeight: String,
     val isMetric: Boolean,
     val isSubscribe:Boolean
-) : Parcelable
+) : Parcelable {
+    /** The first name, kept in [name]. */
+    val firstName: String? get() = name
+}

@@ -27,7 +27,7 @@ import app.ui.base.ViewBindingFragment
 import statistics.ProfileStatisticsFragment
 import trainingplan.TrainingPlanFragment
 import app.settings.Couch
-import utils.dp
+import app.views.dp
 
 class MyProfileScreenFragment : ViewBindingFragment<ProfileBinding>() {
 
@@ -183,8 +183,8 @@ class MyProfileScreenFragment : ViewBindingFragment<ProfileBinding>() {
         // OK retries the refresh; closing leaves the screen.
         showDefaultDialog(
             R.string.unknown_error_dialog_message,
-            okAction = { viewModel.refreshProfileData() },
-            closeAction = { findNavController().popBackStack() }
+            onRetry = { viewModel.refreshProfileData() },
+            onCancel = { findNavController().popBackStack() }
         )
     }
 
@@ -192,8 +192,8 @@ class MyProfileScreenFragment : ViewBindingFragment<ProfileBinding>() {
         // Both choices leave the screen, since there is no profile to show.
         showDefaultDialog(
             R.string.error_user_not_found,
-            okAction = { findNavController().popBackStack() },
-            closeAction = { findNavController().popBackStack() }
+            onRetry = { findNavController().popBackStack() },
+            onCancel = { findNavController().popBackStack() }
         )
     }
 

@@ -25,7 +25,7 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
      * nothing.
      */
     private var isInitialListenerFlow = false
-    private lateinit var reminderAdapter: ItemAdapter
+    lateinit var reminderAdapter: ItemAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,13 +45,13 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.include6.setOnClickListener { onBackPress() }
-        binding.recyclerView.adapter = reminderAdapter
-        binding.include.setOnCheckedChangeListener { _, isChecked ->
+        binding.iconImage.setOnClickListener { onBackPress() }
+        binding.rvSettingsList.adapter = reminderAdapter
+        binding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
             if (isInitialListenerFlow) {
                 // Applies the switch state to every day currently in the adapter and saves the
                 // whole list at once.
-                viewModel.saveReminders(reminderAdapter.data.map { it.copy(alarmOn = isChecked) })
+                viewModel.saveReminders(reminderAdapter.data.map { it.copy(isActive = isChecked) })
             }
         }
     }
@@ -59,7 +59,7 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
     // Changes the switch without reacting to it in the checked-change listener.
     fun setSwitchChecked(isChecked: Boolean) {
         isInitialListenerFlow = false
-        binding.include.isChecked = isChecked
+        binding.switchCompat.isChecked = isChecked
         // Left true afterwards, so later user toggles are saved.
         isInitialListenerFlow = true
     }
@@ -71,7 +71,7 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
         dialog.arguments = bundle
         // The picker returns only a time. The other fields come from the day that was passed in,
         // and the view model matches it by dayName.
-        dialog.onTimeSelected = { newTime -> viewModel.updateReminderDay(day.copy(time = newTime)) }
+        dialog.onTimeSet = { newTime -> viewModel.updateReminderDay(day.copy(times = listOf(newTime))) }
         dialog.show(childFragmentManager, "SHOW ReminderPickerDialog")
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigator.SettingsNavigator
-import network.ApiLayer
+import app.network2.ApiConfig
 import optionbuilder.OptionProvider
 import app.remoteconfig.PaywallVariant
 import app.galrito.mapper.ViewModelMappers
@@ -77,7 +77,7 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
         // destroyed. SettingsVM also writes userProfile from its repository flow, so whichever
         // write comes last wins.
         viewModel.viewModelScope.launch(viewModel.viewModelScope.coroutineContext) {
-            viewModel.userProfile = viewModel.userProfileApi.getUserProfile()
+            (viewModel.userProfileApi.getUserProfile("all") as? app.network.ApiSuccess)?.let { with(ViewModelMappers) { viewModel.userProfile = it.value.user.toUserProfileModel() } }
         }
         binding.iconImage.setOnClickListener { findNavController().popBackStack() }
         binding.apply {
@@ -106,7 +106,7 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
     }
 
     fun bindUserInfo() {
-        val base = ApiLayer.BASE_URL
+        val base = ApiConfig.baseUrl
         binding.value1Text.text = base
         // Falls back to the "paywall_2" key when no variant has been stored.
         val promoType =
@@ -116,13 +116,13 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
                     PAYWALL_VARIANT_KEY_PAYWALL_START_OFFER_FULLSCREEN
                 )
             )
-        binding.value4Text.text = promoType.cogsId
+        binding.value4Text.text = promoType.key
         val offerVariant = authStoreManager.getOfferVariant()
 
-        binding.value3Text.text = offerVariant.title
-        val settingsOption = authStoreManager.getSettingsOption()
+        binding.value3Text.text = offerVariant.key
+        val settingsOption = authStoreManager.getCouch()
 
-        binding.value2Text.text = settingsOption.title
+        binding.value2Text.text = settingsOption.key
 
     }
 

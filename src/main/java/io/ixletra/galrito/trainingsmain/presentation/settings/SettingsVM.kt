@@ -31,7 +31,7 @@ class SettingsVM @Inject constructor(
     val userProfileApi: UserProfileApi,
     serviceFactory: ServiceFactory,
     facebookAnalytics: PurchaseTracker,
-    private val authStoreManager: UserPrefs,
+    internal val authStoreManager: UserPrefs,
     val firebaseAnalyticsManager: AnalyticsTracker,
     val mixpanelAnalyticsManager: MixpanelTracker,
     userProfileRepo: UserProfileRepository,

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.session.UserPrefs
+import feedback.SysaLiaEvent
 
 class SysaLiaViewModel(
     @Suppress("UNUSED_PARAMETER") authStoreManager: UserPrefs
@@ -17,7 +18,7 @@ class SysaLiaViewModel(
 
   val pageEvents = MutableSharedFlow<Any>()
   val feedbackEvents = MutableSharedFlow<Any>()
-  val dataState = MutableStateFlow<Any?>(null)
+  val dataState = MutableStateFlow<VideoCommand?>(null)
   /**
    * replay = 1 lets a collector that subscribes late get the last selected page right away.
    */
@@ -28,6 +29,21 @@ class SysaLiaViewModel(
     // not block the caller.
     viewModelScope.launch {
       pageEvents.emit(updateCommand)
+    }
+  }
+
+  /**
+   * Passes a step of the finished-training flow, such as the sent feedback, to the collectors of
+   * feedbackEvents; suspends until they accept it.
+   */
+  suspend fun loadFinishedState(event: SysaLiaEvent) {
+    feedbackEvents.emit(event)
+  }
+
+  /** Hands [command] to the screen, which plays its sound once resumed. */
+  fun playSound(command: VideoCommand) {
+    viewModelScope.launch {
+      dataState.emit(command)
     }
   }
 }

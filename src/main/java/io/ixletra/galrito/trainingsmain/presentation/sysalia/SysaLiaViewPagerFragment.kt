@@ -26,7 +26,7 @@ class SysaLiaViewPagerFragment : BindingFragmentType() {
   // Activity-scoped, so FeedbackFragment in the same activity gets this same instance.
   override val viewModel: SysaLiaViewModel by activityViewModels()
   private val args: SysaLiaViewPagerFragmentArgs by navArgs()
-  val pageItems: MutableList<Fragment> = ArrayList()
+  val pageItems: ArrayList<Fragment> = ArrayList()
   // Created enabled, so while registered it takes back presses instead of the default handling.
   private val backCallback = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -54,12 +54,12 @@ class SysaLiaViewPagerFragment : BindingFragmentType() {
 
       // Page order: summary first, then a level-up page only when isLevelUp, then one page per
       // achievement. For example, a level-up with 2 achievements gives 4 pages.
-      pageItems += ViewModelMappers.newCongratulationsFragment(title = args.state.title, levelLevel = args.state.levelUp.level)
+      pageItems += ViewModelMappers.newCongratulationsFragment(finishedTrainingName = args.state.trainingName, totalWorkouts = args.state.levelUp.totalWorkouts)
       if (args.state.isLevelUp) {
-        pageItems += ViewModelMappers.newCongratulationsFragment(levelModel = args.state.levelUp, levelLevel = args.state.levelUp.level)
+        pageItems += ViewModelMappers.newCongratulationsFragment(levelData = args.state.levelUp, totalWorkouts = args.state.levelUp.totalWorkouts)
       }
-      args.state.achievements.forEach { achievement ->
-        pageItems += ViewModelMappers.newCongratulationsFragment(achievementModel = achievement, levelLevel = args.state.levelUp.level)
+      args.state.newAchievements.forEach { achievement ->
+        pageItems += ViewModelMappers.newCongratulationsFragment(achievementData = achievement, totalWorkouts = args.state.levelUp.totalWorkouts)
       }
 
       pagerAdapter?.setFragments(pageItems)

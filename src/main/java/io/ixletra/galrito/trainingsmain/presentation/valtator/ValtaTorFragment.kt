@@ -86,7 +86,7 @@ class ValtaTorFragment :
     private val valtaTorVm: ValtaTorVM by viewModels()
     private val changeTrainingPlanEventsVm: ChangeTrainingPlanEventsVM by activityViewModels()
     private val retryFailCallsVm: RetryFailCallsVM by viewModels()
-    private val videoPreCacheVm: VideoPreCacheVM by viewModels()
+    val videoPreCacheVm: VideoPreCacheVM by viewModels()
 
     override val viewModel: ValtaTorVM
         get() = valtaTorVm
@@ -227,7 +227,7 @@ class ValtaTorFragment :
         binding.layoutTrainingCard.root.gone()
     }
 
-    private fun showFeedLoadError() {
+    fun showFeedLoadError() {
         showDefaultDialog(
             messageRes = R.string.error_training_feed_not_loaded,
             onRetry = {
@@ -238,7 +238,7 @@ class ValtaTorFragment :
         )
     }
 
-    private fun showUnknownErrorDialog() {
+    fun showUnknownErrorDialog() {
         showDefaultDialog(
             messageRes = R.string.unknown_error_dialog_message,
             onRetry = {
@@ -414,7 +414,7 @@ class ValtaTorFragment :
         WorkoutOfDayClickHandler(this).invoke(position)
     }
 
-    private fun hideOfferCard() {
+    fun hideOfferCard() {
         Timber.d("hideOfferCard")
         binding.layoutOffer.clOfferRoot.visibility = View.GONE
     }
@@ -467,7 +467,7 @@ class ValtaTorFragment :
         dialog.show(parentFragmentManager, "thankYouDialogFragment")
     }
 
-    private fun updateWeeklyProgress(list: List<Any>) {
+    fun updateWeeklyProgress(list: List<Any>) {
         weeklyProgressAdapter.apply {
             // The list is replaced in full and every cell is redrawn.
             items.clear()

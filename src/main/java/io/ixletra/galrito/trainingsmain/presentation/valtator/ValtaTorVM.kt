@@ -74,6 +74,12 @@ class ValtaTorVM(
      */
     private val trainingLoadingStateFlow = MutableSharedFlow<Boolean>(replay = 1)
 
+    /**
+     * One-off events of the feed screen (errors, the offer countdown text, positions); no
+     * replay, so an event sent with no collector is lost.
+     */
+    val feedState = MutableSharedFlow<Any>()
+
     private val feedItems = ArrayList<ValtaTor>()
     private val initialDataIds = LinkedHashSet<Int>()
 

@@ -29,7 +29,7 @@ class VideoPreCacheVM(
     private val dispatchers: ViewModelMappers,
 ) : BaseViewModel() {
 
-    private val exercises = ArrayList<ExerciseModelWithFiles>()
+    val exercises = ArrayList<ExerciseModelWithFiles>()
     private var exerciseCursor = 0
     private val workoutIds = ArrayList<Int>()
     private val cacheRequests = MutableSharedFlow<VideoRunnableType>()
@@ -97,6 +97,22 @@ class VideoPreCacheVM(
             cacheManager.preCache(exercise)
         }
     }
+
+    /** Position of the next exercise to cache in [exercises]; reset when a new list is set. */
+    var cursor: Int
+        get() = exerciseCursor
+        set(value) { exerciseCursor = value }
+
+    /** The same counter as [cursor], under the name the single-training screen reads. */
+    var cachedCount: Int
+        get() = exerciseCursor
+        set(value) { exerciseCursor = value }
+
+    /** Starts caching [exerciseList] from its first exercise. */
+    fun preCache(exerciseList: List<ExerciseModelWithFiles>) = startExercises(exerciseList)
+
+    /** Stops caching, as when leaving for the video screen. */
+    fun stopPreCache() = release()
 
     fun startExercises(exerciseList : List<ExerciseModelWithFiles>){
         logMessage("start exercise list ${exerciseList.size}")

@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import sound.SoundEffectPlayer
-import base.BaseActivity
+import app.auth.ui.InjectedActivity
 import app.databinding.MediaScreenBinding
 import dialog.showErrorDialog
 import analytics.AnalyticsEvent
@@ -148,7 +148,7 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
             Timber.d("restoring after orientation change")
             if (savedInstanceState != null) {
                 val exercise =
-                    savedInstanceState.getParcelableCompat(currentExerciseKey, CurrentExercise::class.java)
+                    savedInstanceState.getParcelableCompat(currentExerciseKey, app.exercise.model.ExerciseModelWithFiles::class.java)
                 // A bundle without a stored exercise leaves the ViewModel's currentExercise
                 // unchanged.
                 exercise?.let {
@@ -438,7 +438,7 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
             binding.exerciseDuration?.text = getString(R.string.seconds_max_reps, current.exercise.duration)
             binding.exerciseDurationSmall?.text = getString(R.string.seconds_max_reps, current.exercise.duration)
             binding.exerciseRepsInfo?.text =
-                WeightFormatter.format(context as BaseActivity, current.exercise.weight)
+                WeightFormatter.format(context as InjectedActivity, current.exercise.weight)
         }
         // An empty description falls back to the inhale/exhale text.
         binding.exerciseDescription?.text =
@@ -521,7 +521,7 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
         // The guard prevents calling e with index 0 on an empty list.
         if (exercises.isNotEmpty()) {
             Timber.d("refresh first exercise")
-            adapter.e(0)
+            adapter.notifyItemChanged(0)
         }
     }
 

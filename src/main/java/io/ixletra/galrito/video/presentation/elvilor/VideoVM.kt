@@ -55,13 +55,22 @@ class VideoVM(
     val connectionState: Durations,
     internal val authStoreManager: UserPrefs,
     private val firebaseAnalytics: AnalyticsTracker,
-    private val smartlook: Smartlook,
+    internal val smartlook: Smartlook,
     private val mixpanelAnalyticsManager: MixpanelTracker,
     private val viewModelMappers: ViewModelMappers
 ) : BaseViewModel(), PlaybackPositionListener {
 
 
     internal lateinit var currentExercise: ExerciseModelWithFiles
+
+    /** The stored user account values: finished workouts and the tutorial flag. */
+    internal val accountManager: UserPrefs get() = authStoreManager
+
+    /** Screen and event logging to Firebase. */
+    internal val firebaseLogger: AnalyticsTracker get() = firebaseAnalytics
+
+    /** Screen and event logging to Mixpanel. */
+    internal val eventTracker: MixpanelTracker get() = mixpanelAnalyticsManager
     val playbackProgress = MutableStateFlow(0f)
     val seekRequests = MutableSharedFlow<Int?>()
     val exerciseChanges = MutableStateFlow<ExerciseModelWithFiles?>(null)
@@ -525,4 +534,127 @@ class VideoVM(
         secondaryPlayer.release()
         secondaryPlayer.listener = null
     }
+
+    // region training screen state
+
+    /** The exercise whose header the screen shows; replayed to a recreated screen. */
+    val currentExerciseStream = MutableSharedFlow<exercise.CurrentExercise>(replay = 1)
+
+    /** True while the screen is visible to the user. */
+    val isScreenVisibleStream = MutableStateFlow(false)
+
+    /** True while the countdown is loading; the screen hides its progress bar then. */
+    val isProgressLoadingStream2 = MutableStateFlow(false)
+
+    val exerciseScreenStream = MutableStateFlow<training.ExerciseScreen?>(null)
+
+    /** A volume key press; the screen collapses on each. */
+    val volumeButtonEventsStream = MutableSharedFlow<Unit?>(extraBufferCapacity = 1)
+
+    /** Asks the screen to (re)load the current exercise. */
+    val forceLoadExerciseStream = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Lines of the trainer's message, shown as the exercise description. */
+    val trainerMessageListStream = MutableStateFlow<List<String>>(emptyList())
+
+    /** Options the trainer offers; the list rows are rebound on each change. */
+    val trainerOptionListStream = MutableStateFlow<List<String>>(emptyList())
+
+    val errorListStream = MutableStateFlow<Throwable?>(null)
+
+    val shouldShowTrainerWindow = MutableStateFlow(training.TrainerVisibility.GONE)
+
+    val motionTransitionStream = MutableSharedFlow<training.MotionTransition>(extraBufferCapacity = 1)
+
+    /** Whether the player area is collapsed. */
+    var isCollapsed = false
+
+    /** The collapsed state stored when the screen went to the background. */
+    var wasCollapsedOnBackground = false
+
+    /** Set once the screen view was reported, so it is reported once per view model. */
+    var isScreenTracked = false
+
+    /** Toggles the player area between collapsed and expanded. */
+    fun collapse() {
+        isCollapsed = !isCollapsed
+        motionTransitionStream.tryEmit(
+            if (isCollapsed) training.MotionTransition.COLLAPSE else training.MotionTransition.EXPAND
+        )
+    }
+
+    fun onVolumeKeyPressed() {
+        volumeButtonEventsStream.tryEmit(Unit)
+    }
+
+    /** The engine of the screen's main player, handed over when the fragment's view is created. */
+    internal var exoPlayer: androidx.media3.exoplayer.ExoPlayer? = null
+
+    fun setPlayer(player: androidx.media3.exoplayer.ExoPlayer?) {
+        exoPlayer = player
+    }
+
+    /**
+     * The state each motion layout last settled in, by layout index (0 the player area, 1 the
+     * exercise list).
+     */
+    val completedTransitions = mutableMapOf<Int, Int>()
+
+    /** Records the state a motion layout settled in. */
+    fun onTransitionCompleted(layoutIndex: Int, currentId: Int) {
+        completedTransitions[layoutIndex] = currentId
+    }
+
+    /** A tap on the video toggles playback. */
+    fun onScreenClicked() {
+        viewModelScope.launch {
+            val action = if (isPlaying) PlaybackAction.PAUSE else PlaybackAction.PLAY
+            playbackCommand.value = action
+            playPauseEvents.emit(action)
+        }
+    }
+
+    /** The settings button pauses playback and shows the exercise list. */
+    fun onSettingsClick() {
+        viewModelScope.launch { playPauseEvents.emit(PlaybackAction.PAUSE) }
+        motionTransitionStream.tryEmit(training.MotionTransition.SHOW_LIST)
+    }
+
+    fun onExerciseListShown() {
+        shouldShowTrainerWindow.value = training.TrainerVisibility.HIDE
+    }
+
+    /** Resumes playback at the position stored when the screen went to the background. */
+    suspend fun restorePlayback() {
+        positionEvents.emit(lastSavedPosition)
+        playPauseEvents.emit(PlaybackAction.PLAY)
+    }
+
+    /** Stores the current position so a recreated screen resumes there. */
+    suspend fun saveWorkout() {
+        lastSavedPosition = positionMillis
+        positionEvents.emit(positionMillis)
+    }
+
+    /** Loads the exercise at the current index into the player. */
+    suspend fun loadCurrentExercise() {
+        val exercise = exercises.getOrNull(exerciseIndex.value) ?: return
+        exerciseChanges.value = exercise
+        loadEvents.emit(Pair(true, exercise))
+    }
+
+    /** Sends the result of the finished training; a failure shows the retry dialog. */
+    suspend fun completeTraining(event: VideoEvent) {
+        try {
+            onTrainingCompleted(null, null, null)
+        } catch (e: Exception) {
+            eventStream.emit(VideoEvent.CompleteError)
+        }
+    }
+
+    fun retryCompleteTraining() {
+        viewModelScope.launch { completeTraining(VideoEvent.Complete) }
+    }
+
+    // endregion
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import localization.ExerciseSideFormatter
+import app.shared.SharedHelpers
 import app.player.PlayerController
 import r00.a_2
 import galrito.text.GradientHighlightSpan
@@ -144,7 +144,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
         return VideoExerciseBinding2.inflate(inflater, container, false)
     }
 
-    private fun showViews() {
+    fun showViews() {
         a_2.a()
         binding.exerciseListMenu?.show()
         binding.exercisePlayer?.show()
@@ -216,7 +216,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
             }
             // The fragment's context must be a HiltContextWrapper, otherwise this cast throws
             // ClassCastException.
-            val side = ExerciseSideFormatter.format(fragment.context as FragmentContextWrapper, exercise.side)
+            val side = SharedHelpers.sideLabel(fragment.context as FragmentContextWrapper, exercise.side)
             // Blank formatted side text falls back to the alternate-side label.
             sideLabel?.text = if (side.isBlank()) fragment.getString(R.string.alternate_side) else side
             landscapeExerciseName?.text = exercise.name

@@ -7,8 +7,14 @@ import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.tutorial.TutorialStep
 import javax.inject.Inject
-import kf.CompanionRepository
+import media.EmptyFrameBindingBase
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import android.net.Uri
+import app.exercise.model.ExerciseModelWithFiles
+import app.tutorial.TutorialStepState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,29 +23,42 @@ import app.analytics2.AnalyticsTracker
 
 @HiltViewModel
 class TutorialWorkoutVM @Inject constructor(
-    private val workoutRepository: CompanionRepository?,
-    private val authStoreManager: UserPrefs,
-    private val firebaseAnalytics: AnalyticsTracker,
-    private val mixpanelAnalyticsManager: MixpanelTracker,
-    private val smartlook: Smartlook,
+    internal val workoutRepository: EmptyFrameBindingBase,
+    internal val authStoreManager: UserPrefs,
+    internal val firebaseAnalytics: AnalyticsTracker,
+    internal val mixpanelAnalyticsManager: MixpanelTracker,
+    internal val smartlook: Smartlook,
 ) : BaseViewModel() {
 
     // Replays the most recent event to new collectors.
-    private val mutableEvents = MutableSharedFlow<VideoEvents>(replay = 1)
+    internal val mutableEvents = MutableSharedFlow<TutorialStepState>(replay = 1)
     val events = mutableEvents.asSharedFlow()
     /**
      * No replay or buffer, so a command emitted while nothing collects is dropped, and emit
      * suspends until every active collector has taken it.
      */
-    private val mutableCommands = MutableSharedFlow<VideoCommand>()
+    internal val mutableCommands = MutableSharedFlow<ExerciseModelWithFiles>()
     val commands = mutableCommands.asSharedFlow()
     /**
      * Null until a first state is set, so collectors of state must handle null.
      */
-    private val mutableState = MutableStateFlow<VideoUiState?>(null)
+    internal val mutableState = MutableStateFlow<Uri?>(null)
     val state = mutableState.asStateFlow()
 
-    private var tutorialStarted = false
-    private var currentStep = TutorialStep.START
+    internal var tutorialStarted = false
+    internal var currentStep = TutorialStep.START
+
+    /** The tutorial step now shown. */
+    val step: Flow<TutorialStep> = events.map { it.type }
+
+    /** The exercise whose video the tutorial plays. */
+    val currentExercise: Flow<ExerciseModelWithFiles> = commands
+
+    /**
+     * True from the exercise step on (exercise, controls, landscape controls), false for the
+     * start, prepare and description steps.
+     */
+    val isExercisePhase: Flow<Boolean> =
+        step.map { it.ordinal >= TutorialStep.EXERCISE.ordinal }.distinctUntilChanged()
 
 }

@@ -109,6 +109,11 @@ class GradientTextView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Keeps the current geometry and replaces only the colors. */
+    fun applyGradient(colors: List<Int>) {
+        Companion.applyGradient(this, colors)
+    }
+
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // The shader size depends on the measured text, so it is rebuilt only when the bounds

@@ -38,7 +38,7 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
 
     val args: EditProfileFragmentArgs by navArgs()
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): EditProfileBinding3 {
         return EditProfileBinding3.inflate(inflater, parent, false)
     }
     /**
@@ -314,11 +314,11 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
 
     private fun showUpdateErrorDialog() {
         showDefaultDialog(
-            message = R.string.error_user_profile_update,
-            negativeCallback = {
+            messageRes = R.string.error_user_profile_update,
+            onCancel = {
                 navigateBack(null, true)
             },
-            positiveCallback = {
+            onRetry = {
                 submitProfile()
             }
         )
@@ -326,11 +326,11 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
 
     private fun showUnknownErrorDialog() {
         showDefaultDialog(
-            message = R.string.unknown_error_dialog_message,
-            negativeCallback = {
+            messageRes = R.string.unknown_error_dialog_message,
+            onCancel = {
                 navigateBack(null, true)
             },
-            positiveCallback = {
+            onRetry = {
                 submitProfile()
             }
         )

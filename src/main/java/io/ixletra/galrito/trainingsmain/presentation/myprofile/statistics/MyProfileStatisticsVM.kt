@@ -3,7 +3,7 @@ package io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics
 import androidx.lifecycle.viewModelScope
 import app.analytics.MixpanelTracker
 import app.analytics2.AnalyticsTracker
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.exercise.model.UserLevelEntity
 import app.galrito.mapper.ViewModelMappers
 import app.session.UserPrefs
@@ -36,7 +36,7 @@ class MyProfileStatisticsVM @Inject constructor(
     private val userProfileApi: UserProfileApi,
     private val authStoreManager: UserPrefs,
     private val userProfileRepository: UserProfileRepository,
-    crashlytics: CrashReporter,
+    crashlytics: FirebaseCrashlytics,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker,
     private val viewModelMappers: ViewModelMappers
@@ -52,7 +52,7 @@ class MyProfileStatisticsVM @Inject constructor(
     /**
      * Stays LoadingState until the first statistics emission arrives.
      */
-    private val mutableState = MutableStateFlow<Any>(LoadingState)
+    private val mutableState = MutableStateFlow<Any>(LoadingState.INSTANCE)
     val state: StateFlow<Any> = mutableState.asStateFlow()
 
     internal val mutableEvents = MutableSharedFlow<Any>()

@@ -22,7 +22,7 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.client.Subscription
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import paywall3.PaywallBaseViewModel
-import paywallpage.PaywallBaseFragment
+import paywall3.PaywallFragment2
 import app.paywall2.PaywallClickListener
 import paywallpage.PaywallEventCollector
 import app.paywall.ui.PaywallFragmentAction
@@ -31,13 +31,13 @@ import paywallpage.PaywallFragmentLink
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
-class PaywallFragment : PaywallBaseFragment<SubscriptionBindingImpl>() {
+class PaywallFragment : PaywallFragment2<SubscriptionBindingImpl>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: PaywallVM by viewModels()
+    private val paywallVM: PaywallVM by viewModels()
     private val args: PaywallFragmentArgs by navArgs()
     /**
      * Lazy: looked up once on first read and cached for the fragment's lifetime. The cached value
@@ -50,7 +50,7 @@ class PaywallFragment : PaywallBaseFragment<SubscriptionBindingImpl>() {
      * Nav args are read on first access, not at construction.
      */
     private val promoTypeArg by lazy { args.promoType }
-    private val subscriptionPeriodType by lazy { args.subscriptionPeriodType }
+    private val periodTypeArg by lazy { args.subscriptionPeriodType }
     private val purchaseClickListener = PaywallClickListener(this, DEFAULT_INDEX)
     private val closeClickListener = PaywallClickListener(this, 1)
     override val showToolbar: Boolean? = false
@@ -66,23 +66,23 @@ class PaywallFragment : PaywallBaseFragment<SubscriptionBindingImpl>() {
     override val onPurchaseClick: ((View) -> Unit)? = closeClickListener
     override val onCancel: ((View) -> Unit)? = null
     override val onError: ((SubscriptionError) -> Unit)? = purchaseClickListener
-    override val subscriptionPeriod: SubscriptionPeriodType? get() = subscriptionPeriodType
+    override val subscriptionPeriod: SubscriptionPeriodType? get() = periodTypeArg
     override val promoType: PromoType? get() = promoTypeArg
 
 
-    override fun getSubscriptionViewModel(): PaywallBaseViewModel = viewModel
+    override fun getSubscriptionViewModel(): PaywallBaseViewModel = paywallVM
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: BaseViewModel get() = paywallVM
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding = SubscriptionBindingImpl.inflate(inflater, container, false)
+    ): SubscriptionBindingImpl = SubscriptionBindingImpl.inflate(inflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Subscribe to events from VM
-        viewModel.promoEvents
+        paywallVM.promoEvents
             .onEach(PaywallEventCollector(this))
             .launchIn(lifecycleScope)
     }

@@ -43,7 +43,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class PaywallFourFragment :
     HiltPaywallBaseFragment<PaywallBinding4>() {
 
-    private val viewModel: PaywallFourVM by viewModels()
+    private val paywallFourVM: PaywallFourVM by viewModels()
 
     private val args: PaywallFourFragmentArgs by navArgs()
 
@@ -156,7 +156,7 @@ class PaywallFourFragment :
      * Nav args are read on first access, not at construction.
      */
     private val promoTypeArg by lazy { args.promoType }
-    private val subscriptionPeriodType by lazy { args.subscriptionPeriodType }
+    private val periodTypeArg by lazy { args.subscriptionPeriodType }
 
     private val closeClickListener = PaywallFourClickListener(this, DEFAULT_INDEX)
     private val termsClickListener = PaywallFourClickListener(this, 1)
@@ -172,10 +172,10 @@ class PaywallFourFragment :
 
     override val onPurchaseClick: ((View) -> Unit)? get() = backClickListener
 
-    override val subscriptionPeriod: SubscriptionPeriodType? get() = subscriptionPeriodType
+    override val subscriptionPeriod: SubscriptionPeriodType? get() = periodTypeArg
 
     override val promoType: PromoType? get() = promoTypeArg
-    override fun getSubscriptionViewModel(): PaywallFourVM = viewModel
+    override fun getSubscriptionViewModel(): PaywallFourVM = paywallFourVM
     override val showToolbar: Boolean? = false
 
     /**
@@ -288,7 +288,7 @@ class PaywallFourFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding = PaywallBinding4.inflate(inflater, container, false)
+    ): PaywallBinding4 = PaywallBinding4.inflate(inflater, container, false)
 
 
 }

@@ -18,6 +18,7 @@ import app.databinding.ShareDialogBinding
 import extensions.hide
 import images.loadImage
 import io.ixletra.galrito.R
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementDirection
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.AchievementsVM
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -222,7 +223,7 @@ class ShareWithFriendsFragment : ShareFragmentBase() {
                 }
             }
             when (shareState.achievementDirection) {
-                AchievementDirection.EARNED -> {
+                AchievementDirection.NEW_ACHIEVEMENT -> {
                     shareTitleDescription.text = requireContext().getString(
                         R.string.new_have_received_new_badge,
                         shareState.achievementData?.achievementName

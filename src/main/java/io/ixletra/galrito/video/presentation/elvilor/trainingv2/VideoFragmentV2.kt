@@ -68,6 +68,7 @@ import video.training.coroutines.BaseVideoFragment
 import video.training.coroutines.VideoFragmentArgs
 import elvilor.VideoFragmentDirections
 import video.training.coroutines.VideoWindowFocusListener
+import video.training.coroutines.WorkoutStateHandler
 
 @AndroidEntryPoint
 class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPlayerListener {
@@ -111,9 +112,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         super.onCreate(savedInstanceState)
 
         trainingDetailsAdapter =
-            TrainingAdapter { position ->
-                viewModel.onExerciseSelected(position)
-            }
+            TrainingAdapter(WorkoutStateHandler(this, 0))
 
         // The screen is kept on except while loading.
         viewModel.isLoading
@@ -321,7 +320,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
                     binding.viewPager.setCurrentItem(effect.position, true)
                 }
             }
-            ResetAction -> {
+            is ResetAction -> {
                 // Same release call that onClose() makes.
                 viewModel.release(args.training.training.trainingId, args.training.training.name)
             }
@@ -332,9 +331,9 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
             VideoFragmentAction2.ERROR -> {
                 // Positive releases the training through onClose(); negative calls onMinimize().
                 showDefaultDialog(
-                    messageId = R.string.training_complete_error_text,
-                    positive = { onClose() },
-                    negative = { onMinimize() },
+                    messageRes = R.string.training_complete_error_text,
+                    onRetry = { onClose() },
+                    onCancel = { onMinimize() },
                 )
             }
         }
@@ -351,7 +350,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         val interpolator = AccelerateDecelerateInterpolator()
 
         when (state) {
-            ViewState.SHOW -> {
+            ViewState.SHOW_LOADER -> {
                 // Alpha goes from 0 to 1 over 200 ms.
                 val animator = ValueAnimator.ofFloat(0f, 1f).apply {
                     addUpdateListener { binding.lottieTutorial.alpha = it.animatedValue as Float }
@@ -365,7 +364,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
                 fadeAnimator.doOnEnd { binding.lottieTutorial.alpha = 1f }
                 fadeAnimator.start()
             }
-            ViewState.HIDE -> {
+            ViewState.SHOW_VIDEO -> {
                 fadeAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
                     addUpdateListener { binding.lottieTutorial.alpha = it.animatedValue as Float }
                     duration = 200L
@@ -377,7 +376,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
                 fadeAnimator.start()
             }
             // No animation here: the overlay and the video view are hidden at once.
-            ViewState.HIDDEN -> {
+            ViewState.HIDE_ALL -> {
                 binding.lottieTutorial.pauseAnimation()
                 binding.lottieTutorial.alpha = 0f
                 binding.lottieTutorial.visibility = View.INVISIBLE

@@ -46,7 +46,7 @@ class PaywallSpecialOfferVM(
      * Read once at construction, so a variant stored later is not seen by the emitter or by
      * getIconRes.
      */
-    private val offerVariant: OfferVariant? = authStoreManager.getOfferVariant()
+    private val offerVariant: OfferVariant = authStoreManager.getOfferVariant()
 
     init {
         // The two coroutines run on different dispatchers with no ordering between them, so
