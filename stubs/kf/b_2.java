@@ -109,6 +109,11 @@ public final class b_2 {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
+    // App code: the device's language code, sent with the questionnaire answers (FinishOnboardingFragment)
+    public static String deviceString(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+    }
+
     // The same app function as showMessage (FinishOnboardingFragment, context + String, inside withResumed)
     public static void navigateTo(Context context, String message) {
         showMessage(context, message);

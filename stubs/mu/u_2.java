@@ -55,6 +55,12 @@ public final class u_2 {
         return CollectionsKt.plus(collection, elements);
     }
 
+    // Sits between plus (H0) and singleOrNull (N0) in the merged order and maps a list to a list:
+    // reversed.
+    public static <T> List<T> J0(Iterable<? extends T> iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
     public static <T> T N0(List<? extends T> list) {
         return CollectionsKt.singleOrNull(list);
     }

@@ -9,7 +9,18 @@ import com.google.android.gms.auth.api.signin.internal.zbm;
 import com.google.android.gms.common.logging.Logger;
 
 public final class SignInIntents {
-    public static final Logger LOGGER = new Logger("GoogleSignInCommon", new String[0]);
+    public static final SignInLogger LOGGER = new SignInLogger("GoogleSignInCommon");
+
+    /** The sign-in logger; debug is Logger.d. */
+    public static final class SignInLogger extends Logger {
+        public SignInLogger(String tag) {
+            super(tag, new String[0]);
+        }
+
+        public void debug(String message, Object... args) {
+            d(message, args);
+        }
+    }
 
     private SignInIntents() {
     }

@@ -22,12 +22,12 @@ class ShareWorkoutResultsJob(private val viewModel: AchievementsVM, private val 
             val properties = JSONObject()
             properties.put("SharingItem", workoutType)
             properties.put("SharingSource", componentName?.packageName ?: "")
-            viewModel.mixpanelAnalyticsManager.client.track(properties, "sharing_workout_results")
+            viewModel.mixpanelAnalyticsManager.mixpanel.track("sharing_workout_results", properties)
         }
         // Runs whether or not analytics were sent; a failure is only logged.
-        when(val response = viewModel.achievementsRepository.shareAchievement()) {
-            is ApiSuccess -> a_2.d("share achievement")
-            is ApiFailure -> a_2.d("share achievement: ${response.error}")
+        when(val response = viewModel.achievementsRepository.service.shareAchievements()) {
+            is ApiSuccess<*> -> a_2.d("share achievement")
+            is ApiFailure<*> -> a_2.d("share achievement: ${response.error}")
         }
 
     }

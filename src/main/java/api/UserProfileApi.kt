@@ -107,7 +107,7 @@ interface UserProfileApi {
      * DELETE users/me
      */
     @DELETE("users/me")
-    suspend fun deleteAccount(): ApiResult<ApiError, Unit>
+    suspend fun deleteAccount(): ApiResult<ApiError, MessageResponse>
 
     /**
      * POST users/me/logout

@@ -8,7 +8,7 @@ import app.login2.LabelStore
 class ChangePasswordValidation(private val ref: BaseViewModel, private val viewModel: ChangePasswordVM, private val oldPassword: String?, private val newPassword: String?, private val confirmPassword: String?) {
     suspend operator fun invoke() {
         // true is emitted before validating and false after any request finishes.
-        ref.events.emit(true)
+        ref.viewModelEvents.emit(true)
         LabelStore().apply {
             val error = viewModel.preferences.strings.diff(FormField.OLD_PASSWORD, oldPassword)
             if (error != null) {
@@ -27,7 +27,7 @@ class ChangePasswordValidation(private val ref: BaseViewModel, private val viewM
             if (this.labels.isEmpty() && oldPassword != null && newPassword != null) {
                 viewModel.changePassword(oldPassword, newPassword)
             }
-            ref.events.emit(false)
+            ref.viewModelEvents.emit(false)
         }
     }
 }

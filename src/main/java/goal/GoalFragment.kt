@@ -57,7 +57,7 @@ class GoalFragment : TwoStateButtonFragment<ThreeColumnBinding>() {
                 Timber.d("$exercise")
                 when (exercise) {
                     // Only Right enables the next button; every other value disables it.
-                    ExerciseTiming.Right -> enableButton()
+                    ExerciseTiming.LOSE_WEIGHT -> enableButton()
                     else -> disableButton()
                 }
             }
@@ -84,9 +84,9 @@ class GoalFragment : TwoStateButtonFragment<ThreeColumnBinding>() {
             // Values other than Top, Left and Right leave every background as it is.
             val selectedLayout = when (goal) {
                 // Top maps to the center column.
-                ExerciseTiming.Top -> fragment.binding.centerLayout
-                ExerciseTiming.Left -> fragment.binding.leftLayout
-                ExerciseTiming.Right -> fragment.binding.rightLayout
+                ExerciseTiming.GET_FITTER -> fragment.binding.centerLayout
+                ExerciseTiming.GAIN_MUSCLE -> fragment.binding.leftLayout
+                ExerciseTiming.LOSE_WEIGHT -> fragment.binding.rightLayout
                 else -> return
             }
             fragment.applyHighlightBackground(selectedLayout)
@@ -94,9 +94,9 @@ class GoalFragment : TwoStateButtonFragment<ThreeColumnBinding>() {
 
         fun highlightGoal(fragment: GoalFragment, goal: ExerciseTiming) {
             val selectedLayout = when (goal) {
-                ExerciseTiming.Top -> fragment.binding.centerLayout
-                ExerciseTiming.Left -> fragment.binding.leftLayout
-                ExerciseTiming.Right -> fragment.binding.rightLayout
+                ExerciseTiming.GET_FITTER -> fragment.binding.centerLayout
+                ExerciseTiming.GAIN_MUSCLE -> fragment.binding.leftLayout
+                ExerciseTiming.LOSE_WEIGHT -> fragment.binding.rightLayout
                 else -> null
             }
             // Skipped when the fragment has no context or the value maps to no layout.

@@ -61,6 +61,12 @@ public class UserPreferences implements ViewModelComponentBuilder {
         return format.format(new Date());
     }
 
+    /** Pattern of a date shown in three space-separated parts: day, month name and year. */
+    public final String multiDateFormat = "dd MMMM yyyy";
+
+    /** Parses the server's ISO-8601 UTC dates, such as an achievement's dateAchieved. */
+    public final SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+
     /** The device's locale, for times shown the way the user reads them. */
     public final Locale getLocale() {
         return Locale.getDefault();

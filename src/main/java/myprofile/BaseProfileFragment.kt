@@ -16,7 +16,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 abstract class BaseProfileFragment<VB : o_2> : ViewBindingFragment<VB>() {
 
     /** The profile screen's view model, owned by the parent fragment that hosts the tabs. */
-    val profileViewModel: MyProfileVM? by viewModels<MyProfileVM>({ requireParentFragment() })
+    private val parentProfileViewModel: MyProfileVM? by viewModels<MyProfileVM>({ requireParentFragment() })
+
+    /**
+     * Set by the profile screen when it builds its pages; a page recreated without it (for
+     * example after process death) falls back to the parent fragment's view model.
+     */
+    var profileViewModel: MyProfileVM? = null
+        get() = field ?: parentProfileViewModel
 
     /** Signals from the page to the profile screen. */
     val eventFlow = MutableSharedFlow<Unit>()

@@ -7,12 +7,12 @@ import app.util.showToast
 import core.showMessageDialog
 import io.ixletra.galrito.R
 import kotlinx.coroutines.launch
-import navigation.AchievementsNavigationTarget
-import navigation.DashboardNavigationTarget
+import app.navigation2.NavigationTargets.Achievements as AchievementsNavigationTarget
+import app.navigation2.NavigationTargets.Dashboard as DashboardNavigationTarget
 import app.navigation2.NavigationTargets
-import navigation.ProfileNavigationTarget
-import navigation.SettingsNavigationTarget
-import navigation.ShareNavigationTarget
+import app.navigation2.NavigationTargets.Profile as ProfileNavigationTarget
+import app.navigation2.NavigationTargets.Settings as SettingsNavigationTarget
+import app.navigation2.NavigationTargets.Share as ShareNavigationTarget
 
 class BillingStateHandler(private val fragment: PaywallFragment2<*>) {
     suspend fun handle(event: NavigationTargets) {

@@ -2,15 +2,16 @@ package paywall3
 
 import android.content.Intent
 import android.net.Uri
-import app.dialog.SubscriptionDialog
+import dialog.ConfirmDialogFragment as SubscriptionDialog
 import androidx.navigation.NavOptions
 import app.reflect.CoroutineScopes
+import app.ui.base.navigateToLibrary
 import app.ui.showToast
 import io.ixletra.galrito.R
 import kotlinx.coroutines.launch
 
 class PaywallActionHandler(
-    private val fragment: PaywallFragment2,
+    private val fragment: PaywallFragment2<*>,
     private val kind: Int
 ) : Function0<Unit> {
 
@@ -58,7 +59,7 @@ class PaywallActionHandler(
             7 -> {
                 // The previous dialog is dismissed first so this path never stacks a second copy.
                 fragment.subscriptionDialog?.dismiss()
-                fragment.subscriptionDialog = SubscriptionDialog().apply { host = fragment }
+                fragment.subscriptionDialog = SubscriptionDialog().apply { listener = fragment }
                 fragment.subscriptionDialog?.show(
                     fragment.childFragmentManager,
                     "SubscriptionNotAvailableDialogSHOW",

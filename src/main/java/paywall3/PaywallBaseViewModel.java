@@ -60,7 +60,7 @@ public abstract class PaywallBaseViewModel extends BaseViewModel {
     }
 
     /** The one-shot billing events the paywall fragment handles (the same flow as eventFlow). */
-    public final MutableSharedFlow getNavigationEvents() {
+    public final MutableSharedFlow<app.navigation2.NavigationTargets> getNavigationEvents() {
         return this.eventFlow;
     }
 

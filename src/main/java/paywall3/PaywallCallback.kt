@@ -14,7 +14,7 @@ import app.billing.PurchaseModel
 class PaywallCallback(
     private val presenter: PaywallFragment2<*>,
     private val mode: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, () -> Unit {
 
     @Suppress("UNCHECKED_CAST")
     private fun launchForList(list: List<*>) {
@@ -41,5 +41,13 @@ class PaywallCallback(
             }
             else -> launchForList(thisRef as List<*>)
         }
+    }
+
+    /**
+     * Used as a dialog or billing callback without an argument (kinds 2 to 11): does what
+     * PaywallActionHandler does for the same kind (3 opens the Play Store, 4 and 9 to 11 go back).
+     */
+    override fun invoke() {
+        PaywallActionHandler(presenter, mode).invoke()
     }
 }

@@ -14,8 +14,8 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.NavigationBackTarget
-import navigation.NavigationDirection
+import app.navigation2.NavigateBackTarget.INSTANCE as NavigationBackTarget
+import app.navigation2.NavigateToDirection as NavigationDirection
 import timber.log.Timber
 
 abstract class PaywallFragment3<VB : ViewBinding> : ViewBindingFragment<VB>() {

@@ -13,4 +13,9 @@ class PaywallRefreshCoroutine(
             presenter.showNetworkError()
         }
     }
+
+    /**
+     * Same as invoke(scope), for callers already inside a coroutine.
+     */
+    suspend operator fun invoke() = kotlinx.coroutines.coroutineScope { invoke(this) }
 }

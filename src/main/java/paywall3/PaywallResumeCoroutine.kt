@@ -2,12 +2,14 @@ package paywall3
 
 import androidx.lifecycle.withResumed
 import androidx.navigation.NavOptions
+import app.ui.base.navigateToLibrary
 import app.util.showToast
+import kotlinx.coroutines.CoroutineScope
 import io.ixletra.galrito.R
 
 class PaywallResumeCoroutine(
     private val fragment: PaywallFragment2<*>
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Same result as PaywallActionHandler kind 0, deferred until RESUMED.
      */
@@ -23,4 +25,6 @@ class PaywallResumeCoroutine(
             )
         }
     }
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 }

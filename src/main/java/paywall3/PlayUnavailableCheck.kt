@@ -10,4 +10,6 @@ class PlayUnavailableCheck(private val fragment: PaywallFragment2<*>) {
             fragment.showMessageDialog(R.string.billing_unavailable_error, R.string.open_google_play, onPositive = PaywallCallback(fragment, 3), onDismiss = PaywallCallback(fragment, 4))
         }
     }
+
+    suspend operator fun invoke() = check()
 }

@@ -13,4 +13,6 @@ class SubscriptionDialogShower(private val fragment: PaywallFragment2<*>) {
             dialog.show(fragment.parentFragmentManager, "SubscriptionNotAvailableDialogSHOW")
         }
     }
+
+    suspend operator fun invoke() = show()
 }

@@ -4,5 +4,9 @@ package profile
 enum class ProfileTab {
     ACHIEVEMENT,
     STATISTICS,
-    TRAINING_PLAN
+    TRAINING_PLAN;
+
+    /** The tab's page position in the profile screen's pager. */
+    val index: Int
+        get() = ordinal
 }

@@ -62,9 +62,9 @@ public abstract class SubscriptionHiltFragment<VB extends e4.o_2> extends Paywal
         // first one.
         if (!injected) {
             injected = true;
-            // provide() must return a TrackedFragment that is also a FeatureComponent, and this
+            // c() must return a SubscriptionFragmentInjector that is also a FeatureComponent, and this
             // must be a SubscriptionFragment, or a cast throws.
-            TrackedFragment trackedFragment = (TrackedFragment) provide();
+            SubscriptionFragmentInjector trackedFragment = (SubscriptionFragmentInjector) c();
             SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this;
             AppComponent appComponent = ((FeatureComponent) trackedFragment).appComponent;
             subscriptionFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
@@ -73,7 +73,8 @@ public abstract class SubscriptionHiltFragment<VB extends e4.o_2> extends Paywal
             subscriptionFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             // This is not taken from appComponent. Each injected fragment gets its own new
             // Durations.
-            subscriptionFragment.analyticsHelper = new Durations();
+            subscriptionFragment.durations = new Durations();
+            subscriptionFragment.analyticsHelper = new tracking.SubscriptionTrackHelper();
         }
     }
 

@@ -10,7 +10,7 @@ private class PlanSelectionCollector(private val viewModel: UserTrainingPlanVM) 
     override suspend fun emit(value: UserTrainingPlanModel) {
         // Cached before emitting so a view created afterwards renders it in onViewCreated.
         viewModel.trainingPlan = value
-        viewModel.planEvents.emit(value)
+        viewModel.planEvents.emit(PlanUpdate(value))
     }
 
 }

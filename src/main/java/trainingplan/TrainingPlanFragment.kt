@@ -83,7 +83,7 @@ class TrainingPlanFragment :
         binding.r.isNestedScrollingEnabled = false
 
         // Display cached data immediately if available
-        viewModel.trainingPlanManager?.let { showTrainingPlan(it) }
+        viewModel.trainingPlan?.let { showTrainingPlan(it) }
         // Earlier events are not re-read here, so the cached exercises are redrawn directly.
         if (viewModel.workoutIds.isNotEmpty()) {
             showExercises(viewModel.workoutIds)

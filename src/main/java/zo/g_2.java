@@ -3,5 +3,5 @@ package zo;
 /**
  * Subtype of javax.inject.Provider that declares no extra members.
  */
-public interface g_2 extends javax.inject.Provider {
+public interface g_2<T> extends javax.inject.Provider<T> {
 }

@@ -85,9 +85,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 1:
                 GooglePayLauncherActivity launcherActivity = (GooglePayLauncherActivity) this.captured;
                 ge.a_2 payResult = (ge.a_2) obj;
-                int launcherFlag = GooglePayLauncherActivity.q0;
+                int launcherFlag = GooglePayLauncherActivity.$stable;
                 int statusCode = payResult.b.a;
-                Lazy errorReporter = launcherActivity.o0;
+                Lazy errorReporter = stripeinternal.StripeActivityMembers.errorReporter(launcherActivity);
                 // Status 0 with payment data parses the JSON and starts confirmation in the view
                 // model's scope.
                 if (statusCode == 0) {
@@ -96,7 +96,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // cancel.
                     if (paymentData == null) {
                         t_2.reportError((ErrorReporter) errorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
-                        launcherActivity.I().X.f(new com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Failed(new RuntimeException("Google Pay missing result data.")));
+                        stripeinternal.StripeActivityMembers.viewModel(launcherActivity).updateResult(new com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Failed(new RuntimeException("Google Pay missing result data.")));
                         return;
                     }
                     JSONObject paymentDataJson;
@@ -106,13 +106,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
                     }
-                    PaymentMethodCreateParams params = PaymentMethodCreateParams.Companion.e(paymentDataJson);
+                    PaymentMethodCreateParams params = PaymentMethodCreateParams.Companion.createFromGooglePay(paymentDataJson);
                     Window window = launcherActivity.getWindow();
                     // The status bar colour is passed along, or null when the activity has no
                     // window.
                     com.stripe.android.view.ActivityHost host = new com.stripe.android.view.ActivityHost(launcherActivity, window != null ? Integer.valueOf(window.getStatusBarColor()) : null);
-                    GooglePayLauncherViewModel viewModel = launcherActivity.I();
-                    kf.b_2.I0(ViewModelKt.getViewModelScope(viewModel), viewModel.k, 0, new w_2(viewModel, params, host, null), 2);
+                    GooglePayLauncherViewModel viewModel = stripeinternal.StripeActivityMembers.viewModel(launcherActivity);
+                    kf.b_2.I0(ViewModelKt.getViewModelScope(viewModel), stripeinternal.StripeActivityMembers.workContext(viewModel), 0, new w_2(viewModel, params, host, null), 2);
                     return;
                 }
                 // Every code other than 0 and 16 is reported with its message and code. A null
@@ -124,25 +124,25 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                     String statusCodeText = String.valueOf(statusCode);
                     t_2.reportError((ErrorReporter) errorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage), new Pair("status_code", statusCodeText)), 2);
-                    launcherActivity.I().X.f(new com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Failed(new RuntimeException("Google Pay failed with error " + statusCode + ": " + statusMessage)));
+                    stripeinternal.StripeActivityMembers.viewModel(launcherActivity).updateResult(new com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Failed(new RuntimeException("Google Pay failed with error " + statusCode + ": " + statusMessage)));
                     return;
                 }
                 // Code 16 is not reported as an error and posts its own outcome.
-                launcherActivity.I().X.f(com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Canceled.INSTANCE);
+                stripeinternal.StripeActivityMembers.viewModel(launcherActivity).updateResult(com.stripe.android.googlepaylauncher.GooglePayLauncher.Result.Canceled.INSTANCE);
                 return;
             case 2:
                 GooglePayPaymentMethodLauncherActivity methodActivity = (GooglePayPaymentMethodLauncherActivity) this.captured;
                 ge.a_2 methodResult = (ge.a_2) obj;
-                int methodLauncherFlag = GooglePayPaymentMethodLauncherActivity.q0;
+                int methodLauncherFlag = GooglePayPaymentMethodLauncherActivity.$stable;
                 int methodStatusCode = methodResult.b.a;
-                Lazy methodErrorReporter = methodActivity.o0;
+                Lazy methodErrorReporter = stripeinternal.StripeActivityMembers.errorReporter(methodActivity);
                 // Mirrors the kind 1 rules, but outcomes go to the view model's i and confirmation
                 // runs in the activity's lifecycle scope.
                 if (methodStatusCode == 0) {
                     ee.m_2 methodPaymentData = (ee.m_2) methodResult.a;
                     if (methodPaymentData == null) {
                         t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
-                        methodActivity.I().i.l(new Failed(1, new RuntimeException("Google Pay failed with missing data.")));
+                        stripeinternal.StripeActivityMembers.viewModel(methodActivity).updateResult(new Failed(new RuntimeException("Google Pay failed with missing data."), 1));
                         return;
                     } else {
                         kf.b_2.I0(CoroutineScopes.lifecycleScope(methodActivity), null, 0, new p0_2(methodActivity, methodPaymentData, null), 3);
@@ -150,13 +150,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                 }
                 if (methodStatusCode == 16) {
-                    methodActivity.I().i.l(Canceled.INSTANCE);
+                    stripeinternal.StripeActivityMembers.viewModel(methodActivity).updateResult(Canceled.INSTANCE);
                     return;
                 }
                 statusMessage = methodResult.b.b;
                 String methodStatusCodeText = String.valueOf(methodStatusCode);
                 t_2.reportError((ErrorReporter) methodErrorReporter.getValue(), com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, e0_2.G1(new Pair("status_message", statusMessage != null ? statusMessage : ""), new Pair("status_code", methodStatusCodeText)), 2);
-                GooglePayPaymentMethodLauncherViewModel methodViewModel = methodActivity.I();
+                GooglePayPaymentMethodLauncherViewModel methodViewModel = stripeinternal.StripeActivityMembers.viewModel(methodActivity);
                 // Maps the status to an error kind: 7 gives 3, 10 gives 2, any other code (for
                 // example 8) gives 1.
                 int errorCode = 2;
@@ -165,14 +165,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 } else if (methodStatusCode != 10) {
                     errorCode = 1;
                 }
-                methodViewModel.i.l(new Failed(errorCode, new RuntimeException("Google Pay failed with error " + methodStatusCode + ": " + (statusMessage != null ? statusMessage : ""))));
+                methodViewModel.updateResult(new Failed(new RuntimeException("Google Pay failed with error " + methodStatusCode + ": " + (statusMessage != null ? statusMessage : "")), errorCode));
                 return;
             case 3:
                 Stripe3ds2TransactionActivity transactionActivity = (Stripe3ds2TransactionActivity) this.captured;
                 com.stripe.android.payments.PaymentFlowResult.Unvalidated challengeResult = (com.stripe.android.payments.PaymentFlowResult.Unvalidated) obj;
-                int transactionFlag = Stripe3ds2TransactionActivity.q0;
+                int transactionFlag = Stripe3ds2TransactionActivity.$stable;
                 // The challenge result is passed to the activity unchanged.
-                transactionActivity.H(challengeResult);
+                stripeinternal.StripeActivityMembers.finishWithResult(transactionActivity, challengeResult);
                 return;
             case 4:
                 PaymentSheetResultCallback callback = (PaymentSheetResultCallback) this.captured;
@@ -218,8 +218,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 } else {
                     intent = null;
                 }
-                jd.a_2 signInLogger = ed.j_2.a;
-                Status canceled = Status.g;
+                com.google.android.gms.common.logging.Logger signInLogger = signinhub.SignInIntents.LOGGER;
+                Status canceled = Status.RESULT_CANCELED;
                 // A null result or an intent-less result becomes the status held in canceled, with
                 // no account.
                 com.google.android.gms.auth.api.signin.GoogleSignInResult googleResult = intent == null ? new com.google.android.gms.auth.api.signin.GoogleSignInResult(null, canceled) : null;
@@ -232,27 +232,27 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
                     // A present account wins over any stored status and is paired with Status.e.
                     if (googleSignInAccount != null) {
-                        googleResult = new com.google.android.gms.auth.api.signin.GoogleSignInResult(googleSignInAccount, Status.e);
+                        googleResult = new com.google.android.gms.auth.api.signin.GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
                     } else {
                         googleResult = new com.google.android.gms.auth.api.signin.GoogleSignInResult(null, status);
                     }
                 }
-                Status resultStatus = googleResult.a;
+                Status resultStatus = googleResult.getStatus();
                 // A failed status or a missing account builds a failed task, so getResult throws
                 // an ApiException into the catch below.
-                Task<GoogleSignInAccount> accountTask = (!resultStatus.k() || googleResult.b == null) ? Tasks.forException(vb.a_2.j(resultStatus)) : Tasks.forResult(googleResult.b);
+                Task<GoogleSignInAccount> accountTask = (!resultStatus.isSuccess() || googleResult.getSignInAccount() == null) ? Tasks.forException(vb.a_2.j(resultStatus)) : Tasks.forResult(googleResult.getSignInAccount());
                 try {
                     GoogleSignInAccount account = (GoogleSignInAccount) accountTask.getResult(ApiException.class);
                     r00.b_2.a.getClass();
                     Objects.toString(account);
                     r00.a_2.a(new Object[0]);
-                    String idToken = account.c;
+                    String idToken = account.getIdToken();
                     // A null ID token ends here silently, with no credential, no callback and no
                     // failure report.
                     if (idToken != null) {
                         o_2 credential = new o_2(idToken, null);
                         FirebaseAuth firebaseAuth = authClient.auth;
-                        firebaseAuth.c(credential);
+                        firebaseAuth.signIn(credential);
                         // The token is stored before the callback runs, so the callback already
                         // sees it.
                         authClient.authToken = idToken;

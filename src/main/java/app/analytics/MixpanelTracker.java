@@ -86,6 +86,23 @@ public final class MixpanelTracker {
    }
 
 
+   /** A training picked in the profile's recommendation feed. */
+   public final void logTrainingSelected(app.exercise.model.FollowingRecommend training) {
+      try {
+         JSONObject properties = new JSONObject();
+
+         properties.put("WorkoutId", training.id);
+         this.mixpanel.track("profile_feed_workout_select", properties);
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /** The profile's recommendation feed was pulled to refresh. */
+   public final void logFeedRefreshed() {
+      this.mixpanel.track("profile_feed_refresh", new JSONObject());
+   }
+
    /** Tracks a finished training; MelviRia calls it once the server confirms the completion. */
    public final void logTrainingCompleted(int trainingId) {
       try {
@@ -111,6 +128,10 @@ public final class MixpanelTracker {
       }
    }
 
+
+   public void track(AnalyticsEvent event) {
+      trackEvent(this, event);
+   }
 
    public static void trackEvent(MixpanelTracker tracker, AnalyticsEvent event) {
       tracker.mixpanel.track(event.eventName, null);

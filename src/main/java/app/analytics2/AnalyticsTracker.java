@@ -63,6 +63,18 @@ public final class AnalyticsTracker {
         analytics.logEvent("workout_complete", params);
     }
 
+    /** A training picked in the profile's recommendation feed. */
+    public final void logTrainingSelected(app.exercise.model.FollowingRecommend training) {
+        Bundle params = new Bundle();
+        params.putInt("WorkoutId", training.id);
+        analytics.logEvent("profile_feed_workout_select", params);
+    }
+
+    /** The profile's recommendation feed was pulled to refresh. */
+    public final void logFeedRefreshed() {
+        analytics.logEvent("profile_feed_refresh", new Bundle());
+    }
+
     public final void logAchievementUnlock(int achievementId, String achievementName) {
         Bundle params = d_2.h(new Pair("AchievementName", achievementName),
                 new Pair("AchievementId", achievementId));

@@ -13,7 +13,7 @@ import app.ui.base.ViewBindingFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.analytics.EventTracker;
+import app.analytics.MixpanelTracker;
 import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
@@ -66,13 +66,13 @@ public abstract class HiltBillingBaseFragment<VB extends ViewBinding> extends Vi
         // instance.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            BillingHistoryFragmentInjector injector = (BillingHistoryFragmentInjector) generatedComponent();
+            billinghistory.BillingHistoryFragmentInjector injector = (billinghistory.BillingHistoryFragmentInjector) c();
             BaseFragment baseFragment = (BillingHistoryFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            baseFragment.eventTracker = (EventTracker) appComponent.analyticsTracker.get();
-            baseFragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            baseFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            baseFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             baseFragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            baseFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            baseFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

@@ -23,14 +23,14 @@ import kotlinx.coroutines.withContext
  * failure handling.
  */
 fun subscriptionPurchaseCoroutine(store: BaseViewModel, vm: PaywallSpecialOfferVM, model: PurchaseModel): suspend CoroutineScope.() -> Unit = {
-    store.events.emit(true)
+    store.loadingStates.emit(app.loading.LoadingState.ON_ACTIVE)
 
     val service = vm.dispatchers as ServiceFactory
     val request = SubscriptionsBody(
         model.packageName,
         model.product.productId,
         model.purchaseToken,
-        SharedHelpers.periodCode(model.period)
+        SharedHelpers.periodCode(model.periodType)
     )
     when (val response = withContext(Dispatchers.IO, CreateSubscriptionContinuation(service, request))) {
         is ApiSuccess -> {
@@ -40,14 +40,14 @@ fun subscriptionPurchaseCoroutine(store: BaseViewModel, vm: PaywallSpecialOfferV
             model.productDetails?.let { details ->
                 // Test purchases are not reported to analytics
                 if (body.purchaseType != Environment.TEST.value) {
-                    vm.facebookAnalytics.logPurchase(details)
+                    vm.facebookAnalytics.trackSubscription(details)
 
                     // Defaults to 0 if the key is unset. The count is passed as text, alongside
                     // the product id.
-                    val paywallCount = vm.authStoreManager.storage.getInt(
+                    val paywallCount = vm.authStoreManager.prefs.readInt(
                         0, "io.ixletra.galrito.account.manager.user.open_paywall_count"
                     ).toString()
-                    vm.firebaseAnalytics.logEvent(paywallCount, details.productId)
+                    vm.firebaseAnalytics.logPaywallPurchase(paywallCount, details.productId)
                 }
             }
             vm.handlePurchase(PromoType.DEFAULT)
@@ -71,5 +71,5 @@ fun subscriptionPurchaseCoroutine(store: BaseViewModel, vm: PaywallSpecialOfferV
         }
     }
 
-    store.events.emit(false)
+    store.loadingStates.emit(app.loading.LoadingState.OFF_ACTIVE)
 }

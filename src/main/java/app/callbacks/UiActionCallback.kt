@@ -84,6 +84,7 @@ import app.video.training.OverlayMode
 import app.video.training.TrainingCompletedState
 import app.video.training.VideoFragmentState
 import app.views.resetView
+import io.ixletra.galrito.trainingsmain.presentation.valtator.*
 import app.extensions.show
 import feedback.ButtonState
 import feedback.FeedbackCompleted
@@ -96,6 +97,7 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.splash.IntroActivity
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
+import io.ixletra.galrito.trainingsmain.presentation.navController
 import io.ixletra.galrito.trainingsmain.presentation.paywall.offers.special.PaywallSpecialOfferVM
 import io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeFragment
 import io.ixletra.galrito.trainingsmain.presentation.reminders.EditRemindersVM
@@ -137,7 +139,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
 
                     // Set only after the list and the checked state come from this
                     // ReminderSettings, so the switch acts on the new values.
-                    fragment.binding!!.switchView.isEnabled = true
+                    fragment.binding!!.switchCompat.isEnabled = true
                 }
 
                 ReminderChoice.fourth -> {
@@ -180,7 +182,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 }
 
                 is ReminderTime -> {
-                    (argument as FragmentEditReminders).showTimePicker(
+                    (argument as FragmentEditReminders).showReminderPicker(
                         this.receiver.reminderDay,
                         this.receiver.time
                     )
@@ -297,7 +299,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     model.analyticsTracker.firebaseAnalytics.logEvent("click_begin_workout", bundle)
                     val properties = JSONObject()
                     properties.put("WorkoutId", workoutId)
-                    model.mixpanelTracker.client.track(properties, "click_begin_workout")
+                    model.mixpanelTracker.mixpanel.track("click_begin_workout", properties)
                     val training = this.receiver.trainingWithExercises
                     val direction = MelviRiaToVideoAction(this.receiver.position, training)
                     fragment.navigateWithDirections(direction)

@@ -30,6 +30,12 @@ public abstract class NumberPickerBinding2 extends o_2 {
         sDefaultFlag = 0;
     }
 
+    /** Inflates the age screen layout, whose binding is this class. */
+    @NonNull
+    public static NumberPickerBinding2 inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (NumberPickerBinding2) androidx.databinding.ViewDataBinding.inflateInternal(inflater, io.ixletra.galrito.R.layout.fragment_age, root, attachToRoot, null);
+    }
+
     /**
      * Parameters run root layout, picker, title, toggle, which differs from the field declaration
      * order. Callers pass views by position.

@@ -14,7 +14,7 @@ import app.instance.AppInstanceHelper;
 import listener.ModelListener;
 import app.login2.FormField;
 import app.login2.LabelStore;
-import util.BundleUtil;
+import androidx.viewbinding.ViewBindings;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel;
@@ -136,16 +136,16 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
             labels = null;
         }
         if ((dirtyFlags & 41) != 0) {
-            BundleUtil.setTextValue(this.firstInput, nameValue);
+            ViewBindings.setTextValue(this.firstInput, nameValue);
         }
         // With a null viewModel both helpers are null here, and null is passed to bindListener for
         // both fields.
         if ((dirtyFlags & 40) != 0) {
-            BundleUtil.bindListener(this.firstInput, formStateListener);
-            BundleUtil.bindListener(this.secondInput, formState);
+            ViewBindings.bindListener(this.firstInput, formStateListener);
+            ViewBindings.bindListener(this.secondInput, formState);
         }
         if ((dirtyFlags & 42) != 0) {
-            BundleUtil.setTextValue(this.secondInput, ageValue);
+            ViewBindings.setTextValue(this.secondInput, ageValue);
         }
         if ((dirtyFlags & 52) != 0) {
             AppHelpers.setFieldError(this.firstInputLayout, labels, FormField.FIRST_NAME);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +30,9 @@ public abstract class SubscriptionBaseBinding extends e4.o_2 {
 
     public final ShadowLayout getPlanButton;
 
-    public final AppCompatTextView privacyPolicyText;
+    public final AppCompatTextView tvPrivacyPolicyAndTerms;
+
+    public final ProgressBar purchaseProgress;
 
     public SubscriptionBaseBinding(Object bindingComponent, View root
             , ShadowLayout getPlanButton
@@ -43,7 +46,8 @@ public abstract class SubscriptionBaseBinding extends e4.o_2 {
         this.updatePlanButton = updatePlanButton;
         this.declineButton = declineButton;
         this.subscriptionsList = subscriptionsList;
-        this.privacyPolicyText = privacyPolicyText;
+        this.tvPrivacyPolicyAndTerms = privacyPolicyText;
+        this.purchaseProgress = root.findViewById(R.id.purchase_progress);
     }
 
     public static final int FLAGS_NONE = 0;

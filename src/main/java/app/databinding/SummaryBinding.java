@@ -68,6 +68,7 @@ public abstract class SummaryBinding extends e4.o_2 {
    public final AppCompatTextView getValue3Text() { return tvDescriptionItem3; } // tv_current_offer
    public final AppCompatTextView getValue4Text() { return tvDescriptionItem4; } // tv_current_paywall
    public final AppCompatTextView getValue8Text() { return tvDescriptionName8; } // tv_regular_subscription
+   public final AppCompatTextView getValue7Text() { return tvDescriptionName7; } // tv_notifications_state
 
    /**
     * Parameter order is names 1–6, the icon, items 1–6, names 7–8, rows 1–8, then viewRow10.

@@ -59,7 +59,7 @@ import app.measure.MeasureConverterKt;
 
 import app.referrer.ReferrerManager;
 
-import service.ServiceHolder;
+import galrito.service.model.ServiceHolder;
 
 import storage.LocalStore;
 
@@ -162,7 +162,7 @@ public class SwitchingProvider2 implements javax.inject.Provider {
       case 20: {// FirebaseCrashlytics 
         // The lookup result is cast before the null check. A null passes the cast and is caught
         // below, while an object of another type fails here with ClassCastException.
-        jg.c_2 crashlytics = (jg.c_2) com.google.firebase.FirebaseApp.getInstance().get(jg.c_2.class);
+        com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = (com.google.firebase.crashlytics.FirebaseCrashlytics) com.google.firebase.FirebaseApp.getInstance().get(com.google.firebase.crashlytics.FirebaseCrashlytics.class);
         // A missing component becomes a NullPointerException with a named message, so this id
         // never hands back null.
         if (crashlytics == null) {
@@ -306,7 +306,7 @@ public class SwitchingProvider2 implements javax.inject.Provider {
       }
     }
     // x_2.s is set whether the block above was skipped, completed or failed.
-    x_2.s = true;
+    x_2.fullyInitialize();
     x_2.s = true;
     return splashDependencies;
   }

@@ -12,7 +12,7 @@ class EditPlanSaveCoroutine(
     val viewModel: EditPlanVM,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.events.emit(true)
+        repository.viewModelEvents.emit(true)
         // Every early exit below still clears the loading flag afterwards
         run save@{
             // Checks run in this order, so only the first missing selection is reported.
@@ -47,7 +47,7 @@ class EditPlanSaveCoroutine(
             val selectedDays = viewModel.selectedAnswers.value
             // Days become their numbers, and equal numbers collapse: two days numbered 3 send {3}.
             val weeklySchedule = selectedDays.map { day -> day.code }.toSet()
-            val body = TrainingPlanBody(duration.value, timings2.code, trainingFrequency.code, weeklySchedule)
+            val body = TrainingPlanBody(weeklySchedule, timings2.name, duration.minutes, trainingFrequency.name)
             val result = viewModel.userProfileApi.saveTrainingPlan(body)
 
             when (result) {
@@ -64,6 +64,6 @@ class EditPlanSaveCoroutine(
                 }
             }
         }
-        repository.events.emit(false)
+        repository.viewModelEvents.emit(false)
     }
 }

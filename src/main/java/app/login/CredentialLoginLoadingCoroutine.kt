@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 internal class CredentialLoginLoadingCoroutine(
     private val viewModel: LoginVM,
-    private val email: String,
-    private val password: String,
+    private val email: String?,
+    private val password: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // True is emitted before SubmitLoginCoroutine runs on the IO dispatcher and false after

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class LoginActionHandler(
     private val fragment: LogInFragment,
     private val mode: Int,
-) : Function1<Any, Unit> {
+) : (Any?) -> Unit {
 
     fun handle(userName: String) {
         when (mode) {
@@ -45,7 +45,7 @@ class LoginActionHandler(
     }
 
     // Mode 0 receives a Boolean, every other mode a String.
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
                 // A non-Boolean argument throws ClassCastException here, as does a non-String

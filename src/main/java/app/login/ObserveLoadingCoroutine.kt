@@ -7,9 +7,9 @@ internal class ObserveLoadingCoroutine(
     private val viewModel: LoginVM
 ) : suspend (ApiError) -> Unit {
     /**
-     * Ignores the error value and only emits LoginEvent.
+     * Ignores the error value and only emits NavHomeAction (Google sign-in failed).
      */
     override suspend fun invoke(p1: ApiError) {
-        viewModel.eventFlow.emit(LoginEvent)
+        viewModel.eventFlow.emit(NavHomeAction.INSTANCE)
     }
 }

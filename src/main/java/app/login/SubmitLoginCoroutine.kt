@@ -57,8 +57,8 @@ suspend fun SubmitLoginCoroutine(viewModel: LoginVM, email: String?, password: S
         is ApiFailure -> {
             viewModel.handleApiResponse(
                 apiError = result.error,
-                onSuccess = { ProcessLoginCoroutine(viewModel) },
-                ActionLambda(11, viewModel, email, password),
+                onNoConnectivity = { ProcessLoginCoroutine(viewModel) },
+                { ActionLambda(11, viewModel, email, password)() },
             )
         }
     }
@@ -87,11 +87,11 @@ private suspend fun onAuthorized(
         // Read back from the store after setId, so both analytics calls get the stored ID.
         val userId = viewModel.authStoreManager.getId().toString()
 
-        viewModel.firebaseAnalytics.log(userId)
+        viewModel.firebaseAnalyticsManager.setUserId(userId)
 
 
 
-        viewModel.mixpanelAnalytics.track(userId)
+        viewModel.mixpanelAnalyticsManager.identify(userId)
 
 
     }

@@ -9,5 +9,21 @@ enum class ExerciseTiming : Parcelable {
     GET_FITTER,
     LOSE_WEIGHT,
     GAIN_MUSCLE,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The goal as the server's filter lists name it ("Get fitter"); empty for UNKNOWN. */
+    val label: String
+        get() = when (this) {
+            GET_FITTER -> "Get fitter"
+            LOSE_WEIGHT -> "Lose weight"
+            GAIN_MUSCLE -> "Gain muscle"
+            UNKNOWN -> ""
+        }
+
+    companion object {
+        /** The goal by its server name ("LOSE_WEIGHT"); any other value, or null, gives UNKNOWN. */
+        @JvmStatic
+        fun toExerciseTiming(value: String?): ExerciseTiming =
+            values().firstOrNull { it != UNKNOWN && it.name == value } ?: UNKNOWN
+    }
 }

@@ -14,7 +14,7 @@ suspend fun BaseViewModel.SendTemporaryPasswordRequest(
     password: String?
 ) {
     // Set here and cleared at the end, on both the validation-failure and request paths.
-    events.emit(true)
+    viewModelEvents.emit(true)
     val temporaryPasswordLabelStore = LabelStore()
 
     val passwordText = password
@@ -36,19 +36,19 @@ suspend fun BaseViewModel.SendTemporaryPasswordRequest(
         ) {
             is ApiSuccess -> {
                 val response = r.value
-                ctrl.authStoreManager.saveUserId(response.userId)
-                ctrl.authStoreManager.saveAccessToken(response.accessToken)
+                ctrl.authStoreManager.setToken(response.accessToken)
+                ctrl.authStoreManager.setRefreshToken(response.refreshToken)
                 // A null flag counts as false.
-                ctrl.isLoading = response.isLoading == true
+                ctrl.isLoading = response.isOnboardingDone == true
                 ctrl.events3.emit(PasswordRecoveryState.done)
             }
 
             is ApiFailure -> ctrl.handleApiResponse(
-                error = r.error,
-                blockError = { TemporaryPasswordErrorHandler(ctrl, it) },
-                onRetry = { ctrl.sendTemporaryPassword(email, password) }
+                apiError = r.error,
+                onNoConnectivity = { TemporaryPasswordErrorHandler(ctrl, it) },
+                onRetryCallback = { ctrl.sendTemporaryPassword(email, password) }
             )
         }
     }
-    events.emit(false)
+    viewModelEvents.emit(false)
 }

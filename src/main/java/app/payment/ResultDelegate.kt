@@ -3,7 +3,7 @@ package app.payment
 import app.flow.FlowEvent
 import app.flow.NavigationKind
 import app.result.ActionResult
-import app.util.IllegalResultException
+import fragmenthost.IllegalResultException
 
 // Selector 0 handles the Link activity result; any other value handles the external payment method result.
 internal class ResultDelegate(

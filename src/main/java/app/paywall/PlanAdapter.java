@@ -50,27 +50,27 @@ public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter 
         // recycled holder last showed.
         switch (limitation) {
             case 30:
-                binding.containerSubscription.setBackground(
+                binding.rootLayout.setBackground(
                         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_month));
                 binding.tvSubscriptionFreePeriod.setBackground(
                         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_month));
-                binding.tvSubscriptionTitle.setText(context.getString(R.string.one_month));
+                binding.tvMonths.setText(context.getString(R.string.one_month));
                 break;
 
             case 90:
-                binding.containerSubscription.setBackground(
+                binding.rootLayout.setBackground(
                         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_3_month));
                 binding.tvSubscriptionFreePeriod.setBackground(
                         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_3_month));
-                binding.tvSubscriptionTitle.setText(context.getString(R.string.three_month));
+                binding.tvMonths.setText(context.getString(R.string.three_month));
                 break;
 
             case 365:
-                binding.containerSubscription.setBackground(
+                binding.rootLayout.setBackground(
                         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_12_month));
                 binding.tvSubscriptionFreePeriod.setBackground(
                         androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_12_month));
-                binding.tvSubscriptionTitle.setText(context.getString(R.string.twelve_month));
+                binding.tvMonths.setText(context.getString(R.string.twelve_month));
                 break;
         }
 
@@ -85,7 +85,7 @@ public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter 
         StripePreviewProrate previewProrate = item.previewProrate;
         double price = item.price;
         AppCompatTextView freePeriodView = binding.tvSubscriptionFreePeriod;
-        AppCompatTextView prorateDescription = binding.tvPreviewProrateDescription;
+        AppCompatTextView prorateDescription = binding.tvPreviewProrate;
 
         // A prorate preview always hides the free-period label, even when the trial is unused. The
         // flags are checked in order, so a later matching flag overwrites an earlier one's text.
@@ -146,7 +146,7 @@ public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter 
         // keep those backgrounds.
         if (item.isSelected) {
             Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_selected);
-            binding.containerSubscription.setBackground(drawable);
+            binding.rootLayout.setBackground(drawable);
             freePeriodView.setBackground(
                     androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_selected));
         }
@@ -168,7 +168,7 @@ public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter 
                 title = "";
                 break;
         }
-        binding.tvSubscriptionTitle.setText(title);
+        binding.tvMonths.setText(title);
 
         String freePeriodText;
         // Only 7, 30 and 90 trial days have labels. Any other value shows an empty label.
@@ -190,8 +190,8 @@ public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter 
 
 
         // Plain double concatenation: 9.99 shows as "$9.99", and 10 shows as "$10.0".
-        binding.tvSubscriptionPrice.setText("$" + price);
-        binding.tvSubscriptionPeriod.setText(context.getString(R.string.per_day));
+        binding.tvPrice.setText("$" + price);
+        binding.tvPerDay.setText(context.getString(R.string.per_day));
 
         String costPerDay = "";
         // Day-based limitations map to month counts of 1, 3 and 12. Any other value leaves the
@@ -207,7 +207,7 @@ public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter 
                 costPerDay = ViewModelMappers.calculateSubscriptionCostPerDay(price, 12);
                 break;
         }
-        binding.tvSubscriptionPriceDescription.setText(costPerDay);
+        binding.tvPricePerDay.setText(costPerDay);
     }
 
     @Override

@@ -45,6 +45,16 @@ public final class QuestionnairePagerAdapter extends androidx.viewpager2.adapter
         }
     }
 
+    /** The adapter of a screen whose pages are plain fragments (variant 0). */
+    public QuestionnairePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, Lifecycle lifecycle) {
+        this(fragmentManager, lifecycle, 0);
+    }
+
+    /** Shows the given pages; the list is copied, so later changes to it do not show through. */
+    public final void setFragments(List fragmentList) {
+        setFragments(new ArrayList(fragmentList));
+    }
+
     @Override
     public final int getItemCount() {
         switch (this.variant) {
@@ -59,7 +69,23 @@ public final class QuestionnairePagerAdapter extends androidx.viewpager2.adapter
 
     @Override
     public final androidx.fragment.app.Fragment createFragment(int position) {
-        return (androidx.fragment.app.Fragment) this.fragments.get(position);
+        // The questionnaire variant holds question types, each shown by its own screen.
+        Object item = this.fragments.get(position);
+        return item instanceof questions.QuestionType ? QuestionScreens.questionScreen((questions.QuestionType) item) : (androidx.fragment.app.Fragment) item;
+    }
+
+    /** The page list: question types for the questionnaire, fragments for the other variants. */
+    public final List<Object> getItems() {
+        return this.fragments;
+    }
+
+    public final void setItems(List<Object> items) {
+        this.fragments = items;
+        notifyDataSetChanged();
+    }
+
+    public final void updateItems(ArrayList items) {
+        setFragments(items);
     }
 
     public QuestionnairePagerAdapter(FragmentActivity activity, List fragments) {

@@ -6,9 +6,10 @@ import app.ui.base.BaseViewModel
 import app.login2.FormField
 import app.login2.LabelStore
 import io.ixletra.galrito.R
+import kotlinx.coroutines.CoroutineScope
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 
-private suspend fun ValidateAgeJob(
+private suspend fun validateAge(
     mutableSharedFlow: BaseViewModel.MviEventChannel<Boolean>,
     instance: QuestionnaireViewModel
 ) {
@@ -39,3 +40,9 @@ private suspend fun ValidateAgeJob(
 
     mutableSharedFlow.events.emit(false)
 }
+
+/** The age check as a block to launch, as the age screen starts it. */
+fun ValidateAgeJob(
+    mutableSharedFlow: BaseViewModel.MviEventChannel<Boolean>,
+    instance: QuestionnaireViewModel
+): suspend CoroutineScope.() -> Unit = { validateAge(mutableSharedFlow, instance) }

@@ -5,6 +5,8 @@ import app.namescreen.coroutines.NoneState
 import app.ui.base.BaseViewModel
 import app.login2.LabelStore
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ValidateFieldsJob(
     model: BaseViewModel.MviEventChannel<Boolean>,
@@ -27,3 +29,13 @@ private suspend fun ValidateFieldsJob(
 
     model.events.emit(false)
 }
+
+/**
+ * The name check as a block to launch, in the form the name screen builds it: the loading channel,
+ * an unused continuation, then the questionnaire view model.
+ */
+fun ValidateFieldsJob(
+    model: BaseViewModel.MviEventChannel<Boolean>,
+    completion: Continuation<*>?,
+    viewModel: QuestionnaireViewModel
+): suspend CoroutineScope.() -> Unit = { ValidateFieldsJob(model, viewModel) }

@@ -252,6 +252,22 @@ public final class UserPrefs {
         return offer;
     }
 
+    /** The stored freeze period, or null when none is stored or the stored name is unknown. */
+    public final app.settings.ToggleState getToggleState() {
+        String name = this.prefs.readString("io.ixletra.galrito.account.manager.user.freeze_period", null);
+        for (app.settings.ToggleState state : app.settings.ToggleState.values()) {
+            if (state.name().equals(name)) {
+                return state;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the stored paywall open count; a purchase resets it to 0. */
+    public final void resetPaywallCount(long count) {
+        this.prefs.writeInt((int) count, "io.ixletra.galrito.account.manager.user.open_paywall_count");
+    }
+
     public final OfferVariant getOfferVariant() {
         EnumLookup enumLookup = OfferVariant.Companion;
         OfferVariant standardVariant = OfferVariant.STANDARD;

@@ -78,7 +78,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
             settingsScreenFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             settingsScreenFragment.smartlook = (Smartlook) appComponent.smartlook.get();
             settingsScreenFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
-            settingsScreenFragment.settingsNavigator = (SocialAuthClient) appComponent.socialAuthClient.get();
+            settingsScreenFragment.socialNetworkClient = (SocialAuthClient) appComponent.socialAuthClient.get();
             settingsScreenFragment.sendEmailToManager = new ViewModelMappers();
         }
     }

@@ -8,7 +8,7 @@ import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
 suspend fun SettingsVM.eventHandler() {
     // true marks the request as running; false is emitted after both success and failure.
     viewModelEvents.emit(true)
-    when (val result = userProfileApi.fetch()) {
+    when (val result = userProfileApi.deleteAccount()) {
         is ApiSuccess -> {
             val message: MessageResponse = result.value
             userState.emit(SettingsOption.optionD)

@@ -2,6 +2,7 @@ package app.settings
 
 import app.network.ApiFailure
 import app.network.ApiSuccess
+import app.network.error.ApiError
 import app.callbacks.UiActionCallback
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsVM
@@ -31,15 +32,15 @@ suspend fun CoroutineScope.settingsOnComplete(
             // onDone runs before LOGGED_OUT is emitted, so it sees the cleared store.
             onDone()
 
-            viewModel.userState.emit(SettingsEvent.LOGGED_OUT)
+            viewModel.userState.emit(SettingsOption.optionA)
         }
-        is ApiFailure<*> -> {
+        is ApiFailure<ApiError> -> {
             val error = result.error
             // On failure the store keeps its session. LOGOUT_FAILED is handed over as the error
             // emitter, and onDone goes in the callback.
             viewModel.handleApiResponse(
                 error,
-                { viewModel.userState.emit(SettingsEvent.LOGOUT_FAILED) },
+                { viewModel.userState.emit(SettingsOption.optionB) },
                 UiActionCallback(7, viewModel, onDone)
             )
         }

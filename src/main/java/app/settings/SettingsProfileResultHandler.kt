@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 suspend fun onResult(fragment: SettingsScreenFragment, it: Any) {
     fragment.lifecycle.withResumed {
         when (it) {
-            is UnknownErrorEvent -> {
+            is ErrorEvent -> {
                 // Cancel uses kind 7, which falls to the else branch of SettingsScreenAction.
                 fragment.showDefaultDialog(
                     R.string.unknown_error_dialog_message,

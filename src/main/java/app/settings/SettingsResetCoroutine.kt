@@ -22,6 +22,6 @@ suspend fun CoroutineScope.settingsReset(
     viewModel.mixpanelAnalyticsManager.reset()
     // onDone runs before LOGGED_OUT is emitted.
     onDone()
-    viewModel.userState.emit(SettingsEvent.LOGGED_OUT)
+    viewModel.userState.emit(SettingsOption.optionA)
     owner.viewModelEvents.emit(false)
 }

@@ -13,7 +13,7 @@ suspend fun SettingsVM.statusHandler(status: ApiError) {
             userState.emit(SettingsOption.optionC)
         }
         else -> {
-            userState.emit(UnknownErrorEvent)
+            userState.emit(ErrorEvent)
         }
     }
 }

@@ -48,7 +48,8 @@ import app.component.PaymentComponentImpl
 import app.context.ContextKey
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
-import com.stripe.android.stripe3ds2.security.DirectoryServer
+// the brand lookup by directory server name (R8 kept it under the DirectoryServer name)
+import com.stripe.android.stripe3ds2.views.Brand as DirectoryServer
 import app.dispose.Releasable
 import androidx.media3.extractor.text.dvb.DvbParser
 import com.stripe.android.stripe3ds2.transactions.ChallengeRequestData
@@ -705,6 +706,8 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
          * The name is trimmed and matched case-insensitively. An unsupported name is reported and
          * mapped to Unknown instead of throwing.
          */
+        private val DirectoryServer.id: String? get() = directoryServerName
+
         fun directoryServerFor(name: String, errorReporter: ErrorReporter): DirectoryServer {
             val servers = DirectoryServer.entries
             val directoryServer = servers

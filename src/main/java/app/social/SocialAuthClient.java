@@ -25,7 +25,7 @@ import com.google.firebase.auth.internal.GenericIdpActivity;
 
 
 import androidx.activity.result.ActivityResultLauncher;
-import activityresult.ResultHost;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import app.activity.ActivityResultHandler;
 
@@ -112,7 +112,7 @@ import pkce.PkceUtil;
 
 import signinhub.SignInIntents;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder;
+import signinhub.SignInOptions.Builder;
 
 import stringutils.StringBuilderUtils;
 
@@ -159,17 +159,17 @@ public final class SocialAuthClient {
         // check.
         Checks.checkArgument("two different server client ids provided", str == null || str.equals(string));
         builder.serverClientId = string;
-        ((Set) builder.scopes).add(GoogleSignInOptions.SCOPE_EMAIL);
+        ((Set) builder.scopes).add(Builder.SCOPE_EMAIL);
         this.googleSignInClient = Checks.getSignInClient(context, builder.build());
         this.callbackManager = new CallbackManagerImpl();
-        LoginManager companion = LoginManager.Companion;
+        LoginManager.Companion companion = LoginManager.Companion;
         // Creates the process-wide LoginManager on first use; later clients reuse it.
-        if (LoginManager.instance == null) {
+        if (facebooklogin.LoginManagerInternals.instance() == null) {
             synchronized (companion) {
-                LoginManager.instance = new LoginManager();
+                facebooklogin.LoginManagerInternals.setInstance(new LoginManager());
             }
         }
-        LoginManager loginManagerInstance = LoginManager.instance;
+        LoginManager loginManagerInstance = facebooklogin.LoginManagerInternals.instance();
         if (loginManagerInstance == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
@@ -184,7 +184,7 @@ public final class SocialAuthClient {
         // the same key.
         int requestCode = RequestCodeOffset.Login.toRequestCode();
         LoginCallbackHandler callbackHandler = new LoginCallbackHandler(this.loginManager, socialAuthHolder);
-        callbacks.handlers.put(requestCode, callbackHandler);
+        callbacks.registerCallback(requestCode, callbackHandler);
         FirebaseAuth firebaseAuthInstance = FirebaseAuth.getInstance();
         Checks.checkNotEmpty("apple.com");
         Checks.checkNotNull(firebaseAuthInstance);
@@ -351,7 +351,7 @@ public final class SocialAuthClient {
                 context.startActivity(intent);
                 startTask = taskCompletionSource.getTask();
             } else {
-                startTask = Tasks.forException(zzach.zza(new Status(17057, null, null, null)));
+                startTask = Tasks.forException(zzach.zza(new Status(17057, null, null)));
             }
             task = startTask.addOnSuccessListener(successListener);
         }
@@ -386,7 +386,7 @@ public final class SocialAuthClient {
         // Only read permissions are allowed; a publish or manage permission aborts before any
         // request is built.
         for (String permission : (Collection<String>) collection) {
-            LoginManager companion = LoginManager.Companion;
+            LoginManager.Companion companion = LoginManager.Companion;
             if (LoginManager.isPublishPermission(permission)) {
                 String message = StringBuilderUtils.concat("Cannot pass a publish or manage permission (", permission,
                         ") to a request for read authorization");
@@ -396,79 +396,79 @@ public final class SocialAuthClient {
         LoginConfiguration configuration = new LoginConfiguration(collection);
         // The PKCE challenge is derived from the verifier with S256. If hashing fails, the
         // verifier itself is sent with PLAIN.
-        String codeChallenge = configuration.codeVerifier;
+        String codeChallenge = configuration.getCodeVerifier();
         CodeChallengeMethod challengeMethod = CodeChallengeMethod.S256;
         try {
             codeChallenge = PkceUtil.generateCodeChallenge(codeChallenge);
         } catch (FacebookException unused) {
             challengeMethod = CodeChallengeMethod.PLAIN;
         }
-        Set permissions = u_2.toSet((Iterable) configuration.permissions);
+        Set permissions = u_2.toSet((Iterable) configuration.getPermissions());
         String applicationId = FacebookSdk.getApplicationId();
         // This random id goes into the login start logging bundle as the authorization id.
         String authId = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(authId, "randomUUID().toString()");
-        LoginTargetApp loginTargetApp = manager.targetApp;
-        String configNonce = configuration.nonce;
-        String codeVerifier = configuration.codeVerifier;
-        Request request = new Request(permissions, applicationId, authId, loginTargetApp, configNonce, codeVerifier, codeChallenge, challengeMethod);
-        Date date = AccessToken.MAX_DATE;
+        LoginTargetApp loginTargetApp = manager.getLoginTargetApp();
+        String configNonce = configuration.getNonce();
+        String codeVerifier = configuration.getCodeVerifier();
+        Request request = new Request(LoginBehavior.NATIVE_WITH_FALLBACK, permissions, DefaultAudience.FRIENDS, "rerequest", applicationId, authId, loginTargetApp, configNonce, codeVerifier, codeChallenge, challengeMethod);
+        Date date = facebooklogin.LoginManagerInternals.MAX_DATE;
         // Marks the request as a re-request when a current access token is still active.
-        request.rerequest = AccessToken.isCurrentAccessTokenActive();
-        request.pageId = null;
-        request.resetState = false;
-        request.familyLogin = false;
-        request.skipDeduplication = false;
+        request.setRerequest(AccessToken.isCurrentAccessTokenActive());
+        request.setMessengerPageId(null);
+        request.setResetMessengerState(false);
+        request.setFamilyLogin(false);
+        request.setShouldSkipAccountDeduplication(false);
         ActivityStarterDelegate starter = new ActivityStarterDelegate(hostActivity, callbacks);
         Activity loggerActivity = hostActivity instanceof Activity ? (Activity) hostActivity : null;
         LoginLogger logger = LoginLoggerPool.INSTANCE.getLogger(loggerActivity);
         if (logger != null) {
-            String eventName = request.familyLogin ? "foa_mobile_login_start" : "fb_mobile_login_start";
+            String eventName = request.isFamilyLogin() ? "foa_mobile_login_start" : "fb_mobile_login_start";
             // Logging is skipped for a logger flagged as crashing, and its errors go to
             // CrashShieldHandler instead of stopping login.
             if (!CrashShieldHandler.isObjectCrashing(logger)) {
                 try {
-                    ScheduledExecutorService worker = LoginLogger.worker;
-                    Bundle loggingBundle = LoggingBundles.newAuthorizationLoggingBundle(request.authId);
+                    ScheduledExecutorService worker = LoginLoggerPool.worker();
+                    Bundle loggingBundle = LoggingBundles.newAuthorizationLoggingBundle(request.getAuthId());
                     try {
                         JSONObject object = new JSONObject();
                         object.put("login_behavior", LoginBehavior.NATIVE_WITH_FALLBACK.toString());
                         object.put("request_code", RequestCodeOffset.Login.toRequestCode());
-                        object.put("permissions", TextUtils.join(",", (Iterable) request.permissions));
+                        object.put("permissions", TextUtils.join(",", (Iterable) request.getPermissions()));
                         object.put("default_audience", DefaultAudience.FRIENDS.toString());
-                        object.put("isReauthorize", request.rerequest);
-                        String facebookVersion = logger.facebookVersion;
+                        object.put("isReauthorize", request.isRerequest());
+                        String facebookVersion = LoginLoggerPool.facebookVersion(logger);
                         if (facebookVersion != null) {
                             object.put("facebookVersion", facebookVersion);
                         }
-                        LoginTargetApp requestTargetApp = request.targetApp;
+                        LoginTargetApp requestTargetApp = request.getLoginTargetApp();
                         if (requestTargetApp != null) {
-                            object.put("target_app", requestTargetApp.value);
+                            object.put("target_app", requestTargetApp.toString());
                         }
                         loggingBundle.putString("6_extras", object.toString());
                     } catch (JSONException unused) {
                     }
-                    logger.eventLogger.logEvent(loggingBundle, eventName);
+                    LoginLoggerPool.eventLogger(logger).logEventImplicitly(eventName, loggingBundle);
                 } catch (Throwable th) {
-                    CrashShieldHandler.handleThrowable(logger, th);
+                    CrashShieldHandler.handleThrowable(th, logger);
                 }
             }
         }
-        LoggingBundles lock = CallbackManagerImpl.staticLock;
+        Object lock = CallbackManagerImpl.Companion;
         RequestCodeOffset offset = RequestCodeOffset.Login;
         int requestCode = offset.toRequestCode();
         LoginActivityResultHandler resultHandler = new LoginActivityResultHandler(manager);
         // The static handler for the Login request code is registered once; an existing one is
         // kept.
         synchronized (lock) {
-            HashMap map = CallbackManagerImpl.staticCallbacks;
+            java.util.Map map = LoggingBundles.staticCallbacks();
             if (!map.containsKey(requestCode)) {
                 map.put(requestCode, resultHandler);
             }
         }
         Intent intent = new Intent();
         intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
-        intent.setAction(request.loginBehavior.toString());
+        intent.setAction(request.getLoginBehavior().toString());
         Bundle bundle = new Bundle();
         bundle.putParcelable("request", request);
         intent.putExtra("com.facebook.LoginFragment:Request", bundle);
@@ -483,9 +483,9 @@ public final class SocialAuthClient {
             }
         }
         FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-        ResultHost host = starter.activity;
+        ActivityResultRegistryOwner host = starter.activity;
         // A host that is not an Activity is logged with a null activity.
-        LoginManager.logCompleteLogin(host instanceof Activity ? (Activity) host : activity, Code.ERROR, null, exception, false, request);
+        facebooklogin.LoginManagerInternals.logCompleteLogin(manager, host instanceof Activity ? (Activity) host : activity, Code.ERROR, null, exception, false, request);
         throw exception;
     }
 
@@ -502,7 +502,7 @@ public final class SocialAuthClient {
             throw null;
         }
         Context applicationContext = client.getApplicationContext();
-        int implementation = client.getImplementation();
+        int implementation = Checks.getImplementation(client);
         // implementation counts from 1. For example, 3 gives i = 2, the fallback intent; 4 gives
         // the plain intent; any other non-zero value gives the no-implementation intent.
         int i = implementation - 1;
@@ -549,7 +549,7 @@ public final class SocialAuthClient {
             Intrinsics.throwUninitializedPropertyAccessException("callbackManager");
             throw null;
         }
-        callbacks.handlers.remove(Integer.valueOf(RequestCodeOffset.Login.toRequestCode()));
+        callbacks.unregisterCallback(RequestCodeOffset.Login.toRequestCode());
         this.loginCallback = null;
         this.cancelCallback = null;
         this.errorCallback = null;
@@ -567,7 +567,7 @@ public final class SocialAuthClient {
             throw null;
         }
         client.signOut();
-        Date date = AccessToken.MAX_DATE;
+        Date date = facebooklogin.LoginManagerInternals.MAX_DATE;
         if (AccessToken.getCurrentAccessToken() != null) {
             // The permission delete runs asynchronously; its result goes to GraphCallbacks and is
             // not awaited.
@@ -580,6 +580,24 @@ public final class SocialAuthClient {
         }
         firebaseAuth.signOut();
         clearToken(null);
+    }
+
+    /**
+     * A failed or cancelled sign-in: drops the token stored for the type and hands a message naming
+     * the provider to errorCallback, when one is set.
+     */
+    public final void onLoginFailed(AuthType type) {
+        clearToken(type);
+        Function1 function1 = this.errorCallback;
+        if (function1 != null) {
+            String name = type.name();
+            function1.invoke("Sign in with " + name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT) + " failed");
+        }
+    }
+
+    /** The stored token for the type goes to onToken; with none stored, onMissing runs (see withToken). */
+    public final void authenticate(AuthType type, Function1 onToken, Function0 onMissing) {
+        withToken(type, onToken, onMissing);
     }
 
     /**

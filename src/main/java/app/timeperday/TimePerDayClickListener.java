@@ -28,15 +28,15 @@ public final class TimePerDayClickListener implements View.OnClickListener {
         // runs.
         switch (index) {
             case 0:
-                fragment.getViewModel().onTimePerDaySelected(ActivityDuration.UP_TO_15_MIN, new TimePerDaySelectedAction(fragment, 0));
+                fragment.getViewModel().onTimePerDaySelected(ActivityDuration.UP_TO_15_MIN, new TimePerDayScreenLambda(fragment, 0));
                 fragment.goToNextStep();
                 return;
             case 1:
-                fragment.getViewModel().onTimePerDaySelected(ActivityDuration.UP_TO_30_MIN, new TimePerDaySelectedAction(fragment, 1));
+                fragment.getViewModel().onTimePerDaySelected(ActivityDuration.UP_TO_30_MIN, new TimePerDayScreenLambda(fragment, 1));
                 fragment.goToNextStep();
                 return;
             default:
-                fragment.getViewModel().onTimePerDaySelected(ActivityDuration.UP_TO_60_MIN, new TimePerDaySelectedAction(fragment, 2));
+                fragment.getViewModel().onTimePerDaySelected(ActivityDuration.UP_TO_60_MIN, new TimePerDayScreenLambda(fragment, 2));
                 fragment.goToNextStep();
                 return;
         }

@@ -50,7 +50,7 @@ class TrainingAdapter : TrainingDetailsAdapter<Any> {
      * with TrainingDiffCallback, unlike the WorkoutStateHandler constructor.
      */
     constructor(clickListener: Function2<*, *, *>, viewType: Int) : super(
-        if (viewType != 1) TrainingDiffCallback else StatisticsItemDiffCallback
+        if (viewType != 1) TrainingDiffCallback.INSTANCE else StatisticsItemDiffCallback.INSTANCE
     ) {
         this.viewType = viewType
         this.clickListener = clickListener

@@ -10,6 +10,6 @@ internal suspend fun TutorialWorkoutVM.loadVideo(exercises: List<ExerciseModelWi
         mutableCommands.emit(it)
     }
 
-    val videoFile = workoutRepository.getVideoUri(workout.exerciseFiles?.videoUrl)
+    val videoFile = workoutRepository.getVideoUri(workout.exercisesFiles?.videoUrl)
     mutableState.emit(videoFile)
 }

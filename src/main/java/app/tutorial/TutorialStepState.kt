@@ -10,4 +10,5 @@ data class TutorialStepState(
     val toEnd: Boolean
 ) {
     val type: TutorialStep get() = state
+    val isForward: Boolean get() = toEnd
 }

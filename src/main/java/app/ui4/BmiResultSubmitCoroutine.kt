@@ -4,6 +4,7 @@ import app.activityscreen.TrainingFrequency
 import app.gender.Gender
 import app.metrics.BmiData
 import app.metrics.ExerciseTiming
+import app.measure.MeasureConverterKt
 import app.questionnaire2.UnitSystem
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIViewModel
@@ -40,13 +41,13 @@ suspend fun submitBmiResult(
     }
     
     val heightInCm = when (unitSystem) {
-        UnitSystem.IMPERIAL -> viewModel.unitConverter.feetInchesToCm(height).toInt()
+        UnitSystem.IMPERIAL -> MeasureConverterKt.feetInchesToCm(height).toInt()
         // A metric height that is not a plain integer is parsed as feet and inches instead.
-        UnitSystem.METRIC -> height.toIntOrNull() ?: viewModel.unitConverter.feetInchesToCm(height).toInt()
+        UnitSystem.METRIC -> height.toIntOrNull() ?: MeasureConverterKt.feetInchesToCm(height).toInt()
     }
     
     val weightInKg = when (unitSystem) {
-        UnitSystem.IMPERIAL -> viewModel.unitConverter.lbsToKg(currentWeight).toInt()
+        UnitSystem.IMPERIAL -> MeasureConverterKt.lbsToKg(currentWeight).toInt()
         // Metric weight must be a whole-number string; "70.5" throws NumberFormatException.
         UnitSystem.METRIC -> currentWeight.toInt()
     }
@@ -88,15 +89,15 @@ suspend fun submitBmiResult(
     val lowerNormal = if (overweight < 0) 18.5f else 25f
     
     val bmiData = BmiData(
-        weight = formattedWeight,
-        experience = experienceText,
-        goal = goalText,
-        bmr = bmr,
-        bmiValue = "%.1f".format(bmi),
-        bmiProgress = progress,
-        overweight = "%.1f".format(overweight),
-        isNormal = overweight == 0f,
-        normalLimit = lowerNormal.toString()
+        formattedWeight,
+        experienceText,
+        goalText,
+        bmr,
+        "%.1f".format(bmi),
+        progress,
+        "%.1f".format(overweight),
+        overweight == 0f,
+        lowerNormal.toString()
     )
     
     viewModel.getMutableState().emit(bmiData)

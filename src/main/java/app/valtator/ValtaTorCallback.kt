@@ -29,7 +29,7 @@ internal class ValtaTorCallback(private val fragment: ValtaTorFragment, private 
                 // Collection ends with the view lifecycle scope, so speeds stop arriving once the
                 // view is destroyed.
                 fragment.videoPreCacheVm.cacheEvents
-                    .onEach { DownloadSpeedCollector(fragment).collect(it) }
+                    .onEach { DownloadSpeedCollector(fragment).collect(it.toString()) }
                     .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
             }
             2 -> {

@@ -21,7 +21,7 @@ import r00.a_2
 
 class TrainingCardAdapter(
     val onItemClick: (Int) -> Unit
-) : ListAdapter<WorkoutOfTheDay, RecyclerView.ViewHolder>(ItemDiffCallback(7)) {
+) : ListAdapter<WorkoutOfTheDay, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (ItemDiffCallback(7) as androidx.recyclerview.widget.DiffUtil.ItemCallback<WorkoutOfTheDay>)) {
 
     /**
      * Must stay distinct from 0, the lone-card type handled in onCreateViewHolder.

@@ -21,4 +21,9 @@ public final class a_2 {
     public static Modifier h(Modifier modifier, Object layoutId) {
         return LayoutIdKt.layoutId(modifier, layoutId);
     }
+
+    // boundsInWindow (LayoutCoordinatesKt)
+    public static androidx.compose.ui.geometry.Rect c(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInWindow(coordinates);
+    }
 }

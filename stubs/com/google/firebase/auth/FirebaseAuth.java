@@ -6,23 +6,35 @@ package com.google.firebase.auth;
 import firebaseauth.Credential;
 
 public class FirebaseAuth {
-    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+    private static FirebaseAuth instance;
 
-    /** The signed-in account's user id, or null when signed out. */
-    public String currentUser;
+    /** The Firebase app this instance belongs to (the default app). */
+    public final firebasecore.FirebaseApp app;
+
+    /** The pending result and IdP flow state of provider sign-ins. */
+    public final firebaseauthinternal.SignInHelpers signInHelpers = new firebaseauthinternal.SignInHelpers();
+
+    /** The signed-in account (email from the system property "galrito.auth.email"), or null when signed out. */
+    public FirebaseUser currentUser;
 
     protected FirebaseAuth() {
-        this.currentUser = System.getProperty("galrito.auth.account");
+        this.app = new firebasecore.FirebaseApp(com.google.firebase.FirebaseApp.getInstance());
+        String account = System.getProperty("galrito.auth.account");
+        this.currentUser = account == null ? null : new FirebaseUser(account, System.getProperty("galrito.auth.email"));
     }
 
-    public static FirebaseAuth getInstance() {
-        return INSTANCE;
+    /** Like the real one, this throws IllegalStateException while no default FirebaseApp exists. */
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
     }
 
     /** Signing in with a credential that carries a token signs in the configured account. */
     public void signIn(Credential credential) {
         if (credential != null && credential.token != null) {
-            this.currentUser = System.getProperty("galrito.auth.account", "account");
+            this.currentUser = new FirebaseUser(System.getProperty("galrito.auth.account", "account"), System.getProperty("galrito.auth.email"));
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 public final class UserTrainingPlanModel implements Parcelable {
     public static final Parcelable.Creator<UserTrainingPlanModel> CREATOR = new ModelCreator(15);
     public int userId;
-    public List userWeeklySchedule;
+    public List<Number> userWeeklySchedule;
     public String userGoal;
     public int userDedicatePerDay;
 

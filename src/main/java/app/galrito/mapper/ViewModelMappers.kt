@@ -60,6 +60,9 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
     /** Dispatcher the view models run their background work on. */
     val io: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
 
+    /** Dispatcher for CPU-bound work, such as pre-caching exercise videos. */
+    val cpu: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
+
     companion object {
 
         @JvmStatic

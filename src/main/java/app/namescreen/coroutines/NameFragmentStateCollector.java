@@ -56,15 +56,15 @@ public final class NameFragmentStateCollector extends kotlin.coroutines.jvm.inte
         ViewBindingFragment bindingFragment = this.fragment;
         // Moves the layout to the constraint state that matches the keyboard state.
         if (It instanceof KeyboardCloseState) {
-            o_2 binding = bindingFragment.binding;
+            o_2 binding = (o_2) bindingFragment.getBinding();
             m_2.k(binding);
             ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardCloseState) It).viewId);
         } else if (It instanceof KeyboardOpenNormalState) {
-            o_2 binding = bindingFragment.binding;
+            o_2 binding = (o_2) bindingFragment.getBinding();
             m_2.k(binding);
             ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardOpenNormalState) It).viewId);
         } else if (It instanceof KeyboardOpenSmallState) {
-            o_2 binding = bindingFragment.binding;
+            o_2 binding = (o_2) bindingFragment.getBinding();
             m_2.k(binding);
             ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardOpenSmallState) It).viewId);
         }

@@ -23,7 +23,7 @@ internal suspend fun SysaLiaViewPagerFragment.handleQuestionnaireEvent(event: Qu
             )
         } else if (event is CloseEvent) {
             Timber
-                .d("Training Finished Card Fragment closing, current_page val ${getActivityViewModel().displayedPage()}, last page: ${getActivityViewModel().isLastPage()}")
+                .d("Training Finished Card Fragment closing, current_page val ${activityViewModel.displayedPage()}, last page: ${activityViewModel.isLastPage()}")
             // The prompt is launched because this block cannot suspend. It starts before
             // navigating back.
             lifecycleScope.launch {

@@ -8,7 +8,7 @@ import timber.log.Timber
  * Asks for more details or for a review, depending on the page the user closed on.
  */
 internal suspend fun SysaLiaViewPagerFragment.promptReview() {
-    val viewModel = getActivityViewModel()
+    val viewModel = activityViewModel
     // Page 1 counts as the review page only when it is not the last page.
     val currentIsReviewPage = viewModel.displayedPage().let {
         it != null && it == 1 && !viewModel.isLastPage()
@@ -26,12 +26,12 @@ internal suspend fun SysaLiaViewPagerFragment.promptReview() {
     // At most one prompt is emitted, and none on other pages.
     if (currentIsReviewPage) {
         Timber.d("emitting errState a 'add more details'")
-        sharedRepository.emit(
+        sharedRepository?.stateChannel?.emit(
             ErrorState.ADD_MORE_DETAILS
         )
     } else if (currentIsRatingPage) {
         Timber.d("emitting errState b 'leave feedback'")
-        sharedRepository.emit(
+        sharedRepository?.stateChannel?.emit(
             ErrorState.LEAVE_FEEDBACK
         )
     }

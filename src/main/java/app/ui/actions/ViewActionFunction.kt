@@ -17,7 +17,7 @@ import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ShippingInfoWidget
 import com.stripe.android.view.StripeEditText
 import app.databinding.EmailEntryBinding
-import databinding.FinishOnboardingBinding
+import app.databinding.SignInFormBaseBinding
 import app.databinding.InputFormBinding
 import app.databinding.LoginBaseBinding
 import app.databinding.QuestionnaireBinding
@@ -34,7 +34,7 @@ import app.onboarding.PaymentError
 import app.onboarding.ServerError
 import app.onboarding.ValidationError
 import functions.Text0Function
-import gender.GenderEvent
+import app.gender.Gender
 import kf.b_2
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import intl.PlatformLocale
@@ -80,7 +80,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
 import app.ui.newpassword.FromNewPasswordToOnboarding
 import app.ui.newpassword.NewPasswordFragmentArgs
-import newpassword.PasswordState
+import app.ui.newpassword.PasswordStateBase
 import app.ui.newpassword.PasswordStateOption
 import app.questionnaire2.ShowContentEvent
 import app.questionnaire2.ShowErrorEvent
@@ -90,7 +90,7 @@ import app.questionnaire2.UnitSystem
 import app.questionnaire2.ViewEvent
 import app.sync.PagingCollector
 import paging.PairingDecode
-import payments.AfterpayInfo
+import com.stripe.android.ui.core.elements.AfterpayClearpayHeaderElement
 import recoverpassword.ActionRecoverPasswordToRecoverPasswordFragment2
 import recoverpassword.SubmitLoadingCollector
 import app.activity.ResultLauncherProxy
@@ -98,9 +98,9 @@ import state.ToggleState
 import subscription.Subscribe
 import app.passwordrecovery.ActionRecoverPasswordToNewPassword
 import app.passwordrecovery.PasswordRecoveryState
-import temporarypassword.RecoveryStatus
+import app.passwordrecovery.RecoveryScreenState
 import text.BundleUtils
-import util.BundleUtil
+import androidx.viewbinding.ViewBindings
 import widget.AddressWidgetBinding
 
 /**
@@ -237,35 +237,35 @@ class ViewActionFunction(
                 // is searched for inside parent. The first missing view stops the binding with a
                 // NullPointerException that names the view.
                 inflater.inflate(R.layout.stripe_address_widget, parent)
-                val view = BundleUtil.findChildView(parent, R.id.country_autocomplete_aaw) as CountryTextInputLayout?
+                val view = ViewBindings.findChildViewById(parent, R.id.country_autocomplete_aaw) as CountryTextInputLayout?
                 if (view == null) throw missingView(parent, R.id.country_autocomplete_aaw)
-                val view1 = BundleUtil.findChildView(parent, R.id.et_address_line_one_aaw) as StripeEditText?
+                val view1 = ViewBindings.findChildViewById(parent, R.id.et_address_line_one_aaw) as StripeEditText?
                 if (view1 == null) throw missingView(parent, R.id.et_address_line_one_aaw)
-                val view2 = BundleUtil.findChildView(parent, R.id.et_address_line_two_aaw) as StripeEditText?
+                val view2 = ViewBindings.findChildViewById(parent, R.id.et_address_line_two_aaw) as StripeEditText?
                 if (view2 == null) throw missingView(parent, R.id.et_address_line_two_aaw)
-                val view3 = BundleUtil.findChildView(parent, R.id.et_city_aaw) as StripeEditText?
+                val view3 = ViewBindings.findChildViewById(parent, R.id.et_city_aaw) as StripeEditText?
                 if (view3 == null) throw missingView(parent, R.id.et_city_aaw)
-                val view4 = BundleUtil.findChildView(parent, R.id.et_name_aaw) as StripeEditText?
+                val view4 = ViewBindings.findChildViewById(parent, R.id.et_name_aaw) as StripeEditText?
                 if (view4 == null) throw missingView(parent, R.id.et_name_aaw)
-                val view5 = BundleUtil.findChildView(parent, R.id.et_phone_number_aaw) as StripeEditText?
+                val view5 = ViewBindings.findChildViewById(parent, R.id.et_phone_number_aaw) as StripeEditText?
                 if (view5 == null) throw missingView(parent, R.id.et_phone_number_aaw)
-                val view6 = BundleUtil.findChildView(parent, R.id.et_postal_code_aaw) as StripeEditText?
+                val view6 = ViewBindings.findChildViewById(parent, R.id.et_postal_code_aaw) as StripeEditText?
                 if (view6 == null) throw missingView(parent, R.id.et_postal_code_aaw)
-                val view7 = BundleUtil.findChildView(parent, R.id.et_state_aaw) as StripeEditText?
+                val view7 = ViewBindings.findChildViewById(parent, R.id.et_state_aaw) as StripeEditText?
                 if (view7 == null) throw missingView(parent, R.id.et_state_aaw)
-                val view8 = BundleUtil.findChildView(parent, R.id.tl_address_line1_aaw) as TextInputLayout?
+                val view8 = ViewBindings.findChildViewById(parent, R.id.tl_address_line1_aaw) as TextInputLayout?
                 if (view8 == null) throw missingView(parent, R.id.tl_address_line1_aaw)
-                val view9 = BundleUtil.findChildView(parent, R.id.tl_address_line2_aaw) as TextInputLayout?
+                val view9 = ViewBindings.findChildViewById(parent, R.id.tl_address_line2_aaw) as TextInputLayout?
                 if (view9 == null) throw missingView(parent, R.id.tl_address_line2_aaw)
-                val view10 = BundleUtil.findChildView(parent, R.id.tl_city_aaw) as TextInputLayout?
+                val view10 = ViewBindings.findChildViewById(parent, R.id.tl_city_aaw) as TextInputLayout?
                 if (view10 == null) throw missingView(parent, R.id.tl_city_aaw)
-                val view11 = BundleUtil.findChildView(parent, R.id.tl_name_aaw) as TextInputLayout?
+                val view11 = ViewBindings.findChildViewById(parent, R.id.tl_name_aaw) as TextInputLayout?
                 if (view11 == null) throw missingView(parent, R.id.tl_name_aaw)
-                val view12 = BundleUtil.findChildView(parent, R.id.tl_phone_number_aaw) as TextInputLayout?
+                val view12 = ViewBindings.findChildViewById(parent, R.id.tl_phone_number_aaw) as TextInputLayout?
                 if (view12 == null) throw missingView(parent, R.id.tl_phone_number_aaw)
-                val view13 = BundleUtil.findChildView(parent, R.id.tl_postal_code_aaw) as TextInputLayout?
+                val view13 = ViewBindings.findChildViewById(parent, R.id.tl_postal_code_aaw) as TextInputLayout?
                 if (view13 == null) throw missingView(parent, R.id.tl_postal_code_aaw)
-                val view14 = BundleUtil.findChildView(parent, R.id.tl_state_aaw) as TextInputLayout?
+                val view14 = ViewBindings.findChildViewById(parent, R.id.tl_state_aaw) as TextInputLayout?
                 if (view14 == null) throw missingView(parent, R.id.tl_state_aaw)
                 return AddressWidgetBinding(
                     parent,
@@ -301,12 +301,12 @@ class ViewActionFunction(
                 }
                 // NavSignOutAction and NavDoneAction are matched by equality and both only hide
                 // the loading indicator. Other events are ignored.
-                if (state == NavSignOutAction) {
+                if (state == NavSignOutAction.INSTANCE) {
                     val fragment = argument as RecoverPasswordFragment
                     fragment.showLoading(false)
                     return Unit
                 }
-                if (state == NavDoneAction) {
+                if (state == NavDoneAction.INSTANCE) {
                     val fragment = argument as RecoverPasswordFragment
                     fragment.showLoading(false)
                     return Unit
@@ -324,7 +324,7 @@ class ViewActionFunction(
                 when (option) {
                     // NONE disables the button. Every other frequency scrolls to its option.
                     TrainingFrequency.NONE -> fragment.disableButton()
-                    else -> ActivityScreenFragment.scrollToOption(fragment, option)
+                    else -> fragment.scrollToOption(option)
                 }
                 return Unit
             }
@@ -347,7 +347,7 @@ class ViewActionFunction(
             }
             24 -> {
                 val fragment = target as GenderFragment
-                val param = argument as GenderEvent
+                val param = argument as Gender
                 GenderFragment.showGenderLayout(fragment, param)
                 return Unit
             }
@@ -400,9 +400,9 @@ class ViewActionFunction(
                 // Only the idle state starts the answer submission, sending the device string. The
                 // job runs in the view model's scope, so it is cancelled when the view model is
                 // cleared.
-                if (state == IdleState) {
+                if (state == IdleState.INSTANCE) {
                     val fragment = argument as FinishOnboardingFragment
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.questionnaireViewModel
                     val deviceString = b_2.deviceString(fragment.requireContext())
                     val contextScope = viewModel.viewModelScope
                     val scope = viewModel.viewModelScope
@@ -468,11 +468,11 @@ class ViewActionFunction(
             }
             23 -> {
                 val binding = (target as FinishOnboardingFragment).binding!!
-                (binding as FinishOnboardingBinding).setState(argument as LabelStore)
+                (binding as SignInFormBaseBinding).setState(argument as LabelStore)
                 return Unit
             }
             10 -> {
-                val option = target as PasswordState
+                val option = target as PasswordStateBase
                 if (option == PasswordStateOption.FIRST) {
                     val fragment = argument as NewPasswordFragment
                     val isOnboard = (fragment.navArgs.value as NewPasswordFragmentArgs).isOnboardingDone
@@ -508,11 +508,11 @@ class ViewActionFunction(
                 return Unit
             }
             14 -> {
-                val state = target as RecoveryStatus
+                val state = target as RecoveryScreenState
                 // DONE passes the view model's onboarding flag on to the new-password screen.
                 // LOADING and INITIAL only hide the loading indicator, and other states do
                 // nothing.
-                if (state == PasswordRecoveryState.DONE) {
+                if (state == PasswordRecoveryState.done) {
                     val fragment = argument as FragmentRecoverPassword2
                     val isOnboard = fragment.viewModel.isOnboardingDone
                     BaseFragment.navigateWithDirections(
@@ -521,12 +521,12 @@ class ViewActionFunction(
                     )
                     return Unit
                 }
-                if (state == PasswordRecoveryState.LOADING) {
+                if (state == PasswordRecoveryState.loading) {
                     val fragment = argument as FragmentRecoverPassword2
                     fragment.showLoading(false)
                     return Unit
                 }
-                if (state == PasswordRecoveryState.INITIAL) {
+                if (state == PasswordRecoveryState.initial) {
                     val fragment = argument as FragmentRecoverPassword2
                     fragment.showLoading(false)
                     return Unit
@@ -627,7 +627,7 @@ class ViewActionFunction(
                 b_2.launch(scope, decode.dispatcher, 0, collector, 2)
             }
             3 -> {
-                target as AfterpayInfo
+                target as AfterpayClearpayHeaderElement
                 val args = arrayOfNulls<Any>(1)
                 val current = LocaleProvider.current()
                 val locale = Locale.ROOT

@@ -108,6 +108,14 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
         }
     }
 
+    // Request code of the in-app update flow; ActivityResultHandler kind 5 checks results against it.
+    public static final int UPDATE_REQUEST_CODE = 10001;
+
+    // The in-app update controller, read by ActivityResultHandler kind 5.
+    public final AppUpdateController getUpdateManager() {
+        return getUpdateComponent();
+    }
+
     public final AppUpdateController getUpdateComponent() {
         return (AppUpdateController) this.updateComponent$delegate.getValue();
     }

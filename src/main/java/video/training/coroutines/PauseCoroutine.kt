@@ -17,6 +17,6 @@ internal class PauseCoroutine(
         viewModel.exercisePauseTimer?.cancel(null)
         viewModel.cancelAllTimersAndClearVideoAndExerciseAndResetIsPlaying()
         viewModel.overlayMode.emit(OverlayMode.HIDE_ALL)
-        viewModel.playbackFlow.emit(PlaybackAction.PAUSE)
+        viewModel.playbackActions.emit(PlaybackAction.PAUSE)
     }
 }

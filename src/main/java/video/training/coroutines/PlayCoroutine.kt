@@ -23,7 +23,7 @@ internal class PlayCoroutine(
             return
         }
 
-        viewModel.playbackFlow.emit(PlaybackAction.PLAY)
+        viewModel.playbackActions.emit(PlaybackAction.PLAY)
         viewModel.viewStateFlow.emit(ViewState.HIDE_ALL)
         viewModel.playExercise(exercise)
 

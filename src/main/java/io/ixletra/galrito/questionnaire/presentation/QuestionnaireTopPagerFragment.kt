@@ -18,16 +18,17 @@ import kotlinx.coroutines.launch
 import app.questionnaire2.HiltBaseFragment
 import app.questionnaire2.QuestionnairePagerAdapter
 import app.questionnaire2.QuestionnaireTopPagerFragmentArgs
+import app.questionnaire2.viewBinding
 import questions.QuestionType
 
 class QuestionnaireTopPagerFragment : HiltBaseFragment<OnboardingBinding>() {
     private var pagerAdapter: QuestionnairePagerAdapter? = null
 
-    private val viewModel: QuestionnaireViewModel by activityViewModels()
+    override val viewModel: QuestionnaireViewModel by activityViewModels()
 
     private val navArgs by navArgs<QuestionnaireTopPagerFragmentArgs>()
 
-    override fun sendFlowToObserve(): BaseViewModel = viewModel
+    fun sendFlowToObserve(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,7 +116,7 @@ class QuestionnaireTopPagerFragment : HiltBaseFragment<OnboardingBinding>() {
         }
     }
 
-    override fun setUpObservers() {}
+    fun setUpObservers() {}
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): OnboardingBinding {
         return OnboardingBinding.inflate(inflater, container, false)

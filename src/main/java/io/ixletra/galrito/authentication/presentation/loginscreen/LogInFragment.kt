@@ -10,10 +10,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import callbacks.DialogCallback
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.underline
+import extensions.applyUnderline
 import app.binding.AppHelpers
 import io.ixletra.galrito.R
 import app.databinding.LoginBaseBinding
@@ -40,9 +39,9 @@ import app.social.SocialAuthClient
 @AndroidEntryPoint
 class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
 
-    private val viewModel = viewModels<LoginVM>()
+    private val viewModelLazy = viewModels<LoginVM>()
     override val viewModel: LoginVM get() {
-        return viewModel.value
+        return viewModelLazy.value
     }
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoginBaseBinding {
         return LoginBaseBinding.inflate(inflater, container, false)
@@ -78,7 +77,7 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
         // destroyed and is cancelled only when the view model is cleared.
         vm.viewModelScope.launch(
             vm.viewModelScope.coroutineContext,
-            block = CredentialLoginLoadingCoroutine(vm, null, vm, email, password)
+            block = CredentialLoginLoadingCoroutine(vm, email, password)
         )
     }
 
@@ -141,7 +140,7 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
             binding.socialNetworksButtons.tvPrivacyPolicyAndTerms.movementMethod = LinkMovementMethod.getInstance()
         }
 
-        binding.tvForgotPassword.underline()
+        binding.tvForgotPassword.applyUnderline()
         binding.tvForgotPassword.setOnClickListener(LogInClickListener(this, 6))
 
         binding.emailEditText.addTextChangedListener(LoginTextWatcher(this, 0))
@@ -160,8 +159,8 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
         }
     }
 
-    private var termsClickListener: LogInFragmentAction? = null
-    private var privacyClickListener: LogInFragmentAction? = null
+    private lateinit var termsClickListener: LogInFragmentAction
+    private lateinit var privacyClickListener: LogInFragmentAction
 
     /**
      * Logs out of the social provider and clears its callbacks every time the fragment stops.
@@ -176,9 +175,9 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
         super.onCreate(savedInstanceState)
         // Both flows are collected in the fragment's lifecycleScope, so collection lasts until the
         // fragment is destroyed, not just its view.
-        viewModel.eventFlow.onEach(LoginStateObserverCoroutine(this, null))
+        viewModel.eventFlow.onEach { LoginStateObserverCoroutine(it, this) }
             .launchIn(this.lifecycleScope)
-        viewModel.errorState.onEach(ForwardResultCoroutine(this, null))
+        viewModel.errorState.onEach(ForwardResultCoroutine(this))
             .launchIn(this.lifecycleScope)
         socialNetworkClient.apply {
             loginCallback = LoginActionHandler(this@LogInFragment, 1)
@@ -199,12 +198,12 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
      */
     fun showErrorDialog(close: () -> Unit, notCorrectDate: Boolean) {
         showDefaultDialog(
-                titleId = if (notCorrectDate) {
+                messageRes = if (notCorrectDate) {
                     R.string.not_correct_date_error_dialog_message
                 } else {
                     R.string.unknown_error_dialog_message
                 },
-                closeDialogListener = DialogCallback(22, close)
+                onRetry = close
         )
     }
 

@@ -29,8 +29,8 @@ class LoginVM(
     val authStoreManager: UserPrefs,
     val dialogHandler: AppInstanceHelper,
     val tokenParser: QueryParser,
-    private val mixpanelAnalyticsManager: MixpanelTracker,
-    private val firebaseAnalyticsManager: AnalyticsTracker,
+    val mixpanelAnalyticsManager: MixpanelTracker,
+    val firebaseAnalyticsManager: AnalyticsTracker,
     val scopeProvider: ViewModelMappers
 ) : BaseViewModel() {
     val loadingState = MutableStateFlow(false)
@@ -43,6 +43,16 @@ class LoginVM(
         withContext(scopeProvider.io) {
             loadingState.value = false
         }
+    }
+
+    /** Marks a login request as running. */
+    fun showLoading() {
+        loadingState.value = true
+    }
+
+    /** Marks the login request as finished. */
+    fun hideLoading() {
+        loadingState.value = false
     }
 
     suspend fun submitSignUp() {

@@ -1,5 +1,5 @@
 package io.ixletra.galrito.authentication.presentation.newpasswordpage
-import app.ui.newpassword.PasswordStateBase
+import app.ui.newpassword.PasswordStateOption
 
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
@@ -45,7 +45,7 @@ class NewPasswordFragment :
         // error events arrive even while the fragment is not resumed.
         viewModel.eventFlow
             .onEach { event ->
-                if (event is PasswordStateBase.Error) showErrorDialog(event.isDateError)
+                if (event === PasswordStateOption.SECOND || event === PasswordStateOption.THIRD) showErrorDialog(false)
             }
             .launchIn(lifecycleScope)
         // Collected only while RESUMED. Each new result rebinds the layout through invalidateAll.
@@ -129,7 +129,7 @@ class NewPasswordFragment :
         // Both messages share one dialog, and its handle navigates back.
         showDefaultDialog(
             if (isDateError) R.string.not_correct_date_error_dialog_message else R.string.unknown_error_dialog_message,
-            taskHandle = { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            onRetry = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
     }
 }

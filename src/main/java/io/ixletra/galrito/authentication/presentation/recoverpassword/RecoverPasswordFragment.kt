@@ -70,10 +70,10 @@ class RecoverPasswordFragment : ViewBindingFragment<EmailEntryBinding>() {
      * to the login screen.
      */
     fun showErrorDialog(isEmailValid: Boolean) = showDefaultDialog(
-        message = if (isEmailValid)
+        messageRes = if (isEmailValid)
             R.string.not_correct_date_error_dialog_message
         else R.string.unknown_error_dialog_message,
-        onSubmit = {
+        onRetry = {
             findNavController().navigate(
                 RecoverPasswordFragmentDirections.actionRecoverPasswordFragmentToLoginFragment()
             )

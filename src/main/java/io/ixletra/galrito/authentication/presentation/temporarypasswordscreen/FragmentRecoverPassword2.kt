@@ -61,10 +61,10 @@ class FragmentRecoverPassword2 : ViewBindingFragment<InputFormBinding>() {
      */
     fun showErrorDialog(printCorrectError: Boolean) {
         showDefaultDialog(
-            message = if (printCorrectError)
+            messageRes = if (printCorrectError)
                 R.string.not_correct_date_error_dialog_message
             else R.string.unknown_error_dialog_message,
-            onSubmit = {
+            onRetry = {
                 findNavController()
                     .navigate(FragmentRecoverPassword2Directions.actionFragmentRecoverPassword2ToLoginFragment())
             }

@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.galrito.mapper.ViewModelMappers
 import app.session.UserPrefs
 import app.login2.LabelStore
+import androidx.lifecycle.viewModelScope
+import app.passwordrecovery.RecoveryScreenState
+import app.passwordrecovery.SendTemporaryPasswordRequest
+import kotlinx.coroutines.launch
 
 /**
  * viewModelMappers is a plain constructor parameter, not a property, so only initialisation code
@@ -25,4 +29,16 @@ class TemporaryPasswordVM(
      */
     val events = MutableSharedFlow<Boolean>()
     var isLoading: Boolean = false
+
+    /** The validation helper; its form validator checks the temporary password. */
+    val fieldValidator: AppInstanceHelper
+        get() = appInstanceHelper
+
+    /** Outcome of the request: done, or which error screen state to show. */
+    val events3 = MutableSharedFlow<RecoveryScreenState>()
+
+    /** Sends the temporary password for [email] (again, on retry) in the view model's scope. */
+    fun sendTemporaryPassword(email: String, password: String?) {
+        viewModelScope.launch { SendTemporaryPasswordRequest(this@TemporaryPasswordVM, email, password) }
+    }
 }

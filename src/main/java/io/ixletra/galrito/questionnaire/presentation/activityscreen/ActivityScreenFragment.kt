@@ -13,8 +13,12 @@ import app.activityscreen.ActivityScreenBase
 import app.activityscreen.ActivityScreenClickListener
 import app.activityscreen.ActivityScreenCollector
 import app.activityscreen.TrainingFrequency
+import app.activityscreen.newToFintessLl
+import app.activityscreen.workoutOftenLl
+import app.activityscreen.workoutRegularyLl
 import app.databinding.ThreeRowLayoutBinding
 import dialog3.TwoStateButtonFragment
+import dialog3.TwoStateButtonFragment.Companion.applyHighlightBackground
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton
@@ -80,7 +84,7 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
                 TrainingFrequency.TRAINING_REGULARLY -> binding.workoutRegularyLl
                 else -> return
             }
-        TwoStateButtonFragment.applyHighlightBackground(this, selectedLayout)
+        applyHighlightBackground(selectedLayout)
     }
 
     fun highlightSelectedOption(option: TrainingFrequency) {

@@ -18,6 +18,7 @@ class BMIViewModel(
      */
     private val mutableState = MutableStateFlow<Any?>(null)
     val state = mutableState.asStateFlow()
+    fun getMutableState(): MutableStateFlow<Any?> = mutableState
 
     /**
      * No replay, so events emitted while nothing is collecting are lost.

@@ -13,6 +13,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseFragment.Companion.showDefaultDialog
+import android.widget.TextView
+import androidx.lifecycle.withResumed
+import app.login.ToRecoveryPasswordAction
+import app.login2.LabelStore
+import app.onboarding.AuthError
+import app.onboarding.IdleState
+import app.onboarding.LoadingState
+import app.onboarding.NetworkError
+import app.onboarding.OnboardingState
+import app.onboarding.PaymentError
+import app.onboarding.ServerError
+import app.onboarding.ValidationError
+import app.onboarding.setEmailCoroutine
+import app.onboarding.setNewPasswordCoroutine
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
+import java.util.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SignInFormBaseBinding
 import io.ixletra.galrito.R
@@ -23,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import social.SocialNetworkLoginClient
+import app.social.SocialAuthClient
 import spans.removeSpans
 import spans.setClickableSpan
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
@@ -32,7 +48,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
 
     @Inject
-    lateinit var socialNetworkClient: SocialNetworkLoginClient
+    lateinit var socialNetworkClient: SocialAuthClient
 
     override val viewModel: FinishOnboardingVM get() = finishOnboardingViewModel
     private val finishOnboardingViewModel: FinishOnboardingVM by viewModels()
@@ -44,11 +60,17 @@ class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
 
     fun showErrorDialog(message: String, onDismiss: () -> Unit, isDateError: Boolean) {
         showDefaultDialog(
-            messageResId = if (isDateError) R.string.not_correct_date_error_dialog_message else R.string.unknown_error_dialog_message,
-            dialogMessage = message,
-            onPositiveButtonClick = { onDismiss() }
+            messageRes = if (isDateError) R.string.not_correct_date_error_dialog_message else R.string.unknown_error_dialog_message,
+            debugMessage = message,
+            onRetry = { onDismiss() }
         )
     }
+
+    /** Opens the terms of use page in a custom tab. */
+    fun termsOfUse() = openTermsUrl()
+
+    /** Opens the privacy policy page in a custom tab. */
+    fun privacyPolicy() = openPolicyUrl()
 
     fun navigateToTrainingsMain() {
         trainingsIntent = Intent(requireContext(), TrainingsMainActivity::class.java)
@@ -173,6 +195,81 @@ class FinishOnboardingFragment : InjectableFragment<SignInFormBaseBinding>() {
             }
             submitButton.setOnClickListener { submitForm() }
         }
+    }
+
+    /**
+     * Sign-in results: an account whose onboarding is done opens the training feed; a new account
+     * first sends the questionnaire answers. Error states show their message.
+     */
+    fun onEvent(state: OnboardingState) {
+        when (state) {
+            is LoadingState -> navigateToTrainingsMain()
+            is IdleState -> lifecycleScope.launch {
+                questionnaireViewModel.submitAnswers(Locale.getDefault().language)
+            }
+            is AuthError -> showErrorDialog(state.message, {}, false)
+            is ServerError -> showErrorDialog(state.message, {}, false)
+            is NetworkError -> showErrorDialog(state.message, {}, false)
+            is ValidationError -> showErrorDialog(state.message, {}, true)
+            is PaymentError -> showErrorDialog(state.message, {}, false)
+        }
+    }
+
+    /** The answers' submission flag: once it drops back to false the answers are sent. */
+    fun onNavigationEvent(loading: Boolean) {
+        if (!loading) navigateToTrainingsMain()
+    }
+
+    /** Field labels (validation errors) go to the form, once the view exists and is resumed. */
+    fun onLabelAction(labels: LabelStore) {
+        lifecycleScope.launch {
+            lifecycle.withResumed { (binding as SignInFormBaseBinding).state = labels }
+        }
+    }
+
+    /** A social sign-in token is exchanged for the app's authorization. */
+    fun onLogin(token: String) = viewModel.fetchTokenAuthorization(token)
+
+    /** A cancelled sign-in with a token still stored retries the exchange with it. */
+    fun onLoginCanceled(token: String) = viewModel.fetchTokenAuthorizationRetry(token)
+
+    /** The provider's failure message, shown once the fragment is resumed. */
+    fun onLoginError(message: String) {
+        lifecycleScope.launch {
+            lifecycle.withResumed {
+                showErrorDialog(message, {}, false)
+            }
+        }
+    }
+
+    /** A refreshed provider id token is exchanged again. */
+    fun onNewTokenReceived(idToken: String) = viewModel.fetchTokenRefresh(idToken)
+
+    /**
+     * Leaving a non-empty email or password field validates it; the labels come back through
+     * labelState. Gaining focus does nothing.
+     */
+    fun onInputFocusChanged(input: View, hasFocus: Boolean) {
+        if (hasFocus) return
+        val value = (input as? TextView)?.text?.toString().orEmpty()
+        if (value.isEmpty()) return
+        val viewModel = viewModel
+        if (input === binding.emailInput) {
+            setEmailCoroutine(viewModel.viewModelScope, viewModel, value)
+        } else {
+            setNewPasswordCoroutine(viewModel.viewModelScope, viewModel, value)
+        }
+    }
+
+    /** The login button signs in with the typed email and password, the keyboard hidden first. */
+    fun getLoginClick() {
+        hideKeyboard()
+        submitForm()
+    }
+
+    /** Opens password recovery with the email as typed, so it need not be typed again. */
+    fun resetPassword(email: String) {
+        navigateWithDirections(ToRecoveryPasswordAction(email))
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.databinding.GenderInfoBinding
-import extensions.applyHighlightBackground
+import dialog3.TwoStateButtonFragment.Companion.applyHighlightBackground
 import app.gender.BaseHiltFragment
 import app.gender.Gender
 import io.ixletra.galrito.R
@@ -87,7 +87,7 @@ class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): GenderInfoBinding =
         GenderInfoBinding.inflate(inflater, container, false)
 
     companion object {

@@ -90,7 +90,7 @@ class NameFragment : HiltInjectedFragment<QuestionnaireBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewDataBinding {
+    ): QuestionnaireBinding {
         // The fragment manager attaches the view, so it is not attached to parent here.
         return QuestionnaireBinding.inflate(inflater, parent, false)
     }

@@ -89,7 +89,7 @@ class TimePerDayScreenFragment : HiltViewBindingFragment<OptionRowsBaseBinding>(
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): OptionRowsBaseBinding {
         return OptionRowsBaseBinding.inflate(inflater, container, false)
     }
 

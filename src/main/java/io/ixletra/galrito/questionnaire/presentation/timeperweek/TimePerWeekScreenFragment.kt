@@ -28,7 +28,7 @@ class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
         /**
          * Resource id 0 passed to setBackgroundResource removes the current background.
          */
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
     var fitnessButton: FitnessTwoStateButton? = null
@@ -89,7 +89,7 @@ class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
         binding.extraSection.visibility = View.GONE
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WeekDaysBinding {
         return WeekDaysBinding.inflate(inflater, container, false)
     }
 

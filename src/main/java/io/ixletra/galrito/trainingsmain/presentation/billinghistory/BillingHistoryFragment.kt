@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,7 +50,7 @@ class BillingHistoryFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        c0()
+        observeLoading()
         val linearLayoutManager = LinearLayoutManager(requireContext())
         binding.billingHistoryList.layoutManager = linearLayoutManager
         binding.billingHistoryList.adapter = adapter
@@ -70,6 +71,27 @@ class BillingHistoryFragment :
             viewModel.state.filterIsInstance<State.Loading>().collect {
                 showLoading()
             }
+        }
+    }
+    /**
+     * While the view lives, each true from the view model's isLoading shows the host activity's
+     * progress view, and each false hides the keyboard.
+     */
+    private fun observeLoading() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoading.collect { visible -> showLoading(visible) }
+        }
+    }
+
+    /** Shows the host activity's progress view once the activity's binding is set. */
+    private fun showLoading(visible: Boolean = true) {
+        if (!visible) {
+            hideKeyboard()
+            return
+        }
+        val activity = activityCommunicationCallback.get() ?: return
+        if (activity.getBinding() != null) {
+            activity.getProgressView()?.isVisible = true
         }
     }
 }

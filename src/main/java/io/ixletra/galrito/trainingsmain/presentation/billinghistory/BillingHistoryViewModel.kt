@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.galrito.mapper.ViewModelMappers
@@ -33,6 +34,9 @@ class BillingHistoryViewModel(
 
     internal val mutableEvents: MutableSharedFlow<ErrorState> = MutableSharedFlow()
     val events: SharedFlow<ErrorState> = mutableEvents.asSharedFlow()
+
+    /** True while the history is still loading, false once the fetch has ended either way. */
+    val isLoading: kotlinx.coroutines.flow.Flow<Boolean> = state.map { it is State.Loading }
 
     init {
         // The fetch runs once per ViewModel instance. Collectors that attach later, such as after

@@ -7,9 +7,14 @@ import app.ui.base.BaseViewModel
 import app.galrito.mapper.ViewModelMappers
 
 import app.deleteaccount.CollectDeleteStatusLambda
-import deleteaccount.EmitEffectLambda
+import app.deleteaccount.DeleteAccountCallEvent
+import app.deleteaccount.DeleteAccountClick
+import app.deleteaccount.DeleteAccountLambda
+import app.deleteaccount.NavigateBackClick
+import app.deleteaccount.NavigateBackEffect
+import app.deleteaccount.ShowConfirmDialogEffect
 import app.deleteaccount.DeleteEventSink
-import deleteaccount.SendEventLambda
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.deleteaccount.DeleteAccountEffect
 import app.deleteaccount.DeleteAccountState
 import app.deleteaccount.EmptyState
@@ -60,13 +65,36 @@ class DeleteAccountViewModel(
     init {
         // Both coroutines start at construction. Status collection uses the scope's dispatcher;
         // the profile check runs on IO.
-        viewModelScope.launch(block = CollectDeleteStatusLambda(this, null))
+        viewModelScope.launch { eventChannel.receiveAsFlow().collect { onEventReceived(it) } }
 
-        viewModelScope.launch(Dispatchers.IO, block = CheckProfileLambda(this, null, this))
+        viewModelScope.launch(Dispatchers.IO) { CheckProfileLambda(this@DeleteAccountViewModel, this@DeleteAccountViewModel)() }
     }
 
     fun onEvent(event: DeleteEventSink) {
-        viewModelScope.launch(block = SendEventLambda(this, event, null))
+        viewModelScope.launch { eventChannel.send(event) }
+    }
+
+    /** Dispatchers of the screen; the deletion request runs on their IO dispatcher. */
+    val dispatchers: ViewModelMappers
+        get() = profileRepository
+
+    fun sendEffect(newEffect: DeleteAccountEffect) = sendEffect(this, newEffect)
+
+    /** Deletes the account; on success the session is reset and the user logged out. */
+    suspend fun deleteAccount() = DeleteAccountLambda(this, this)()
+
+    /**
+     * Handles one event taken from [eventChannel]: a delete click asks for confirmation, the
+     * confirmed call deletes on IO inside viewModelScope, back closes the screen.
+     */
+    private fun onEventReceived(event: DeleteEventSink) {
+        when (event) {
+            DeleteAccountClick.INSTANCE -> sendEffect(ShowConfirmDialogEffect.INSTANCE)
+            DeleteAccountCallEvent.INSTANCE ->
+                viewModelScope.launch(dispatchers.io) { deleteAccount() }
+            NavigateBackClick.INSTANCE -> sendEffect(NavigateBackEffect.INSTANCE)
+            else -> {}
+        }
     }
 
     companion object {
@@ -74,7 +102,7 @@ class DeleteAccountViewModel(
         fun sendEffect(model: DeleteAccountViewModel, newEffect: DeleteAccountEffect) {
             // Launching lets this be called from non-suspending code, and each call gets its own
             // coroutine.
-            model.viewModelScope.launch(block = EmitEffectLambda(model, newEffect, null))
+            model.viewModelScope.launch { CollectDeleteStatusLambda(model, newEffect)() }
         }
     }
 }

@@ -21,5 +21,8 @@ class ChangeTrainingPlanEventsVM : ViewModel() {
     }
 
     val planSaveEvents: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 2)
+
+    /** A changed training plan was saved; the profile screen then opens its training plan tab. */
+    val planChangeResults: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 2)
     val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }

@@ -62,8 +62,8 @@ class LibraryVMOld(
     /** The filtered trainings loaded so far; a null entry is the loading row. */
     val filteredItems = arrayListOf<TrainingModel?>()
 
-    /** Each change of [filteredItems], as a copy; the latest is replayed to a new collector. */
-    val filteredState = MutableSharedFlow<FilteredTrainingsUpdated<TrainingModel?>>(replay = 1)
+    /** Each change of [filteredItems], as a copy, or an EmptyInput error; the latest is replayed to a new collector. */
+    val filteredState = MutableSharedFlow<Any>(replay = 1)
 
     init {
         // Both loads start immediately and share listItems; each one clears it before refilling.

@@ -14,25 +14,25 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mappers.TrainingPlanMapper
+import app.measure.MeasureConverterKt
 import app.analytics.MixpanelTracker
 import app.exercise.model.FollowingRecommend
 import app.exercise.model.UserLevelModel
 import app.training.store.RecommendationRepository
 import app.training.store.UserProfileRepository
 import app.session2.ServiceHolder
-import tracking.TrackingManager
+import app.galrito.mapper.ViewModelMappers
 
 class MyProfileVM(
     private val userProfileApi: UserProfileApi,
     private val trainingApi: TrainingApi,
-    private val settingsRepository: ServiceHolder,trainingPlanMapper: TrainingPlanMapper,
+    private val settingsRepository: ServiceHolder,trainingPlanMapper: MeasureConverterKt,
     private val authStoreManager: UserPrefs,
     private val userStore: UserProfileRepository,
     private val preferences: RecommendationRepository,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker,
-    private val trackingManager: TrackingManager,
+    private val trackingManager: ViewModelMappers,
 ) : BaseViewModel(), FeedCallback{
 
     /**
@@ -55,7 +55,7 @@ class MyProfileVM(
         userStore.observeUserProfile(authStoreManager.id)
             .distinctUntilChanged()
             .onEach {
-                userProfile = it
+                userProfile = it as UserProfileModel?
                 eventChannel.emit(it)
             }
             .launchIn(viewModelScope)
@@ -63,7 +63,7 @@ class MyProfileVM(
         userStore.observeUserLevel(authStoreManager.id)
             .distinctUntilChanged()
             .onEach {
-                levelInfo = it
+                levelInfo = it as UserLevelModel?
                 eventChannel.emit(it)
             }
             .launchIn(viewModelScope)

@@ -17,7 +17,7 @@ import app.share.SharedEventHolder
 class ShareProgressBroadcastReceiver : BroadcastReceiver() {
     @Inject
     lateinit var sharedRepository: SharedEventHolder
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val reciveChooser = if (intent != null) {

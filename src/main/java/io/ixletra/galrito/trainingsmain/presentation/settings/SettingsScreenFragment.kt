@@ -43,6 +43,10 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
 
     @Inject
     lateinit var settingRouter: ViewModelMappers
+
+    /** Signs the social account out after a logout or a deleted profile. */
+    @Inject
+    lateinit var socialNetworkClient: app.social.SocialAuthClient
     private val dummyOptions =
         OptionProvider().apply {
             setRestDuration(1)
@@ -270,5 +274,12 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
         private const val USER_PAYWALL_VARIANT: String = "io.ixletra.galrito.account.manager.user.paywall_variant"
 
         private const val USER_ACCOUNT_STATUS = "user_account_status"
+    }
+
+    /**
+     * Cancel of the unknown error dialog (shown when the reminders could not be loaded). The
+     * dialog closes itself; the notifications row keeps its current text.
+     */
+    fun onOkReminderScreenInfoButtonClicked() {
     }
 }

@@ -68,6 +68,9 @@ class SettingsVM @Inject constructor(
 
 
 
+    /** A reminders request failed with no message of its own: the screen shows the unknown error. */
+    suspend fun errHandler() = app.settings.settingsSignalCoroutine(this)
+
     init {
         // The id is read once at init, so a later change of id is not followed.
         // distinctUntilChanged skips repeated equal profiles.

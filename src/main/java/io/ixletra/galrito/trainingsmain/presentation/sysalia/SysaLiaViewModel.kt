@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.session.UserPrefs
 import feedback.SysaLiaEvent
+import io.ixletra.galrito.video.presentation.model.TrainingIsCompleted
 
 class SysaLiaViewModel(
     @Suppress("UNUSED_PARAMETER") authStoreManager: UserPrefs
@@ -23,6 +24,17 @@ class SysaLiaViewModel(
    * replay = 1 lets a collector that subscribes late get the last selected page right away.
    */
   val selectedPage = MutableSharedFlow<Int>(replay = 1)
+
+  /** The user's stored preferences, read when deciding whether to ask for a review. */
+  val prefs = authStoreManager.prefs
+
+  /** The completed training the finished-training pager was opened for. */
+  lateinit var trainingInfo: TrainingIsCompleted
+
+  /** The page the pager shows now, or null before the pager has been filled. */
+  fun displayedPage(): Int? = if (pageCount > 0) currentPage else null
+
+  fun isLastPage(): Boolean = currentPage == pageCount - 1
 
   fun loadTraining(updateCommand: VideoCommand) {
     // emit can suspend until subscribers receive the event, so it runs in viewModelScope and does

@@ -33,7 +33,11 @@ class SysaLiaViewPagerFragment : BindingFragmentType() {
     }
   }
   private var pagerAdapter: QuestionnairePagerAdapter? = null
-  var navigator: VideoEventChannels? = null
+  var sharedRepository: VideoEventChannels? = null
+  /** The activity-scoped view model, under the name the finished-training helpers use. */
+  val activityViewModel: SysaLiaViewModel
+    get() = viewModel
+  val pagerController = PagerController(this)
 
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
@@ -77,6 +81,7 @@ class SysaLiaViewPagerFragment : BindingFragmentType() {
     // view.
     viewModel.pageEvents.onEach { }.launchIn(lifecycleScope)
     viewModel.feedbackEvents.onEach { }.launchIn(lifecycleScope)
+    viewModel.trainingInfo = args.state
     observeTrainingState()
   }
 

@@ -6,7 +6,7 @@ import app.ui.base.BaseViewModel
 import buildvariant.debug
 import cache.VideoPreCacheManager
 import app.galrito.mapper.ViewModelMappers
-import kf.g_2
+import media.EmptyFrameBindingBase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,6 +16,8 @@ import app.exercise.model.ExerciseModelWithFiles
 import app.exercise.model.FollowingRecommend
 import app.exercise.model.RecommendationForToday
 import app.training.store.TrainingDaoBundle
+import app.training.store.dispatchers
+import app.training.store.loadTrainingWithExercises
 import timber.log.Timber
 
 /**
@@ -23,7 +25,7 @@ import timber.log.Timber
  */
 class VideoPreCacheVM(
     private val cacheManager: VideoPreCacheManager,
-    private val cacheScope: g_2,
+    private val cacheScope: EmptyFrameBindingBase,
     private val trainingApi: TrainingApi,
     private val exerciseRepository: TrainingDaoBundle,
     private val dispatchers: ViewModelMappers,
@@ -83,7 +85,7 @@ class VideoPreCacheVM(
     private suspend fun loadExercises(){
         // Exercises are appended in workout order; a workout that loads as null adds nothing.
         workoutIds.forEach { id ->
-            withContext(exerciseRepository.dispatchers.io) {exerciseRepository.converter.loadTrainingWithExercises(id)}.let {
+            withContext(exerciseRepository.dispatchers.io) {exerciseRepository.loadTrainingWithExercises(id)}.let {
                 it?.exercises?.let(exercises::addAll)
             }
         }

@@ -72,6 +72,28 @@ open class MultiListenerMotionLayout : MotionLayout {
         }
     }
 
+    /** Shows the layout again in case an earlier step hid it. */
+    fun ensureVisible() {
+        if (visibility != VISIBLE) visibility = VISIBLE
+    }
+
+    /** Puts the layout on the end state of its transition, where a run back to the start begins. */
+    fun reset() {
+        jumpToState(endState)
+    }
+
+    /** Shows the layout at the start of its transition, ready to animate to the end state. */
+    fun prepareForwardTransition() {
+        jumpToState(startState)
+        ensureVisible()
+    }
+
+    /** Shows the layout at the end of its transition, ready to animate back to the start state. */
+    fun prepareBackwardTransition() {
+        jumpToState(endState)
+        ensureVisible()
+    }
+
     /**
      * The single slot is held by the dispatcher set in the constructor; replacing it would cut off
      * every added listener.

@@ -35,6 +35,10 @@ import extensions.throttleFirst
 import format.WeightFormatter
 import io.ixletra.galrito.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
+import app.video.training.VideoFragmentState
+import app.video.training.TrainingCompletedState
+import app.video.training.ErrorState
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
@@ -57,6 +61,8 @@ import volume.VolumeKeyHandler
 class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, ProgressActionCallback {
 
     override val viewModel: VideoVM by viewModels()
+    /** The screen's view model as the training animations read it. */
+    val sharedViewModel: VideoVM get() = viewModel
     val exerciseArgs: VideoFragmentArgs by navArgs()
     /**
      * Bundle keys written in onSaveInstanceState and read in onCreate; both sides must use the
@@ -545,6 +551,31 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
             progress: Float
         ) {}
     }
+
+    /**
+     * A completed training closes the screen as [VideoEvent.Finish] does; an error offers to
+     * retry the completion as [VideoEvent.CompleteError] does. Other states change nothing.
+     */
+    fun applyState(state: VideoFragmentState) {
+        when (state) {
+            is TrainingCompletedState -> handleEvent(VideoEvent.Finish)
+            is ErrorState -> handleEvent(VideoEvent.CompleteError)
+            else -> Unit
+        }
+    }
+
+    /**
+     * Drives both progress layouts from the playback progress while the prepare or exercise
+     * overlay is shown. The job is created unstarted, so the caller can keep it (to cancel it on
+     * HIDE_ALL) before starting it.
+     */
+    fun launchObserveJob(): Job =
+        viewLifecycleOwner.lifecycleScope.launch(start = CoroutineStart.LAZY) {
+            viewModel.playbackProgress.collect { progress ->
+                binding.layoutOne?.progress = progress
+                binding.layoutTwo?.progress = progress
+            }
+        }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MediaScreenBinding {
         // attachToParent is false because the fragment manager attaches the returned view itself.

@@ -63,6 +63,9 @@ class VideoVM(
 
     internal lateinit var currentExercise: ExerciseModelWithFiles
 
+    /** Milliseconds each breathing phase is held before the rest animation turns to the next one. */
+    val phaseSignal: Long get() = connectionState.longPauseMillis
+
     /** The stored user account values: finished workouts and the tutorial flag. */
     internal val accountManager: UserPrefs get() = authStoreManager
 

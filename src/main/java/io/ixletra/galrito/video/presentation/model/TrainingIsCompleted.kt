@@ -15,4 +15,8 @@ data class TrainingIsCompleted(
     val isLevelUp: Boolean,
     val levelUp: LevelUp,
     val newAchievements: List<AchievementModel>
-) : Parcelable
+) : Parcelable {
+    /** The completed training's id, as navigation to its feedback reads it. */
+    val id: Int
+        get() = trainingId
+}

@@ -96,7 +96,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
             binding.tutorialPlayer?.let { attachPlayerView(it) }
             setRepeatOne()
         }
-        binding.tutorialTitle?.text = navArgs.trainingWithExercises.training.title
+        binding.tutorialTitle?.text = navArgs.trainingWithExercises.training.name
         binding.prepareLabel?.movementMethod = ScrollingMovementMethod()
         binding.trainingTitle?.applyUnderline()
         binding.exerciseListButton?.setOnClickListener { viewModel.nextStep() }
@@ -171,11 +171,19 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
         closeScreen(null, true)
     }
 
+    fun applyPrepareUi() = Companion.applyPrepareUi(this)
+
+    fun applyExerciseUi() = Companion.applyExerciseUi(this)
+
+    fun bindExerciseUi(item: ExerciseModelWithFiles) = bindExercise(this, item)
+
+    fun buildStepText(step: TutorialStep): SpannableString = Companion.buildStepText(this, step)
+
     companion object {
         /**
          * Prepare uses only the accent colour, and progress animates back to 0 over 250 ms.
          */
-        private fun applyPrepareUi(fragment: TutorialWorkoutFragment) = fragment.binding.apply {
+        fun applyPrepareUi(fragment: TutorialWorkoutFragment) = fragment.binding.apply {
             backButton?.setImageResource(R.drawable.ic_exercise_list_menu_prepare)
             headlineGradient?.applyGradient(listOf(fragment.accentColor))
             headlineGradient?.text = fragment.resources.getString(R.string.prepare_to_exercise)
@@ -199,7 +207,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
             )
         }
 
-        private fun bindExercise(
+        fun bindExercise(
             fragment: TutorialWorkoutFragment,
             item: ExerciseModelWithFiles
         ) = fragment.binding.apply {
@@ -227,7 +235,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
          * The gradient runs diagonally from (0,0) to (1,1) between the start and end colours,
          * replacing the single accent colour of the prepare phase.
          */
-        private fun applyExerciseUi(fragment: TutorialWorkoutFragment) = fragment.binding.apply {
+        fun applyExerciseUi(fragment: TutorialWorkoutFragment) = fragment.binding.apply {
             headlineGradient?.setGradient(
                 0f,
                 0f,
@@ -252,7 +260,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
             backButton?.setImageResource(R.drawable.ic_exercise_list_menu)
         }
 
-        private fun buildStepText(fragment: TutorialWorkoutFragment, step: TutorialStep): SpannableString {
+        fun buildStepText(fragment: TutorialWorkoutFragment, step: TutorialStep): SpannableString {
             val text = when (step) {
                 TutorialStep.START -> fragment.getString(R.string.tutorial_step_start)
                 TutorialStep.PREPARE -> fragment.getString(R.string.tutorial_step_prepare)

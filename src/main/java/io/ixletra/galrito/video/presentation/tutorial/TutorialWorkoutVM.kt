@@ -20,6 +20,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.session.UserPrefs
 import app.analytics2.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import app.progress.ProgressState
+import app.tutorial.goToNextStep
+import app.tutorial.loadVideo
+import app.tutorial.markTutorialShown as markShown
+import io.ixletra.galrito.R
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TutorialWorkoutVM @Inject constructor(
@@ -61,4 +68,27 @@ class TutorialWorkoutVM @Inject constructor(
     val isExercisePhase: Flow<Boolean> =
         step.map { it.ordinal >= TutorialStep.EXERCISE.ordinal }.distinctUntilChanged()
 
+    /** Set while a step change or the shown flag is being handled. */
+    val progress = ProgressState()
+
+    /**
+     * Starts the tutorial on the given exercises: the start step is shown once per view model
+     * and the video of the exercise at exercisePosition is loaded.
+     */
+    fun loadTutorial(exercises: List<ExerciseModelWithFiles>, exercisePosition: Int) {
+        viewModelScope.launch {
+            if (events.replayCache.isEmpty()) {
+                mutableEvents.emit(TutorialStepState(currentStep, R.id.start_prepare, true))
+            }
+            loadVideo(exercises, exercisePosition)
+        }
+    }
+
+    /** Moves the tutorial one step forward. */
+    fun nextStep() {
+        viewModelScope.launch { goToNextStep(progress) }
+    }
+
+    /** Stores that the user has seen the tutorial. */
+    suspend fun markTutorialShown() = markShown(progress)
 }

@@ -10,28 +10,28 @@ import androidx.room.RoomSQLiteQuery
 import app.session.UserPrefs
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dao.AchievementsQueryCallable
-import dateformats.DateFormats
-import helpers.AchievementsHelper
+import app.training.dao.QueryResultCallable
+import injection.UserPreferences
+import app.session2.ServiceHolder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import mixpanel.IMixpanelAnalytics
+import app.analytics.MixpanelTracker
 import app.training.store.UserProfileRepository
 import share.ShareType
 import app.exercise.model.UserLevelModel
 
 @HiltViewModel
 class AchievementsVM @Inject constructor(
-    val dateFormats: DateFormats,
-    val achievementsRepository: AchievementsHelper,
+    val dateFormats: UserPreferences,
+    val achievementsRepository: ServiceHolder,
     authStoreManager: UserPrefs,
     userProfileRepository: UserProfileRepository,
     val firebaseAnalyticsManager: AnalyticsTracker,
-    val mixpanelAnalyticsManager: IMixpanelAnalytics,
+    val mixpanelAnalyticsManager: MixpanelTracker,
 ) : BaseViewModel() {
 
     var shareType: ShareType? = null
@@ -53,11 +53,11 @@ class AchievementsVM @Inject constructor(
     init {
         userProfileRepository.observeUserLevel(authStoreManager.id)
             .distinctUntilChanged()
-            .onEach { SelectedWorkoutUpdater(this).run(it) }
+            .onEach { (it as? UserLevelModel)?.let { level -> SelectedWorkoutUpdater(this).run(level) } }
             .launchIn(viewModelScope)
 
         // Observes the user_achievements table and emits again whenever it changes
-        val achievementsDao = userProfileRepository.roomTemplate
+        val achievementsDao = userProfileRepository.database
         // The query has no bind parameters, so the argument count passed to acquire is 0.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM user_achievements", 0)
         // The false flag runs the query outside a transaction. The table list must name every
@@ -66,10 +66,10 @@ class AchievementsVM @Inject constructor(
             achievementsDao.database,
             false,
             arrayOf("user_achievements"),
-            AchievementsQueryCallable(achievementsDao, query, 1)
+            QueryResultCallable(achievementsDao, query, 1)
         )
             .distinctUntilChanged()
-            .onEach { AchievementsListUpdater(this).run(it) }
+            .onEach { AchievementsListUpdater(this).run(it as List<io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel>) }
             .launchIn(viewModelScope)
     }
 }

@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import app.compose.lambdas.ActionLambda
 import changepassword.ChangePasswordEvent
 import changepassword.ChangePasswordResultHandler
-import prefs.AppPreferences
+import app.instance.AppInstanceHelper
+import app.login2.LabelStore
 import changepassword.ChangePasswordValidation
 
 @HiltViewModel
 class ChangePasswordVM @Inject constructor(
     val userProfileApi: UserProfileApi,
-    val preferences: AppPreferences
+    val preferences: AppInstanceHelper
 ) : BaseViewModel() {
 
     /**
@@ -29,7 +30,7 @@ class ChangePasswordVM @Inject constructor(
      * Starts with a default validation rather than null, so the first collector gets a value at
      * once.
      */
-    val uiState: MutableStateFlow<ChangePasswordValidation?> = MutableStateFlow(ChangePasswordValidation())
+    val uiState = MutableStateFlow(LabelStore())
 
     suspend fun changePassword(oldPassword: String, password: String) {
         val result = userProfileApi.updatePassword(UserUpdateProfilePasswordBody(oldPassword, password))
@@ -39,9 +40,9 @@ class ChangePasswordVM @Inject constructor(
                 // The completion captures both passwords, so whatever it runs uses the same values
                 // as the failed request.
                 handleApiResponse(
-                    errorBody = result.error,
-                    resultHandler = ChangePasswordResultHandler(result.error, this, null),
-                    completion = ActionLambda(16, this, oldPassword, password)
+                    apiError = result.error,
+                    onNoConnectivity = { ChangePasswordResultHandler(it, this)() },
+                    onRetryCallback = { ActionLambda(16, this, oldPassword, password)() }
                 )
             }
         }

@@ -32,7 +32,7 @@ class MyEditProfileVM(
     private val authStoreManager: UserPrefs,
 ) : BaseViewModel()  {
     val profileUpdated = MutableSharedFlow<UserProfileModel>()
-    val uiState = MutableStateFlow(LabelStore())
+    val uiState = MutableStateFlow(EditProfileState())
     /**
      * Stays METRIC until the fragment sets it from the profile's isMetric in onCreate.
      */
@@ -103,21 +103,21 @@ class MyEditProfileVM(
         isMetric: Boolean,
         userProfile: UserProfileModel,
     ) {
-        val body = UserUpdateProfileBody(height, weight, firstName, lastName, email, isMetric)
+        val body = UserUpdateProfileBody(firstName, lastName, email, height, weight, isMetric)
         when (val result = userProfileApi.updateProfile(body)) {
             is ApiSuccess -> {
                 val updatedProfile = UserProfileModel(
-                    userProfile.id,
-                    userProfile.avatarUrl,
+                    userProfile.userId,
+                    userProfile.gender,
                     if (lastName.isNotEmpty()) "$firstName $lastName" else firstName,
                     firstName,
                     lastName,
                     email,
-                    userProfile.birthDate,
+                    userProfile.userAge,
                     height.toString(),
                     weight.toString(),
                     unitSystem.value == UnitSystem.METRIC,
-                    userProfile.gender
+                    userProfile.isSubscribe
                 )
                 // profileUpdated has no replay, so the update reaches only collectors that are
                 // active when it is emitted.
@@ -130,9 +130,9 @@ class MyEditProfileVM(
                 val error = result.error
                 // The retry action repeats the update with the same arguments, not the current
                 // screen input.
-                handleApiError(
+                handleApiResponse(
                     error,
-                    { uiState.value = LabelStore(error = error) },
+                    { uiState.value = EditProfileState(error = error) },
                     {
                         // Retry the same update with the original input
                         viewModelScope.launch {

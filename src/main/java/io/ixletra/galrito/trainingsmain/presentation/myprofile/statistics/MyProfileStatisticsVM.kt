@@ -18,11 +18,16 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import mu.u_2
 import statistics.Action
 import statistics.LoadedState
 import statistics.LoadingState
+import statistics.LoadStatistics
+import statistics.ProfileMyPageAltState
+import statistics.Statistic
 import statistics.TimeRange
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -111,8 +116,8 @@ class MyProfileStatisticsVM @Inject constructor(
     private fun publishMonthStats() {
         mutableState.value = LoadedState(
             timeRange,
-            statistics.monthDistance,
-            statistics.monthDuration,
+            statistics.monthlyCompleteTrainingCount,
+            statistics.monthlyTotalTrainingTime,
             u_2.J0(u_2.U0(monthValues.values))
         )
     }
@@ -122,8 +127,8 @@ class MyProfileStatisticsVM @Inject constructor(
         // For example, a month distance of 20 is shown as 5 for the week.
         mutableState.value = LoadedState(
             timeRange,
-            statistics.monthDistance / 4,
-            statistics.monthDuration / 4,
+            statistics.monthlyCompleteTrainingCount / 4,
+            statistics.monthlyTotalTrainingTime / 4,
             u_2.J0(u_2.U0(weekValues.values))
         )
     }
@@ -131,8 +136,8 @@ class MyProfileStatisticsVM @Inject constructor(
     private fun publishAllTimeStats() {
         mutableState.value = LoadedState(
             timeRange,
-            statistics.totalDistance,
-            statistics.totalDuration,
+            statistics.allTimeWorkoutsCount,
+            statistics.allTimeWorkoutsTime,
             u_2.J0(u_2.U0(allTimeValues.values))
         )
     }
@@ -162,6 +167,38 @@ class MyProfileStatisticsVM @Inject constructor(
 
                 else -> Unit
             }
+        }
+    }
+
+    /**
+     * Chart lists for the month and week charts; LoadingState until [LoadStatistics] is handled
+     * and both lists have been read.
+     */
+    private val mutableViewState = MutableStateFlow<Any>(LoadingState.INSTANCE)
+    val viewState: StateFlow<Any> = mutableViewState.asStateFlow()
+
+    private var chartListsJob: Job? = null
+
+    /**
+     * [LoadStatistics] (sent each time the screen's view is created) restarts the chart-list
+     * observer and queues a reload; an [Action] is passed to [onAction]; anything else is ignored.
+     */
+    fun handleAction(action: Any) {
+        when (action) {
+            LoadStatistics -> {
+                chartListsJob?.cancel()
+                chartListsJob = viewModelScope.launch {
+                    combine(
+                        userProfileRepository.observeMonthValues(),
+                        userProfileRepository.observeWeekValues()
+                    ) { month, week ->
+                        ProfileMyPageAltState(month.values.toList<Statistic>(), week.values.toList<Statistic>())
+                    }.collect { mutableViewState.value = it }
+                }
+                viewModelScope.launch { reloadRequests.send(Unit) }
+            }
+
+            is Action -> onAction(action)
         }
     }
 }

@@ -15,6 +15,8 @@ import ya.m_2
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import javax.inject.Inject
+import trainingplan.PlanUpdate
+import trainingplan.TrainingPlanEvent
 
 /**
  * Mirrors the stored plan for the current user and collects the ids of recommended workouts.
@@ -27,7 +29,7 @@ class UserTrainingPlanVM @Inject constructor(
 ) : BaseViewModel() {
 
     internal var trainingPlan: UserTrainingPlanModel? = null
-    val planEvents = MutableSharedFlow<UserTrainingPlanModel?>()
+    val planEvents = MutableSharedFlow<TrainingPlanEvent>()
     internal val workoutIds = ArrayList<FollowingRecommend>()
     internal val selectedDays = LinkedHashSet<Any>()
 
@@ -40,7 +42,7 @@ class UserTrainingPlanVM @Inject constructor(
                 trainingPlan = it
                 // With no replay, a plan emitted while nobody collects is lost, but trainingPlan
                 // still holds it.
-                planEvents.emit(it)
+                planEvents.emit(PlanUpdate(it))
             }
             .launchIn(viewModelScope)
 

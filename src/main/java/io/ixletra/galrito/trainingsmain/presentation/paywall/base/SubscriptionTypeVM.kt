@@ -99,6 +99,15 @@ class SubscriptionTypeVM @Inject constructor(
         }
     }
 
+    /**
+     * Sets both flags read by handleEvent: whether a paywall variant may still navigate, and
+     * whether the promo variant is shown.
+     */
+    fun updateFlags(isRedirecting: Boolean, showPromo: Boolean) {
+        this.isRedirecting = isRedirecting
+        this.showPromo = showPromo
+    }
+
     private suspend fun navigateToPaywall(direction: NavDirections) {
         logEvent("NavigateToPaywall")
         navigationEvents.emit(NavigateToDirection(direction))

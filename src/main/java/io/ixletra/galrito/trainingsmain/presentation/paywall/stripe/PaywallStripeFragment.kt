@@ -80,7 +80,7 @@ class PaywallStripeFragment :
         paywallNavigator =
             PaymentNavigator(this) { result -> viewModel.onPaymentResult(result) }
 
-        adapter = PlanAdapter(calculateUtils = calculateUtils, onItemClicked = { viewModel.onPlanSelected(it) })
+        adapter = PlanAdapter(calculateUtils) { viewModel.onPlanSelected(it as Int) }
     }
 
     override fun onDestroy() {

@@ -18,11 +18,10 @@ import kotlinx.coroutines.flow.onEach
 import app.databinding.FeedbackBinding
 import feedback.FeedbackBindingFragment
 import feedback.FeedbackFragmentArgs
-import feedback.FeedbackSharedViewModel
 import app.view.callbacks.SharedStateDelegate
 
 class FeedbackFragment : FeedbackBindingFragment<FeedbackBinding>() {
-  private val ownerLazy = SharedStateDelegate(this, FeedbackSharedViewModel::class)
+  private val ownerLazy = SharedStateDelegate(this, SysaLiaViewModel::class)
   /**
    * Scoped to this fragment, unlike trainingViewModel, which is shared through the activity.
    */
@@ -39,6 +38,10 @@ class FeedbackFragment : FeedbackBindingFragment<FeedbackBinding>() {
 
   /** The activity-scoped training view model, told when the feedback has been sent. */
   internal val trainingViewModelDelegate: Lazy<SysaLiaViewModel> = lazy { trainingViewModel }
+
+  /** The activity's training view model, shared with the pager that hosts this page. */
+  internal val sysaLiaViewModel: SysaLiaViewModel
+    get() = trainingViewModel
 
   /**
    * Hands the base class this fragment's own feedbackViewModel.

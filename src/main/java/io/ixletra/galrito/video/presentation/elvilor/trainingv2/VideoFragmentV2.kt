@@ -41,6 +41,7 @@ import io.ixletra.galrito.R
 import javax.inject.Inject
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
@@ -121,7 +122,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         viewModel.viewEffects
             .onEach { handleViewEffect(it) }
             .launchIn(lifecycleScope)
-        viewModel.pendingCallbacks
+        viewModel.pendingCallbacks.asFlow()
             .onEach { callback -> callback() }
             .launchIn(lifecycleScope)
         viewModel.commands

@@ -21,7 +21,9 @@ import app.ui.base.ErrorCode
 import app.ui.text2.Durations
 import app.video.command.VideoCommand
 import app.video.training.ExerciseSelectedAction
+import app.timer.PausableTimer
 import app.video.training.OverlayMode
+import app.video.training.PlaybackAction
 import app.video.training.VideoEventChannels
 import app.video.training.VideoFragmentAction2
 import app.video.training.ViewState
@@ -296,6 +298,7 @@ class VideoVMV2(
                             analytics.trackAchievementUnlock(id, name)
                         }
                         completionEvents.emit(TrainingResultEvent.Completed)
+                        viewEffects.emit(VideoFragmentAction2.CLOSE)
                     }
                     is ApiFailure -> {
                         // Kept so the completion can be sent again later.
@@ -303,6 +306,9 @@ class VideoVMV2(
                         userPrefs.setErrorTrainingComplete(trainingId)
                         userPrefs.setErrorTrainingTime(spent)
                         completionEvents.emit(TrainingResultEvent.CompletionError)
+                        // The error dialog's retry releases again, so the guard is lifted.
+                        released = false
+                        viewEffects.emit(VideoFragmentAction2.ERROR)
                     }
                 }
             } else {
@@ -312,6 +318,7 @@ class VideoVMV2(
                     userPrefs.setErrorTrainingTime(spent)
                 }
                 completionEvents.emit(TrainingResultEvent.Completed)
+                viewEffects.emit(VideoFragmentAction2.CLOSE)
             }
             viewModelEvents.emit(false)
         }
@@ -428,6 +435,184 @@ class VideoVMV2(
             commands.emit(VideoCommand.EXERCISE_END)
             moveTo(currentIndex + 1)
         }
+    }
+
+    /** Play and pause requests for the screen's player controls. */
+    val playbackActions = MutableSharedFlow<PlaybackAction>()
+    /** The overlay visibility flow, as the training coroutines name it. */
+    val viewStateFlow: MutableSharedFlow<ViewState> get() = uiEvents
+    val viewStates: MutableSharedFlow<ViewState> get() = uiEvents
+    /** True while the video of the step loads; values are built by [loadingStateOf]. */
+    val loadingState = MutableSharedFlow<Boolean>()
+    /** Pause before the loading state is lifted. */
+    val delayMillis: Long get() = durations.fadeDelayMillis
+    /** Progress of the running step in percent; 101 follows 100 once the step has finished. */
+    val progressChannel = MutableSharedFlow<Number>()
+    /** Player position the current step goes on from. */
+    val startPosition: Long get() = savedPosition
+    /** Length of the current exercise's video in milliseconds. */
+    var durationMs = 0L
+    /** Resolves the video addresses of the exercises. */
+    val videoUriProvider: EmptyFrameBindingBase get() = uriResolver
+    val firebase: AnalyticsTracker get() = navigationTracker
+    val analyticsTracker: MixpanelTracker get() = analytics
+
+    /** True once [initialize] has started the first step. */
+    var isReady = false
+    var preparationJob: Job? = null
+    /** Publishes the player position while the workout plays. */
+    var updateJob: Job? = null
+    var exercisePauseTimer: Job? = null
+    var pausableTimer: PausableTimer? = null
+    var isTimerPaused = false
+    val isRest: Boolean get() = currentExercise.exercise.isRest
+
+    /** Shows the time the exercise timer reports, in whole seconds, as the timer text. */
+    fun updateProgress(timeInMillis: Long) {
+        resultFlow.value = TimeUnit.MILLISECONDS.toSeconds(timeInMillis).toInt()
+    }
+
+    fun loadingStateOf(loading: Boolean): Boolean = loading
+
+    fun createLoadingState(loading: Boolean): Boolean = loading
+
+    fun initialize() {
+        isReady = true
+        viewModelScope.launch { preparePlayer() }
+    }
+
+    /** Starts the chosen entry; the selection was already announced, so nothing is emitted again. */
+    fun selectExercise(exercise: ExerciseModelWithFiles, position: Int) {
+        val index = if (exercises.getOrNull(position) == exercise) position else exercises.indexOf(exercise)
+        if (index < 0) return
+        viewModelScope.launch { startStep(index) }
+    }
+
+    fun onExerciseReady() {
+        isLoading.value = false
+    }
+
+    fun updateCurrentIndex(index: Int) {
+        currentIndex = index
+    }
+
+    suspend fun loadExercise(exercise: ExerciseModelWithFiles) {
+        val index = exercises.indexOf(exercise)
+        startStep(if (index >= 0) index else currentIndex)
+    }
+
+    suspend fun resumeExercise(exercise: ExerciseModelWithFiles) {
+        if (exercise == currentExercise) resumeStep() else loadExercise(exercise)
+    }
+
+    suspend fun prepareExercise(exercise: ExerciseModelWithFiles) {
+        loadExercise(exercise)
+    }
+
+    suspend fun startPlayback(exercise: ExerciseModelWithFiles) {
+        loadExercise(exercise)
+    }
+
+    /** Goes on with [exercise]: another entry is loaded, the current one starts its exercise part. */
+    suspend fun startExercise(exercise: ExerciseModelWithFiles) {
+        if (exercise != currentExercise) loadExercise(exercise) else startExercise()
+    }
+
+    /** Plays the looped video of [exercise], muted under the countdown. */
+    fun playExercise(exercise: ExerciseModelWithFiles) {
+        val url = exercise.exercisesFiles?.loopedVideoUrl
+        if (!url.isNullOrEmpty()) play(uriResolver.resolve(url), loop = true)
+    }
+
+    /** Starts a countdown of [seconds]. */
+    fun startTimer(seconds: Int) {
+        countdownMillis = TimeUnit.SECONDS.toMillis(seconds.toLong())
+        remainingMillis = countdownMillis
+        runCountdown()
+    }
+
+    /** Seeks the player to [positionMs] when it lies inside a video of [durationSeconds]. */
+    fun seekTo(durationSeconds: Int, positionMs: Long) {
+        if (positionMs in 0 until TimeUnit.SECONDS.toMillis(durationSeconds.toLong())) {
+            playerFlow.value?.seekTo(positionMs)
+        }
+    }
+
+    fun durationSeconds(): Int = currentExercise.exercise.duration
+
+    /** Starts the current step again, when there is one. */
+    suspend fun prepareVideo() {
+        if (exercises.isNotEmpty()) startStep(currentIndex)
+    }
+
+    /** Publishes the player position every Durations.fadeDelayMillis until cancelled. */
+    fun startUpdates() {
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
+            while (true) {
+                playerFlow.value?.let { positionFlow.emit(it.currentPosition) }
+                delay(durations.fadeDelayMillis)
+            }
+        }
+    }
+
+    /** Cancels the pending preparation of the step after [afterMillis] (0: at once). */
+    fun cancelRebuildTimer(afterMillis: Long) {
+        if (afterMillis <= 0L) {
+            preparationJob?.cancel()
+        } else {
+            viewModelScope.launch {
+                delay(afterMillis)
+                preparationJob?.cancel()
+            }
+        }
+    }
+
+    fun cancelVideoTimer() {
+        countdownJob?.cancel()
+    }
+
+    fun cancelAllTimersAndClearVideoAndExerciseAndResetIsPlaying() {
+        countdownJob?.cancel()
+        updateJob?.cancel()
+        exercisePauseTimer?.cancel()
+        pausableTimer?.dispose()
+        pausableTimer = null
+        playerFlow.value?.clearMediaItems()
+        playbackFlow.value = false
+    }
+
+    fun resetTimer() {
+        pausableTimer?.dispose()
+        pausableTimer = null
+        isTimerPaused = false
+    }
+
+    fun stopPlayback() {
+        playerFlow.value?.pause()
+        playbackFlow.value = false
+    }
+
+    /** Drops the running countdown so a new step starts from a clean state. */
+    fun resetState() {
+        countdownJob?.cancel()
+        remainingMillis = 0L
+        isPaused = false
+        playbackFlow.value = false
+    }
+
+    fun releaseResources() {
+        updateJob?.cancel()
+        playerFlow.value?.stop()
+    }
+
+    suspend fun clearPlayer() {
+        clearRequests.emit(null)
+    }
+
+    fun finishPreparation() {
+        preparationJob = null
+        isLoading.value = false
     }
 
     override fun onCleared() {

@@ -10,7 +10,7 @@ import app.callbacks.UiActionCallback
 import app.galrito.mapper.ViewModelMappers
 import app.promo.PromoTypeBody
 import app.remoteconfig.OfferVariant
-import app.services.ServiceProvider
+import factory.Factory
 import app.session.UserPrefs
 import app.session2.ServiceFactory
 import app.settings.ToggleState
@@ -32,13 +32,24 @@ class PaywallSpecialOfferVM(
     internal val facebookAnalytics: PurchaseTracker,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val userProfileApi: UserProfileApi,
-    internal val authStoreManager: UserPrefs,
+    @JvmField internal val authStoreManager: UserPrefs,
     private val billingManager: Durations,
     viewModelMappers: ViewModelMappers
 ) : BaseViewModel() {
 
-    private val serviceProvider: ServiceProvider = serviceFactory
-    private var pendingJob: PausableTimer? = null
+    private val serviceProvider: Factory = serviceFactory
+    @JvmField internal var pendingJob: PausableTimer? = null
+
+    /** The offer's durations, read by OfferTimerStarter. */
+    @JvmField internal val timeProvider: Durations = billingManager
+
+    /** The service factory, read by the purchase coroutine. */
+    internal val dispatchers: Factory get() = serviceProvider
+
+    internal val firebaseAnalytics: AnalyticsTracker get() = firebaseAnalyticsManager
+
+    /** The offer screen's events, under the name the purchase coroutine uses. */
+    internal val offerEvents: MutableSharedFlow<OfferEvent> get() = events
 
     // Replays the latest value to new collectors
     internal val events = MutableSharedFlow<OfferEvent>(replay = 1)

@@ -1,0 +1,30 @@
+package payment
+
+import androidx.fragment.app.Fragment
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import subscription.ShowPaymentSheet
+
+/**
+ * Opens the Stripe payment sheet for the subscription screen. A completed payment runs [callback];
+ * a canceled or failed one changes nothing. It must be built no later than the fragment's
+ * onCreate, as the sheet registers for activity results.
+ */
+class PaymentHandler(
+    fragment: Fragment,
+    private val callback: () -> Unit
+) {
+    private val paymentSheet = PaymentSheet(fragment) { result ->
+        if (result is PaymentSheetResult.Completed) callback()
+    }
+
+    /**
+     * Presents the sheet for a ShowPaymentSheet event. The screen's other events (change plan or
+     * payment method, billing history, cancel) are handled by the view model and pass through.
+     */
+    fun handle(event: Any) {
+        if (event is ShowPaymentSheet) {
+            paymentSheet.presentWithPaymentIntent(event.clientSecret)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics' SettingsProvider (an internal interface; Crashlytics is not on
+// the class path).
+package settings;
+
+public interface SettingsSource {
+}
