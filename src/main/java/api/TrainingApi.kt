@@ -5,6 +5,8 @@ import app.network.error.ApiError
 import io.ixletra.galrito.trainingsmain.business.model.FeedbackBody
 import io.ixletra.galrito.trainingsmain.business.model.Training
 import io.ixletra.galrito.trainingsmain.business.model.TrainingIdBody
+import io.ixletra.galrito.trainingsmain.business.model.TrainingLibraryResponse
+import io.ixletra.galrito.trainingsmain.business.model.YourProgramResponse
 import io.ixletra.galrito.trainingsmain.business.model.UserReviewBody
 import io.ixletra.galrito.trainingsmain.business.model.achievements.UserLevelResponse
 import io.ixletra.galrito.video.business.model.TrainingIsCompletedResponse
@@ -15,6 +17,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Trainings: details, completion, workout time, feedback and the user's level.
@@ -99,4 +102,38 @@ interface TrainingApi {
      */
     @GET("users/{id}/level")
     suspend fun refreshUserLevel(@Path("id") userId: Int): ApiResult<ApiError, UserLevelResponse>
+
+    /**
+     * GET trainings/library?search=&goals=&durations=&offset=&limit=&favorites=
+     */
+    @GET("trainings/library")
+    suspend fun getTrainingLibrary(
+        @Query("search") query: String?,
+        @Query("goals") goals: Collection<String>?,
+        @Query("durations") durations: Collection<String>?,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("favorites") favorites: Boolean?,
+    ): ApiResult<ApiError, TrainingLibraryResponse>
+
+    /**
+     * GET trainings/program?offset=&limit=
+     */
+    @GET("trainings/program")
+    suspend fun getYourProgram(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): ApiResult<ApiError, YourProgramResponse>
+
+    /**
+     * POST trainings/favorite
+     */
+    @POST("trainings/favorite")
+    suspend fun updateFavorite(@Body body: TrainingIdBody): ApiResult<ApiError, Unit>
+
+    /**
+     * POST trainings/favorite
+     */
+    @POST("trainings/favorite")
+    suspend fun toggleFavorite(@Body body: TrainingIdBody): ApiResult<ApiError, Unit>
 }

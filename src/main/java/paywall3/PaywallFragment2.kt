@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 import app.galrito.mapper.ViewModelMappers
+import app.billing.ProductDetailsModel
 
 abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), DialogListener {
 
@@ -45,9 +46,9 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
     abstract val subscribeButton: View?
     abstract val manageButton: View?
     abstract val closeButton: View?
-    abstract val onPurchaseClick: ((View) -> Unit)?
-    abstract val onCancel: ((View) -> Unit)?
-    abstract val onError: Function1<*, Unit>?
+    abstract val onPurchaseClick: ((ProductDetailsModel) -> Unit)?
+    abstract val onCancel: ((ProductDetailsModel) -> Unit)?
+    abstract val onError: ((ProductDetailsModel) -> Unit)?
     abstract val subscriptionPeriod: SubscriptionPeriodType?
     abstract val promoType: PromoType?
     abstract val showToolbar: Boolean?

@@ -24,6 +24,11 @@ public final class Statistic {
         this.time = time;
     }
 
+    /** Top of the bar's scale: the larger of the bar's value and the daily goal, so both fit on it. */
+    public final int getChartMax() {
+        return Math.max(this.maxProgressTime, this.goalTimePerDay);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -17,6 +17,7 @@ import app.metrics.ExerciseTiming
 import app.reminders.ItemAdapter
 import app.settings.CouchFactory
 import app.valtator.FeedCallback
+import io.ixletra.galrito.BuildConfig
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.trainingplan.UserTrainingPlanVM
 import kotlinx.coroutines.flow.launchIn

@@ -339,8 +339,8 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                 // Update available (2) and stale enough: immediate update (type 1)
                 if (availability == 2 && stalenessDays >= 4 && updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).build())) {
                     val controller = target as AppUpdateController
-                    // installAttempts is set to 1 before the immediate request is started.
-                    controller.installAttempts = 1
+                    // updateType is set to 1 before the immediate request is started.
+                    controller.updateType = 1
                     val options = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(1).build()
                     controller.appUpdateManager.startUpdateFlow(updateInfo, controller.activity, options)
                 }

@@ -66,6 +66,31 @@ public final class SubscriptionBindingImpl extends TrainingCardBinding2 {
         invalidateAll();
     }
 
+    /** tv_restore_purchases, held by the superclass as tvAdditionalText. */
+    public final AppCompatTextView getRestore() {
+        return this.tvAdditionalText;
+    }
+
+    /** ivDecline, held by the superclass as ivPlayButton. */
+    public final AppCompatImageView getTvClose() {
+        return this.ivPlayButton;
+    }
+
+    /** tv_monthly_price, held by the superclass as tvLevel. */
+    public final GradientTextView getTvMonthlyPrice() {
+        return this.tvLevel;
+    }
+
+    /** tv_choose_plan, held by the superclass as tvFooterText. */
+    public final AppCompatTextView getTvChoosePlan() {
+        return this.tvFooterText;
+    }
+
+    /** tv_policy, the legal text with the policy and terms links, held as tvSubtitle. */
+    public final AppCompatTextView getTv4WeeksPlan() {
+        return this.tvSubtitle;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

@@ -90,7 +90,7 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
 
   public final SwitchingProvider factory18;
 
-  public final zo.g_2 lazyRepository;
+  public final zo.g_2<com.google.firebase.crashlytics.FirebaseCrashlytics> lazyRepository;
 
   public final SwitchingProvider factory19;
 

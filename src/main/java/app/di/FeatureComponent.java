@@ -128,6 +128,8 @@ public final class FeatureComponent implements dagger.hilt.android.components.Fr
         PaywallFourFragmentInjector, MelviRiaFragmentInjector, TrainingExercisesFragmentInjector,
         HiltEntryPoint, SubscriptionFragmentInjector, FeedListener, LibraryOldFragmentInjector,
         FiltersOldFragmentInjector, MyPlanFragmentInjector, ProgressFragmentInjector, WorkoutFragmentInjector,
+        questionnaire.TimePerWeekScreenInjector, app.timeperday.TimePerDayFragment_GeneratedInjector,
+        app.video.training.LeaveTrainingDialogInjector,
         VideoFragmentInjector, VideoFragmentComponent, VideoEntryPoint {
     public final AppComponent appComponent;
     public final ViewModelFactoryBuilder viewModelFactoryBuilder;

@@ -100,7 +100,7 @@ import referrer.ReferrerServiceConnection
 import service.NewPasswordApi
 import galrito.service.model.AuthApi
 import api.AnswersApi
-import galrito.service.model.LeaderboardApi
+import api.TrainingApi
 import galrito.service.model.ServiceApi
 import api.NotificationsApi
 import remoteapi.TokenRefreshApi
@@ -340,7 +340,7 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
             40 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
                 retrofitClient.create(AnswersApi::class.java) }
             41 -> { val retrofitClient = component.retrofitClientSource.get() as Retrofit
-                retrofitClient.create(LeaderboardApi::class.java) }
+                retrofitClient.create(TrainingApi::class.java) }
             42 -> { val retrofitClient = component.retrofitAuthClientSource.get() as Retrofit
                 // AuthApi uses the same auth client as TokenRefreshApi.
                 retrofitClient.create(AuthApi::class.java) }

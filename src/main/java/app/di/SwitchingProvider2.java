@@ -53,7 +53,7 @@ import io.ixletra.galrito.video.presentation.tutorial.TutorialWorkoutVM;
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2;
 
-import mapper.ModelMapper;
+import media.EmptyFrameBindingBase;
 
 import app.measure.MeasureConverterKt;
 
@@ -248,7 +248,7 @@ public class SwitchingProvider2 implements javax.inject.Provider {
         return new TrainingsMainVM(singletonComponent.userProfileApi.get(), AppComponent.createServiceHolder(singletonComponent), singletonComponent.notificationHandler.get(), singletonComponent.userPrefs.get(), new Durations(), singletonComponent.pushTokenStore.get(), singletonComponent.createDatabaseSource());
 
       case 43:// TutorialWorkoutVM 
-        return new TutorialWorkoutVM(new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.smartlook.get());
+        return new TutorialWorkoutVM(new EmptyFrameBindingBase(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.smartlook.get());
 
       case 44:// UserProgramLoadingViewModel 
         return new UserProgramLoadingViewModel(singletonComponent.authApi.get(), singletonComponent.userPrefs.get(), singletonComponent.createDatabaseSource(), singletonComponent.queryParser.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.analyticsTracker.get());
@@ -257,16 +257,16 @@ public class SwitchingProvider2 implements javax.inject.Provider {
         return new UserTrainingPlanVM(singletonComponent.userPrefs.get(), AppComponent.createLibraryRepository(singletonComponent), AppComponent.createUserRepository(singletonComponent));
 
       case 46:// VideoPreCacheVM 
-        return new VideoPreCacheVM(AppModule.createRepository(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), AppComponent.createProgramRepository(singletonComponent), singletonComponent.createDatabaseSource());
+        return new VideoPreCacheVM(AppModule.createRepository(activityRetainedComponent), new EmptyFrameBindingBase(), singletonComponent.trainingApi.get(), AppComponent.createProgramRepository(singletonComponent), singletonComponent.createDatabaseSource());
 
       case 47:// VideoVMV2 
         // The first two arguments come from two separate calls to the same createPlayerController
         // method, so they share one static type. Swapping them still compiles, so keep them in the
         // constructor's declared order. The same holds for VideoVM.
-        return new VideoVMV2(AppModule.createPlayerController(activityRetainedComponent), AppModule.createPlayerController(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
+        return new VideoVMV2(AppModule.createPlayerController(activityRetainedComponent), AppModule.createPlayerController(activityRetainedComponent), new EmptyFrameBindingBase(), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
 
       case 48:// VideoVM 
-        return new VideoVM(AppModule.createPlayerController(activityRetainedComponent), AppModule.createPlayerController(activityRetainedComponent), new ModelMapper(activityRetainedComponent.appComponent.createDatabaseSource()), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
+        return new VideoVM(AppModule.createPlayerController(activityRetainedComponent), AppModule.createPlayerController(activityRetainedComponent), new EmptyFrameBindingBase(), singletonComponent.trainingApi.get(), singletonComponent.videoEventChannels.get(), new Durations(), singletonComponent.userPrefs.get(), singletonComponent.analyticsTracker.get(), singletonComponent.smartlook.get(), singletonComponent.mixpanelTracker.get(), singletonComponent.createDatabaseSource());
 
       default:
         // Any id outside 0 to 48 fails at once, and the error carries the offending id.

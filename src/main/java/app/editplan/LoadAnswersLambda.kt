@@ -1,8 +1,8 @@
 package app.editplan
 
-import app.activity.FitnessActivity
-import app.plan.model.FitnessEnvironment
-import app.plan.model.RecommendedDuration
+import app.metrics.ExerciseTiming
+import app.activityscreen.TrainingFrequency
+import app.metrics.ActivityDuration
 import app.network.ApiFailure
 import app.network.ApiResult
 import app.network.ApiSuccess
@@ -17,7 +17,7 @@ class LoadAnswersLambda(
 ) {
     suspend fun run() {
         // The loading flag spans the fetch and the handling of either result.
-        events.isLoading.emit(true)
+        events.viewModelEvents.emit(true)
         when (val response = viewModel.userProfileApi.fetch()) {
             is ApiSuccess -> handleSuccess(response.value as AnswersResponse)
             is ApiFailure -> viewModel.handleApiResponse(
@@ -26,7 +26,7 @@ class LoadAnswersLambda(
                 { viewModel.observeProfile() },
             )
         }
-        events.isLoading.emit(false)
+        events.viewModelEvents.emit(false)
     }
 
     private suspend fun handleSuccess(response: AnswersResponse) {
@@ -37,21 +37,20 @@ class LoadAnswersLambda(
         selectedDays.addAll(days)
         viewModel.selectedAnswers.emit(selectedDays)
 
-        val duration = RecommendedDuration.fromCode(response.goal)
+        val duration = ActivityDuration.fromLevelCode(response.dedicatePerDay)
         viewModel.selectedDuration.emit(duration)
 
-        val environment = FitnessEnvironment.fromCode(response.fitnessEnvironment)
+        val environment = TrainingFrequency.values().firstOrNull { it.name == response.fitnessActivity } ?: TrainingFrequency.NONE
         viewModel.selectedLevel.emit(environment)
 
-        val activity = FitnessActivity.values()
-            .associateBy { it.code }[response.fitnessActivity] ?: FitnessActivity.NONE
+        val activity = ExerciseTiming.toExerciseTiming(response.goal)
         viewModel.selectedGoal.emit(activity)
 
         // Remember the loaded plan to detect unsaved changes later
-        viewModel.answersApi.days.addAll(selectedDays)
-        viewModel.answersApi.duration = duration
-        viewModel.answersApi.environment = viewModel.selectedLevel.value
-        viewModel.answersApi.activity = activity
+        viewModel.draft.weeklyDays.addAll(selectedDays)
+        viewModel.draft.time = duration
+        viewModel.draft.activity = viewModel.selectedLevel.value
+        viewModel.draft.goal = activity
 
         // Emitted after the snapshot is stored, so later change checks compare against the loaded
         // values.

@@ -35,3 +35,16 @@ fun ImageView.loadRoundCorner(url: String?, placeholderUrl: String? = null) {
 }
 
 private const val ROUND_CORNER_DP = 16
+
+/**
+ * Plays one short beat: the view grows slightly and settles back, drawing the eye to a value that
+ * has just changed.
+ */
+fun View.runBeatAnimation() {
+    animate().cancel()
+    scaleX = 1f
+    scaleY = 1f
+    animate().scaleX(1.1f).scaleY(1.1f).setDuration(150L).withEndAction {
+        animate().scaleX(1f).scaleY(1f).setDuration(150L).start()
+    }.start()
+}

@@ -23,9 +23,9 @@ internal class LogInFragmentAction(private val fragment: LogInFragment, private 
                 fragment.socialNetworkClient.signInWithFacebook(fragment)
             }
             else -> {
-                // Passes the fragment's error message to the social client, e.g. for index 4 from
-                // NavUpAction.
-                fragment.socialNetworkClient.handleAuthResult(fragment.errorMessage())
+                // Starts Apple sign-in again, e.g. for index 4 from the Apple failure dialog
+                // (NavUpAction).
+                fragment.socialNetworkClient.signInWithApple(fragment.requireActivity())
             }
         }
     }

@@ -4,13 +4,13 @@ import android.widget.Toast
 import androidx.navigation.NavOptions
 import app.ui.base.BaseFragment.Companion.goBack
 import app.ui.base.navigateToLibrary
-import app.util.showAppToast
+import app.util.showToast
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeFragment
 
 /**
  * Runs a fragment action chosen by index. Indices 0 to 6 return Unit, and any other index returns
- * fragment.args.params.
+ * the fragment's arguments bundle (the source of its nav args).
  */
 class FragmentCallback(
     private val fragment: PaywallStripeFragment,
@@ -40,7 +40,7 @@ class FragmentCallback(
             6 -> {
                 fragment.loadingListener?.dismiss()
             }
-            else -> return fragment.args.params
+            else -> return fragment.requireArguments()
         }
         return Unit
     }

@@ -25,7 +25,7 @@ class PaymentSheetResultHandler(
                     is PaymentSheetResult.Failed -> Timber.d("Payment failed: ${paymentSheetResult.error}")
                     is PaymentSheetResult.Completed -> {
                         Timber.d("Payment completed")
-                        paywallFragment.viewModel.processIntent(PaymentCompleted)
+                        paywallFragment.viewModel.onPaymentResult(paymentSheetResult)
                     }
                 }
             }

@@ -35,6 +35,20 @@ public final class PlanAdapter extends androidx.recyclerview.widget.ListAdapter 
         this.onViewClick = onViewClick;
     }
 
+    /**
+     * Marks item (matched by id) as the only selected row and submits the resulting list.
+     */
+    public final void setSelectedItem(StripeSubscription item) {
+        java.util.List current = getCurrentList();
+        java.util.ArrayList updated = new java.util.ArrayList(current.size());
+        for (Object candidate : current) {
+            StripeSubscription row = (StripeSubscription) candidate;
+            // Mask 447 keeps every field but isSelected.
+            updated.add(StripeSubscription.copy(row, row.id == item.id, false, null, 447));
+        }
+        submitList(updated);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PromoViewHolder holder = (PromoViewHolder) viewHolder;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
 import androidx.navigation.NavOptions
 import app.ui.base.navigateToLibrary
-import app.util.showAppToast
+import app.util.showToast
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.stripe.PaywallStripeFragment
 import kotlinx.coroutines.CoroutineScope

@@ -29,6 +29,14 @@ public final class SubscriptionPlanResolver {
     }
 
     /**
+     * Whether the remote config lets the app redirect to a paywall ("show_paywall", true by
+     * default in remote_config_defaults.xml).
+     */
+    public final boolean obtainPaywall() {
+        return this.remoteConfig.getBoolean("show_paywall");
+    }
+
+    /**
      * Maps the remote "subscription_type" string to a plan. Matching is exact and case-sensitive,
      * and null or any other value gives UNKNOWN.
      */

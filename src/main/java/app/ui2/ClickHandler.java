@@ -89,6 +89,12 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = target;
     }
 
+    /** The holder's adapter position, or null while it has none (NO_POSITION). */
+    static Integer positionOrNull(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        int position = holder.getBindingAdapterPosition();
+        return position == androidx.recyclerview.widget.RecyclerView.NO_POSITION ? null : Integer.valueOf(position);
+    }
+
     @Override
     public final void onClick(View view) {
         Boolean bool = null;
@@ -309,7 +315,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.target;
                 // The position can be null, and the listener must accept that. This holder also
                 // receives the clicked view.
-                Integer positionOrNull = itemViewHolder.getPositionOrNull();
+                Integer positionOrNull = positionOrNull(itemViewHolder);
                 itemViewHolder.clickListener.invoke(view, positionOrNull);
                 return;
             case 20:
@@ -317,13 +323,13 @@ public final class ClickHandler implements View.OnClickListener {
                 BaseFragment.navigateTo(trainingPlanFragment, new ActionOnlyNavDirections(R.id.toEditPlan));
                 return;
             case 21:
-                ((UpgradeSubscriptionDialog) this.target).onActionClick.invoke();
+                ((UpgradeSubscriptionDialog) this.target).onConfirm.invoke();
                 return;
             case 22:
                 PromoViewHolder promoViewHolder = (PromoViewHolder) this.target;
                 // A null position is passed through unchanged.
-                Integer promoPosition = promoViewHolder.getPositionOrNull();
-                promoViewHolder.clickListener.invoke(promoPosition);
+                Integer promoPosition = positionOrNull(promoViewHolder);
+                promoViewHolder.onClick.invoke(promoPosition);
                 return;
             case 23:
                 BaseFragment remindersFragment = (FragmentEditReminders) this.target;
@@ -336,20 +342,20 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 25:
                 SimpleExerciseViewHolder exerciseViewHolder = (SimpleExerciseViewHolder) this.target;
-                Integer exercisePosition = exerciseViewHolder.getPositionOrNull();
-                exerciseViewHolder.clickListener.invoke(exercisePosition);
+                Integer exercisePosition = positionOrNull(exerciseViewHolder);
+                exerciseViewHolder.onExerciseClick.invoke(exercisePosition);
                 return;
             case 26:
-                ((ValtaTorFragment) this.target).getViewModel().onRefresh();
+                ((ValtaTorFragment) this.target).getViewModel().onRefreshed();
                 return;
             case 27:
                 ItemAdapter itemAdapter = (ItemAdapter) this.target;
-                ((FeedCallback) itemAdapter.callback).onRefresh();
+                ((FeedCallback) itemAdapter.callback).onRefreshed();
                 return;
             case 28:
                 ClickableCardHolder cardHolder = (ClickableCardHolder) this.target;
-                Integer cardPosition = cardHolder.getPositionOrNull();
-                cardHolder.clickListener.invoke(cardPosition);
+                Integer cardPosition = positionOrNull(cardHolder);
+                cardHolder.onClick.invoke(cardPosition);
                 return;
             // Handles kind 29 and any kind not listed above.
             default:

@@ -26,7 +26,7 @@ import y3.OnSuccessWrapper;
 public final class AppUpdateController {
     public final AppUpdateManager appUpdateManager;
     public final Activity activity;
-    public int installAttempts;
+    public int updateType;
     public final UpdateStateListener listener;
     public final SnackbarCallback snackbarCallback;
     public final InstallState state;
@@ -41,6 +41,21 @@ public final class AppUpdateController {
         this.activity = activity;
         this.snackbarCallback = snackbarCallback;
         this.listener = new UpdateStateListener(this);
+    }
+
+    /** Set once the user turned down a flexible update. */
+    public boolean updateDeclined;
+
+    /**
+     * The user turned down the flexible update (type 0): the decline is recorded and the progress
+     * listener, registered before the flow was started, is removed.
+     */
+    public final void onUpdateDeclined() {
+        this.updateDeclined = true;
+        AppUpdateManager manager = this.appUpdateManager;
+        synchronized (manager) {
+            manager.unregisterListener(this.listener);
+        }
     }
 
     public final void checkForUpdate() {

@@ -14,6 +14,8 @@ public final class ExerciseModel implements Parcelable {
    public String title;
    public boolean isRest;
    public int duration;
+   /** Whether this exercise is the one picked in the training details list; screen state only, not parcelled. */
+   public boolean isSelected;
    public String description;
    public int trainingId;
    public String side;

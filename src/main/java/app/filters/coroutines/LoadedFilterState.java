@@ -7,11 +7,11 @@ import java.util.List;
  */
 public final class LoadedFilterState extends FilterState {
 
-    public final List experienceLevels;
-    public final List goals;
-    public final List trainingDurations;
+    public final List<String> experienceLevels;
+    public final List<String> goals;
+    public final List<String> trainingDurations;
 
-    public LoadedFilterState(List experienceLevels, List goals, List trainingDurations) {
+    public LoadedFilterState(List<String> experienceLevels, List<String> goals, List<String> trainingDurations) {
         this.experienceLevels = experienceLevels;
         this.goals = goals;
         this.trainingDurations = trainingDurations;

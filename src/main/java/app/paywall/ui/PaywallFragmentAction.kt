@@ -1,6 +1,6 @@
 package app.paywall.ui
 
-import app.databinding.TrainingCardBinding
+import app.databinding.TrainingCardBinding2
 import io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment
 
 /**
@@ -13,8 +13,8 @@ class PaywallFragmentAction(
 
     override fun invoke(): Any {
         when (index) {
-            0 -> return (fragment.binding as TrainingCardBinding).cardLayout
-            1 -> return (fragment.binding as TrainingCardBinding).titleText
+            0 -> return (fragment.binding as TrainingCardBinding2).cardLayout
+            1 -> return (fragment.binding as TrainingCardBinding2).tvDuration
             2 -> {
                 openLink()
                 return Unit

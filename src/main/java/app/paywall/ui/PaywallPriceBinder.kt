@@ -1,7 +1,7 @@
 package app.paywall.ui
 
 import app.billing.ProductDetailsModel
-import app.databinding.TrainingCardBinding
+import app.databinding.SubscriptionBindingImpl
 import app.extensions.runBeatAnimation
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment
@@ -22,18 +22,18 @@ class PaywallPriceBinder(
     fun bindPriceDetails(details: ProductDetailsModel) {
         when (index) {
             0 -> {
-                (fragment.binding as TrainingCardBinding).tvMonthlyPrice.text = fragment.getString(
+                (fragment.binding as SubscriptionBindingImpl).tvMonthlyPrice.text = fragment.getString(
                     R.string.monthly_price,
                     details.price
                 )
-                (fragment.binding as TrainingCardBinding).tvMonthlyPrice.runBeatAnimation()
+                (fragment.binding as SubscriptionBindingImpl).tvMonthlyPrice.runBeatAnimation()
             }
             else -> {
-                (fragment.binding as TrainingCardBinding).tvChoosePlan.text = fragment.getString(
+                (fragment.binding as SubscriptionBindingImpl).tvChoosePlan.text = fragment.getString(
                     R.string.choose_a_plan,
                     details.price
                 )
-                (fragment.binding as TrainingCardBinding).tvChoosePlan.runBeatAnimation()
+                (fragment.binding as SubscriptionBindingImpl).tvChoosePlan.runBeatAnimation()
             }
         }
     }

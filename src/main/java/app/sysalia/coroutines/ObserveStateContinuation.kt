@@ -1,6 +1,6 @@
 package app.sysalia.coroutines
 
-import app.feedback.FeedbackEvent
+import feedback.FeedbackEvent
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewModel
 
 suspend fun SysaLiaViewModel.observeState() {

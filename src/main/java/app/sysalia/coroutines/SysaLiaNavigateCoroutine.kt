@@ -29,7 +29,7 @@ internal suspend fun SysaLiaViewPagerFragment.handleQuestionnaireEvent(event: Qu
             lifecycleScope.launch {
                 this@handleQuestionnaireEvent.promptReview()
             }
-            navigateBack(null, shouldCloseActivity = true)
+            navigateBack(null, true)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import account.AccountUser
+import com.google.firebase.auth.FirebaseUser
 import app.activityscreen.TrainingFrequency
 import android.content.Context
 import android.content.Intent
@@ -21,7 +21,7 @@ import app.databinding.SignInFormBaseBinding
 import app.databinding.InputFormBinding
 import app.databinding.LoginBaseBinding
 import app.databinding.QuestionnaireBinding
-import databinding.TextInputHandler
+import app.databinding.NumberPickerBinding2
 import app.onboarding.AuthError
 import finish.FinishAction
 import finish.FinishReference
@@ -89,13 +89,13 @@ import app.questionnaire2.SubmitAnswersJob
 import app.questionnaire2.UnitSystem
 import app.questionnaire2.ViewEvent
 import app.sync.PagingCollector
-import paging.PairingDecode
+import app.sync.SyncViewModel
 import com.stripe.android.ui.core.elements.AfterpayClearpayHeaderElement
 import recoverpassword.ActionRecoverPasswordToRecoverPasswordFragment2
 import recoverpassword.SubmitLoadingCollector
 import app.activity.ResultLauncherProxy
 import state.ToggleState
-import subscription.Subscribe
+import items.Item
 import app.passwordrecovery.ActionRecoverPasswordToNewPassword
 import app.passwordrecovery.PasswordRecoveryState
 import app.passwordrecovery.RecoveryScreenState
@@ -159,9 +159,9 @@ class ViewActionFunction(
                     val args = arrayOfNulls<Any>(0)
                     a_2.d(args)
                     val auth = fragment.socialNetworkClient.auth
-                    val user = auth.f
+                    val user = auth.currentUser
                     // With no signed-in user the questionnaire is opened with a null uid.
-                    val uid = if (user != null) (user as AccountUser).profile.uid else null
+                    val uid = if (user != null) (user as FirebaseUser).uid else null
                     navAction = ToQuestionnaireAction(state.authType, uid)
                     BaseFragment.navigateWithDirections(fragment, navAction)
                     return Unit
@@ -536,7 +536,7 @@ class ViewActionFunction(
             18 -> {
                 val fragment = target as RenvoNoFragment
                 val binding = fragment.binding!!
-                (binding as TextInputHandler).ageText.setText(argument as String)
+                (binding as NumberPickerBinding2).titleView.setText(argument as String)
                 // The age text is set before the button is enabled.
                 fragment.enableButton()
                 return Unit
@@ -618,8 +618,8 @@ class ViewActionFunction(
                 }
             }
             2 -> {
-                val decode = target as PairingDecode
-                val subscribe = argument as Subscribe
+                val decode = target as SyncViewModel
+                val subscribe = argument as Item
                 val scope = decode.viewModelScope
                 val collector = PagingCollector(decode, subscribe, null)
                 // Collection runs in the view model's scope but on the dispatcher supplied by

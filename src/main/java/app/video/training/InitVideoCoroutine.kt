@@ -7,5 +7,5 @@ suspend fun CoroutineScope.initVideo(
     viewModel: VideoVM
 ) {
     // Marks the buttons ready; the receiver scope is unused.
-    viewModel.buttonsState.emit(ReadyState.READY)
+    viewModel.buttonsState.emit(ReadyState.SECOND)
 }

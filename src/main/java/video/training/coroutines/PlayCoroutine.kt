@@ -16,9 +16,9 @@ internal class PlayCoroutine(
         // Only a rest goes on to play; otherwise END is emitted, the exercise marked ready, and
         // nothing plays.
         if(viewModel.isRest) {
-            viewModel.readyStateFlow.emit(ReadyState.BUFFERING)
+            viewModel.readyStateFlow.emit(ReadyState.FIRST)
         } else {
-            viewModel.readyStateFlow.emit(ReadyState.END)
+            viewModel.readyStateFlow.emit(ReadyState.THIRD)
             viewModel.onExerciseReady()
             return
         }
@@ -28,7 +28,7 @@ internal class PlayCoroutine(
         viewModel.playExercise(exercise)
 
         // The timer uses the exercise's own time.
-        viewModel.startTimer(exercise.exercise.time)
+        viewModel.startTimer(exercise.exercise.duration)
         viewModel.onExerciseReady()
     }
 }

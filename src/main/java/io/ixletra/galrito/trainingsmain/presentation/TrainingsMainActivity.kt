@@ -21,7 +21,7 @@ import app.auth.ui.InjectedActivity
 
 import app.billing.BillingManager
 
-import dialog.DefaultDialogFragment
+import dialog.MessageDialogFragment
 
 import app.trainings.EmitStateFlow
 
@@ -121,10 +121,10 @@ class TrainingsMainActivity : InjectedActivity(3) {
         bundle.putString("btnCancel", null)
         bundle.putInt("btnCancelVisibility", 0)
         bundle.putBoolean("isDialogCancelable", true)
-        val dialog = DefaultDialogFragment()
+        val dialog = MessageDialogFragment()
         dialog.arguments = bundle
-        dialog.onRetry = onRetry
-        dialog.onCancel = null
+        dialog.onRetryListener = onRetry
+        dialog.onCancelListener = null
         dialog.show(supportFragmentManager, "ShowDefaultDialog")
     }
 

@@ -96,10 +96,29 @@ class TrainingsMainVM @Inject constructor(
      * Public so the activity's retry dialog can resend a token. The launch is cancelled when the
      * view model is cleared.
      */
+    /**
+     * The refresh signal carries no token: the current one is requested again, and tokenFlow
+     * hands it to [updateFirebaseToken] above.
+     */
+    fun updateFirebaseToken(signal: app.di2.ServiceModule) {
+        firebaseMessaging.requestToken(viewModelScope)
+    }
+
     fun updateFirebaseToken(fbToken: String) {
         viewModelScope.launch(viewModelMappers.io) {
             userProfileApi.updateFcmToken(fbToken)
         }
+    }
+
+    private val mutablePremium = MutableStateFlow(false)
+
+    /**
+     * Latest premium state reported by a paywall when it closes.
+     */
+    val premium: StateFlow<Boolean> = mutablePremium
+
+    fun updatePremium(isPremium: Boolean) {
+        mutablePremium.value = isPremium
     }
 
     suspend fun emitState(state: EmitStateFlow) {

@@ -29,6 +29,8 @@ class NewPasswordFragment :
     override val viewModel: NewPasswordVM by viewModels()
 
     private val activityViewModelLazy: NewPasswordFragmentArgs by navArgs()
+    /** The screen's arguments as a Lazy, as the new-password state handler reads them. */
+    val navArgs: Lazy<NewPasswordFragmentArgs> get() = lazy { activityViewModelLazy }
 
     private var passwordHidden: Boolean = true
     private val hidePasswordTransform = PasswordTransformationMethod.getInstance()

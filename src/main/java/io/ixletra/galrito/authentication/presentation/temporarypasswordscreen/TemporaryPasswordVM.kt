@@ -29,6 +29,8 @@ class TemporaryPasswordVM(
      */
     val events = MutableSharedFlow<Boolean>()
     var isLoading: Boolean = false
+    /** The onboarding flag of the last temporary-password answer, held in isLoading. */
+    val isOnboardingDone: Boolean get() = isLoading
 
     /** The validation helper; its form validator checks the temporary password. */
     val fieldValidator: AppInstanceHelper

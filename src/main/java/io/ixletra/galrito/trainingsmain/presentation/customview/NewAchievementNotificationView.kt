@@ -22,6 +22,18 @@ internal class NewAchievementNotificationView(context: Context, attributeSet: At
      * Both the name and the icon are overwritten on each call, so the view can be reused for
      * another achievement.
      */
+    /** Shows [notification] in the view and makes the view visible. */
+    fun view(notification: AchievementModel) {
+        setNotificationData(notification)
+        visibility = VISIBLE
+    }
+
+    /** The second icon closes the notification through [dismissAction]; a tap elsewhere on it shares through [shareAction]. */
+    fun preform(dismissAction: () -> Unit, shareAction: () -> Unit) {
+        binding.secondIcon.setOnClickListener { dismissAction() }
+        binding.rootLayout.setOnClickListener { shareAction() }
+    }
+
     fun setNotificationData(achievement: AchievementModel) {
         with(binding) {
             gradientText.text =

@@ -2,7 +2,7 @@ package io.ixletra.galrito.trainingsmain.presentation.library
 
 import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
-import galrito.service.model.LeaderboardApi
+import api.TrainingApi
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel
 import kotlinx.coroutines.channels.Channel
@@ -23,7 +23,7 @@ import app.analytics.MixpanelTracker
  * in init.
  */
 class LibraryVM(
-    private val trainingApi: LeaderboardApi,
+    private val trainingApi: TrainingApi,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker,
     private val resourceProvider: ViewModelMappers?

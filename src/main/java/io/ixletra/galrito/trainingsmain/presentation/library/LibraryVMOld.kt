@@ -3,7 +3,7 @@ package io.ixletra.galrito.trainingsmain.presentation.library
 import app.exercise.model.DifficultyLevel
 import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
-import galrito.service.model.LeaderboardApi
+import api.TrainingApi
 import app.ui.base.BaseViewModel
 import events.UiEvent
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel
@@ -21,7 +21,7 @@ import app.analytics.MixpanelTracker
  * Loads whole lists in one request, with no paging.
  */
 class LibraryVMOld(
-    private val trainingApi: LeaderboardApi,
+    private val trainingApi: TrainingApi,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker,
     private val resourceProvider: ViewModelMappers?
@@ -52,7 +52,7 @@ class LibraryVMOld(
     private val maxPages        = 3
 
     /** The service the filtered pages come from. */
-    val trainingService: LeaderboardApi
+    val trainingService: TrainingApi
         get() = trainingApi
 
     /** Items per page of the filtered list. */

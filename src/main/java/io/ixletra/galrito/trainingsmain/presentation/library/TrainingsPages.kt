@@ -3,7 +3,7 @@ package io.ixletra.galrito.trainingsmain.presentation.library
 import app.network.ApiFailure
 import app.network.ApiSuccess
 import app.network.toTrainingModel
-import galrito.service.model.LeaderboardApi
+import api.TrainingApi
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
 
@@ -13,7 +13,7 @@ import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExer
  * passes favorites = true; null leaves the flag out of the request.
  * A failed call throws, so the caller shows the empty state and keeps the page number.
  */
-suspend fun LeaderboardApi.getTrainingsPage(
+suspend fun TrainingApi.getTrainingsPage(
     ids: List<String>,
     favorites: Boolean?,
     page: Int,
@@ -25,7 +25,7 @@ suspend fun LeaderboardApi.getTrainingsPage(
     }
 
 /** One page of the whole library, favorites or not. */
-suspend fun LeaderboardApi.getAllTrainingsPage(
+suspend fun TrainingApi.getAllTrainingsPage(
     ids: List<String>,
     page: Int,
     pageSize: Int,
@@ -38,7 +38,7 @@ private const val WHOLE_LIST_LIMIT = 100
  * The trainings matching the search text, categories (goals) and tags (durations) in one request;
  * empty sets and blank text are left out of the query. Exercises are not part of library entries.
  */
-suspend fun LeaderboardApi.searchTrainings(
+suspend fun TrainingApi.searchTrainings(
     query: String,
     categories: Set<String>,
     tags: Set<String>,
@@ -52,5 +52,5 @@ suspend fun LeaderboardApi.searchTrainings(
     }
 
 /** The whole library, no filters. */
-suspend fun LeaderboardApi.getAllTrainings(): List<TrainingModelWithExercises> =
+suspend fun TrainingApi.getAllTrainings(): List<TrainingModelWithExercises> =
     searchTrainings("", emptySet(), emptySet(), null)

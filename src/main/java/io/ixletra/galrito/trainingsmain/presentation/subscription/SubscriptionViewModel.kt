@@ -55,6 +55,11 @@ class SubscriptionViewModel @Inject constructor(
         }
     }
 
+    /** A completed payment changes the user's plan, so the screen's data is loaded again. */
+    fun onPaymentCompleted() {
+        loadSubscriptions()
+    }
+
     fun onProductSelected(event: SubscriptionEvent) {
         viewModelScope.launch {
             // Without replay, this is dropped when no collector is active.

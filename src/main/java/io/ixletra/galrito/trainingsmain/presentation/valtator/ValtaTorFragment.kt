@@ -459,7 +459,7 @@ class ValtaTorFragment :
         }
     }
 
-    private fun showThankYouDialog() {
+    internal fun showThankYouDialog() {
         // The event is sent before the dialog is shown.
         viewModel.handleEvent(OtherFeedItem.instance, isFeedReady)
         val dialog = ReviewThankYouDialog()

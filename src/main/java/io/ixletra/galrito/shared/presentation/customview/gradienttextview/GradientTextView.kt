@@ -109,6 +109,11 @@ class GradientTextView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Sets a new gradient from ([startX], [startY]) to ([endX], [endY]) over [gradientColors]. */
+    fun gradientTransition(startX: Float, startY: Float, endX: Float, endY: Float, gradientColors: List<Int>) {
+        setGradient(startX, startY, endX, endY, gradientColors)
+    }
+
     /** Keeps the current geometry and replaces only the colors. */
     fun applyGradient(colors: List<Int>) {
         Companion.applyGradient(this, colors)

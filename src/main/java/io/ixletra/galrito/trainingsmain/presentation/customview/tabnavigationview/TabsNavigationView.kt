@@ -112,6 +112,16 @@ class TabsNavigationView(context: Context, attrs: AttributeSet?) : TabLayout(con
         getTabAt(navigation.tabId)?.select()
     }
 
+    /** Marks the tab of the navigation destination [destinationId]; other destinations leave the bar as it is. */
+    fun setSelectedTab(destinationId: Int) {
+        when (destinationId) {
+            R.id.training_feed -> TabDestination.HOME_FEED
+            R.id.library -> TabDestination.WORKOUT_LIBRARY
+            R.id.my_profile -> TabDestination.MY_PROFILE
+            else -> null
+        }?.let { setActiveTab(it) }
+    }
+
     fun setOnTabClickListener(onTabClick: (TabDestination) -> Unit) {
         onTabClickListener = onTabClick
     }

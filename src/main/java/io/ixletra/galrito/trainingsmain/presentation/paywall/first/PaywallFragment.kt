@@ -16,6 +16,7 @@ import app.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SubscriptionBindingImpl
 import app.binding.AppHelpers
+import app.billing.ProductDetailsModel
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import paywall3.PaywallBaseViewModel
 import paywall3.PaywallFragment2
-import app.paywall2.PaywallClickListener
+import app.paywall.ui.PaywallPriceBinder
 import paywallpage.PaywallEventCollector
 import app.paywall.ui.PaywallFragmentAction
 import paywallpage.PaywallFragmentArgs
@@ -51,8 +52,8 @@ class PaywallFragment : PaywallFragment2<SubscriptionBindingImpl>() {
      */
     private val promoTypeArg by lazy { args.promoType }
     private val periodTypeArg by lazy { args.subscriptionPeriodType }
-    private val purchaseClickListener = PaywallClickListener(this, DEFAULT_INDEX)
-    private val closeClickListener = PaywallClickListener(this, 1)
+    private val purchaseClickListener = PaywallPriceBinder(this, DEFAULT_INDEX)
+    private val closeClickListener = PaywallPriceBinder(this, 1)
     override val showToolbar: Boolean? = false
 
 
@@ -63,9 +64,9 @@ class PaywallFragment : PaywallFragment2<SubscriptionBindingImpl>() {
     override val subscribeButton: View? = null
     override val manageButton: View? get() = primaryView
     override val closeButton: View? get() = secondaryView
-    override val onPurchaseClick: ((View) -> Unit)? = closeClickListener
-    override val onCancel: ((View) -> Unit)? = null
-    override val onError: ((SubscriptionError) -> Unit)? = purchaseClickListener
+    override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? = closeClickListener
+    override val onCancel: ((ProductDetailsModel) -> Unit)? = null
+    override val onError: ((ProductDetailsModel) -> Unit)? = purchaseClickListener
     override val subscriptionPeriod: SubscriptionPeriodType? get() = periodTypeArg
     override val promoType: PromoType? get() = promoTypeArg
 

@@ -20,6 +20,7 @@ import app.databinding.PaywallBinding4
 import extensions.hide
 import images.loadImage
 import app.binding.AppHelpers
+import app.billing.ProductDetailsModel
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import levels.levelIcon
 import mappers.UserProgramMapper
 import app.paywall2.HiltPaywallBaseFragment
-import app.paywall2.PaywallFourAction
+import app.paywall2.PaywallClickListener
 import paywallfour.PaywallFourClickListener
 import app.paywall2.PaywallFourFragmentArgs
 import paywallfour.PaywallFourLink
@@ -166,11 +167,11 @@ class PaywallFourFragment :
     override val manageButton: View? get() = primaryView
     override val restoreButton: View? get() = tertiaryView
     override val closeButton: View? get() = secondaryView
-    override val onError: ((SubscriptionError) -> Unit)? get() = closeClickListener
-    override val onCancel: ((View) -> Unit)? get() = termsClickListener
+    override val onError: ((ProductDetailsModel) -> Unit)? get() = closeClickListener
+    override val onCancel: ((ProductDetailsModel) -> Unit)? get() = termsClickListener
     override val subscribeButton: View? = null
 
-    override val onPurchaseClick: ((View) -> Unit)? get() = backClickListener
+    override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? get() = backClickListener
 
     override val subscriptionPeriod: SubscriptionPeriodType? get() = periodTypeArg
 
@@ -201,9 +202,9 @@ class PaywallFourFragment :
     }
 
     override fun setupViews() {
-        binding.tvPerDay.setOnClickListener(PaywallFourAction(this, 0))
-        binding.tvBackFourth.setOnClickListener(PaywallFourAction(this, 1))
-        binding.tvRestore.setOnClickListener(PaywallFourAction(this, 2))
+        binding.tvPerDay.setOnClickListener(PaywallClickListener(this, 0))
+        binding.tvBackFourth.setOnClickListener(PaywallClickListener(this, 1))
+        binding.tvRestore.setOnClickListener(PaywallClickListener(this, 2))
     }
 
     override fun setupListeners() {

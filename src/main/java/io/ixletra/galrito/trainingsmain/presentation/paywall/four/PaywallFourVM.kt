@@ -63,6 +63,12 @@ class PaywallFourVM @Inject constructor(
         }
     }
 
+    /** Loads the first-training info again, as the init coroutine does first. */
+    suspend fun loadPlans() = fetchValtaTor()
+
+    /** Loads the user profile again, as the init coroutine does second. */
+    suspend fun refreshPlans() = fetchUserProfile()
+
     private suspend fun fetchValtaTor() {
         // On failure, handleError gets a lambda that repeats this same fetch and one that emits
         // false on loadingFlow.

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.PaywallBinding4
 import app.databinding.PlanCardBinding
+import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView
 
 // The fourth paywall's views under the names the screen reads them by; the binding keeps them in
 // its base class's generic slots (see the PaywallBinding4 constructor for the layout ids).
@@ -42,6 +43,12 @@ internal val PaywallBinding4.tvChartGoal: AppCompatTextView get() = labelOne
 
 /** The included your_trainings_card_only_card. */
 internal val PaywallBinding4.planCard: PlanCardBinding get() = fourthInclude
+
+/** tv_begin_transformation: the button that moves the page on to the plans. */
+internal val PaywallBinding4.tvPerDay: GradientTextView get() = includedPanel
+
+/** iv_close */
+internal val PaywallBinding4.tvBackFourth: AppCompatImageView get() = statsIcon
 
 /** tv_restore */
 internal val PaywallBinding4.tvRestore: AppCompatTextView get() = labelSeven

@@ -44,7 +44,7 @@ class PaywallStripeFragment :
 
     override val viewModel: PaywallStripeVM by viewModels()
 
-    private val args: PaywallStripeFragmentArgs by navArgs()
+    internal val args: PaywallStripeFragmentArgs by navArgs()
 
     @Inject
     lateinit var paywallHelper: PaywallHelper
@@ -63,6 +63,23 @@ class PaywallStripeFragment :
 
     private var termsClickListener: (() -> Unit)? = null
     private var privacyClickListener: (() -> Unit)? = null
+
+    fun gotoTermsOfUse() {
+        viewModel.openTermsAndConditions(requireActivity())
+    }
+
+    fun gotoPrivacyPolicy() {
+        viewModel.openPrivacyPolicy(requireActivity())
+    }
+
+    /**
+     * Ends the loading state; null once the view is gone.
+     */
+    val loadingListener: LoadingListener? get() = if (view != null) LoadingListener() else null
+
+    inner class LoadingListener {
+        fun dismiss() = setLoading(false)
+    }
 
     /* ---------- Lifecycle ---------- */
 

@@ -439,6 +439,10 @@ class VideoVMV2(
 
     /** Play and pause requests for the screen's player controls. */
     val playbackActions = MutableSharedFlow<PlaybackAction>()
+
+    /** The player's readiness (buffering, ready, ended); the play and prepare steps emit to it under both names. */
+    val readyState = MutableSharedFlow<app.video.training.ReadyState>()
+    val readyStateFlow get() = readyState
     /** The overlay visibility flow, as the training coroutines name it. */
     val viewStateFlow: MutableSharedFlow<ViewState> get() = uiEvents
     val viewStates: MutableSharedFlow<ViewState> get() = uiEvents
