@@ -880,7 +880,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                 with(this.receiver as PaywallStripeFragment) {
                     // Loading is cleared before UpdateMyPlan is sent with the subscription id.
                     viewModelFactory?.setLoadingState(loading = false, show = false)
-                    viewModel.send(UpdateMyPlan((this@UiActionCallback.argument as StripeSubscription).id))
+                    viewModel.onEvent(UpdateMyPlan((this@UiActionCallback.argument as StripeSubscription).id))
                 }
             }
 

@@ -23,7 +23,7 @@ class FragmentCallback(
             // Confirms the purchase and opens the library. training_feed stays on the back stack
             // because inclusive is false.
             2 -> {
-                fragment.context?.showAppToast(R.string.purchase_done, Toast.LENGTH_LONG)
+                fragment.context?.showToast(R.string.purchase_done, Toast.LENGTH_LONG)
                 fragment.navigateToLibrary(
                     NavOptions.Builder().setPopUpTo(R.id.training_feed, false).build()
                 )

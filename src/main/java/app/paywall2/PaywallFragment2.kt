@@ -29,9 +29,9 @@ internal class PaywallFragment2(
         8 -> {
             // OK runs kind 6, which reloads the plans, and Cancel runs kind 7, which goes back.
             this.fragment.showDefaultDialog(
-                titleId = R.string.unknown_error_dialog_message,
-                onOk = PaywallFragment2(this.fragment, 6),
-                onCancel = PaywallFragment2(this.fragment, 7)
+                messageRes = R.string.unknown_error_dialog_message,
+                onRetry = { PaywallFragment2(this.fragment, 6)() },
+                onCancel = { PaywallFragment2(this.fragment, 7)() }
             )
             Unit
         }
@@ -45,7 +45,7 @@ internal class PaywallFragment2(
             4 -> this.fragment.openTermsUrl()
             5 -> this.fragment.openTermsUrl()
             6 -> {
-                val viewModel = this.fragment.subscriptionViewModel
+                val viewModel = this.fragment.getSubscriptionViewModel()
                 // Runs in the view model's scope, so it is cancelled with the view model rather
                 // than with the fragment.
                 viewModel.viewModelScope.launch(viewModel.viewModelScope.coroutineContext) {

@@ -225,7 +225,7 @@ class TrainingsMainActivity : InjectedActivity(3) {
      * binding.
      */
     override fun onDestroy() {
-        googleBillingManager.clear()
+        googleBillingManager.stop()
         job?.cancel()
         animator?.cancel()
         binding = null

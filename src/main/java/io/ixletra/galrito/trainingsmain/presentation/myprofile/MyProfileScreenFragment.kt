@@ -125,7 +125,7 @@ class MyProfileScreenFragment : ViewBindingFragment<ProfileBinding>() {
                     arguments = Bundle()
                 },
                 TrainingPlanFragment().apply {
-                    feedCallback = this@MyProfileScreenFragment.viewModel
+                    exerciseItems = this@MyProfileScreenFragment.viewModel
                     profileViewModel = this@MyProfileScreenFragment.viewModel
                     arguments = Bundle()
                 }

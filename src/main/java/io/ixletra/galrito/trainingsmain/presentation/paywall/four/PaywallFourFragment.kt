@@ -46,7 +46,7 @@ class PaywallFourFragment :
 
     private val paywallFourVM: PaywallFourVM by viewModels()
 
-    private val args: PaywallFourFragmentArgs by navArgs()
+    val args: PaywallFourFragmentArgs by navArgs()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -191,7 +191,7 @@ class PaywallFourFragment :
         // combine emits nothing until both trainingPlan and userProfile have produced a value.
         // After that, every new value from either one reruns the mapper with the latest value of
         // the other.
-        combine(vm.trainingPlan, vm.userProfile, UserProgramMapper(vm))
+        combine(vm.valtaTorFlow, vm.userProfileFlow, UserProgramMapper(vm))
             .onEach(PaywallFourValueCollector(this@PaywallFourFragment))
             .launchIn(lifecycleScope)
         // Like the flow above, this is collected in lifecycleScope, so it runs until the fragment

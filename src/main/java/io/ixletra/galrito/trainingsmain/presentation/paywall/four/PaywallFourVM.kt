@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.galrito.mapper.ViewModelMappers
-import mappers.toTrainingFeedModel
-import mappers.toUserProfileModel
+import app.mapper.toRecommendationForToday
+import app.galrito.mapper.ViewModelMappers.Companion.toUserProfileModel
 import app.measure.MeasureConverterKt
 import app.analytics.MixpanelTracker
 import paywall3.PaywallBaseViewModel
@@ -70,9 +70,9 @@ class PaywallFourVM @Inject constructor(
     suspend fun refreshPlans() = fetchUserProfile()
 
     private suspend fun fetchValtaTor() {
-        // On failure, handleError gets a lambda that repeats this same fetch and one that emits
+        // On failure, handleApiResponse gets a lambda that repeats this same fetch and one that emits
         // false on loadingFlow.
-        when (val result = serviceHolder.fetchValtaTor()) {
+        when (val result = serviceHolder.service.getValtaTor()) {
             is ApiSuccess -> {
                 val valtaTor = result.value
                 // Missing fields fall back to 0 or an empty timestamp; completedTime must be an
@@ -81,16 +81,16 @@ class PaywallFourVM @Inject constructor(
                     UserFirstTrainingInfo(
                         ValtaTor(
                             0,
-                            valtaTor.id ?: 0,
-                            ExerciseTiming.parse(valtaTor.created ?: ""),
-                            valtaTor.weeklyStats?.weeklyTrainings?.completedPlanned ?: 0,
-                            valtaTor.weeklyStats?.completedTime?.toIntOrNull() ?: 0
+                            valtaTor.dedicatePerDay ?: 0,
+                            ExerciseTiming.toExerciseTiming(valtaTor.goal),
+                            valtaTor.weeklyStats?.weeklyTrainings?.completeCount ?: 0,
+                            valtaTor.weeklyStats?.totalTrainingTime?.toIntOrNull() ?: 0
                         ),
-                        valtaTor.recommendationForToday.toTrainingFeedModel()
+                        toRecommendationForToday(valtaTor.recommendationToday)
                     )
                 )
             }
-            is ApiFailure -> handleError(
+            is ApiFailure -> handleApiResponse(
                 result.error,
                 { fetchValtaTor() },
                 { loadingFlow.tryEmit(false) }
@@ -100,8 +100,8 @@ class PaywallFourVM @Inject constructor(
 
     private suspend fun fetchUserProfile() {
         when (val result = profileApi.get("all")) {
-            is ApiSuccess -> userProfileFlow.emit(result.value.data.toUserProfileModel())
-            is ApiFailure -> handleError(
+            is ApiSuccess -> userProfileFlow.emit(result.value.user.toUserProfileModel())
+            is ApiFailure -> handleApiResponse(
                 result.error,
                 { fetchUserProfile() },
                 { loadingFlow.tryEmit(false) }
