@@ -114,6 +114,12 @@ public final class b_2 {
         return context.getResources().getConfiguration().getLocales().get(0).getLanguage();
     }
 
+    // App code: Context.currentLanguage(), the device's country sent as the answers' source
+    // (UserProgramLoadingFragment)
+    public static String sourceOf(Context context) {
+        return app.dispatch2.CurrentLanguageKt.currentLanguage(context);
+    }
+
     // The same app function as showMessage (FinishOnboardingFragment, context + String, inside withResumed)
     public static void navigateTo(Context context, String message) {
         showMessage(context, message);

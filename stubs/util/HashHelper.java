@@ -18,6 +18,11 @@ public final class HashHelper {
         return combine(value, result, multiplier);
     }
 
+    // The outlined null check R8 left before a value is used: throws when it is null.
+    public static void checkValue(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     public static String finishString(StringBuilder builder, Object value, String suffix) {
         return support.HashHelper.appendAndBuild(builder, value, suffix);
     }

@@ -59,10 +59,10 @@ public abstract class BaseHiltFragment<VB extends e4.o_2> extends BaseProfileFra
         // Runs once per instance, however many times the fragment is attached.
         if (!injected) {
             injected = true;
-            // This requires provide() to return an object that is both an AuthTypeFragment and a
+            // This requires provide() to return an object that is both an AchievementsFragmentInjector and a
             // FeatureComponent, and this to be an AchievementsFragment. Otherwise the casts throw
             // ClassCastException.
-            AuthTypeFragment authTypeFragment = (AuthTypeFragment) provide();
+            AchievementsFragmentInjector authTypeFragment = (AchievementsFragmentInjector) provide();
             BaseFragment baseFragment = (AchievementsFragment) this;
             AppComponent appComponent = ((FeatureComponent) authTypeFragment).appComponent;
             baseFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();

@@ -17,3 +17,13 @@ fun ImageView.loadImage(url: String?, lowResUrl: String? = null) {
     }
     request.into(this)
 }
+
+/** Takes this view out of the layout (GONE). */
+fun android.view.View.hide() {
+    visibility = android.view.View.GONE
+}
+
+/** Shows this view (VISIBLE). */
+fun android.view.View.show() {
+    visibility = android.view.View.VISIBLE
+}

@@ -7,5 +7,11 @@ package library
 enum class EmptyInput {
     PROGRAM_HTTP_ERROR,
     TRAININGS_HTTP_ERROR,
-    GENERIC_ERROR
+    GENERIC_ERROR;
+
+    /**
+     * The name alone, as a value, is the event a saved favorite change sends on the library's
+     * action flow: it carries nothing.
+     */
+    companion object
 }

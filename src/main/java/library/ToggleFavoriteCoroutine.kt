@@ -3,7 +3,7 @@ package library
 import androidx.lifecycle.viewModelScope
 import app.network.ApiFailure
 import app.network.ApiSuccess
-import callbacks.ToggleFavoriteRetry
+import app.compose.lambdas.ActionLambda
 import app.exercise.model.FavoriteUpdate
 import io.ixletra.galrito.trainingsmain.business.model.TrainingIdBody
 import io.ixletra.galrito.trainingsmain.presentation.library.LibraryVMOld
@@ -23,7 +23,7 @@ suspend fun LibraryVMOld.toggleFavoriteCoroutine(
             // Lists and stores change only when both id and flag are known, but actionsFlow emits
             // on every success.
             if (trainingId != null && isFavorite != null) {
-                val update = FavoriteUpdate(trainingId=trainingId, isFavorite=isFavorite)
+                val update = FavoriteUpdate(trainingId, isFavorite)
                 // Launched separately on the main dispatcher, so this call does not wait for the
                 // list update to finish.
                 viewModelScope.launch(dispatchers.main) { updateTrainingInListsCoroutine(update) }
@@ -38,7 +38,7 @@ suspend fun LibraryVMOld.toggleFavoriteCoroutine(
         is ApiFailure -> {
             filteredTrainings.remove(null)
             val onErrorShown = ShowApiErrorAction(result.error, this, trainingId, null)
-            val onRetryCallback = ToggleFavoriteRetry(15, this, trainingId, isFavorite)
+            val onRetryCallback = ActionLambda(15, this, trainingId, isFavorite)
             handleApiError(result.error, onErrorShown, onRetryCallback)
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import billing.GoogleBillingManager
+import app.billing.BillingManager
 import app.extensions.visible
 import app.ui.base.ViewBindingFragment
 import core.showMessageDialog
@@ -29,12 +29,13 @@ import app.billing.ProductDetailsModel
 
 abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), DialogListener {
 
-    lateinit var googleBillingManager: GoogleBillingManager
+    lateinit var googleBillingManager: BillingManager
 
     lateinit var calculateUtils: ViewModelMappers
 
     abstract fun getSubscriptionViewModel(): PaywallBaseViewModel
 
+    @JvmField
     var subscriptionPeriodType = SubscriptionPeriodType.YEARLY
 
     private val trainingsMainViewModelLazy = activityViewModels<TrainingsMainVM>()
@@ -74,6 +75,12 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
 
     protected fun isCloseEnabled(): Boolean? = showToolbar
 
+    /**
+     * True when the page has its own subscribe button (the one isCloseEnabled wires to buying): the
+     * period buttons then only select a period instead of buying it.
+     */
+    val showSubscribeButton: Boolean? get() = showToolbar
+
     fun bindManageClick() = setupManageSubscriptionClick(this)
     fun bindSubscribeClick() = setupSubscribeClick(this)
     fun bindRestoreClick() = setupUpgradeClick(this)
@@ -91,6 +98,7 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
             return trainingsMainViewModelLazy.value
         }
 
+    @JvmField
     protected var chronometer: Chronometer? = null
 
     fun updatePeriod() {
@@ -109,7 +117,7 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
     }
 
     override fun onDestroy() {
-        googleBillingManager.release()
+        googleBillingManager.stop()
         Timber.d("onDestroy")
         trainingsMainViewModel.updatePremium(getSubscriptionViewModel().accountManager.isPremium)
         getSubscriptionViewModel().detachChronometer(chronometer)
@@ -137,34 +145,36 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
     protected abstract fun setupViews()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        googleBillingManager.setup(requireContext(), requireActivity(), promoType(), defaultPeriodType())
+        BillingManager.start(googleBillingManager, this, requireActivity(), promoType(), defaultPeriodType(), null, 0x10)
         getSubscriptionViewModel().navigationEvents.onEach { BillingStateHandler(this).handle(it) }.launchIn(lifecycleScope)
         setupViews()
         setupObservers()
-        googleBillingManager.successCallback = PaywallResultCallback(this, 0)
-        googleBillingManager.onGoogleQueryProductDetailsFailed = PaywallResultCallback(this, 1)
-        googleBillingManager.purchaseErrorCallback = PaywallCallback(this, 2)
-        googleBillingManager.productSelectedCallback = PaywallResultCallback(this, 2)
-        googleBillingManager.onMissedPurchasesFlushed = PaywallCallback(this, 6)
-        googleBillingManager.restoreErrorCallback = PaywallCallback(this, 8)
+        // The manager's fields are named apart from what they carry: onError gets the product rows,
+        // onPurchasesUpdated the owned period and onProductDetails the new purchases.
+        googleBillingManager.onError = PaywallCallback(this, 0)
+        googleBillingManager.onPurchasesUpdated = PaywallCallback(this, 1)
+        googleBillingManager.onConnected = PaywallCallback(this, 2)
+        googleBillingManager.onProductDetails = PaywallCallback(this, 2)
+        googleBillingManager.onClose = PaywallCallback(this, 6)
+        googleBillingManager.onProductNotFound = PaywallCallback(this, 8)
         setupListeners()
         if (isCloseEnabled() == true) {
-            closeButton()?.setOnClickListener(PaywallClickListener(this, 0))
+            closeButton()?.setOnClickListener(PeriodClickListener(this, 0))
         }
     }
 
     companion object {
 
         fun setupUpgradeClick(fragment: PaywallFragment2<*>) {
-            fragment.upgradeButton()?.setOnClickListener(PaywallClickListener(fragment, 3))
+            fragment.upgradeButton()?.setOnClickListener(PeriodClickListener(fragment, 3))
         }
 
         fun setupSubscribeClick(fragment: PaywallFragment2<*>) {
-            fragment.subscribeButton()?.setOnClickListener(PaywallClickListener(fragment, 2))
+            fragment.subscribeButton()?.setOnClickListener(PeriodClickListener(fragment, 2))
         }
 
         fun setupManageSubscriptionClick(fragment: PaywallFragment2<*>) {
-            fragment.manageSubscriptionButton()?.setOnClickListener(PaywallClickListener(fragment, 1))
+            fragment.manageSubscriptionButton()?.setOnClickListener(PeriodClickListener(fragment, 1))
         }
 
         fun showCheckNetworkDialog(fragment: PaywallFragment2<*>) {

@@ -1,4 +1,5 @@
 package statistics;
+import myprofile.StatisticsFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +91,7 @@ public abstract class HiltFragmentBase<VB extends o_2> extends BaseProfileFragme
         // one run.
         if (!this.injected) {
             this.injected = true;
-            ProfileStatisticsFragment_GeneratedInjector generatedInjector = (ProfileStatisticsFragment_GeneratedInjector) c();
+            StatisticsFragmentInjector generatedInjector = (StatisticsFragmentInjector) c();
             // The cast holds only when the runtime class is ProfileStatisticsFragment; other
             // subclasses fail with ClassCastException.
             BaseFragment statisticsFragment = (ProfileStatisticsFragment) this;

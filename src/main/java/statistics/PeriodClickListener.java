@@ -31,26 +31,26 @@ public final class PeriodClickListener implements View.OnClickListener {
                 // Each branch hides the statistics views and removes the selected bubble before
                 // asking the view model for the new range.
                 fragment.hideStatisticsViews();
-                TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) fragment.binding;
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(trainingFiltersBaseBinding);
                 trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);
-                fragment.getViewModel().m(AllTime.INSTANCE);
+                fragment.getViewModel().selectTimeRange(AllTime.INSTANCE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideStatisticsViews();
-                TrainingFiltersBaseBinding trainingFiltersBaseBinding_2 = (TrainingFiltersBaseBinding) fragment.binding;
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding_2 = (TrainingFiltersBaseBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(trainingFiltersBaseBinding_2);
                 trainingFiltersBaseBinding_2.rootLayout.removeView(fragment.selectedBubble);
-                fragment.getViewModel().m(Last30Days.INSTANCE);
+                fragment.getViewModel().selectTimeRange(Last30Days.INSTANCE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.hideStatisticsViews();
-                TrainingFiltersBaseBinding trainingFiltersBaseBinding_3 = (TrainingFiltersBaseBinding) fragment.binding;
+                TrainingFiltersBaseBinding trainingFiltersBaseBinding_3 = (TrainingFiltersBaseBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(trainingFiltersBaseBinding_3);
                 trainingFiltersBaseBinding_3.rootLayout.removeView(fragment.selectedBubble);
-                fragment.getViewModel().m(LastWeek.INSTANCE);
+                fragment.getViewModel().selectTimeRange(LastWeek.INSTANCE);
                 return;
         }
     }

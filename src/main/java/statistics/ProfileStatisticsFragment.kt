@@ -52,7 +52,7 @@ class ProfileStatisticsFragment :
     /**
      * Выбранный пузырёк (bubble) для отображения данных
      */
-    var selectedBubble: TextView? = null
+    @JvmField var selectedBubble: TextView? = null
 
     /**
      * ViewModel, обеспечивающий работу с данными статистики.

@@ -26,7 +26,7 @@ public final class ViewRemovingListener extends OnScrollListener {
         switch (this.variant) {
             case 0: {
                 tp.m_2.n(recyclerView, "recyclerView");
-                e4.o_2 viewBinding = this.owner.binding;
+                e4.o_2 viewBinding = this.owner.getBinding();
                 tp.m_2.k(viewBinding);
                 // This cast requires the owner's binding to be a TrainingFiltersBaseBinding. Any
                 // other binding type throws ClassCastException.
@@ -37,7 +37,7 @@ public final class ViewRemovingListener extends OnScrollListener {
             }
             case 1: {
                 tp.m_2.n(recyclerView, "recyclerView");
-                e4.o_2 viewBinding = this.owner.binding;
+                e4.o_2 viewBinding = this.owner.getBinding();
                 tp.m_2.k(viewBinding);
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
                 ProfileStatisticsFragment fragment = this.owner;
@@ -46,7 +46,7 @@ public final class ViewRemovingListener extends OnScrollListener {
             }
             default: {
                 tp.m_2.n(recyclerView, "recyclerView");
-                e4.o_2 viewBinding = this.owner.binding;
+                e4.o_2 viewBinding = this.owner.getBinding();
                 tp.m_2.k(viewBinding);
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
                 ProfileStatisticsFragment fragment = this.owner;

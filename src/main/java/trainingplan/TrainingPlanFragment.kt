@@ -19,6 +19,7 @@ import app.settings.CouchFactory
 import app.valtator.FeedCallback
 import io.ixletra.galrito.BuildConfig
 import io.ixletra.galrito.R
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.MyProfileVM
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.trainingplan.UserTrainingPlanVM
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -42,6 +43,8 @@ class TrainingPlanFragment :
 
     var exerciseAdapter: ItemAdapter? = null
     var exerciseItems: FeedCallback? = null
+    /** The profile screen's view model, set by the profile screen when it builds its pages. */
+    var profileViewModel: MyProfileVM? = null
     lateinit var dayUtils: CouchFactory
 
     override fun createBinding(

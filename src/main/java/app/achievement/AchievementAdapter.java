@@ -46,11 +46,11 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
       int colorRes;
       // Both branches set the icon and the colour resource, because recycled holders would
       // otherwise keep the previous item's look.
-      if (model.isOpen) {
+      if (model.isOpen()) {
          ImageTextBinding binding = holder.binding;
          AppCompatImageView iconView = binding.iconView;
          m_2.m(iconView, "ivAchievementIcon");
-         i_2.loadIcon(iconView, model.icon);
+         i_2.loadIcon(iconView, model.getIcon());
          colorRes = R.color.white;
       } else {
          holder.binding.iconView.setImageResource(R.drawable.ic_achievement_locked);
@@ -60,7 +60,7 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
       Context context = holder.context;
       int color = ContextCompat.getColor(context, colorRes);
       holder.binding.titleText.setTextColor(color);
-      holder.binding.titleText.setText(model.achievementName);
+      holder.binding.titleText.setText(model.getAchievementName());
       // A new listener is attached on every bind so that a click always refers to the model
       // currently shown.
       holder.binding.rootLayout.setOnClickListener(new AchievementClickListener(9, holder.owner, model));

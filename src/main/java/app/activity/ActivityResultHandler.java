@@ -100,13 +100,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         return;
                     }
                     JSONObject paymentDataJson;
+                    PaymentMethodCreateParams params;
                     try {
                         // Malformed JSON is rethrown unchecked and escapes the callback.
                         paymentDataJson = new JSONObject(paymentData.g);
+                        params = PaymentMethodCreateParams.Companion.createFromGooglePay(paymentDataJson);
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
                     }
-                    PaymentMethodCreateParams params = PaymentMethodCreateParams.Companion.createFromGooglePay(paymentDataJson);
                     Window window = launcherActivity.getWindow();
                     // The status bar colour is passed along, or null when the activity has no
                     // window.
@@ -177,7 +178,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 4:
                 PaymentSheetResultCallback callback = (PaymentSheetResultCallback) this.captured;
                 PaymentSheetResult sheetResult = (PaymentSheetResult) obj;
-                ((PaymentSheetResultHandler) callback).handleResult(sheetResult);
+                ((PaymentSheetResultHandler) callback).onPaymentSheetResult(sheetResult);
                 return;
             case 5:
                 ScaledFontActivity fontActivity = (ScaledFontActivity) this.captured;

@@ -76,10 +76,10 @@ public abstract class ActivityScreenBase<VB extends e4.o_2> extends TwoStateButt
             // This cast means only ActivityScreenFragment may extend this base.
             BaseFragment fragment = (ActivityScreenFragment) this;
             AppComponent appComponent = ((FeatureComponent) entryPoint).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             TimeUnit minutes = TimeUnit.MINUTES;
             minutes.toMillis(1L);
             TimeUnit seconds = TimeUnit.SECONDS;

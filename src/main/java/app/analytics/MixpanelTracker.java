@@ -16,6 +16,11 @@ public final class MixpanelTracker {
       this.mixpanel = mixpanelAPI;
    }
 
+   /** The Mixpanel client events are tracked on. */
+   public final MixpanelAPI getClient() {
+      return this.mixpanel;
+   }
+
    public final void identify(String userToken) {
       this.mixpanel.identify(userToken, true);
    }

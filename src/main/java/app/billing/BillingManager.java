@@ -540,6 +540,11 @@ public final class BillingManager {
         return (int) Math.rint((1 - yearlyPrice / ((double) monthlyPrice * 12)) * 100);
     }
 
+    /** Buys the given period for the selected product, through the same flow as changeSubscription. */
+    public final void purchase(FragmentActivity actView, SubscriptionPeriodType subscription) {
+        changeSubscription(actView, subscription);
+    }
+
     public final void changeSubscription(FragmentActivity actView, SubscriptionPeriodType subscription) {
         log("changeSub getUserProductId ".concat(this.getProductId()));
         ProductDetails productDetails = (ProductDetails) this.productDetailsById.get(this.getProductId());

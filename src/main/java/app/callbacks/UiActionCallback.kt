@@ -436,7 +436,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
                     }
 
                     is TimeEvent -> {
-                        (argument as ValtaTorFragment).binding!!.weeklyProgress.weeklyTimesTitle.text =
+                        (argument as ValtaTorFragment).binding!!.layoutOffer.messageText.text =
                             this.receiver.time
                     }
 
@@ -879,7 +879,7 @@ class UiActionCallback(val index: Int, val receiver: Any?, val argument: Any?) :
             2 -> {
                 with(this.receiver as PaywallStripeFragment) {
                     // Loading is cleared before UpdateMyPlan is sent with the subscription id.
-                    viewModelFactory?.setLoadingState(loading = false, show = false)
+                    loadingListener?.dismiss()
                     viewModel.onEvent(UpdateMyPlan((this@UiActionCallback.argument as StripeSubscription).id))
                 }
             }

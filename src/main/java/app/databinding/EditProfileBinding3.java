@@ -58,6 +58,11 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
 
     public long dirtyFlags;
 
+    /** til_edit_name, tv_edit_value_height and tv_edit_value_weight under their layout names. */
+    public final TextInputLayout tilEditName = nameLayout;
+    public final AppCompatTextView etHeightValue = heightText;
+    public final AppCompatTextView tvWeightValue = weightText;
+
     @Override
     public void j() {
         synchronized(this) {
@@ -87,8 +92,8 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyEditProfileVM viewModel = mViewModel;
-        LabelStore profileState = mProfileState;
+        MyEditProfileVM viewModel = this.viewModel;
+        LabelStore profileState = this.profileState;
         LinkedHashMap labels = null;
         String weightValue;
         String heightValue;
@@ -192,7 +197,7 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
     public final void setProfileState(LabelStore profileState) {
         // Index 2 must match the profile-state branch of m().
         q(2, profileState);
-        mProfileState = profileState;
+        this.profileState = profileState;
         synchronized(this) {
             // Bit 0x4 lies inside mask 0x34, so the next d() reapplies the field error.
             dirtyFlags |= 4L;

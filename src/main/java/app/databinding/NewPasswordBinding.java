@@ -45,6 +45,11 @@ public final class NewPasswordBinding extends SignUpFormBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
+    /** The root and the two password layouts under their layout ids; the base keeps them. */
+    public final ConstraintLayout clNewPassworRoot = rootLayout;
+    public final TextInputLayout newPasswordTil = emailLayout;
+    public final TextInputLayout repeatNewPasswordTil = passwordLayout;
+
     public NewPasswordBinding(@NonNull View root) {
         // Nine slots: the root, the text-input layouts at 1 and 2, and the six ids registered
         // above at 3 to 8.
@@ -112,7 +117,7 @@ public final class NewPasswordBinding extends SignUpFormBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LabelStore state = mState;
+        LabelStore state = this.state;
         LinkedHashMap javaLangStringStateLabels = null;
         // Any of the three bits re-reads the labels. With a null state the map stays null and is
         // still passed to both layouts.

@@ -99,6 +99,18 @@ public final class PaywallBinding4 extends MainActivityBaseBinding {
     viewsWithIds.put(R.GalritoViewIds.tv_privacy_terms, 54);
   }
   /**
+   * The four included layouts under the names this binding reads them by. They are the include
+   * bindings the base class keeps (firstInclude to fourthInclude), so they are set as soon as the
+   * base constructor returns. includedPanel hides the base class's GradientTextView of that name.
+   */
+  public final NestedBinding includedHeader = firstInclude;
+  public final ShadowedBindingBase includedFooter = secondInclude;
+  public final ShadowButtonBaseBinding includedPanel = thirdInclude;
+  public final PlanCardBinding includedEmpty = fourthInclude;
+  /** The root MotionLayout (slot 0). */
+  public final MotionLayout rootLayout = container;
+
+  /**
    * Starts with every bit set. The constructor's call to j() then replaces this with 16.
    */
   public long dirtyFlags = -1L;

@@ -26,6 +26,9 @@ public final class PriceDetailsBinding extends AbstractPriceDetailsBinding  {
      * Starts at 0 and the constructor does not call j(), so h() stays false until j() runs.
      */
     public long dirtyFlags;
+    /** The row's root view, and the container a promo row takes clicks on (its root layout). */
+    public final View root = getRoot();
+    public final androidx.constraintlayout.widget.ConstraintLayout itemContainer = rootLayout;
     /**
      * Unlike the other bindings here, root comes first and bindingComponent last. Arguments pass
      * straight through in that order.

@@ -14,7 +14,7 @@ import app.instance.AppInstanceHelper;
 import listener.ModelListener;
 import app.login2.FormField;
 import app.login2.LabelStore;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel;
@@ -71,8 +71,8 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        QuestionnaireViewModel viewModel = this.viewModel;
-        LabelStore labelStore = this.state;
+        QuestionnaireViewModel viewModel = this.mViewModel;
+        LabelStore labelStore = this.mState;
         // 43 = 32|8|2|1, any change touching viewModel or either of its flows.
         if ((43L & dirtyFlags) != 0) {
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = null;
@@ -136,16 +136,16 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
             labels = null;
         }
         if ((dirtyFlags & 41) != 0) {
-            ViewBindings.setTextValue(this.firstInput, nameValue);
+            TextViewBindingAdapter.setText(this.firstInput, nameValue);
         }
         // With a null viewModel both helpers are null here, and null is passed to bindListener for
         // both fields.
         if ((dirtyFlags & 40) != 0) {
-            ViewBindings.bindListener(this.firstInput, formStateListener);
-            ViewBindings.bindListener(this.secondInput, formState);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, formStateListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, formState, null);
         }
         if ((dirtyFlags & 42) != 0) {
-            ViewBindings.setTextValue(this.secondInput, ageValue);
+            TextViewBindingAdapter.setText(this.secondInput, ageValue);
         }
         if ((dirtyFlags & 52) != 0) {
             AppHelpers.setFieldError(this.firstInputLayout, labels, FormField.FIRST_NAME);
@@ -208,7 +208,7 @@ public final class QuestionnaireNameBinding extends QuestionnaireBinding {
     public final void setState(LabelStore labelStore) {
         // Called with slot 2 before the field is assigned; 2 matches case 2 in m().
         q(2, labelStore);
-        this.state = labelStore;
+        this.mState = labelStore;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -57,9 +57,9 @@ public final class SpecialOfferBinding2 extends SpecialOfferBinding {
     // 3 = 1|2. The image is set after bindViewModel (bit 1) or after a full rebind from j() (bit
     // 2).
     if ((flags & 3L) != 0) {
-      // getImageRes() is called with no null check, so viewModel must be set before any pass with
+      // getIconRes() is called with no null check, so viewModel must be set before any pass with
       // either bit. The first pass after the constructor already carries bit 2.
-      this.heroImage.setImageResource(paywallSpecialOfferVM.getImageRes());
+      this.heroImage.setImageResource(paywallSpecialOfferVM.getIconRes());
     }
   }
 

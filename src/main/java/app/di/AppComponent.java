@@ -117,7 +117,7 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
     public final zo.g_2 provider35;
     public final zo.g_2<app.measure.MeasureConverterKt> measureConverter;
     public final zo.g_2 provider37;
-    public final zo.g_2 answersApi;
+    public final zo.g_2<api.AnswersApi> answersApi;
     public final zo.g_2<api.TrainingApi> trainingApi;
     public final zo.g_2<purchase.PurchaseTracker> purchaseTracker;
     public final zo.g_2<app.notifications.NotificationHandler> notificationHandler;

@@ -155,7 +155,7 @@ public final class AppModule implements dagger.hilt.android.internal.lifecycle.H
    */
   public AppModule(
       AppComponent appComponent,
-      PaywallFragment2 paywallComponent, SharedHelpers networkProvider,
+      ServicesComponent paywallComponent, SharedHelpers networkProvider,
       SharedHelpers resourceProvider,
       SavedStateHandle savedStateHandle) {
     this.appComponent = appComponent;

@@ -67,7 +67,7 @@ import precache.VideoPreCacheFragmentInjector;
 
 import app.profileedit.EditProfileEntryPoint;
 
-import programloading.ProgramLoadingFragmentInjector;
+import app.dispatch2.ComponentHolder;
 
 import progress.ProgressFragmentInjector;
 
@@ -120,7 +120,7 @@ public final class FeatureComponent implements dagger.hilt.android.components.Fr
         NewPasswordFragmentInjector, NotificationsSettingsFragmentInjector, ActivityMarker,
         RecoverPasswordFragmentInjector, DeleteAccountComponent, SettingsFragmentInjector, LibraryFragmentInjector,
         TemporaryPasswordFragmentInjector, SysaLiaFragmentInjector, SpecialOfferFragmentInjector,
-        StripePaywallFragmentInjector, ProgramLoadingFragmentInjector, EditProfileEntryPoint,
+        StripePaywallFragmentInjector, ComponentHolder, EditProfileEntryPoint,
         TrainingPlanFragmentInjector, TutorialWorkoutFragmentInjector, ChangeLibraryFragmentInjector,
         TrainingsMainFragmentInjector, RetryFailCallsFragmentInjector, CallbackFragmentInjector,
         VideoPreCacheFragmentInjector, PaywallFragmentInjector, SubscriptionTypeFragmentInjector,
@@ -130,6 +130,8 @@ public final class FeatureComponent implements dagger.hilt.android.components.Fr
         FiltersOldFragmentInjector, MyPlanFragmentInjector, ProgressFragmentInjector, WorkoutFragmentInjector,
         questionnaire.TimePerWeekScreenInjector, app.timeperday.TimePerDayFragment_GeneratedInjector,
         app.video.training.LeaveTrainingDialogInjector,
+        app.gender.GenderFragmentInjector, app.picker.HeightScreenFragmentInjector, app.sharing.ShareWithFriendsFragmentInjector,
+        app.renvono.RenvoNoFragment_GeneratedInjector, app.activityscreen.ActivityScreenEntryPoint, app.getstarted.AuthTypeComponentHolder,
         VideoFragmentInjector, VideoFragmentComponent, VideoEntryPoint {
     public final AppComponent appComponent;
     public final ViewModelFactoryBuilder viewModelFactoryBuilder;

@@ -47,7 +47,7 @@ public abstract class InjectableApplication extends Application implements yo.b_
 			Context context = appComponent.networkConfig.context;
 			n_2.x(context);
 			NotificationManager manager = (NotificationManager) appComponent.notificationManager.get();
-			application.coroutineScope = new NotificationHelper(context, manager);
+			application.notificationHelper = new NotificationHelper(context, manager);
 			application.smartlook = (Smartlook) appComponent.smartlook.get();
 		}
 		super.onCreate();

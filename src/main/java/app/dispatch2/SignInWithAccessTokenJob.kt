@@ -10,10 +10,10 @@ import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramL
 inline suspend fun SignInWithAccessTokenJob(loginState: BaseViewModel, viewModel: UserProgramLoadingViewModel, accessToken: String) {
         // The loading flag stays true for the request and any failure handling, and is cleared
         // after either branch.
-        loginState.events.emit(true)
+        loginState.viewModelEvents.emit(true)
         when (val result = viewModel.authApi.signInWithAccessToken(TokenBody(accessToken))) {
             is ApiSuccess -> {
-                val response = result.data
+                val response = result.value
                 UserProgramLoadingViewModel.handleAuthorization(viewModel, response)
             }
 
@@ -22,11 +22,11 @@ inline suspend fun SignInWithAccessTokenJob(loginState: BaseViewModel, viewModel
                 // access-token sign-in (kind 1), and the final failure is shown as a toast.
                 viewModel.handleApiResponse(
                     result.error as ApiError,
-                    onRetryFail = { error ->
+                    onNoConnectivity = { error ->
                         viewModel.navigationChannel.emit(ShowToastEvent(UserProgramLoadingViewModel.formatResultMessage(viewModel, error)))
                     },
-                    retryAction = RetrySignInAction(viewModel, accessToken, 1))
+                    onRetryCallback = RetrySignInAction(viewModel, accessToken, 1))
             }
         }
-        loginState.events.emit(false)
+        loginState.viewModelEvents.emit(false)
 }

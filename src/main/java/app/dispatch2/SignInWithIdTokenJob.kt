@@ -10,10 +10,10 @@ import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramL
 inline suspend fun SignInWithIdTokenJob(loginState: BaseViewModel, viewModel: UserProgramLoadingViewModel, idToken: String) {
         // The loading flag stays true for the request and any failure handling, and is cleared
         // after either branch.
-        loginState.events.emit(true)
+        loginState.viewModelEvents.emit(true)
         when (val result = viewModel.authApi.signInWithIdToken(TokenBody(idToken))) {
             is ApiSuccess -> {
-                val response = result.data
+                val response = result.value
                 UserProgramLoadingViewModel.handleAuthorization(viewModel, response)
             }
 
@@ -22,11 +22,11 @@ inline suspend fun SignInWithIdTokenJob(loginState: BaseViewModel, viewModel: Us
                 // ID-token sign-in (kind 0), and the final failure is shown as an alert.
                 viewModel.handleApiResponse(
                     result.error as ApiError,
-                    onRetryFail = { error ->
+                    onNoConnectivity = { error ->
                         viewModel.navigationChannel.emit(ShowAlertEvent(UserProgramLoadingViewModel.formatResultMessage(viewModel, error)))
                     },
-                    retryAction = RetrySignInAction(viewModel, idToken, 0))
+                    onRetryCallback = RetrySignInAction(viewModel, idToken, 0))
             }
         }
-        loginState.events.emit(false)
+        loginState.viewModelEvents.emit(false)
 }

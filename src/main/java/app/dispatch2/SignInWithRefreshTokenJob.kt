@@ -10,10 +10,10 @@ import io.ixletra.galrito.questionnaire.presentation.programloading.UserProgramL
 inline suspend fun SignInWithRefreshTokenJob(loginState: BaseViewModel, viewModel: UserProgramLoadingViewModel, refreshToken: String) {
         // The loading flag stays true for the request and any failure handling, and is cleared
         // after either branch.
-        loginState.events.emit(true)
+        loginState.viewModelEvents.emit(true)
         when (val result = viewModel.authApi.signInWithRefreshToken(TokenBody(refreshToken))) {
             is ApiSuccess -> {
-                val response = result.data
+                val response = result.value
                 UserProgramLoadingViewModel.handleAuthorization(viewModel, response)
             }
 
@@ -23,11 +23,11 @@ inline suspend fun SignInWithRefreshTokenJob(loginState: BaseViewModel, viewMode
                 // snackbar.
                 viewModel.handleApiResponse(
                     result.error as ApiError,
-                    onRetryFail = { error ->
+                    onNoConnectivity = { error ->
                         viewModel.navigationChannel.emit(ShowSnackbarEvent(UserProgramLoadingViewModel.formatResultMessage(viewModel, error)))
                     },
-                    retryAction = RetrySignInAction(viewModel, refreshToken, 2))
+                    onRetryCallback = RetrySignInAction(viewModel, refreshToken, 2))
             }
         }
-        loginState.events.emit(false)
+        loginState.viewModelEvents.emit(false)
 }

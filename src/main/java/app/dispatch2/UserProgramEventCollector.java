@@ -51,7 +51,7 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
          BaseFragment.goBack(fragment);
       } else if (event instanceof ScrollEvent) {
          ((SmoothScroller) fragment.lazyLauncher.getValue()).setTargetPosition(((ScrollEvent) event).position);
-         e4.o_2 binding = fragment.binding;
+         e4.o_2 binding = fragment.getBinding();
          m_2.k(binding);
          LayoutManager layoutManager = ((ProgressListBinding) binding).recyclerView.getLayoutManager();
          // Without a layout manager, the position is still stored but no scroll is started.
@@ -60,16 +60,16 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
          }
       } else if (event instanceof ProgressEvent) {
          ProgramLoadingData progress = ((ProgressEvent) event).state;
-         e4.o_2 binding = fragment.binding;
+         e4.o_2 binding = fragment.getBinding();
          m_2.k(binding);
          ProgressListBinding progressBinding = (ProgressListBinding) binding;
          float loadingProgress = progress.loadingProgress;
          progressBinding.progressView.setProgress(loadingProgress, true, 30L);
-         e4.o_2 textBinding = fragment.binding;
+         e4.o_2 textBinding = fragment.getBinding();
          m_2.k(textBinding);
          ((ProgressListBinding) textBinding).textView.setText(progress.loadingPercentage);
       } else if (event instanceof ShowDialogEvent) {
-         BaseFragment.showDialog(fragment, ((ShowDialogEvent) event).result);
+         BaseFragment.navigateWithDirections(fragment, ((ShowDialogEvent) event).result);
       } else if (event instanceof SocialLoginEvent) {
          AuthType authType = ((SocialLoginEvent) event).authType;
          // This is keyed by ordinal, so it depends on AuthType's declaration order. The index
@@ -78,13 +78,13 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal == 2) {
-                  fragment.getSocialNetworkClient().authenticate(AuthType.APPLE, new AuthResultCallback(fragment, 2), new ProgramLoadingAction(fragment, 2));
+                  fragment.getSocialNetworkClient().authenticate(AuthType.APPLE, new TokenSubmitHandler(fragment, 2), new ProgramLoadingAction(fragment, 2));
                }
             } else {
-               fragment.getSocialNetworkClient().authenticate(AuthType.FACEBOOK, new AuthResultCallback(fragment, 1), new ProgramLoadingAction(fragment, 1));
+               fragment.getSocialNetworkClient().authenticate(AuthType.FACEBOOK, new TokenSubmitHandler(fragment, 1), new ProgramLoadingAction(fragment, 1));
             }
          } else {
-            fragment.getSocialNetworkClient().authenticate(AuthType.GOOGLE, new AuthResultCallback(fragment, 0), new ProgramLoadingAction(fragment, 0));
+            fragment.getSocialNetworkClient().authenticate(AuthType.GOOGLE, new TokenSubmitHandler(fragment, 0), new ProgramLoadingAction(fragment, 0));
          }
       } else if (event instanceof ShowAlertEvent) {
          // All three message events show the same error dialog and differ only in the

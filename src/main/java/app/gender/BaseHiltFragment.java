@@ -80,10 +80,10 @@ public abstract class BaseHiltFragment<VB extends o_2> extends TwoStateButtonFra
             // ClassCastException here.
             BaseFragment fragment = (GenderFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
- * Base for AuthTypeFragment only. inject casts this to that type and casts c() to
+ * Base for GetStartedPageFragment only. inject casts this to that type and casts c() to
  * AuthTypeComponentHolder, so a mismatch in either fails with ClassCastException.
  */
 public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragment<VB> {
@@ -36,7 +36,7 @@ public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragme
         if (!this.injected) {
             this.injected = true;
             AuthTypeComponentHolder fragmentComponentManager = (AuthTypeComponentHolder) c();
-            AuthTypeFragment genericAuthFragment = (AuthTypeFragment) this;
+            GetStartedPageFragment genericAuthFragment = (GetStartedPageFragment) this;
             AppComponent appComponent = ((FeatureComponent) fragmentComponentManager).appComponent;
             genericAuthFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
             genericAuthFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();

@@ -1,4 +1,5 @@
 package app.getstarted;
+import getstarted.GetStartedFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,7 +38,7 @@ public abstract class GetStartedBaseFragment<VB extends o_2> extends ViewBinding
         // Both attach callbacks call inject, so this flag turns the second call into a no-op.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentHolder fragmentComponentManager = (GeneratedComponentHolder) c();
+            GetStartedFragmentInjector fragmentComponentManager = (GetStartedFragmentInjector) c();
             GetStartedFragment getStartedFragment = (GetStartedFragment) this;
             AppComponent appComponent = ((FeatureComponent) fragmentComponentManager).appComponent;
             getStartedFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();

@@ -2,7 +2,6 @@ package app.getstarted
 
 import app.databinding.GetStartedBinding
 import io.ixletra.galrito.authentication.presentation.getstarted.GetStartedFragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class GetStartedCallback(

@@ -1,6 +1,5 @@
 package app.getstarted
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -37,7 +37,7 @@ import validation.FieldValidator
  * What target holds depends on variant, and each method casts target to its own type. Calling a
  * method on an instance built for another variant throws ClassCastException.
  */
-class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged, kx.a_2 {
+class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessContinuation<Void?, Boolean>, androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged, kx.a_2, dagger.hilt.android.internal.managers.ComponentSupplier {
 
     @JvmField
     var variant: Int = 0
@@ -292,6 +292,9 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
             else -> throw q4.s_2(0, 0)
         }
     }
+
+    /** Variant 12: the application's component supplier, which builds the app's component graph. */
+    override fun get(): Any = createComponentGraph()
 
     fun createComponentGraph(): Any {
         return AppComponent(

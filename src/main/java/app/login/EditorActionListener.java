@@ -31,7 +31,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             if (i == 6) {
                KeyboardHelper.hideKeyboard(fragment);
                textView.clearFocus();
-               fragment.performLogin();
+               fragment.submitLogin();
                handled = true;
             }
             // Returns false for any other action, so the editor's default handling still runs.

@@ -1,4 +1,5 @@
 package app.login;
+import login.LoginFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,14 +62,14 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
       if (!injectionDone) {
          injectionDone = true;
          // This assumes the host is a LogInFragment, and any other subclass fails this cast.
-         ComponentManager componentManager = (ComponentManager) c();
+         LoginFragmentInjector componentManager = (LoginFragmentInjector) c();
          LogInFragment fragment = (LogInFragment) this;
          AppComponent appComponent = ((FeatureComponent) componentManager).appComponent;
-         fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
-         fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
+         fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
+         fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
          fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-         fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
-         fragment.socialAuthClient = (SocialAuthClient) appComponent.socialAuthClient.get();
+         fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+         fragment.socialNetworkClient = (SocialAuthClient) appComponent.socialAuthClient.get();
       }
    }
 

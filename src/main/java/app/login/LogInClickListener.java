@@ -3,7 +3,7 @@ package app.login;
 import android.view.View;
 
 import app.databinding.LoginBaseBinding;
-import app.ui.base.FragmentNavigation;
+import app.ui.base.BaseFragment;
 import feedback.KeyboardHelper;
 import io.ixletra.galrito.authentication.presentation.loginscreen.LogInFragment;
 
@@ -29,7 +29,7 @@ public final class LogInClickListener implements View.OnClickListener {
          case 0: {
             // While the keyboard is showing, the first press only hides it, and navigating back
             // needs a second press.
-            if (fragment.isKeyboardVisible) {
+            if (fragment.isKeyboardVisible()) {
                KeyboardHelper.hideKeyboard(fragment);
             } else {
                fragment.navigateBack(null, true);
@@ -39,39 +39,39 @@ public final class LogInClickListener implements View.OnClickListener {
          case 1: {
             // Hides the keyboard and drops focus from both inputs.
             KeyboardHelper.hideKeyboard(fragment);
-            e4.o_2 binding = fragment.binding;
+            e4.o_2 binding = fragment.getBinding();
             tp.m_2.k(binding);
-            ((LoginBaseBinding) binding).emailInput.clearFocus();
-            e4.o_2 binding2 = fragment.binding;
+            ((LoginBaseBinding) binding).emailEditText.clearFocus();
+            e4.o_2 binding2 = fragment.getBinding();
             tp.m_2.k(binding2);
-            ((LoginBaseBinding) binding2).passwordInput.clearFocus();
+            ((LoginBaseBinding) binding2).passwordEditText.clearFocus();
             return;
          }
          case 2: {
             // The keyboard is hidden before the login starts.
             KeyboardHelper.hideKeyboard(fragment);
-            fragment.performLogin();
+            fragment.submitLogin();
             return;
          }
          case 3: {
-            fragment.getSocialAuthClient().startSignIn();
+            fragment.getSocialNetworkClient().launchGoogleSignIn();
             return;
          }
          case 4: {
-            fragment.getSocialAuthClient().startSignInFromFragment(fragment);
+            fragment.getSocialNetworkClient().signInWithFacebook(fragment);
             return;
          }
          case 5: {
-            fragment.getSocialAuthClient().startSignInFromActivity(fragment.requireActivity());
+            fragment.getSocialNetworkClient().signInWithApple(fragment.requireActivity());
             return;
          }
          // Any index above 5 opens password recovery. It carries the email as currently typed, so
          // the user does not retype it.
          default: {
-            e4.o_2 binding = fragment.binding;
+            e4.o_2 binding = fragment.getBinding();
             tp.m_2.k(binding);
-            String email = String.valueOf(((LoginBaseBinding) binding).emailInput.getText());
-            FragmentNavigation.navigate(fragment, new ToRecoveryPasswordAction(email));
+            String email = String.valueOf(((LoginBaseBinding) binding).emailEditText.getText());
+            BaseFragment.navigateWithDirections(fragment, new ToRecoveryPasswordAction(email));
             return;
          }
       }

@@ -1,4 +1,5 @@
 package app.melviria;
+import melviria.MelviRiaFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +73,7 @@ public abstract class BaseHiltBindingFragment<VB extends ViewBinding> extends Vi
             injectionDone = true;
             // provide() must return an object that is also a FeatureComponent, or the casts below
             // throw.
-            ComponentManager componentProvider = (ComponentManager) provide();
+            MelviRiaFragmentInjector componentProvider = (MelviRiaFragmentInjector) provide();
             MelviRiaFragment fragment = (MelviRiaFragment) BaseHiltBindingFragment.this;
             fragment.eventLoggerManager = (AnalyticsTracker) ((FeatureComponent) componentProvider).appComponent.analyticsTracker.get();
             fragment.authStoreManager = (UserPrefs) ((FeatureComponent) componentProvider).appComponent.userPrefs.get();

@@ -1,5 +1,6 @@
 package app.melviria
 
+import app.ui.base.BaseFragment.Companion.goBack
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment
 
 internal class ConditionalFragmentAction(

@@ -6,7 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import app.payments.factory.MultiTask;
 import app.training.dao.TrainingRelationLoader;
-import app.ui.binding.BindingAdapters;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaViewModel;
 
@@ -56,7 +56,7 @@ public final class LoadTrainingCoroutine2 extends SuspendLambda implements Funct
         if (id != null) {
             int intValue = id.intValue();
             MelviRiaViewModel viewModel = this.viewModel;
-            TrainingRelationLoader loader = viewModel.dispatcher.trainingRelationLoader;
+            TrainingRelationLoader loader = viewModel.dispatcher.trainingModelDao;
             // One bind slot for the single placeholder; the integer id is bound into it.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM trainings WHERE trainingId LIKE ?", 1);
             query.bindLong(1, intValue);
@@ -65,9 +65,9 @@ public final class LoadTrainingCoroutine2 extends SuspendLambda implements Funct
             MultiTask callable = new MultiTask(10, loader, query);
             // Consecutive equal results are dropped. Collection lives in viewModelScope and stops
             // when the view model is cleared. Every run starts another collector.
-            BindingAdapters.launchIn(
-                    BindingAdapters.onEach(
-                            BindingAdapters.distinctUntilChanged(CoroutinesRoom.createFlow(loader.database, true, tables, callable)),
+            FlowKt.launchIn(
+                    FlowKt.onEach(
+                            FlowKt.distinctUntilChanged(CoroutinesRoom.createFlow(loader.database, true, tables, callable)),
                             new ApplyTrainingExercises(viewModel, null)),
                     ViewModelKt.getViewModelScope(viewModel));
         }

@@ -4,6 +4,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import app.exercise.model.FavoriteUpdate
+import app.ui.base.BaseFragment.Companion.goBack
+import app.ui.base.BaseFragment.Companion.navigateWithDirections
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment
@@ -59,7 +61,7 @@ internal suspend fun MelviRiaEventHandler(
                 viewModel.analytics.firebaseAnalytics.logEvent("click_begin_workout", bundle)
                 val properties = JSONObject()
                 properties.put("WorkoutId", trainingId)
-                viewModel.eventTracker.client.l(properties, "click_begin_workout")
+                viewModel.eventTracker.client.track("click_begin_workout", properties)
 
                 navigateWithDirections(
                     MelviRiaToVideoAction(
@@ -71,7 +73,7 @@ internal suspend fun MelviRiaEventHandler(
 
             is ExerciseListLoaded -> {
                 fragment.navigateWithDirections(
-                    MelviRiaFragmentDirections.actionMelviRiaToExercise(
+                    MelviRiaDirections.actionToTraining(
                         event.position,
                         event.trainingWithExercises
                     )

@@ -1,4 +1,5 @@
 package app.onboarding;
+import finishonboarding.FinishOnboardingFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,16 +66,16 @@ public abstract class InjectableFragment<VB extends ViewBinding> extends ViewBin
         // Reattaches call this again; the flag keeps the providers from being read more than once.
         if (!injected) {
             injected = true;
-            FinishOnboardingFragment_GeneratedInjector injector = (FinishOnboardingFragment_GeneratedInjector) generatedComponent();
+            FinishOnboardingFragmentInjector injector = (FinishOnboardingFragmentInjector) generatedComponent();
             // Only valid when this instance is a FinishOnboardingFragment; any other subclass
             // fails this cast.
             FinishOnboardingFragment fragment = (FinishOnboardingFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.socialAuthClient = (SocialAuthClient) appComponent.socialAuthClient.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.socialNetworkClient = (SocialAuthClient) appComponent.socialAuthClient.get();
         }
     }
 

@@ -1,4 +1,5 @@
 package app.paywall;
+import offers.StripePaywallFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,13 +69,13 @@ public abstract class HiltBindingFragment<VB extends e4.o_2> extends ViewBinding
 
         // This casts itself to PaywallStripeFragment, so any other subclass throws
         // ClassCastException on first attach.
-        PaywallStripeFragment_GeneratedInjector fragmentComponentManager = (PaywallStripeFragment_GeneratedInjector) provide();
+        StripePaywallFragmentInjector fragmentComponentManager = (StripePaywallFragmentInjector) provide();
         PaywallStripeFragment depositChildFragment = (PaywallStripeFragment) this;
         AppComponent appComponent = ((FeatureComponent) fragmentComponentManager).appComponent;
-        depositChildFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-        depositChildFragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+        depositChildFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+        depositChildFragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
         depositChildFragment.smartlook = (Smartlook) appComponent.smartlook.get();
-        depositChildFragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+        depositChildFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         depositChildFragment.calculateUtils = new ViewModelMappers();
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.PromoItemBinding;
+import app.databinding.PriceDetailsBinding;
 import app.galrito.mapper.ViewModelMappers;
 import app.ui2.ClickHandler;
 
@@ -19,12 +19,12 @@ public final class PromoViewHolder extends RecyclerView.ViewHolder {
      * The adapter's view type value for this holder.
      */
     public static final int ITEM_TYPE = 0;
-    public final PromoItemBinding binding;
+    public final PriceDetailsBinding binding;
     public final ViewModelMappers formatter;
     public final Context context;
     public final Function1 onClick;
 
-    public PromoViewHolder(PromoItemBinding binding, Function1 function1, ViewModelMappers viewModelMappers) {
+    public PromoViewHolder(PriceDetailsBinding binding, Function1 function1, ViewModelMappers viewModelMappers) {
         super(binding.root);
         View view = binding.root;
         this.binding = binding;

@@ -62,10 +62,10 @@ public abstract class MyProfileEditBase<VB extends e4.o_2> extends ViewBindingFr
             // The cast means only MyProfileEditProfileFragment may extend this base.
             BaseFragment fragment = (MyProfileEditProfileFragment) this;
             AppComponent appComponent = ((FeatureComponent) entryPoint).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

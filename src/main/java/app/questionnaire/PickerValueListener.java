@@ -31,9 +31,9 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
         int i3 = this.kind;
         // Kinds 0 and 1 behave the same; any other kind assumes an RenvoNoFragment.
         if (i3 == 0) {
-            ((WeightScreenFragment) this.fragment).getViewModel().onWeightSelected(String.valueOf(i2));
+            ((WeightScreenFragment) this.fragment).getViewModel().setWeight(String.valueOf(i2));
         } else if (i3 == 1) {
-            ((WeightScreenFragment) this.fragment).getViewModel().onWeightSelected(String.valueOf(i2));
+            ((WeightScreenFragment) this.fragment).getViewModel().setWeight(String.valueOf(i2));
         } else {
             QuestionnaireViewModel model = ((RenvoNoFragment) this.fragment).getViewModel();
             String yearsOld = String.valueOf(i2);
@@ -41,7 +41,7 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
             model.dispatchers.getClass();
             // Age is emitted inside a coroutine on the view model's scope rather than set
             // directly.
-            kf.b_2.I0(scope, ox.n0_2.a, 0, new EmitTextAction(model, yearsOld, null), 2);
+            kf.b_2.I0(scope, ox.n0_2.a, 0, new EmitTextAction(model, yearsOld), 2);
         }
     }
 }

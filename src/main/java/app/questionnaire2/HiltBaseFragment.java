@@ -1,4 +1,5 @@
 package app.questionnaire2;
+import questionnaire.QuestionnaireFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +15,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.ViewBindingFragment;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
-import logging.EventLogger;
+import app.analytics.MixpanelTracker;
 import app.session.UserPrefs;
 
 public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFragment<VB> {
@@ -53,15 +54,15 @@ public abstract class HiltBaseFragment<VB extends e4.o_2> extends ViewBindingFra
         if (!this.injected) {
             this.injected = true;
             // Fills the fragment's injected fields from the app component's providers.
-            FragmentComponent component = (FragmentComponent) c();
+            QuestionnaireFragmentInjector component = (QuestionnaireFragmentInjector) c();
             // Because of this cast, only QuestionnaireTopPagerFragment can extend this class. Any
             // other subclass throws ClassCastException on attach.
             BaseFragment fragment = (QuestionnaireTopPagerFragment) this;
             AppComponent appComponent = ((FeatureComponent) component).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.eventLogger = (EventLogger) appComponent.analyticsTracker.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

@@ -56,7 +56,7 @@ public final class ItemAdapter extends Adapter {
     public ItemAdapter(EditRemindersVM editRemindersVM) {
         this.viewType = 0;
         m_2.n(editRemindersVM, "reminderAdapterCallback");
-        super();
+        // RecyclerView.Adapter() runs first, as the implicit super().
         this.callback = editRemindersVM;
         // In reminder mode, cache is the same diff callback object that is handed to the differ.
         this.cache = new ItemDiffCallback(4);
@@ -123,7 +123,7 @@ public final class ItemAdapter extends Adapter {
                         wa.a_2 binderHelper = (wa.a_2) trainingCardHolder.listener.cache;
                         // The id is used as a decimal string. For example, recommendationId 42
                         // becomes "42".
-                        String id = String.valueOf(followingRecommend.recommendationId);
+                        String id = String.valueOf(followingRecommend.id);
                         Object lock = binderHelper.c;
                         synchronized (lock) {
                             binderHelper.a.put(id, 2);
@@ -133,7 +133,7 @@ public final class ItemAdapter extends Adapter {
                             }
                         }
                     } else {
-                        ((wa.a_2) trainingCardHolder.listener.cache).a(String.valueOf(followingRecommend.recommendationId));
+                        ((wa.a_2) trainingCardHolder.listener.cache).a(String.valueOf(followingRecommend.id));
                     }
                     trainingCardHolder.name.setText(followingRecommend.trainingName);
                     // The duration is passed as text into the minutes string resource. For
@@ -191,7 +191,7 @@ public final class ItemAdapter extends Adapter {
             case 0:
                 m_2.n(recyclerView, "parent");
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
-                int i2 = SwitchSettingBaseBinding.LOCAL_FIELD_INDEX;
+                int i2 = SwitchSettingBaseBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl dataBinderMapperImpl = e4.e_2.a;
                 SwitchSettingBaseBinding switchSettingBaseBinding = (SwitchSettingBaseBinding) o_2.i(from, R.layout.item_notification_reminder, recyclerView, false, null);
                 m_2.m(switchSettingBaseBinding, "inflate(...)");
@@ -199,7 +199,7 @@ public final class ItemAdapter extends Adapter {
             default:
                 m_2.n(recyclerView, "parent");
                 LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
-                int i3 = ExerciseCardBinding3.NO_FLAGS;
+                int i3 = ExerciseCardBinding3.DEFAULT_VALUE;
                 DataBinderMapperImpl dataBinderMapperImpl2 = e4.e_2.a;
                 ExerciseCardBinding3 exerciseCardBinding3 = (ExerciseCardBinding3) o_2.i(from2, R.layout.training_plan_card, recyclerView, false, null);
                 m_2.m(exerciseCardBinding3, "inflate(...)");
@@ -213,7 +213,7 @@ public final class ItemAdapter extends Adapter {
     public ItemAdapter(FeedCallback feedCallback) {
         this.viewType = 1;
         m_2.n(feedCallback, "callback");
-        super();
+        // RecyclerView.Adapter() runs first, as the implicit super().
         this.callback = feedCallback;
         this.differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new ItemDiffCallback(6));
         this.cache = new wa.a_2();

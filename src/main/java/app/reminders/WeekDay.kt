@@ -11,6 +11,10 @@ enum class WeekDay(@JvmField val code: Int) {
     SUNDAY(7),
     UNKNOWN(0);
 
+    /** The day's display name, as shown on its reminder row. */
+    @JvmField
+    val nameRes: Int = WeekDayNames.nameRes(code)
+
     companion object {
         /** Any code outside 1 to 7 gives UNKNOWN. */
         @JvmStatic

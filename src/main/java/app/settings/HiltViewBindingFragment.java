@@ -1,4 +1,5 @@
 package app.settings;
+import settings.SettingsFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +72,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
             // provide() must return a SettingsScreenInjector that is also a FeatureComponent, and
             // this must be a SettingsScreenFragment; otherwise these casts throw
             // ClassCastException.
-            SettingsScreenInjector injector = (SettingsScreenInjector) provide();
+            SettingsFragmentInjector injector = (SettingsFragmentInjector) provide();
             SettingsScreenFragment settingsScreenFragment = (SettingsScreenFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
             settingsScreenFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
@@ -79,7 +80,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
             settingsScreenFragment.smartlook = (Smartlook) appComponent.smartlook.get();
             settingsScreenFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             settingsScreenFragment.socialNetworkClient = (SocialAuthClient) appComponent.socialAuthClient.get();
-            settingsScreenFragment.sendEmailToManager = new ViewModelMappers();
+            settingsScreenFragment.settingRouter = new ViewModelMappers();
         }
     }
 

@@ -73,11 +73,11 @@ public abstract class ShareFragmentBase extends BaseFragment {
             ShareWithFriendsFragmentInjector injector = (ShareWithFriendsFragmentInjector) generatedComponent();
             ShareWithFriendsFragment fragment = (ShareWithFriendsFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
-            fragment.sharedEventHolder = (SharedEventHolder) appComponent.sharedEventHolder.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
+            fragment.sharedRepository = (SharedEventHolder) appComponent.sharedEventHolder.get();
         }
     }
 

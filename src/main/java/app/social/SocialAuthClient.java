@@ -380,7 +380,7 @@ public final class SocialAuthClient {
         Collection collection = (Collection) AppHelpers.listOf(new String[]{"email", "public_profile"});
         FragmentActivity hostActivity = fragment.getActivity();
         if (hostActivity == null) {
-            String message = Intrinsics.prepend(fragment, "Cannot obtain activity context on the fragment ");
+            String message = Intrinsics.stringPlus("Cannot obtain activity context on the fragment ", fragment);
             throw new FacebookException(message);
         }
         // Only read permissions are allowed; a publish or manage permission aborts before any

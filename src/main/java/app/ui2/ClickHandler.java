@@ -268,22 +268,22 @@ public final class ClickHandler implements View.OnClickListener {
                     ToggleOptionsBinding binding = filtersFragment.binding;
                     // Sends the toggle's checked state as read at click time, together with its
                     // level.
-                    boolean checked = binding.tvBeginner.isChecked();
+                    boolean checked = binding.getTvBeginner().isChecked();
                     filterChange = new ExperienceLevelChange(checked, ExperienceLevel.BEGINNER);
                 } else if (num != null && num.intValue() == R.id.tv_intermediate) {
                     filtersVM = filtersFragment.getViewModel();
                     ToggleOptionsBinding binding = filtersFragment.binding;
-                    boolean checked = binding.tvIntermediate.isChecked();
+                    boolean checked = binding.getTvIntermediate().isChecked();
                     filterChange = new ExperienceLevelChange(checked, ExperienceLevel.INTERMEDIATE);
                 } else if (num != null && num.intValue() == R.id.tv_advanced) {
                     filtersVM = filtersFragment.getViewModel();
                     ToggleOptionsBinding binding = filtersFragment.binding;
-                    boolean checked = binding.tvAdvanced.isChecked();
+                    boolean checked = binding.getTvAdvanced().isChecked();
                     filterChange = new ExperienceLevelChange(checked, ExperienceLevel.ADVANCED);
                 } else if (num != null && num.intValue() == R.id.iv_decline) {
                     // Decline dispatches through the owner's dispatcher and leaves the filter
                     // state unchanged.
-                    filtersFragment.requireOwner().getDispatcher().dispatch();
+                    filtersFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 } else if (num != null && num.intValue() == R.id.tv_clear) {
                     filtersVM = filtersFragment.getViewModel();
@@ -298,14 +298,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 17:
                 MyProfileScreenFragment profileFragment = (MyProfileScreenFragment) this.target;
-                UserProfileModel profile = profileFragment.getViewModel().profile;
+                UserProfileModel profile = profileFragment.getViewModel().getUserProfile();
                 if (profile != null) {
-                    bool = profile.isPremium;
+                    bool = profile.isSubscribe();
                 }
                 // Premium defaults to false when the profile is not loaded yet or isPremium is
                 // null.
                 boolean premium = bool != null ? bool.booleanValue() : false;
-                BaseFragment.navigateTo(profileFragment, new ProfileDirections(premium));
+                BaseFragment.navigateWithDirections(profileFragment, new ProfileDirections(premium));
                 return;
             case 18:
                 BaseFragment notificationsFragment = (NotificationsSettingsFragment) this.target;
@@ -320,7 +320,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 TrainingPlanFragment trainingPlanFragment = (TrainingPlanFragment) this.target;
-                BaseFragment.navigateTo(trainingPlanFragment, new ActionOnlyNavDirections(R.id.toEditPlan));
+                BaseFragment.navigateWithDirections(trainingPlanFragment, new ActionOnlyNavDirections(R.id.toEditPlan));
                 return;
             case 21:
                 ((UpgradeSubscriptionDialog) this.target).onConfirm.invoke();

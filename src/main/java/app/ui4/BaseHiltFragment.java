@@ -1,4 +1,5 @@
 package app.ui4;
+import bmi.BmiFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,10 +75,10 @@ public abstract class BaseHiltFragment<VB extends o_2> extends ViewBindingFragme
             BmiFragmentInjector injector = (BmiFragmentInjector) generatedComponent();
             BaseFragment fragment = (BMIFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
         }
     }
 

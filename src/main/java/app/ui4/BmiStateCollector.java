@@ -69,51 +69,51 @@ public final class BmiStateCollector extends SuspendLambda implements Function2<
 
         // The binding is read again and null-checked before every use. If the view is gone, this
         // throws instead of writing to stale views.
-        o_2 binding = fragment.binding;
+        o_2 binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         ((BaseSummaryBinding) binding).secondText.setText(uiState.weight);
 
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         String level = fragment.getString(uiState.level);
         ((BaseSummaryBinding) binding).fifthText.setText(level);
 
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         String goal = fragment.getString(uiState.goal);
         ((BaseSummaryBinding) binding).fourthText.setText(goal);
 
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         String metabolism = fragment.getString(R.string.metabolism_value_per_day, uiState.metabolism);
         ((BaseSummaryBinding) binding).sixthText.setText(metabolism);
 
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         ((BaseSummaryBinding) binding).firstText.setText(uiState.bmi);
 
         // The normal range shows the fixed normal message in the primary colour. Otherwise the
         // error colour is used with a message built from bmiDiff and bmiNorma.
         if (uiState.bmiInNormal) {
-            binding = fragment.binding;
+            binding = fragment.getBinding();
             Intrinsics.checkNotNull(binding);
             int color = ContextCompat.getColor(fragment.requireContext(), R.color.primary);
             ((BaseSummaryBinding) binding).seventhText.setTextColor(color);
             String value = fragment.getString(R.string.bmi_normal_value);
             String highlight = fragment.getString(R.string.bmi_normal);
             HighlightedText text = fragment.highlightText(value, highlight);
-            binding = fragment.binding;
+            binding = fragment.getBinding();
             Intrinsics.checkNotNull(binding);
             ((BaseSummaryBinding) binding).seventhText.setText(text);
         } else {
-            binding = fragment.binding;
+            binding = fragment.getBinding();
             Intrinsics.checkNotNull(binding);
             int color = ContextCompat.getColor(fragment.requireContext(), R.color.error);
             ((BaseSummaryBinding) binding).seventhText.setTextColor(color);
             String bmiNorma = uiState.bmiNorma;
             String value = fragment.getString(R.string.bmi_than_normal, uiState.bmiDiff, bmiNorma);
             HighlightedText text = fragment.highlightText(bmiNorma, value);
-            binding = fragment.binding;
+            binding = fragment.getBinding();
             Intrinsics.checkNotNull(binding);
             ((BaseSummaryBinding) binding).seventhText.setText(text);
         }
@@ -122,10 +122,10 @@ public final class BmiStateCollector extends SuspendLambda implements Function2<
         // bmiProgress of 0 puts it at the left edge, 0.5 centres it, and 1 puts it at the right
         // edge.
         ConstraintSet set = new ConstraintSet();
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         set.clone(((BaseSummaryBinding) binding).firstLayout);
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         set.getConstraint(((BaseSummaryBinding) binding).secondImage.getId()).layout.horizontalBias = uiState.bmiProgress;
 
@@ -133,13 +133,13 @@ public final class BmiStateCollector extends SuspendLambda implements Function2<
         // A tension of 1.0 makes the marker pull back a little, overshoot the new bias, and then
         // settle.
         autoTransition.interpolator = new AnticipateOvershootInterpolator(1.0F);
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         // The delayed transition has to begin before applyTo. Otherwise the bias change jumps
         // instead of animating.
         TransitionManagerHelper.beginDelayedTransition(((BaseSummaryBinding) binding).firstLayout, autoTransition);
 
-        binding = fragment.binding;
+        binding = fragment.getBinding();
         Intrinsics.checkNotNull(binding);
         set.applyTo(((BaseSummaryBinding) binding).firstLayout);
         return Unit.INSTANCE;

@@ -11,6 +11,6 @@ class SetFeedStateJob(
      * The error itself is ignored; only the training id, possibly null, is emitted.
      */
     override suspend fun invoke(error: ApiError) {
-        viewModel.feedEvents.emit(QueuedWorkouts(trainingId))
+        viewModel.feedEvents.emit(IndexEvent(trainingId))
     }
 }

@@ -2,7 +2,7 @@ package app.valtator;
 
 import androidx.annotation.NonNull;
 
-import training.TrainingType;
+import valtator.TrainingType;
 
 public final class TypeState extends ValtaTorState {
     public final TrainingType type;

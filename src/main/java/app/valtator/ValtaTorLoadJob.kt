@@ -18,13 +18,13 @@ class ValtaTorLoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading indicator is raised before the request and cleared after either branch has
         // been handled.
-        baseViewModel.loadingState.emit(true)
+        viewModel.loadingState.emit(true)
         val response = viewModel.trainingApi.getTraining(trainingId)
         // On failure, SetFeedStateJob is handed the API error to requeue this training id.
         when (response) {
             is ApiSuccess -> viewModel.updateStatus(FeedStatus.SUCCESS)
             is ApiFailure -> viewModel.handleApiResponse(response.value, SetFeedStateJob(viewModel, trainingId), UiActionCallback(17, viewModel, trainingId))
         }
-        baseViewModel.loadingState.emit(false)
+        viewModel.loadingState.emit(false)
     }
 }

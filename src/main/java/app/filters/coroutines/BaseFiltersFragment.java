@@ -1,4 +1,5 @@
 package app.filters.coroutines;
+import filters.FiltersFragmentInjector;
 
 import app.analytics2.AnalyticsTracker;
 
@@ -18,7 +19,7 @@ import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersFrag
 
 import app.session.UserPrefs;
 
-import tracking.EventTracker;
+import app.analytics.MixpanelTracker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -63,15 +64,15 @@ public abstract class BaseFiltersFragment extends BaseFragment {
         // The flag makes repeated attach calls inject only once.
         if (!injected) {
             injected = true;
-            ComponentManager componentManager = (ComponentManager) c();
+            FiltersFragmentInjector componentManager = (FiltersFragmentInjector) c();
             // This cast assumes every subclass is a FiltersFragment.
             BaseFragment fragment = (FiltersFragment) this;
             // Fields are filled from the singleton component's providers.
             AppComponent appComponent = ((FeatureComponent) componentManager).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.eventTracker = (EventTracker) appComponent.analyticsTracker.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
         }
     }
 

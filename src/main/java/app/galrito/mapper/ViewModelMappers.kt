@@ -63,6 +63,9 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
     /** Dispatcher for CPU-bound work, such as pre-caching exercise videos. */
     val cpu: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Default
 
+    /** Dispatcher of the main thread, for work that touches what the screen shows. */
+    val main: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main
+
     companion object {
 
         @JvmStatic
@@ -273,6 +276,18 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
                 .setScale(2, RoundingMode.FLOOR)
             val yearly = weekly.multiply(BigDecimal(12))
             val daily = yearly.divide(BigDecimal(365.25), RoundingMode.HALF_EVEN)
+            return "$$daily"
+        }
+
+        /**
+         * Price of a plan of [months] months per day, in dollars with two decimals. A month counts
+         * as 365.25 / 12 days, so 39.99 for 12 months gives "$0.11" and 9.99 for 1 month "$0.33".
+         */
+        @JvmStatic
+        fun calculateSubscriptionCostPerDay(price: Double, months: Int): String {
+            val days = BigDecimal(months).multiply(BigDecimal(365.25))
+                .divide(BigDecimal(12), 4, RoundingMode.HALF_EVEN)
+            val daily = BigDecimal(price).divide(days, 2, RoundingMode.HALF_EVEN)
             return "$$daily"
         }
 

@@ -1,4 +1,5 @@
 package app.namescreen.coroutines;
+import namescreen.NameFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +77,7 @@ public abstract class HiltInjectedFragment<VB extends o_2> extends TwoStateButto
         }
         this.injected = true;
         // Throws ClassCastException if this fragment is not a NameFragment.
-        ComponentHolder holder = (ComponentHolder) provide();
+        NameFragmentInjector holder = (NameFragmentInjector) provide();
         BaseFragment nameFragment = (NameFragment) this;
         AppComponent appComponent = ((FeatureComponent) holder).appComponent;
         nameFragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();

@@ -12,7 +12,7 @@ internal suspend fun SysaLiaViewModel.emitCloseEvent() {
     Timber
         .d("emitting close event")
     // The close event goes out before the selection is cleared.
-    navigationEvents.emit(CloseEvent)
+    navigationEvents.emit(CloseEvent.instance)
     selectedPage.emit(null)
     events.emit(false)
 }

@@ -42,6 +42,15 @@ public final class RecommendationRepository {
     }
 
     /**
+     * The next recommended workouts, as {@link #observeFeed()} with its element type; emitted again
+     * whenever recommendation_3_next changes.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<java.util.List<app.exercise.model.FollowingRecommend>> observeRecommendations() {
+        return (kotlinx.coroutines.flow.Flow<java.util.List<app.exercise.model.FollowingRecommend>>) observeFeed();
+    }
+
+    /**
      * The stored recommendation for today, or null while there is none. The flow runs the query
      * again whenever recommendation_for_today changes.
      */

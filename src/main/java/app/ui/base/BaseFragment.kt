@@ -40,6 +40,7 @@ abstract class BaseFragment : HiltFragmentBase() {
         /**
          * Does nothing when the soft reference has been cleared or the coordinator is null.
          */
+        @JvmStatic
         fun BaseFragment.navigateWithDirections(directions: NavDirections) {
             activityCommunicationCallback.get()?.coordinator?.navigate(directions)
         }
@@ -52,6 +53,7 @@ abstract class BaseFragment : HiltFragmentBase() {
             activityCommunicationCallback.get()?.coordinator?.navigate(R.id.library, null, navigationOptions)
         }
 
+        @JvmStatic
         fun BaseFragment.goBack() {
             navigateBack(id = null)
         }

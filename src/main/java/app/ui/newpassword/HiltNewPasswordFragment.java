@@ -1,4 +1,5 @@
 package app.ui.newpassword;
+import newpassword.NewPasswordFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +66,7 @@ public abstract class HiltNewPasswordFragment<VB extends o_2> extends ViewBindin
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            StateLazy stateLazy = (StateLazy) provide();
+            NewPasswordFragmentInjector stateLazy = (NewPasswordFragmentInjector) provide();
             // This base is usable only as a NewPasswordFragment. Any other subclass fails this
             // cast.
             BaseFragment fragment = (NewPasswordFragment) this;

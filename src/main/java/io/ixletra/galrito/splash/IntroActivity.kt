@@ -184,4 +184,8 @@ class IntroActivity :
         }
         super.onDestroy()
     }
+
+    companion object {
+        const val STATE_FLAGS = 0
+    }
 }

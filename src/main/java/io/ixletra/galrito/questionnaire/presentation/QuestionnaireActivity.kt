@@ -19,6 +19,7 @@ import app.databinding.MainNavHostBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.questionnaire2.QuestionnaireActivityArgs
+import app.questionnaire2.ViewLookup
 import app.analytics2.AnalyticsTracker
 import app.auth.ui.InjectedActivity
 
@@ -28,9 +29,9 @@ class QuestionnaireActivity : InjectedActivity(1) {
     /**
      * These lookups are lazy so they resolve only after setContentView has run.
      */
-    private val progressViewLazy: Lazy<View> = lazy { findViewById<View>(R.id.progress)!! }
+    private val progressViewLazy: Lazy<View> = lazy { findViewById<View>(R.id.view_loading_progress)!! }
 
-    private val coordinatorLazy: Lazy<NavController> = lazy { findNavController(R.id.nav_host_fragment) }
+    private val coordinatorLazy: Lazy<NavController> = lazy { ViewLookup(this, 0).invoke() as NavController }
 
     private val contentViewLazy: Lazy<View> = lazy { findViewById<View>(android.R.id.content)!! }
 

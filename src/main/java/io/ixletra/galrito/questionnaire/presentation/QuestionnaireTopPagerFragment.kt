@@ -118,6 +118,11 @@ class QuestionnaireTopPagerFragment : HiltBaseFragment<OnboardingBinding>() {
 
     fun setUpObservers() {}
 
+    /** The close button: leaves the questionnaire altogether, ending its activity. */
+    fun onCloseClick() {
+        requireActivity().finish()
+    }
+
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): OnboardingBinding {
         return OnboardingBinding.inflate(inflater, container, false)
     }

@@ -47,7 +47,7 @@ class QuestionnaireViewModel(
     val apiClient: AppInstanceHelper,
     private val socialNetworkClient: SocialAuthClient,
     val authStoreManager: UserPrefs,
-    private val dispatchers: ViewModelMappers,
+    @JvmField val dispatchers: ViewModelMappers,
 ) : BaseViewModel.MviEventChannel<Boolean>() {
 
     // When set, the social network session is kept after this view model is cleared
@@ -159,7 +159,7 @@ class QuestionnaireViewModel(
     /**
      * This follows the same rule as selectGoal, with UNKNOWN meaning nothing chosen yet.
      */
-    fun selectTimePerDay(newTime: ActivityDuration, onReplaced: TimePerDayCallback) {
+    fun onTimePerDaySelected(newTime: ActivityDuration, onReplaced: TimePerDayCallback) {
         val selected = levelState
         if (selected.value != ActivityDuration.UNKNOWN) {
             if (selected.value == newTime) {
@@ -168,6 +168,20 @@ class QuestionnaireViewModel(
             onReplaced.invoke(selected.value)
         }
         selected.value = newTime
+    }
+
+    /**
+     * This follows the same rule as selectGoal, with NONE meaning nothing chosen yet.
+     */
+    fun onActivitySelected(newFrequency: TrainingFrequency, onReplaced: (TrainingFrequency) -> Unit) {
+        val selected = activityState
+        if (selected.value != TrainingFrequency.NONE) {
+            if (selected.value == newFrequency) {
+                return
+            }
+            onReplaced.invoke(selected.value)
+        }
+        selected.value = newFrequency
     }
 
     fun setHeight(height: String) {
@@ -213,6 +227,24 @@ class QuestionnaireViewModel(
                 workoutTypes.emit(workoutTypes.value + type)
             }
             onAdded.invoke(type)
+        }
+    }
+
+    /**
+     * A day already in the selection is taken out, any other day is added. As in
+     * toggleWorkoutType, the list is rebuilt in a coroutine while the callback fires right away.
+     */
+    fun onDayClicked(day: WeekDay, onRemoved: (WeekDay) -> Unit, onAdded: (WeekDay) -> Unit) {
+        if (selectedTopics.value.contains(day)) {
+            viewModelScope.launch {
+                selectedTopics.emit(selectedTopics.value - day)
+            }
+            onRemoved.invoke(day)
+        } else {
+            viewModelScope.launch {
+                selectedTopics.emit(selectedTopics.value + day)
+            }
+            onAdded.invoke(day)
         }
     }
 

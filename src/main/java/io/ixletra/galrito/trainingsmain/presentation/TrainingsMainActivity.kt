@@ -14,12 +14,15 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import app.binding2.DispatchLambda
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 
 import app.auth.ui.InjectedActivity
 
 import app.billing.BillingManager
+import androidx.lifecycle.withStarted
 
 import dialog.MessageDialogFragment
 
@@ -68,17 +71,20 @@ class TrainingsMainActivity : InjectedActivity(3) {
         const val ZERO = 0
     }
 
+    @get:JvmName("progressViewLazy")
     private val progressView: View by lazy { requireBinding().leadingView }
     override fun getProgressView(): View = progressView
 
+    @get:JvmName("coordinatorLazy")
     private val coordinator: NavController by lazy {
-        findNavController(R.id.nav_host_fragment)
+        (supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment) as NavHostFragment).navController
     }
     override fun getCoordinator(): NavController = coordinator
 
     // Broadcast sent on start so that other screens listening for it close themselves.
     private val finishIntent = Intent().apply { action = "finish_activity_action_galrito" }
 
+    @get:JvmName("contentViewLazy")
     private val contentView: View by lazy { requireBinding().tabsNavigation }
     override fun getContentView(): View = contentView
 
@@ -182,7 +188,7 @@ class TrainingsMainActivity : InjectedActivity(3) {
             .onEach { hideContent() }
             .launchIn(lifecycleScope)
 
-        Timber.d("onCreate: activity $coordinator")
+        Timber.d("onCreate: activity")
 
         sendBroadcast(finishIntent)
         setContentView(rootLayout)
@@ -203,13 +209,13 @@ class TrainingsMainActivity : InjectedActivity(3) {
         }
 
         requireBinding().tabsNavigation.setOnTabClickListener { destinationId ->
-            coordinator.navigate(destinationId)
+            DispatchLambda(this, 21).invoke(destinationId)
         }
 
         // Connects inside lifecycleScope, so the connection attempt is cancelled if the activity
         // is destroyed first.
         lifecycleScope.launch {
-            googleBillingManager.connect()
+            lifecycle.withStarted { BillingManager.start(googleBillingManager, this@TrainingsMainActivity, this@TrainingsMainActivity, null, null, null, 0x1c) }
         }
 
         requireBinding().achievementNotification.preform(

@@ -26,6 +26,7 @@ class VideoActivity : InjectedActivity(4) {
      */
     private val viewModel by navArgs<VideoFragmentArgs>()
 
+    @get:JvmName("coordinatorLazy")
     private val coordinator: NavController by lazy {
         (supportFragmentManager.findFragmentById(R.id.video_nav_host_fragment) as NavHostFragment).navController
     }
@@ -42,11 +43,13 @@ class VideoActivity : InjectedActivity(4) {
     /**
      * Both lazy views cast binding, so they must not be read before onCreate inflates it.
      */
+    @get:JvmName("contentViewLazy")
     private val contentView: View by lazy {
         (binding as VideoBinding).frameLayout
     }
     override fun getContentView(): View = contentView
 
+    @get:JvmName("progressViewLazy")
     private val progressView: View by lazy {
         (binding as VideoBinding).root
     }

@@ -28,9 +28,9 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
      * viewModels returns a Lazy, so the view model is created on the first getViewModel call and
      * is scoped to this fragment.
      */
-    private val viewModel = viewModels<GetStartedVM>()
+    private val viewModelLazy = viewModels<GetStartedVM>()
     override val viewModel: GetStartedVM get() {
-        return viewModel.value
+        return viewModelLazy.value
     }
     override fun onViewCreated(
         view: View,
@@ -52,7 +52,7 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
             AppHelpers.setClickableSpan(
                 spannable,
                 it.getString(R.string.privacy_policy),
-                privacyClickListener,
+                privacyClickListener!!,
                 resources.getColor(R.color.primary, null),
                 resources.getColor(R.color.transparent, null),
                 it as FragmentContextWrapper
@@ -60,7 +60,7 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
             AppHelpers.setClickableSpan(
                 spannable,
                 it.getString(R.string.terms_of_use),
-                termsClickListener,
+                termsClickListener!!,
                 resources.getColor(R.color.primary, null),
                 resources.getColor(R.color.transparent, null),
                 it
@@ -82,7 +82,7 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
         // A detached fragment has a null context, which yields null rather than false, so no
         // report is launched in that case.
         if (context?.let { isNetworkAvailable(it) } == false) {
-            val value = viewModel.value
+            val value = viewModelLazy.value
             value.viewModelScope.launch(block = NoConnectionReportCoroutine(value, null))
         }
     }
@@ -93,7 +93,7 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
      */
     internal fun updateServiceLabel() {
         binding.downloadVariantsText.text = getString(
-            if (appPreferences.storage.getBoolean(
+            if (authStoreManager.prefs.prefs.getBoolean(
                     "io.ixletra.galrito.account.manager.is_cache_writer",
                     true
                 )
@@ -130,4 +130,8 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
 
     private var termsClickListener: GetStartedCallback? = null
     private var privacyClickListener: GetStartedCallback? = null
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
 }

@@ -118,7 +118,7 @@ class NewPasswordFragment :
      * The field text is read here on the main thread. The call runs in viewModelScope, so it
      * outlives this fragment's view until the view model is cleared.
      */
-    private fun submitNewPassword() {
+    fun submitNewPassword() {
         val vm = viewModel
         val newPassword = binding.newPasswordText.text.toString()
         val repeatPassword = binding.repeatNewPasswordEditText.text.toString()

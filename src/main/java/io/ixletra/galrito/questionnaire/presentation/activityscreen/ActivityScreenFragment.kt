@@ -76,6 +76,17 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
+    /** Moves the questionnaire on from this page (its index is what setupListeners reported). */
+    fun navigateNext() {
+        viewModel.onNextPage(viewModel.activityLevel.value)
+    }
+
+    companion object {
+        /** The screen's only mode; read by its click listener. */
+        @JvmField
+        val defaultMode: Int = 0
+    }
+
     fun scrollToOption(option: TrainingFrequency) {
         val selectedLayout: LinearLayout =
             when (option) {

@@ -47,7 +47,10 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
     /**
      * Built on first access only.
      */
-    private val lazyLauncher by lazy(ProgramLoadingAction(this, 3))
+    @JvmField val lazyLauncher = lazy(ProgramLoadingAction(this, 3))
+
+    /** The program loading screen's own view model (loadingViewModel), for its click listeners. */
+    fun getProgramViewModel(): UserProgramLoadingViewModel = loadingViewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // super runs first, then the result goes to the social client so its login flow receives

@@ -97,6 +97,15 @@ class TimePerDayScreenFragment : HiltViewBindingFragment<OptionRowsBaseBinding>(
         return fitnessButton
     }
 
+    /**
+     * This screen has no next button, so a row click moves on: the page reports its index (as a
+     * next-button click would), then the page after it is requested.
+     */
+    fun goToNextStep() {
+        setupListeners()
+        viewModel.onNextPage(viewModel.activityLevel.value)
+    }
+
     fun resetOption(duration: ActivityDuration) {
         // Durations with no matching row map to null and are left untouched.
         val view: View? = when (duration) {

@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import libraryscreen.LoadAllTrainingsEvent
 import libraryscreen.LoadTrainingsEvent
 import library.FilteredTrainingsUpdated
+import library.FavoriteIdsStore
+import app.network.error.ApiError
 import r00.a_2
 import app.galrito.mapper.ViewModelMappers
 import app.analytics.MixpanelTracker
@@ -64,6 +66,47 @@ class LibraryVMOld(
 
     /** Each change of [filteredItems], as a copy, or an EmptyInput error; the latest is replayed to a new collector. */
     val filteredState = MutableSharedFlow<Any>(replay = 1)
+
+    /** The service a favorite change is sent to. */
+    val trainingsRepository: TrainingApi
+        get() = trainingApi
+
+    /** The dispatchers the view model's work is launched on. */
+    val dispatchers: ViewModelMappers
+        get() = resourceProvider ?: ViewModelMappers()
+
+    /** Whether the last fetch asked for favorites only. */
+    val showFavoritesOnly: Boolean
+        get() = isFavoriteOnly
+
+    /** All trainings, as the last fetch or load filled them. */
+    val allTrainings: ArrayList<TrainingModelWithExercises>
+        get() = listItems
+
+    /** Each change of [allTrainings] made by a favorite update, as a copy; the latest is replayed. */
+    val allTrainingsFlow = MutableSharedFlow<Any>(replay = 1)
+
+    /** The filtered trainings with their exercises; a null entry is the loading row. */
+    val filteredTrainings = arrayListOf<TrainingModelWithExercises?>()
+
+    /** Each change of [filteredTrainings] made by a favorite update, as a copy; the latest is replayed. */
+    val filteredTrainingsFlow = MutableSharedFlow<Any>(replay = 1)
+
+    /** One-off results of user actions: EmptyInput once a favorite change is saved. No replay. */
+    val actionsFlow = MutableSharedFlow<Any>()
+
+    /** A refused favorite change: the training id on an HTTP error, else GENERIC_ERROR. No replay. */
+    val selectedFilterState = MutableSharedFlow<Any>()
+
+    /** Trainings marked favorite here, for the favorites list. */
+    val favoritesStore = FavoriteIdsStore()
+
+    /** Trainings marked favorite here, for the recommendations. */
+    val recommendationsStore = FavoriteIdsStore()
+
+    /** [handleApiResponse] with a retry that may return a value, which is ignored. */
+    suspend fun handleApiError(error: ApiError, onError: suspend (ApiError) -> Unit, onRetry: () -> Any?) =
+        handleApiResponse(error, onError) { onRetry() }
 
     init {
         // Both loads start immediately and share listItems; each one clears it before refilling.

@@ -33,6 +33,8 @@ class MelviRiaViewModel(
 
     val firebaseAnalyticsManager: AnalyticsTracker get() = analyticsTracker
     val mixpanelAnalyticsManager: MixpanelTracker get() = mixpanelTracker
+    val analytics: AnalyticsTracker get() = analyticsTracker
+    val eventTracker: MixpanelTracker get() = mixpanelTracker
 
     /** Colour of the start-workout button. */
     var view: LabelColor = LabelColor.UNKNOWN

@@ -27,4 +27,11 @@ data class TrainingModel(
     /** The training's id, as the workout screens name it. */
     val id: Int
         get() = trainingId
+
+    companion object {
+        /** A copy of [training] with only the favorite flag set to [isFavorite]. */
+        @JvmStatic
+        fun copyWithFavorite(training: TrainingModel, isFavorite: Boolean): TrainingModel =
+            training.copy(isFavorite = isFavorite)
+    }
 }

@@ -20,4 +20,11 @@ data class TrainingModelWithExercises(
     /** The training itself, without its exercises. */
     val workout: TrainingModel
         get() = training
+
+    companion object {
+        /** A copy of [trainingOld] holding [training] instead, with the same exercises. */
+        @JvmStatic
+        fun withTraining(trainingOld: TrainingModelWithExercises, training: TrainingModel): TrainingModelWithExercises =
+            trainingOld.copy(training = training)
+    }
 }

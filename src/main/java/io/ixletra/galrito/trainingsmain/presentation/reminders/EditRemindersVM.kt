@@ -74,4 +74,22 @@ class EditRemindersVM @Inject constructor(
             _reminders.emit(newReminders)
         }
     }
+
+    /** The loaded days (the same list as the private mirror); the switch listener looks days up here. */
+    @JvmField
+    val reminderDays: List<ReminderDay> = myDays
+
+    /**
+     * A tapped reminder row as its loaded day and shown time; the screen opens the time picker for
+     * it. No replay, like reminders.
+     */
+    val reminderPicks = MutableSharedFlow<Pair<ReminderDay, String>>()
+
+    /** Looks up the day of a tapped row by day name; a day not loaded yet is ignored. */
+    fun onReminderClick(item: app.reminders.ReminderItem) {
+        viewModelScope.launch {
+            val dayName = app.network.TimeValue.toDayName(item.day)
+            myDays.firstOrNull { it.dayName == dayName }?.let { reminderPicks.emit(it to item.time) }
+        }
+    }
 }

@@ -23,7 +23,12 @@ class SysaLiaViewModel(
   /**
    * replay = 1 lets a collector that subscribes late get the last selected page right away.
    */
-  val selectedPage = MutableSharedFlow<Int>(replay = 1)
+  val selectedPage = MutableSharedFlow<Int?>(replay = 1)
+
+  /** True while a page step runs. */
+  val events = MutableSharedFlow<Boolean>()
+  /** The pager's page changes and its close. */
+  val navigationEvents = MutableSharedFlow<Any>()
 
   /** The user's stored preferences, read when deciding whether to ask for a review. */
   val prefs = authStoreManager.prefs

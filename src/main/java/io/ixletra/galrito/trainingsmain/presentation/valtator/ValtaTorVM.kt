@@ -12,6 +12,8 @@ import app.galrito.mapper.ViewModelMappers
 import app.ui.text2.Durations
 import event.TrainingFeedItem
 import app.valtator.FeedCallback
+import app.valtator.FeedFilter
+import app.valtator.FeedStatus
 import app.valtator.OtherFeedItem
 import app.valtator.RecommendedFeedItem
 import app.analytics2.AnalyticsTracker
@@ -45,7 +47,7 @@ class ValtaTorVM(
     private val userProfileRepository : ServiceHolder,
     private val trainingDataSources: RecommendationRepository,
     private val userProfileApi : UserProfileApi,
-    private val trainingApi : TrainingApi,
+    val trainingApi : TrainingApi,
     private val authStoreManager : UserPrefs,
     private val trainingRepository: Durations,
     crashlytics: FirebaseCrashlytics,
@@ -79,6 +81,21 @@ class ValtaTorVM(
      * replay, so an event sent with no collector is lost.
      */
     val feedState = MutableSharedFlow<Any>()
+
+    /** The feed screen's one-off events, as the feed jobs name [feedState]. */
+    val feedEvents: MutableSharedFlow<Any>
+        get() = feedState
+
+    /** The feed's loading flag: true while a request of the feed runs. The latest is replayed. */
+    val loadingState: MutableSharedFlow<Boolean>
+        get() = trainingLoadingStateFlow
+
+    /** Reports [status] to the screen: on SUCCESS the screen loads the feed again from the stored tables. */
+    suspend fun updateStatus(status: FeedStatus) {
+        when (status) {
+            FeedStatus.SUCCESS -> feedState.emit(FeedFilter.second)
+        }
+    }
 
     private val feedItems = ArrayList<ValtaTor>()
     private val initialDataIds = LinkedHashSet<Int>()

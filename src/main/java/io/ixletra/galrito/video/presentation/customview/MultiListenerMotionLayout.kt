@@ -24,7 +24,7 @@ open class MultiListenerMotionLayout : MotionLayout {
      * Copy-on-write so a listener can remove itself from inside a callback while the dispatcher is
      * iterating the list.
      */
-    val transitionListeners = CopyOnWriteArrayList<MotionLayout.TransitionListener>()
+    @JvmField val transitionListeners = CopyOnWriteArrayList<MotionLayout.TransitionListener>()
 
     /**
      * Duplicates are ignored, so a listener added twice is still called once per event.

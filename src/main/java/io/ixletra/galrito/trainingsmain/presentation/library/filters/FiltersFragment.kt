@@ -19,7 +19,7 @@ import ui.setupView
 
 class FiltersFragment : BaseFiltersFragment() {
 
-    private var binding: WorkoutFiltersBinding? = null
+    @JvmField var binding: WorkoutFiltersBinding? = null
 
     override val viewModel: FiltersVM by viewModels()
 

@@ -85,6 +85,31 @@ class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     }
 
     /**
+     * A change made on the filter screen: a level toggled on or off, all levels (the level
+     * selection emptied), clear (every selection emptied) or apply (the selections are published
+     * and the screen is left). Each published at once; other changes are ignored here.
+     */
+    fun onEvent(change: app.filters.coroutines.FilterChange) {
+        when (change) {
+            is app.filters.coroutines.ExperienceLevelChange ->
+                if (change.selected) experienceLevels.add(change.levels.value) else experienceLevels.remove(change.levels.value)
+            is app.filters.coroutines.NoFilterChange -> experienceLevels.clear()
+            is app.filters.coroutines.ClearFilterChange -> {
+                experienceLevels.clear()
+                goals.clear()
+                trainingDurations.clear()
+            }
+            is app.filters.coroutines.ApplyFilterChange -> {
+                publishFilters()
+                dispatch(FilterEvent.Back)
+                return
+            }
+            else -> return
+        }
+        publishFilters()
+    }
+
+    /**
      * toList takes copies, so later changes to the sets do not alter the published state.
      */
     fun publishFilters() {

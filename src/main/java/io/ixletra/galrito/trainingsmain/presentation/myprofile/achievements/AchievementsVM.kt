@@ -2,6 +2,10 @@ package io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements
 
 import achievements.AchievementAction
 import achievements.AchievementsListUpdater
+import achievements.ShareWorkoutResultsJob
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import achievements.SelectedWorkoutUpdater
 import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
@@ -23,6 +27,8 @@ import app.analytics.MixpanelTracker
 import app.training.store.UserProfileRepository
 import share.ShareType
 import app.exercise.model.UserLevelModel
+import io.ixletra.galrito.R
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AchievementsVM @Inject constructor(
@@ -45,6 +51,34 @@ class AchievementsVM @Inject constructor(
     @JvmField var medalImage = ""
     @JvmField var dateParts: List<String> = listOf()
     var items: List<io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel> = emptyList()
+
+    /** Whether the share card shows the total workout count; follows the share screen's switch. */
+    val activeValue = MutableStateFlow(false)
+
+    fun setActiveValue(value: Boolean) {
+        activeValue.value = value
+    }
+
+    /**
+     * Sends the app's store link to Instagram, then reports the share as one made through the
+     * system chooser, with the Instagram activity as the source. Without Instagram nothing is sent
+     * or reported.
+     */
+    fun shareToInstagram(activity: Activity) {
+        val storeUrl = activity.getString(R.string.play_store_market_url, activity.packageName)
+        val intent = Intent(Intent.ACTION_SEND)
+            .setPackage(INSTAGRAM_PACKAGE)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.try_go_champ_app) + " " + storeUrl)
+        // Null when the package is not visible to this app; the report then has no source.
+        val component = intent.resolveActivity(activity.packageManager)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            return
+        }
+        viewModelScope.launch { ShareWorkoutResultsJob(this@AchievementsVM, component).run() }
+    }
 
     /**
      * Both collectors run in viewModelScope until the view model is cleared. distinctUntilChanged
@@ -71,5 +105,9 @@ class AchievementsVM @Inject constructor(
             .distinctUntilChanged()
             .onEach { AchievementsListUpdater(this).run(it as List<io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel>) }
             .launchIn(viewModelScope)
+    }
+
+    private companion object {
+        const val INSTAGRAM_PACKAGE = "com.instagram.android"
     }
 }

@@ -38,8 +38,8 @@ class MyEditProfileVM(
      */
     val unitSystem = MutableStateFlow(UnitSystem.METRIC)
     val heightState = LabelStore()
-    val heightInput = MutableStateFlow("")
-    val weightInput = MutableStateFlow("")
+    @JvmField val heightInput = MutableStateFlow("")
+    @JvmField val weightInput = MutableStateFlow("")
 
     fun setHeight(height: String) {
         Timber.d("Height: $height")

@@ -201,4 +201,20 @@ class MyProfileStatisticsVM @Inject constructor(
             is Action -> onAction(action)
         }
     }
+
+    /**
+     * A period button: [statistics.AllTime], [statistics.Last30Days] or [statistics.LastWeek]
+     * publishes that range and fetches the statistics again; any other range is ignored.
+     */
+    fun selectTimeRange(range: statistics.TimeRange2) {
+        onAction(
+            when (range) {
+                is statistics.AllTime -> Action.OnAllTimeStatsClick
+                is statistics.Last30Days -> Action.OnMonthStatsClick
+                is statistics.LastWeek -> Action.OnWeeklyStatsClick
+                else -> return
+            }
+        )
+        loadStatistics()
+    }
 }

@@ -50,7 +50,7 @@ class UserTrainingPlanVM @Inject constructor(
             .onEach {
                 // The set drops repeated ids across emissions, and ids are never removed.
                 it.forEach { e ->
-                    selectedDays.add(e.workout.workoutId)
+                    selectedDays.add(e.trainingId)
                 }
             }
             .launchIn(viewModelScope)

@@ -39,7 +39,7 @@ class PaywallFragment : PaywallFragment2<SubscriptionBindingImpl>() {
     }
 
     private val paywallVM: PaywallVM by viewModels()
-    private val args: PaywallFragmentArgs by navArgs()
+    val args: PaywallFragmentArgs by navArgs()
     /**
      * Lazy: looked up once on first read and cached for the fragment's lifetime. The cached value
      * belongs to the view that existed at that read, and a read before any view exists caches

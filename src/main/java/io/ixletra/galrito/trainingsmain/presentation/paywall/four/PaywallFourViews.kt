@@ -45,7 +45,7 @@ internal val PaywallBinding4.tvChartGoal: AppCompatTextView get() = labelOne
 internal val PaywallBinding4.planCard: PlanCardBinding get() = fourthInclude
 
 /** tv_begin_transformation: the button that moves the page on to the plans. */
-internal val PaywallBinding4.tvPerDay: GradientTextView get() = includedPanel
+internal val PaywallBinding4.tvPerDay: GradientTextView get() = (this as app.databinding.MainActivityBaseBinding).includedPanel
 
 /** iv_close */
 internal val PaywallBinding4.tvBackFourth: AppCompatImageView get() = statsIcon

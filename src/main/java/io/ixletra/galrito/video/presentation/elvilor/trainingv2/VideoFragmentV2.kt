@@ -490,4 +490,9 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         // attachToParent is false, so the fragment framework adds the root view itself.
         return TrainingDetailsBinding.inflate(inflater, container, false)
     }
+
+    companion object {
+        /** Read by the fragment's click and focus listeners before they act; holds no setting. */
+        const val DEFAULT_INT = 0
+    }
 }

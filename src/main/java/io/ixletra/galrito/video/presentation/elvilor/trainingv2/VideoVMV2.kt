@@ -261,6 +261,21 @@ class VideoVMV2(
         pausedByLifecycle = false
     }
 
+    /** The window got focus back: resumes the workout if losing focus paused it. */
+    fun resumeWork() {
+        onResumeEvent()
+    }
+
+    /** The window lost focus: remembers whether the workout was running, as [onPauseEvent]. */
+    fun pauseWork() {
+        onPauseEvent()
+    }
+
+    /** Stops the countdown and the video after [pauseWork], as the fragment does in onPause. */
+    fun stopTimer() {
+        pausePlayback()
+    }
+
     fun saveState() {
         savedPosition = playerFlow.value?.currentPosition ?: savedPosition
     }

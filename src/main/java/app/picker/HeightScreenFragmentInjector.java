@@ -1,0 +1,9 @@
+package app.picker;
+
+/**
+ * Injector of the HeightScreenFragment screen, implemented by the fragment component (app.di.FeatureComponent).
+ * The screen's Hilt base casts the generated component to it and then reads appComponent, so it
+ * declares no members.
+ */
+public interface HeightScreenFragmentInjector {
+}

@@ -1,9 +1,0 @@
-package programloading;
-
-/**
- * Injector of the ProgramLoadingFragment screen, implemented by the fragment component (app.di.FeatureComponent).
- * The screen's Hilt base casts the generated component to it and then reads appComponent, so it
- * declares no members.
- */
-public interface ProgramLoadingFragmentInjector {
-}
