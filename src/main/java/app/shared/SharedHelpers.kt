@@ -825,7 +825,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
                 stripeIntent?.clientSecret,
                 shippingDetails,
                 viewModel.currentSelection()?.paymentSelection,
-                viewModel::updateMandateText,
+                { text, replace -> viewModel.updateMandateText(text, replace) },
                 { selection -> viewModel.handleConfirmBankAccount(selection) },
                 null,
                 { update -> viewModel.updatePrimaryButtonUiState(update) },
