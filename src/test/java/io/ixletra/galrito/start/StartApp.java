@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -42,7 +41,7 @@ import java.util.List;
  * the screen and writes it as a PNG into the folder given by -Dscreens (target/screens).
  * Run: mvn -B test -Dtest=StartApp -Dactions=FILE
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
