@@ -15,6 +15,8 @@ import i.c_2;
 public abstract class o_2 extends ViewDataBinding {
     // mRoot
     public final View e;
+    // mRoot again, under the name DataBinderMapperImpl clears its plain tag by.
+    public final View rootView;
     // mContainingBinding: the binding of the layout that includes this one (set as `child.j = this`).
     public o_2 j;
 
@@ -22,6 +24,7 @@ public abstract class o_2 extends ViewDataBinding {
     public o_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.e = root;
+        this.rootView = root;
     }
 
     // mapBindings(bindingComponent = null, root, numBindings, includes, viewsWithIds)

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Runs once the billing client is connected: as soon as the owner is started it asks for the
- * product details and the owned purchases, shows the in-app messages and tells the screen that
- * the client is connected. The continuation is the caller's and is not used here.
+ * product details and the owned purchases and shows the in-app messages. The continuation is the
+ * caller's and is not used here.
  */
 class BillingSetupCoroutine(
     val lifecycleOwner: LifecycleOwner,
@@ -21,7 +21,6 @@ class BillingSetupCoroutine(
             BillingManager.queryProductDetails(manager)
             BillingManager.queryPurchases(manager)
             BillingManager.showInAppMessages(manager)
-            manager.onConnected?.invoke()
         }
     }
 }

@@ -13,7 +13,7 @@ import io.ixletra.galrito.R;
  * Takes its views ready-made, so the constructor neither tags the root nor calls j(). Because of
  * that, h() reports false until j() is called.
  */
-public final class AchievementItemBindingImpl extends AchievementItemBinding {
+public final class AchievementItemBindingImpl extends ImageTextBinding {
 
     public static final SparseIntArray viewsWithIds;
     static {

@@ -61,7 +61,7 @@ public final class ChangePasswordBindingImpl extends EditFormBinding {
         // Passes the model to q under field id 0, the id that m() routes to onChangeViewModel.
         q(0, viewModel);
 
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public final class ChangePasswordBindingImpl extends EditFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LabelStore vm = mViewModel;
+        LabelStore vm = viewModel;
         LinkedHashMap value0 = null;
 
         // 0x7 = 1 | 2 | 4: a new model, a change to its observed property, or a full rebind. With
@@ -107,9 +107,9 @@ public final class ChangePasswordBindingImpl extends EditFormBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The first layout shows NEW_PASSWORD_1, the second NEW_PASSWORD_2 and the third
             // OLD_PASSWORD. All three read the same labels map.
-            AppHelpers.setFieldError(vFirstLayout, value0, FormField.NEW_PASSWORD_1);
-            AppHelpers.setFieldError(vSecondLayout, value0, FormField.NEW_PASSWORD_2);
-            AppHelpers.setFieldError(vThirdLayout, value0, FormField.OLD_PASSWORD);
+            AppHelpers.setFieldError(firstLayout, value0, FormField.NEW_PASSWORD_1);
+            AppHelpers.setFieldError(secondLayout, value0, FormField.NEW_PASSWORD_2);
+            AppHelpers.setFieldError(thirdLayout, value0, FormField.OLD_PASSWORD);
         }
     }
 

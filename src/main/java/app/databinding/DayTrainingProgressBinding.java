@@ -12,7 +12,7 @@ import io.ixletra.galrito.R;
  * Binding for a LinearLayout root with an icon and a progress text. Only the text is handed to the
  * base class.
  */
-public final class DayTrainingProgressBinding extends TrainingProgressBaseBinding {
+public final class DayTrainingProgressBinding extends SingleTextBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -12,7 +12,7 @@ import io.ixletra.galrito.R;
  * Card variant of the day-training progress layout, with the same slots. Only the text view goes
  * to the base class.
  */
-public final class DayTrainingProgressCardBinding extends TrainingProgressBaseBinding {
+public final class DayTrainingProgressCardBinding extends SingleTextBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;

@@ -9,7 +9,7 @@ import io.ixletra.galrito.R;
 
 import e4.o_2;
 
-public final class DeleteMessageBindingImpl extends DeleteMessageBinding {
+public final class DeleteMessageBindingImpl extends TwoTextBinding2 {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

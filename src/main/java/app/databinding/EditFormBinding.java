@@ -30,6 +30,12 @@ public abstract class EditFormBinding extends e4.o_2 {
    public final TextInputLayout thirdLayout;
    public final AppCompatTextView titleView;
    public LabelStore viewModel;
+   // The views of slots 0 to 3 (the root and the three layouts), whose plain tags
+   // DataBinderMapperImpl clears, in slot order.
+   public final View firstBoundView;
+   public final View secondBoundView;
+   public final View thirdBoundView;
+   public final View fourthBoundView;
 
    /**
     * Parameter order differs from field order: rootLayout first, then three inputs, the icon, the
@@ -48,6 +54,10 @@ public abstract class EditFormBinding extends e4.o_2 {
       this.firstLayout = firstLayout;
       this.secondLayout = secondLayout;
       this.thirdLayout = thirdLayout;
+      this.firstBoundView = rootLayout;
+      this.secondBoundView = thirdLayout;
+      this.thirdBoundView = firstLayout;
+      this.fourthBoundView = secondLayout;
    }
 
    /**

@@ -39,6 +39,28 @@ public abstract class EditPlanBinding extends e4.o_2 {
    public final GradientTextView tvSubtitle;
    public final GradientTextView tvTitle;
    public EditPlanVM mVm;
+   // The same views under the names EditPlanBindingImpl and EditPlanFragment read: the seven day
+   // texts in constructor order (Friday to Wednesday, by their click ids), the answers, the close
+   // icon and the save text.
+   public final GradientTextView TitleText;
+   public final GradientTextView subtitleText;
+   public final GradientTextView durationText;
+   public final GradientTextView levelText;
+   public final GradientTextView focusText;
+   public final GradientTextView goalText;
+   public final GradientTextView descriptionText;
+   public final MaterialRadioButton radioButton1;
+   public final MaterialRadioButton radioButton2;
+   public final MaterialRadioButton radioButton3;
+   public final MaterialRadioButton radioButton4;
+   public final MaterialRadioButton radioButton5;
+   public final MaterialRadioButton radioButton6;
+   public final MaterialRadioButton radioButton7;
+   public final MaterialRadioButton radioButton8;
+   public final AppCompatImageView iconImage;
+   public final AppCompatTextView footerText;
+   /** The view model the fragment hands over; the binding reads its flows. */
+   public EditPlanVM viewModel;
 
    public static final int DEFAULT_ID = 0;
 
@@ -67,6 +89,23 @@ public abstract class EditPlanBinding extends e4.o_2 {
       this.rbAnswer7 = rbAnswer7;
       this.rbAnswer8 = rbAnswer8;
       this.tvOneMoreStepText = tvOneMoreStepText;
+      this.TitleText = tvDescription;
+      this.subtitleText = tvDuration;
+      this.durationText = tvFocus;
+      this.levelText = tvGoal;
+      this.focusText = tvLevel;
+      this.goalText = tvSubtitle;
+      this.descriptionText = tvTitle;
+      this.radioButton1 = rbAnswer1;
+      this.radioButton2 = rbAnswer2;
+      this.radioButton3 = rbAnswer3;
+      this.radioButton4 = rbAnswer4;
+      this.radioButton5 = rbAnswer5;
+      this.radioButton6 = rbAnswer6;
+      this.radioButton7 = rbAnswer7;
+      this.radioButton8 = rbAnswer8;
+      this.iconImage = ivIcon;
+      this.footerText = tvOneMoreStepText;
    }
 
    // Inflates fragment_edit_plan; DataBinderMapperImpl builds EditPlanBindingImpl for its default layout.

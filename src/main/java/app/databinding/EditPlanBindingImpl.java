@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -243,6 +244,46 @@ public final class EditPlanBindingImpl extends EditPlanBinding implements Listen
                 return;
         }
         editPlanVM.submitAnswers(trainingDayRepository);
+    }
+
+    /**
+     * The answers' checked changes, by the ids their listeners carry (the buttons' slots): 8 to 10
+     * the activity level, 11 and 12 the goal, 13 to 15 the duration.
+     */
+    @Override
+    public void onSourceCheckedChanged(int sourceId, CompoundButton button, boolean checked) {
+        EditPlanVM editPlanVM = this.viewModel;
+        if (editPlanVM == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 8:
+                editPlanVM.setLevel(checked, TrainingFrequency.LONG_TIME_NO_TRAINING);
+                break;
+            case 9:
+                editPlanVM.setLevel(checked, TrainingFrequency.TRAINING_REGULARLY);
+                break;
+            case 10:
+                editPlanVM.setLevel(checked, TrainingFrequency.TRAINING_EVERYDAY);
+                break;
+            case 11:
+                editPlanVM.setGoal(checked, ExerciseTiming.LOSE_WEIGHT);
+                break;
+            case 12:
+                editPlanVM.setGoal(checked, ExerciseTiming.GET_FITTER);
+                break;
+            case 13:
+                editPlanVM.submitDuration(checked, ActivityDuration.UP_TO_15_MIN);
+                break;
+            case 14:
+                editPlanVM.submitDuration(checked, ActivityDuration.UP_TO_30_MIN);
+                break;
+            case 15:
+                editPlanVM.submitDuration(checked, ActivityDuration.UP_TO_60_MIN);
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

@@ -62,6 +62,11 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
     public final TextInputLayout tilEditName = nameLayout;
     public final AppCompatTextView etHeightValue = heightText;
     public final AppCompatTextView tvWeightValue = weightText;
+    /** The views of slots 0 to 3, whose plain tags DataBinderMapperImpl clears, in slot order. */
+    public final View firstBoundView = scrollContainer;
+    public final View secondBoundView = nameLayout;
+    public final View thirdBoundView = saveText;
+    public final View fourthBoundView = cancelText;
 
     @Override
     public void j() {

@@ -19,6 +19,13 @@ public final class ExerciseCardBinding extends ExerciseItemBinding {
     public static final i.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    /**
+     * Under the names DataBinderMapperImpl reads: the LinearLayouts of slots 0 and 1, whose plain
+     * tags it clears, and the training_start_with binding included at slot 2.
+     */
+    public final View firstBoundView = rowLayout;
+    public final View secondBoundView = footerLayout;
+    public final PlayerBindingBase includedBinding = innerBinding;
 
     static {
         sIncludes = new i.c_2(11);

@@ -31,14 +31,17 @@ public final class HeightPickerBinding extends AbstractItemBinding {
 
     public HeightPickerBinding(View view) {
         // Size 5 covers slots 0 to 4. A smaller size would put the reads below out of bounds.
-        Object[] bindings = e4.o_2.l(view, 5, null, viewIdMap);
+        this(view, e4.o_2.l(view, 5, null, viewIdMap));
+    }
+
+    private HeightPickerBinding(View view, Object[] bindings) {
+        super(0, view, null);
         // These locals are only cast, not stored. A layout view of another type still throws
         // ClassCastException here.
         GradientTextView titleView = (GradientTextView) bindings[1];
         NotClickableNumberPicker afterDotPicker = (NotClickableNumberPicker) bindings[3];
         NotClickableNumberPicker inchesPicker = (NotClickableNumberPicker) bindings[2];
         TextView setView = (TextView) bindings[4];
-        super(0, view, null);
         // Starts with every bit set, and j() below narrows it to 1.
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);

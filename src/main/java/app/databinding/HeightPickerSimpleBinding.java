@@ -28,13 +28,16 @@ public final class HeightPickerSimpleBinding extends AbstractItemBinding {
 
     public HeightPickerSimpleBinding(View view) {
         // Size 4 covers slots 0 to 3. A smaller size would put the reads below out of bounds.
-        Object[] bindings = e4.o_2.l(view, 4, null, viewIdMap);
+        this(view, e4.o_2.l(view, 4, null, viewIdMap));
+    }
+
+    private HeightPickerSimpleBinding(View view, Object[] bindings) {
+        super(0, view, null);
         // These locals are only cast, not stored. A view of another type still throws
         // ClassCastException.
         NotClickableNumberPicker heightPicker = (NotClickableNumberPicker) bindings[2];
         GradientTextView titleView = (GradientTextView) bindings[1];
         TextView setView = (TextView) bindings[3];
-        super(0, view, null);
         // Starts with every bit set, and j() below narrows it to 1.
         this.mDirtyFlags = -1;
         ((FrameLayout) bindings[0]).setTag(null);

@@ -46,7 +46,7 @@ public final class LibraryBinding extends MotionContentBinding2 {
     RecyclerView trainingsList = (RecyclerView) views[13];
     LinearLayout linearLayout = (LinearLayout) views[1];
     linearLayout.setTag(null);
-    this.viewGroupMotionInner.setTag(null);
+    this.motionLayout.setTag(null);
     // This is a keyed tag, separate from the plain tags cleared above, so those setTag(null) calls
     // do not remove it.
     view.setTag(R.id.dataBinding, this);

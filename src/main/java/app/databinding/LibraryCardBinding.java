@@ -26,7 +26,7 @@ public final class LibraryCardBinding extends ObjectBinding {
         synchronized (this) {
             bindingDirtyFlags = 0L;
         }
-        ((YourTrainingsCardLibraryCardBinding) data).e();
+        ((AbstractBinding) data).e();
     }
     @Override public final boolean h() {
         synchronized (this) {
@@ -35,7 +35,7 @@ public final class LibraryCardBinding extends ObjectBinding {
             }
         }
         // Reports pending when either this binding or the included card reports pending.
-        if (((YourTrainingsCardLibraryCardBinding) data).h()) {
+        if (((AbstractBinding) data).h()) {
             return true;
         }
         return false;
@@ -45,7 +45,7 @@ public final class LibraryCardBinding extends ObjectBinding {
             // Uses bit 0x2, kept apart from bit 0x1, which m() raises for card changes.
             bindingDirtyFlags = 2L;
         }
-        ((YourTrainingsCardLibraryCardBinding) data).j();
+        ((AbstractBinding) data).j();
         o();
     }
     @Override public final boolean m(final Object bindingComponent, int fieldId, int localFieldId) {
@@ -55,7 +55,7 @@ public final class LibraryCardBinding extends ObjectBinding {
         if (fieldId != 0) {
             return false;
         }
-        YourTrainingsCardLibraryCardBinding card = (YourTrainingsCardLibraryCardBinding) bindingComponent;
+        AbstractBinding card = (AbstractBinding) bindingComponent;
         if (localFieldId == 0) {
             synchronized (this) {
                 bindingDirtyFlags |= 1L;
@@ -69,10 +69,10 @@ public final class LibraryCardBinding extends ObjectBinding {
         this(view, o_2.l(view, 2, includedLayouts, null));
     }
     private LibraryCardBinding(View view, Object[] bindings) {
-        super(null, view, 1, (YourTrainingsCardLibraryCardBinding) bindings[1]);
+        super(null, view, 1, (AbstractBinding) bindings[1]);
         this.bindingDirtyFlags = -1L;
         // Links the included card binding back to this containing binding.
-        o_2 card = (YourTrainingsCardLibraryCardBinding) data;
+        o_2 card = (AbstractBinding) data;
         // Sets the link only when a card binding was found at slot 1.
         if (card != null) {
             card.j = this;
@@ -82,4 +82,6 @@ public final class LibraryCardBinding extends ObjectBinding {
         j();
     }
     public long bindingDirtyFlags;
+    // The included card's binding (slot 1), which the base keeps as value.
+    public final Object data = value;
 }

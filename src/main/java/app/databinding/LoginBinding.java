@@ -100,7 +100,7 @@ public final class LoginBinding extends LoginBaseBinding {
                 // for both fields.
                 if (uiState != null) {
                     // read uiState.errors
-                    errorsMap = uiState.errors;
+                    errorsMap = uiState.labels;
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

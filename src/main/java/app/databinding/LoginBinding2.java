@@ -60,7 +60,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
     private LoginBinding2(final View rootView, final Object[] bindings) {
         super(null, rootView, (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[7], (TextInputEditText) bindings[8], (TextInputLayout) bindings[1], (TextInputLayout) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (SocialLoginButtonsBinding) bindings[3]);
         this.dirtyFlags = -1;
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.emailLayout.setTag(null);
         this.passwordLayout.setTag(null);
         if (this.socialNetworksButtons != null) {
@@ -162,7 +162,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void clearListeners() {}
 
     public final boolean onChangeSocialNetworksButtons(final int fieldId) {
         if (fieldId == 0) {

@@ -59,9 +59,9 @@ public final class LoginBinding3 extends LoginBaseBinding {
                 (TextInputLayout) bindings[1], (TextInputLayout) bindings[2],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10],
                 (SocialLoginButtonsBinding) bindings[3]);
-        this.constraint_login.setTag(null);
-        this.EmailTextInputLayout.setTag(null);
-        this.PasswordTextInputLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.passwordLayout.setTag(null);
         o_2 socialButtons = this.socialNetworksButtons;
         if (socialButtons != null) {
             // Points the included binding at this one as its container.
@@ -78,7 +78,7 @@ public final class LoginBinding3 extends LoginBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LabelStore labelStore = this.mUiState;
+        LabelStore labelStore = this.uiState;
         // 0x1a = 2 (setUiState, or field 0 of the store) | 8 (field 4 of the store) | 16
         // (invalidateAll).
         long uiStateDirty = dirtyFlags & 0x1aL;
@@ -90,8 +90,8 @@ public final class LoginBinding3 extends LoginBaseBinding {
             labelStoreGetLabels = null;
         }
         if (uiStateDirty != 0L) {
-            AppHelpers.setFieldError(this.EmailTextInputLayout, labelStoreGetLabels, FormField.EMAIL);
-            AppHelpers.setFieldError(this.PasswordTextInputLayout, labelStoreGetLabels, FormField.PASSWORD);
+            AppHelpers.setFieldError(this.emailLayout, labelStoreGetLabels, FormField.EMAIL);
+            AppHelpers.setFieldError(this.passwordLayout, labelStoreGetLabels, FormField.PASSWORD);
         }
         // The included buttons are executed on every pass, after the field errors.
         socialNetworksButtons.executePendingBindings();
@@ -157,7 +157,7 @@ public final class LoginBinding3 extends LoginBaseBinding {
         // Local id 1 matches the store branch of onFieldChange, so later changes to the store set
         // bit 2 or 8.
         updateRegistration(1, uiState);
-        this.mUiState = uiState;
+        this.uiState = uiState;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

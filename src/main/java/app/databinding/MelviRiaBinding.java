@@ -35,7 +35,7 @@ public final class MelviRiaBinding extends HomeScreenBinding {
     this.dirtyFlags = -1L;
     ConstraintLayout upperPart = (ConstraintLayout) views[2];
     this.motionLayout.setTag(null);
-    this.rootView.setTag(null);
+    this.loadingShimmer.setTag(null);
     view.setTag(R.id.dataBinding, this);
     j();
   }

@@ -50,7 +50,7 @@ public final class PaywallBinding2 extends ShadowButtonBaseBinding {
             this.includedButton.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.clSelected.setTag(null);
+        this.shadowLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public abstract class PaywallThirdBinding extends o_2 {
     public final AppCompatTextView subtitleView;
     public final AppCompatTextView priceView;
 
-    public PaywallThirdBinding(final Object bindingComponent, final View rootView, final BaseLayoutBinding bodyLayout, final SubscriptionItemBaseBinding footerLayout, final AbstractOnboardingBinding headerLayout, final AppCompatImageView logoView, final AppCompatImageView closeView, final GradientTextView gradientTitle, final AppCompatTextView subtitleView, final AppCompatTextView priceView) {
+    public PaywallThirdBinding(final Object bindingComponent, final View rootView, final AbstractOnboardingBinding headerLayout, final SubscriptionItemBaseBinding footerLayout, final BaseLayoutBinding bodyLayout, final AppCompatImageView logoView, final AppCompatImageView closeView, final GradientTextView gradientTitle, final AppCompatTextView subtitleView, final AppCompatTextView priceView) {
         // Three local field slots are reserved for observables registered by subclasses.
         super(3, rootView, bindingComponent);
         this.bodyLayout = bodyLayout;

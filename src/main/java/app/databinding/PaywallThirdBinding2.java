@@ -13,7 +13,7 @@ import e4.o_2;
 
 import i.c_2;
 
-import paywallbinding.BindingAdapters;
+import app.viewutils.BindingAdapters;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
@@ -84,7 +84,7 @@ public final class PaywallThirdBinding2 extends PaywallThirdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PaywallThirdVM viewModel = this.mViewModel;
+        PaywallThirdVM viewModel = this.viewModel;
         // 0x18 = 8 (setViewModel) | 16 (invalidateAll). Header and body changes (bits 1 and 2) do
         // not rebind the close view.
         if ((dirtyFlags & 0x18L) != 0L) {
@@ -165,7 +165,7 @@ public final class PaywallThirdBinding2 extends PaywallThirdBinding {
     public final void setViewModel(PaywallThirdVM viewModel) {
         // The view model is not registered for change callbacks here. Only a new setViewModel call
         // marks bit 8 and rebinds the close view.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }

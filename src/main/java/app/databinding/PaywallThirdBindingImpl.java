@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import adapters.BindingAdapters;
+import app.viewutils.BindingAdapters;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.shared.presentation.customview.gradienttextview.GradientTextView;
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdVM;
@@ -47,9 +47,9 @@ public final class PaywallThirdBindingImpl extends PaywallThirdBinding {
     }
     private PaywallThirdBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (PaywallThirdButtonBlackBinding) bindings[4]
-            , (PaywallThirdButtonBinding) bindings[5]
-            , (CommentPaywallThirdBinding) bindings[3]
+            , (AbstractOnboardingBinding) bindings[4]
+            , (SubscriptionItemBaseBinding) bindings[5]
+            , (BaseLayoutBinding) bindings[3]
             , (AppCompatImageView) bindings[10]
             , (AppCompatImageView) bindings[2]
             , (GradientTextView) bindings[13]
@@ -67,7 +67,7 @@ public final class PaywallThirdBindingImpl extends PaywallThirdBinding {
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.paywallImage.setTag(null);
+        this.closeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         j();
     }
@@ -80,14 +80,14 @@ public final class PaywallThirdBindingImpl extends PaywallThirdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaywallThirdVM viewModel = this.mViewModel;
+        PaywallThirdVM viewModel = this.viewModel;
 
 
         // 0x18 covers bit 3 (view model set) and bit 4 (full rebind). After j() the flags are
         // 0x10, and 0x10 & 0x18 is nonzero, so the image is bound. A pass with only bits 0-2 set,
         // such as 0x05, skips it.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.bindViewModel(this.paywallImage, viewModel);
+            BindingAdapters.bindViewModel(this.closeView, viewModel);
         }
         // Runs on every pass, whatever dirtyFlags held.
         bodyLayout.e();
@@ -160,7 +160,7 @@ public final class PaywallThirdBindingImpl extends PaywallThirdBinding {
     @Override
     public final void setViewModel(PaywallThirdVM ViewModel) {
         // The field write sits outside the lock; only setting bit 3 is guarded.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -69,6 +69,8 @@ public final class ProfileStatisticsBinding extends TextInputBinding  {
      * field initializers right after super() returns, before the rest of the constructor body.
      */
     public long dirtyFlags = -1;
+    /** The included no_statistics_yet layout (slot 2), which the base keeps as viewModel. */
+    public final ExtraBindingBase noStatisticsYet;
     public ProfileStatisticsBinding(View root) {
         this(root, l(root, 28, INCLUDES, VIEW_IDS));
     }
@@ -78,6 +80,7 @@ public final class ProfileStatisticsBinding extends TextInputBinding  {
         // comes after slot 7.
         super(null, root, ((androidx.appcompat.widget.LinearLayoutCompat) bindings[6]), ((androidx.appcompat.widget.LinearLayoutCompat) bindings[20]), ((androidx.appcompat.widget.LinearLayoutCompat) bindings[24]), ((ExtraBindingBase) bindings[2]), ((androidx.appcompat.widget.AppCompatTextView) bindings[7]), ((androidx.appcompat.widget.AppCompatTextView) bindings[18])
             );
+        this.noStatisticsYet = (ExtraBindingBase) bindings[2];
         AAChartView aaChartView = (AAChartView) bindings[17];
         CardView cvTrainingTime = (CardView) bindings[14];
         View dividerHalfEditField = (View) bindings[27];

@@ -31,12 +31,15 @@ public final class ReviewThanksBinding extends BaseTrainingProfileBinding {
    }
 
    public ReviewThanksBinding(View root) {
-      Object[] views = e4.o_2.l(root, 4, null, sViewsWithIds);
+      this(root, e4.o_2.l(root, 4, null, sViewsWithIds));
+   }
+
+   private ReviewThanksBinding(View root, Object[] views) {
+      super(0, root, null);
       LinearLayoutCompat editReviewLayout = (LinearLayoutCompat)views[3];
       AppCompatTextView leaveExerciseDescription = (AppCompatTextView)views[2];
       // Throws ClassCastException if slot 1 is not a GradientTextView.
       GradientTextView thankYou = (GradientTextView)views[1];
-      super(0, root, null);
       ((FrameLayout)views[0]).setTag(null);
       // Stores this binding on the root under R.id.dataBinding.
       root.setTag(R.id.dataBinding, this);

@@ -36,6 +36,12 @@ public abstract class SignInFormBaseBinding extends o_2 {
      */
     public final SocialLoginButtonsBinding footerBinding;
     public LabelStore state;
+    // The views of slots 0 to 2 (the root and the two layouts), whose plain tags
+    // DataBinderMapperImpl clears, and footerBinding under the name it links the included binding by.
+    public final View firstBoundView;
+    public final View secondBoundView;
+    public final View thirdBoundView;
+    public final SocialLoginButtonsBinding includedBinding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -57,6 +63,10 @@ public abstract class SignInFormBaseBinding extends o_2 {
         this.passwordLayout = textInputLayout2;
         this.forgotPasswordView = appCompatTextView;
         this.footerBinding = socialLoginButtonsBinding;
+        this.firstBoundView = constraintLayout;
+        this.secondBoundView = textInputLayout;
+        this.thirdBoundView = textInputLayout2;
+        this.includedBinding = socialLoginButtonsBinding;
     }
 
     // Inflates fragment_finish_onboarding; DataBinderMapperImpl builds SignUpBinding for its default layout.

@@ -122,7 +122,7 @@ public final class SignUpBinding extends SignInFormBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LabelStore state = mState;
+        LabelStore state = this.state;
         LinkedHashMap javaLangStringStateLabels = null;
         // 0xe = 0x2 | 0x4 | 0x8. A null state leaves the map null, and that null is still passed
         // to both fields.
@@ -131,8 +131,8 @@ public final class SignUpBinding extends SignInFormBaseBinding {
             javaLangStringStateLabels = state.labels;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            AppHelpers.setFieldError(this.tilEmail, javaLangStringStateLabels, FormField.EMAIL);
-            AppHelpers.setFieldError(this.tilPassword, javaLangStringStateLabels, FormField.NEW_PASSWORD_1);
+            AppHelpers.setFieldError(this.emailLayout, javaLangStringStateLabels, FormField.EMAIL);
+            AppHelpers.setFieldError(this.passwordLayout, javaLangStringStateLabels, FormField.NEW_PASSWORD_1);
         }
         // The footer rebinds after this form on every pass, whether or not it is dirty.
         footerBinding.executePendingBindings();
@@ -161,7 +161,7 @@ public final class SignUpBinding extends SignInFormBaseBinding {
         // Registers the new state as local field 1 before storing it, so its changes arrive in
         // onFieldChange case 1.
         updateRegistration(1, State);
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

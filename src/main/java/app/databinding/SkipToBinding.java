@@ -22,10 +22,13 @@ public final class SkipToBinding extends ContainerBindingBase {
     }
 
     public SkipToBinding(View view) {
-        Object[] bindings = e4.o_2.l(view, 2, null, viewIdMap);
+        this(view, e4.o_2.l(view, 2, null, viewIdMap));
+    }
+
+    private SkipToBinding(View view, Object[] bindings) {
+        super(null, view, (LinearLayout) bindings[1]);
         // The slot 1 LinearLayout goes to the parent constructor. The slot 0 root must also be a
         // LinearLayout.
-        super(null, view, (LinearLayout) bindings[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -46,6 +46,9 @@ public class SubscriptionSettingsBinding extends e4.o_2 {
 
     public final AppCompatTextView tvCancelSubscription;
 
+    /** The card brand icon (iv_card_type). */
+    public final AppCompatImageView ivPaymentType;
+
     /** The screen state last handed over by the fragment. */
     @Nullable
     public Object state;
@@ -65,6 +68,32 @@ public class SubscriptionSettingsBinding extends e4.o_2 {
         this.firstOptionButton = root.findViewById(R.id.tv_billing_history);
         this.secondOptionButton = root.findViewById(R.id.tv_cancel_subscription);
         this.tvCancelSubscription = this.secondOptionButton;
+        this.ivPaymentType = root.findViewById(R.id.iv_card_type);
+    }
+
+    /** The generated form: the views with ids, in the order of their ids. */
+    public SubscriptionSettingsBinding(Object bindingComponent, View root, AppCompatImageView ivBackButton,
+            AppCompatTextView ivCardNumber, AppCompatImageView ivCardType, AppCompatTextView tvBillingDate,
+            AppCompatTextView tvBillingHistory, AppCompatTextView tvBillingRenewalPeriod,
+            AppCompatTextView tvCancelSubscription, AppCompatTextView tvChangePaymentMethod,
+            AppCompatTextView tvChangePlan, AppCompatTextView tvSubscriptionMsg,
+            AppCompatTextView tvSubscriptionPrice, AppCompatTextView tvSubscriptionState,
+            LinearLayoutCompat vgBilling) {
+        super(0, root, bindingComponent);
+        this.backButton = ivBackButton;
+        this.tvPlan = tvSubscriptionState;
+        this.tvSubscriptionMsg = tvSubscriptionMsg;
+        this.tvPrice = tvSubscriptionPrice;
+        this.vgBilling = vgBilling;
+        this.tvLastCardDigits = ivCardNumber;
+        this.tvNextBillingDate = tvBillingDate;
+        this.tvAutomaticRenewal = tvBillingRenewalPeriod;
+        this.trialButton = tvChangePlan;
+        this.checkOutButton = tvChangePaymentMethod;
+        this.firstOptionButton = tvBillingHistory;
+        this.secondOptionButton = tvCancelSubscription;
+        this.tvCancelSubscription = tvCancelSubscription;
+        this.ivPaymentType = ivCardType;
     }
 
     public void setState(@Nullable Object state) {

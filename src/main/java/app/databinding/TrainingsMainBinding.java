@@ -45,7 +45,12 @@ public final class TrainingsMainBinding extends MotionContentBinding2 {
 
     public TrainingsMainBinding(View view) {
         // Size 14 covers slots 0 to 13. Adding an id beyond 13 needs a larger size.
-        Object[] bindings = e4.o_2.l(view, 14, null, viewIdMap);
+        this(view, e4.o_2.l(view, 14, null, viewIdMap));
+    }
+
+    private TrainingsMainBinding(View view, Object[] bindings) {
+        // Only the root MotionLayout from slot 0 reaches the parent constructor.
+        super(null, view, (MotionLayout) bindings[0]);
         // These locals are only cast, not stored. A changed view type in the layout throws
         // ClassCastException during construction.
         AppCompatImageView headerImage = (AppCompatImageView) bindings[9];
@@ -61,8 +66,6 @@ public final class TrainingsMainBinding extends MotionContentBinding2 {
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[4];
         NestedScrollView yourProgramScroll = (NestedScrollView) bindings[5];
         RecyclerView trainingsRecycler = (RecyclerView) bindings[13];
-        // Only the root MotionLayout from slot 0 reaches the parent constructor.
-        super(null, view, rootLayout);
         // Starts with every bit set, and j() below narrows it to 1.
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[1]).setTag(null);

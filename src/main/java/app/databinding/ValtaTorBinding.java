@@ -60,7 +60,13 @@ public final class ValtaTorBinding extends BaseTrainingDetailBinding {
    public ValtaTorBinding(View root) {
       // sIncludes is passed here because slots 2 and 3 are included layouts rather than plain
       // views.
-      Object[] views = e4.o_2.l(root, 26, sIncludes, sViewsWithIds);
+      this(root, e4.o_2.l(root, 26, sIncludes, sViewsWithIds));
+   }
+
+   private ValtaTorBinding(View root, Object[] views) {
+      // Slots 3 and 2 hold included bindings, not views, and must be cast to ConstraintTextBinding
+      // and PlanCardBinding in this order.
+      super((Object)null, root, (ConstraintTextBinding)views[3], (PlanCardBinding)views[2], (RecyclerView)views[24], (RecyclerView)views[14], (RecyclerView)views[16], (AppCompatTextView)views[5], (TextView)views[12], (TextView)views[19], (TextView)views[22], (TextView)views[4], (TextView)views[8], (TextView)views[15], (TextView)views[10]);
       ConstraintLayout gainMuscleLayout = (ConstraintLayout)views[18];
       Guideline guideline = (Guideline)views[25];
       ImageView arrowTarget = (ImageView)views[20];
@@ -70,9 +76,6 @@ public final class ValtaTorBinding extends BaseTrainingDetailBinding {
       ConstraintLayout trainingPerDayLayout = (ConstraintLayout)views[21];
       ConstraintLayout workoutAmountLayout = (ConstraintLayout)views[7];
       ConstraintLayout workoutTimeLayout = (ConstraintLayout)views[11];
-      // Slots 3 and 2 hold included bindings, not views, and must be cast to ConstraintTextBinding
-      // and PlanCardBinding in this order.
-      super((Object)null, root, (ConstraintTextBinding)views[3], (PlanCardBinding)views[2], (RecyclerView)views[24], (RecyclerView)views[14], (RecyclerView)views[16], (AppCompatTextView)views[5], (TextView)views[12], (TextView)views[19], (TextView)views[22], (TextView)views[4], (TextView)views[8], (TextView)views[15], (TextView)views[10]);
       // Each included binding gets a reference to this one only when its slot is non-null.
       if (this.headerBinding != null) {
          this.headerBinding.j = this;

@@ -35,15 +35,18 @@ public final class VideoStartWithBinding extends PlayerBindingBase {
 
     public VideoStartWithBinding(View view) {
         // Size 7 covers slots 0 to 6. A smaller size would put the reads below out of bounds.
-        Object[] bindings = e4.o_2.l(view, 7, null, viewIdMap);
+        this(view, e4.o_2.l(view, 7, null, viewIdMap));
+    }
+
+    private VideoStartWithBinding(View view, Object[] bindings) {
+        // Only the image, the loader and the player view reach the parent. The frame, layout and
+        // text are cast and then dropped.
+        super(null, view, (AppCompatImageView) bindings[6], (LottieAnimationView) bindings[3], (PlayerView) bindings[2]);
         ConstraintLayout startWithLayout = (ConstraintLayout) bindings[4];
         FrameLayout startWithFrame = (FrameLayout) bindings[1];
         AppCompatImageView startWithImage = (AppCompatImageView) bindings[6];
         LottieAnimationView videoLoader = (LottieAnimationView) bindings[3];
         AppCompatTextView startWithText = (AppCompatTextView) bindings[5];
-        // Only the image, the loader and the player view reach the parent. The frame, layout and
-        // text are cast and then dropped.
-        super(null, view, startWithImage, videoLoader, (PlayerView) bindings[2]);
         // Starts with every bit set, and j() below narrows it to 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -21,9 +21,12 @@ public final class YourProgramBinding extends BaseViewPagerBinding {
    }
 
    public YourProgramBinding(View root) {
-      Object[] views = e4.o_2.l(root, 2, null, sViewsWithIds);
-      // Only the ViewPager2 goes to the base class. The root layout is cast only to clear its tag.
+      this(root, e4.o_2.l(root, 2, null, sViewsWithIds));
+   }
+
+   private YourProgramBinding(View root, Object[] views) {
       super((Object)null, root, (ViewPager2)views[1]);
+      // Only the ViewPager2 goes to the base class. The root layout is cast only to clear its tag.
       ((ConstraintLayout)views[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       // Replaces the initial -1 with 1 before o() runs.

@@ -11,6 +11,8 @@ import io.ixletra.galrito.R;
 public final class YourTrainingsCardBinding extends ObjectViewBinding {
    public static final i.c_2 includedLayouts = new i.c_2(2);
    public long dirtyFlags;
+   // The payload under the name DataBinderMapperImpl reads: the binding included at slot 1.
+   public final Object includedBinding = payload;
 
    static {
       String[] layoutNames = {"your_trainings_card_only_card"};

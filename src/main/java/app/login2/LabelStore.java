@@ -7,6 +7,11 @@ import kotlin.Unit;
 public final class LabelStore extends e4.a_2 {
     public final LinkedHashMap labels = new LinkedHashMap();
 
+    /** The labels by field, as the form bindings read them. */
+    public final LinkedHashMap getLabels() {
+        return this.labels;
+    }
+
     public final void addLabel(FormField formField, String str) {
         // Empty labels are ignored and cause no notification.
         if (str.length() == 0) {

@@ -553,10 +553,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_screen_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for activity_screen is invalid. Received: ", tag));
             }
-            Object viewsWithIds = ActivityLevelsBindingImpl.sViewsWithIds;
+            Object viewsWithIds = ActivityLevelsBindingImpl.viewsWithIds;
             // The count 6 is one more than the highest slot read below, which is 5. If the layout
             // gains a slot, the count and the reads must be raised together.
-            Object[] bindings = e4.o_2.l(view, 6, null, ActivityLevelsBindingImpl.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 6, null, ActivityLevelsBindingImpl.viewsWithIds);
             // Each cast both fetches a slot and checks its view type. If the layout puts a
             // different class at that slot, this line throws ClassCastException. Slots 1 and 2 are
             // read only for this check and are not passed on.
@@ -591,10 +591,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_trainings_main_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for activity_trainings_main is invalid. Received: ", tag));
             }
-            Object viewsWithIds = MainBinding.sViewsWithIds;
+            Object viewsWithIds = MainBinding.VIEW_IDS;
             // Six slots, 0 to 5. Slot 2 must be a FragmentContainerView, but it is only
             // type-checked.
-            Object[] bindings = e4.o_2.l(view, 6, null, MainBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 6, null, MainBinding.VIEW_IDS);
             TabsNavigationView tabsNavigationView4 = (TabsNavigationView) bindings[4];
             FragmentContainerView fragmentContainerView2 = (FragmentContainerView) bindings[2];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The constructor order differs from the slot order: slot 4, then 0, 5, 3 and 1. Slots
             // 3 and 1 are both plain View, so swapping them would compile without error.
             MainBinding binding = new MainBinding(null, view, tabsNavigationView4, constraintLayout0, notificationView5, boundView3, boundView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -620,9 +620,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/big_share_info_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for big_share_info is invalid. Received: ", tag));
             }
-            Object viewsWithIds = ShareCardBinding.sViewsWithIds;
+            Object viewsWithIds = ShareCardBinding.viewIndices;
             // Fourteen slots, 0 to 13, with a MotionLayout root at slot 0.
-            Object[] bindings = e4.o_2.l(view, 14, null, ShareCardBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 14, null, ShareCardBinding.viewIndices);
             MotionLayout motionLayout0 = (MotionLayout) bindings[0];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
             AppCompatImageView imageView10 = (AppCompatImageView) bindings[10];
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // type, so the compiler does not check their order. Slots 1, 2, 3, 10, 11, 12 and 13
             // are only type-checked.
             ShareCardBinding binding = new ShareCardBinding(null, view, motionLayout0, imageView6, textView7, textView9, textView4, textView5, textView8);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -677,9 +677,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/comment_paywall_second_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for comment_paywall_second is invalid. Received: ", tag));
             }
-            Object viewsWithIds = CommentRatingBinding2.sViewsWithIds;
+            Object viewsWithIds = CommentRatingBinding2.viewsWithIds;
             // Nine slots.
-            Object[] bindings = e4.o_2.l(view, 9, null, CommentRatingBinding2.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 9, null, CommentRatingBinding2.viewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the root and the text views at slots 7 and 8 reach the constructor. The
             // LinearLayoutCompat at slot 1 and the images at slots 2 to 6 are only type-checked.
             CommentRatingBinding2 binding = new CommentRatingBinding2(null, view, constraintLayout0, textView7, textView8);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -708,17 +708,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/custom_height_picker_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for custom_height_picker is invalid. Received: ", tag));
             }
-            Object viewsWithIds = NumberPickerBinding4.sViewsWithIds;
+            Object viewsWithIds = NumberPickerBinding4.viewIdMap;
             // Five slots. Slots 2 and 3 must both be NotClickableNumberPicker, and they are passed
             // in that order. Slot 1 can be any View. The FitnessTwoStateButton is at slot 4.
-            Object[] bindings = e4.o_2.l(view, 5, null, NumberPickerBinding4.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 5, null, NumberPickerBinding4.viewIdMap);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             NotClickableNumberPicker numberPicker2 = (NotClickableNumberPicker) bindings[2];
             NotClickableNumberPicker numberPicker3 = (NotClickableNumberPicker) bindings[3];
             View boundView1 = (View) bindings[1];
             FitnessTwoStateButton twoStateButton4 = (FitnessTwoStateButton) bindings[4];
             NumberPickerBinding4 binding = new NumberPickerBinding4(null, view, constraintLayout0, numberPicker2, numberPicker3, twoStateButton4);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -870,9 +870,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/fragment_age_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for fragment_age is invalid. Received: ", tag));
             }
-            Object viewsWithIds = AgePickerBinding.sViewsWithIds;
+            Object viewsWithIds = AgePickerBinding.VIEW_IDS;
             // Seven slots. Slot 1 can be any TextView, while slot 2 must be an AppCompatTextView.
-            Object[] bindings = e4.o_2.l(view, 7, null, AgePickerBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 7, null, AgePickerBinding.VIEW_IDS);
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             NotClickableNumberPicker numberPicker5 = (NotClickableNumberPicker) bindings[5];
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Passes root 0, picker 5, text 2 and the button at 6. Slots 1, 3 and 4 are only
             // type-checked.
             AgePickerBinding binding = new AgePickerBinding(null, view, constraintLayout0, numberPicker5, textView2, twoStateButton6);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // three TextInputLayout arguments, so the compiler does not check their order.
                 ChangePasswordFormBinding binding = new ChangePasswordFormBinding(null, view, constraintLayout0, editText10, editText12, editText8, imageView6, textView13, inputLayout2, inputLayout3,
                         inputLayout1);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 // This binding clears the plain tag on four bound view fields instead of on a
                 // single rootView. The other two branches do the same.
                 binding.firstBoundView.setTag(null);
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
                 ChangePasswordBinding binding = new ChangePasswordBinding(null, view, constraintLayout0, editText10, editText12, editText8, imageView6, textView13, inputLayout2, inputLayout3,
                         inputLayout1);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 binding.firstBoundView.setTag(null);
                 binding.secondBoundView.setTag(null);
                 binding.thirdBoundView.setTag(null);
@@ -968,8 +968,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/fragment_change_password_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for fragment_change_password is invalid. Received: ", tag));
             }
-            Object viewsWithIds = ChangePasswordBindingImpl.sViewsWithIds;
-            Object[] bindings = e4.o_2.l(view, 14, null, ChangePasswordBindingImpl.sViewsWithIds);
+            Object viewsWithIds = ChangePasswordBindingImpl.VIEW_IDS;
+            Object[] bindings = e4.o_2.l(view, 14, null, ChangePasswordBindingImpl.VIEW_IDS);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             TextInputEditText editText10 = (TextInputEditText) bindings[10];
             TextInputEditText editText12 = (TextInputEditText) bindings[12];
@@ -1010,9 +1010,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/fragment_edit_profile_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for fragment_edit_profile is invalid. Received: ", tag));
             }
-            Object viewsWithIds = EditProfileBinding3.sViewsWithIds;
+            Object viewsWithIds = EditProfileBinding3.VIDS;
             // 23 slots, 0 to 22, with a NestedScrollView root at slot 0.
-            Object[] bindings = e4.o_2.l(view, 23, null, EditProfileBinding3.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 23, null, EditProfileBinding3.VIDS);
             AppCompatTextView textView22 = (AppCompatTextView) bindings[22];
             TextInputEditText editText11 = (TextInputEditText) bindings[11];
             TextInputEditText editText9 = (TextInputEditText) bindings[9];
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             EditProfileBinding3 binding = new EditProfileBinding3(null, view, textView22, editText11, editText9, imageView5, textView21, scrollView0, textView13, inputLayout1, inputLayout8,
                     textView2, textView3, textView18, textView15, textView16, textView7, textView20);
             // After the dirty mask, four bound view fields are cleared rather than rootView.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.firstBoundView.setTag(null);
             binding.secondBoundView.setTag(null);
             binding.thirdBoundView.setTag(null);
@@ -1079,9 +1079,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/fragment_filters_old_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for fragment_filters_old is invalid. Received: ", tag));
             }
-            Object viewsWithIds = FiltersBinding.sViewsWithIds;
+            Object viewsWithIds = FiltersBinding.viewIdMap;
             // 28 slots, 0 to 27.
-            Object[] bindings = e4.o_2.l(view, 28, null, FiltersBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 28, null, FiltersBinding.viewIdMap);
             View boundView26 = (View) bindings[26];
             View boundView27 = (View) bindings[27];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // as type checks: changing any of those views' classes in the layout throws
             // ClassCastException here, even though the binding never holds them.
             FiltersBinding binding = new FiltersBinding(null, view, scrollView0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -1446,9 +1446,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // VideoExerciseBindingImpl. Each reads its own 30 slots with different types at each
             // index, so a slot number refers to different views in the two branches.
             if ("layout-land/fragment_tutorial_workout_0".equals(tag)) {
-                Object viewsWithIds = VideoPlayerBinding.sViewsWithIds;
+                Object viewsWithIds = VideoPlayerBinding.viewIdMap;
                 // 30 slots, 0 to 29, with a ConstraintLayout root at slot 0.
-                Object[] bindings = e4.o_2.l(view, 30, null, VideoPlayerBinding.sViewsWithIds);
+                Object[] bindings = e4.o_2.l(view, 30, null, VideoPlayerBinding.viewIdMap);
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                 Guideline guideline1 = (Guideline) bindings[1];
                 AppCompatImageView imageView18 = (AppCompatImageView) bindings[18];
@@ -1487,7 +1487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 VideoPlayerBinding binding = new VideoPlayerBinding(null, view, null, constraintLayout0, null, null, null, null, null, null, null, null,
                         textView6, textView4, null, null, textView5, textView29, null, gradientTextView15, null, gradientTextView14, null, null, null,
                         null, null, imageView11, null, imageView12, progressView8, textView9, null, playerView2);
-                binding.mDirtyFlags = -1L;
+                binding.bindingDirtyFlags = -1L;
                 binding.rootView.setTag(null);
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
@@ -1496,10 +1496,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/fragment_tutorial_workout_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for fragment_tutorial_workout is invalid. Received: ", tag));
             }
-            Object viewsWithIds = VideoExerciseBindingImpl.sViewsWithIds;
+            Object viewsWithIds = VideoExerciseBindingImpl.VIEW_IDS;
             // 30 slots again, but the root at slot 0 is a MultiListenerMotionLayout, and slot 4,
             // not slot 2, is the PlayerView.
-            Object[] bindings = e4.o_2.l(view, 30, null, VideoExerciseBindingImpl.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 30, null, VideoExerciseBindingImpl.VIEW_IDS);
             AppCompatImageView imageView17 = (AppCompatImageView) bindings[17];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             AppCompatImageView imageView28 = (AppCompatImageView) bindings[28];
@@ -1634,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     null, motionLayout0, null, progressBar14, recyclerView31, textView25, textView10, null, null, null, gradientTextView15, null, textView6,
                     imageView5, textView18, constraintLayout19, linearLayoutCompat4, imageView23, null, imageView24, null, progressView20, textView21, null, textView17,
                     null, textView16, null, playerView11, boundView2, boundView13, null, boundView30);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -1656,10 +1656,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/height_screen_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for height_screen is invalid. Received: ", tag));
             }
-            Object viewsWithIds = HeightPickerBinding2.sViewsWithIds;
+            Object viewsWithIds = HeightPickerBinding2.viewIds;
             // Nine slots. Slot 7 is a plain NumberPicker, while slots 5 and 6 are
             // NotClickableNumberPicker.
-            Object[] bindings = e4.o_2.l(view, 9, null, HeightPickerBinding2.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 9, null, HeightPickerBinding2.viewIds);
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             NumberPicker numberPicker7 = (NumberPicker) bindings[7];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1672,7 +1672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The plain picker at slot 7 comes before the root at slot 0, followed by 5, 6, text 2
             // and the button at 8. Slots 1, 3 and 4 are only type-checked.
             HeightPickerBinding2 binding = new HeightPickerBinding2(null, view, numberPicker7, constraintLayout0, numberPicker5, numberPicker6, textView2, twoStateButton8);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -1682,9 +1682,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/item_achievement_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for item_achievement is invalid. Received: ", tag));
             }
-            Object viewsWithIds = AchievementItemBindingImpl.sViewsWithIds;
+            Object viewsWithIds = AchievementItemBindingImpl.viewsWithIds;
             // Three slots, all passed, with image 1 ahead of root 0.
-            Object[] bindings = e4.o_2.l(view, 3, null, AchievementItemBindingImpl.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 3, null, AchievementItemBindingImpl.viewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -1742,9 +1742,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/item_paywall_subscription_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for item_paywall_subscription is invalid. Received: ", tag));
             }
-            Object viewsWithIds = PriceDetailsBinding.sViewsWithIds;
+            Object viewsWithIds = PriceDetailsBinding.VIEW_IDS;
             // Seven slots, all of which reach the constructor.
-            Object[] bindings = e4.o_2.l(view, 7, null, PriceDetailsBinding.sViewsWithIds);
+            Object[] bindings = e4.o_2.l(view, 7, null, PriceDetailsBinding.VIEW_IDS);
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -1756,7 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // and a null closes the list. Slots 2, 6, 4, 3, 5 and 1 are followed by root 0. All
             // six text arguments share a type, so their order is not compile-checked.
             PriceDetailsBinding binding = new PriceDetailsBinding(view, textView2, textView6, textView4, textView3, textView5, textView1, constraintLayout0, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.rootView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -1809,16 +1809,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/item_workout_of_the_day_0".equals(tag)) {
                 throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for item_workout_of_the_day is invalid. Received: ", tag));
             }
-            Object includes = YourTrainingsCardBinding.sIncludes;
+            Object includes = YourTrainingsCardBinding.includedLayouts;
             // Two slots, with an includes table and no table of views with ids. Slot 0 is the
             // FrameLayout root and slot 1 is the included binding.
-            Object[] bindings = e4.o_2.l(view, 2, YourTrainingsCardBinding.sIncludes, null);
+            Object[] bindings = e4.o_2.l(view, 2, YourTrainingsCardBinding.includedLayouts, null);
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
             YourTrainingCardBinding includedBinding1 = (YourTrainingCardBinding) bindings[1];
             YourTrainingsCardBinding binding = new YourTrainingsCardBinding(null, view, 1, frameLayout0, includedBinding1);
             // The next statement casts rootView to FrameLayout before clearing its tag. The root
             // must remain a FrameLayout, or that cast throws as well.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) binding.rootView).setTag(null);
             ViewDataBinding included = (YourTrainingCardBinding) binding.includedBinding;
             // the included layout's binding keeps a reference to its containing binding
@@ -1938,12 +1938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/paywall_third_button_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for paywall_third_button is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = SubscriptionItemBinding2.sViewsWithIds;
+                        Object viewsWithIds = SubscriptionItemBinding2.VIEW_IDS;
                         // Eight slots. Only root 0 and the text slots 4 and 2 reach the
                         // constructor. The black variant below uses the same slot numbers but has
                         // AppCompatTextView instead of GradientTextView at slots 1 to 5. The two
                         // cases therefore cannot share code without breaking these casts.
-                        Object[] bindings = e4.o_2.l(view, 8, null, SubscriptionItemBinding2.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, SubscriptionItemBinding2.VIEW_IDS);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         Guideline guideline6 = (Guideline) bindings[6];
                         Guideline guideline7 = (Guideline) bindings[7];
@@ -1953,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         GradientTextView gradientTextView4 = (GradientTextView) bindings[4];
                         GradientTextView gradientTextView2 = (GradientTextView) bindings[2];
                         SubscriptionItemBinding2 binding = new SubscriptionItemBinding2(null, view, constraintLayout0, gradientTextView4, gradientTextView2);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -1963,10 +1963,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/paywall_third_button_black_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for paywall_third_button_black is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = SubscriptionItemBinding3.sViewsWithIds;
+                        Object viewsWithIds = SubscriptionItemBinding3.VIEW_IDS;
                         // Same slot count as paywall_third_button. Only the text class at slots 1
                         // to 5 differs.
-                        Object[] bindings = e4.o_2.l(view, 8, null, SubscriptionItemBinding3.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, SubscriptionItemBinding3.VIEW_IDS);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         Guideline guideline6 = (Guideline) bindings[6];
                         Guideline guideline7 = (Guideline) bindings[7];
@@ -1976,7 +1976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
                         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                         SubscriptionItemBinding3 binding = new SubscriptionItemBinding3(null, view, constraintLayout0, textView4, textView2);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -1986,13 +1986,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/rest_devider_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for rest_devider is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = RestingTimeBinding.sViewsWithIds;
+                        Object viewsWithIds = RestingTimeBinding.viewIndices;
                         // Two slots, both passed.
-                        Object[] bindings = e4.o_2.l(view, 2, null, RestingTimeBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 2, null, RestingTimeBinding.viewIndices);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                         RestingTimeBinding binding = new RestingTimeBinding(null, view, constraintLayout0, textView1);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -2032,12 +2032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/share_info_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for share_info is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = ShareInfoBinding.sViewsWithIds;
+                        Object viewsWithIds = ShareInfoBinding.viewIdMap;
                         // 13 slots, with the same arrangement as big_share_info shifted one index
                         // lower. The root MotionLayout stays at slot 0, but the passed image is
                         // slot 5 instead of 6, and the passed texts are 6, 8, 3, 4 and 7 instead
                         // of 7, 9, 4, 5 and 8.
-                        Object[] bindings = e4.o_2.l(view, 13, null, ShareInfoBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 13, null, ShareInfoBinding.viewIdMap);
                         AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
                         AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
@@ -2052,7 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Guideline guideline11 = (Guideline) bindings[11];
                         Guideline guideline12 = (Guideline) bindings[12];
                         ShareInfoBinding binding = new ShareInfoBinding(null, view, imageView5, motionLayout0, textView6, textView8, textView3, textView4, textView7);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -2120,9 +2120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/special_offer_banner_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for special_offer_banner is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = SpecialOfferBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = SpecialOfferBindingImpl.viewsWithIds;
                         // Eight slots.
-                        Object[] bindings = e4.o_2.l(view, 8, null, SpecialOfferBindingImpl.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, SpecialOfferBindingImpl.viewsWithIds);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         MaterialCardView materialCardView1 = (MaterialCardView) bindings[1];
                         TopCropImageView topCropImageView2 = (TopCropImageView) bindings[2];
@@ -2145,9 +2145,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/subscription_second_paywall_button_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for subscription_second_paywall_button is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = SubscriptionPricesBinding.sViewsWithIds;
+                        Object viewsWithIds = SubscriptionPricesBinding.viewIndices;
                         // Seven slots.
-                        Object[] bindings = e4.o_2.l(view, 7, null, SubscriptionPricesBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 7, null, SubscriptionPricesBinding.viewIndices);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                         AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
@@ -2158,7 +2158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Passes slots 0, 6, 5, 3 and 1. Text slot 2 and the View at slot 4 are
                         // only type-checked.
                         SubscriptionPricesBinding binding = new SubscriptionPricesBinding(null, view, constraintLayout0, textView6, textView5, textView3, textView1);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -2222,9 +2222,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/training_plan_card_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for training_plan_card is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = ValtaTorCardBinding.sViewsWithIds;
+                        Object viewsWithIds = ValtaTorCardBinding.VIDS;
                         // Nine slots, all passed.
-                        Object[] bindings = e4.o_2.l(view, 9, null, ValtaTorCardBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 9, null, ValtaTorCardBinding.VIDS);
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                         AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -2239,7 +2239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // still compiles.
                         ValtaTorCardBinding binding = new ValtaTorCardBinding(null, view, constraintLayout0, imageView3, imageView1, imageView4, imageView2, textView7, textView6, textView8,
                                 textView5);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -2336,7 +2336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // trailing null, and no leading null. Slots 2, 5, 6, 3, 4 and 1 are
                         // followed by root 0.
                         SubscriptionPriceBinding binding = new SubscriptionPriceBinding(view, textView2, textView5, textView6, textView3, textView4, textView1, constraintLayout0, null);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -2346,10 +2346,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/weight_screen_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for weight_screen is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = WeightPickerBinding2.sViewsWithIds;
+                        Object viewsWithIds = WeightPickerBinding2.viewIdMap;
                         // Eight slots. Slot 6 is a plain NumberPicker and slot 5 is a
                         // NotClickableNumberPicker.
-                        Object[] bindings = e4.o_2.l(view, 8, null, WeightPickerBinding2.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 8, null, WeightPickerBinding2.viewIdMap);
                         NumberPicker numberPicker6 = (NumberPicker) bindings[6];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         NotClickableNumberPicker numberPicker5 = (NotClickableNumberPicker) bindings[5];
@@ -2360,7 +2360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
                         // Passes slots 6, 0, 5, 2 and 7. Slots 1, 3 and 4 are only type-checked.
                         WeightPickerBinding2 binding = new WeightPickerBinding2(null, view, numberPicker6, constraintLayout0, numberPicker5, textView2, twoStateButton7);
-                        binding.mDirtyFlags = -1L;
+                        binding.bindingDirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();
@@ -2382,10 +2382,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (!"layout/your_trainings_card_only_card_0".equals(tag)) {
                             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for your_trainings_card_only_card is invalid. Received: ", tag));
                         }
-                        Object viewsWithIds = YourTrainingCardBinding.sViewsWithIds;
+                        Object viewsWithIds = YourTrainingCardBinding.VIDS;
                         // Ten slots. Slot 5 can be any ImageView and slot 7 any TextView, unlike
                         // the AppCompat classes at slots 3, 6, 8 and 9.
-                        Object[] bindings = e4.o_2.l(view, 10, null, YourTrainingCardBinding.sViewsWithIds);
+                        Object[] bindings = e4.o_2.l(view, 10, null, YourTrainingCardBinding.VIDS);
                         AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
                         MaterialCardView materialCardView1 = (MaterialCardView) bindings[1];
@@ -2399,7 +2399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Passes slots 3, 0, 1, 5, 9, 8, 7 and 6. The Guideline at slot 2 and the
                         // View at slot 4 are only type-checked.
                         YourTrainingCardBinding binding = new YourTrainingCardBinding(null, view, imageView3, constraintLayout0, materialCardView1, imageView5, textView9, textView8, textView7, textView6);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.rootView.setTag(null);
                         view.setTag(R.id.dataBinding, binding);
                         binding.invalidateAll();

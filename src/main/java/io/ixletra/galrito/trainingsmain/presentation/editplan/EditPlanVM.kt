@@ -64,6 +64,12 @@ class EditPlanVM(
     val selectedLevel = MutableStateFlow<TrainingFrequency?>(null)
     val selectedLevelFlow = selectedLevel
 
+    // The same flows under the names the layout binding reads as fields.
+    @JvmField val validGoalFlow: MutableStateFlow<ExerciseTiming?> = selectedGoal
+    @JvmField val selectedDaysFlow: MutableStateFlow<LinkedHashSet<WeekDay>> = selectedAnswers
+    @JvmField val validDurationFlow: MutableStateFlow<ActivityDuration?> = selectedDuration
+    @JvmField val validLevelFlow: MutableStateFlow<TrainingFrequency?> = selectedLevel
+
     init {
         observeProfile()
     }
@@ -77,6 +83,10 @@ class EditPlanVM(
         // Each selection runs in its own coroutine on the multi-threaded Default dispatcher, so
         // two rapid calls have no guaranteed order.
         viewModelScope.launch(Dispatchers.Default, block = EditPlanSelectLevelLambda(checked, this, level, null))
+    }
+
+    fun setGoal(checked: Boolean, goal: ExerciseTiming) {
+        viewModelScope.launch(Dispatchers.Default, block = app.editplan.EditPlanSelectLevelLambda(checked, this, goal))
     }
 
     fun submitAnswers(day: WeekDay) {
