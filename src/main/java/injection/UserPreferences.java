@@ -2,6 +2,11 @@ package injection;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.di.ServicesComponent;
+import app.shared.SharedHelpers;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -87,11 +92,12 @@ public class UserPreferences implements ViewModelComponentBuilder {
     }
 
     /**
-     * The component is made from the four fields by app.viewmodel.HiltViewModelFactory, the
-     * factory this builder is handed to.
+     * The view-model component of one view model, made from the four fields as
+     * app.viewmodel.HiltViewModelFactory makes it.
      */
     @Override
     public final ViewModelComponent build() {
-        throw new UnsupportedOperationException("view-model components are made by app.viewmodel.HiltViewModelFactory");
+        return new AppModule((AppComponent) appComponent, (ServicesComponent) servicesComponent,
+                new SharedHelpers(), new SharedHelpers(), (SavedStateHandle) savedStateHandle);
     }
 }

@@ -33,7 +33,8 @@ import app.shared.SharedHelpers;
  * Every provider below gets the same component and this module and differs only in its index.
  * Indices 0 to 48 each appear exactly once.
  */
-public final class AppModule implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class AppModule implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.components.ViewModelComponent {
   /**
    * This component's own provider: SwitchingProvider2 bound to the component and this module, so
    * inside AppModule the name means the view-model provider, not the singleton one.
