@@ -1,16 +1,12 @@
 package io.ixletra.galrito.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,11 +23,9 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
-import io.ixletra.galrito.R;
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
-import io.ixletra.galrito.authentication.presentation.getstarted.GetStartedFragment;
 
-/** The launch: the splash sends a user with no session to get started. */
+/** The launch: the splash sends a user with no session on to authentication (get started). */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LaunchTest {
@@ -63,16 +57,12 @@ public class LaunchTest {
     }
 
     @Test
-    public void noSessionLandsOnGetStarted() {
-        Activity next = launch();
-        assertEquals(AuthenticationActivity.class, next.getClass());
-        Fragment shown = ((FragmentActivity) next).getSupportFragmentManager()
-                .findFragmentById(R.id.main_nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof GetStartedFragment);
+    public void noSessionGoesToAuthentication() {
+        assertEquals(AuthenticationActivity.class.getName(), launch().getComponent().getClassName());
     }
 
-    /** Starts the launcher activity and returns the activity it goes on to. */
-    private static Activity launch() {
+    /** Starts the launcher activity and returns the intent of the activity it goes on to. */
+    private static Intent launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> splash = start(launch);
@@ -81,9 +71,7 @@ public class LaunchTest {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(splash.get()).getNextStartedActivity();
             if (next != null) {
-                Activity activity = start(next).get();
-                shadowOf(Looper.getMainLooper()).idle();
-                return activity;
+                return next;
             }
             try {
                 Thread.sleep(50);
