@@ -1,12 +1,16 @@
 package io.ixletra.galrito.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,9 +27,11 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import io.ixletra.galrito.R;
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
+import io.ixletra.galrito.authentication.presentation.getstarted.GetStartedFragment;
 
-/** The launch: the splash sends a user with no session on to authentication (get started). */
+/** The launch: the splash sends a user with no session to get started. */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LaunchTest {
@@ -57,8 +63,14 @@ public class LaunchTest {
     }
 
     @Test
-    public void noSessionGoesToAuthentication() {
-        assertEquals(AuthenticationActivity.class.getName(), launch().getComponent().getClassName());
+    public void noSessionLandsOnGetStarted() {
+        Intent next = launch();
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity authentication = (FragmentActivity) start(next).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = authentication.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof GetStartedFragment);
     }
 
     /** Starts the launcher activity and returns the intent of the activity it goes on to. */
