@@ -22,7 +22,7 @@ import androidx.navigation.ui.NavigationUI
 import app.auth.ui.InjectedActivity
 
 import app.billing.BillingManager
-import androidx.lifecycle.withStarted
+import app.trainings.startedBillingFlow
 
 import dialog.MessageDialogFragment
 
@@ -215,7 +215,7 @@ class TrainingsMainActivity : InjectedActivity(3) {
         // Connects inside lifecycleScope, so the connection attempt is cancelled if the activity
         // is destroyed first.
         lifecycleScope.launch {
-            lifecycle.withStarted { BillingManager.start(googleBillingManager, this@TrainingsMainActivity, this@TrainingsMainActivity, null, null, null, 0x1c) }
+            startedBillingFlow()
         }
 
         requireBinding().achievementNotification.preform(
