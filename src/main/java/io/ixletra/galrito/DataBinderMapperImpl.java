@@ -92,7 +92,6 @@ import app.databinding.LeaveExerciseBinding3;
 import app.databinding.LeaveExerciseBinding4;
 import app.databinding.LeaveWithoutSaveDialogBinding;
 import app.databinding.LibraryBinding;
-import databinding.LibraryBinding2;
 import app.databinding.LibraryCardBinding;
 import app.databinding.LibraryProgramBinding;
 import app.databinding.LinearProgressBindingImpl;
@@ -1211,11 +1210,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(BundleUtils.formatMessage("The tag for fragment_library is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLIBRARYOLD: {
-            // Three variants share this constant: h500dp builds LibraryBinding2, h720dp builds
-            // TrainingsMainBinding, and the unqualified file builds LibraryBinding. A tag from any
-            // other folder throws.
+            // Three variants share this constant: h500dp and the unqualified file, which lay out the
+            // same slots, build LibraryBinding, and h720dp builds TrainingsMainBinding. A tag from
+            // any other folder throws.
             if ("layout-h500dp/fragment_library_old_0".equals(tag)) {
-                return new LibraryBinding2(view);
+                return new LibraryBinding(view);
             }
             if ("layout-h720dp/fragment_library_old_0".equals(tag)) {
                 return new TrainingsMainBinding(view);
