@@ -133,11 +133,4 @@ interface UserProfileApi {
     @FormUrlEncoded
     @PUT("users/me/firebase-token")
     suspend fun updateFcmToken(@Field("firebaseToken") token: String): ApiResult<ApiError, MessageResponse>
-
-    /**
-     * PUT users/me/firebase-token, form field firebaseToken
-     */
-    @FormUrlEncoded
-    @PUT("users/me/firebase-token")
-    suspend fun updatePushToken(@Field("firebaseToken") token: String): ApiResult<ApiError, MessageResponse>
 }

@@ -1,6 +1,6 @@
 package splash
 
-import app.ui.base.BaseViewModel
+import app.ui.base.LoadingState
 import io.ixletra.galrito.shared.business.model.FirebaseTokenBody
 import io.ixletra.galrito.splash.SplashVM
 import app.network.ApiFailure
@@ -14,20 +14,20 @@ import java.util.TimeZone
 class FirebaseTokenRegistration(
     private val viewModel: SplashVM,
     continuation: Continuation<Unit>?,
-    private val baseViewModel: BaseViewModel,
+    private val baseViewModel: LoadingState,
     private val token: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.registerFirebaseToken(baseViewModel, token)
 }
 
-internal suspend fun SplashVM.registerFirebaseToken(baseViewModel: BaseViewModel, token: String) {
+internal suspend fun SplashVM.registerFirebaseToken(baseViewModel: LoadingState, token: String) {
     baseViewModel.isLoading.emit(true)
 
     // The device's default zone id, such as "Europe/Berlin".
     val timeZone = TimeZone.getDefault().id
 
     SplashVM.logStep()
-    splashApi.registerFirebaseToken(
+    userProfileApi.registerFirebaseToken(
         FirebaseTokenBody(token, timeZone)
     ).also {
         SplashVM.logStep()

@@ -20,14 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wq.SplashEvent;
-import wq.SplashSignal;
-import wq.TokenEvent;
+import app.token.model.SaveToken;
+import app.token.model.TokenAction;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles each SplashEvent the view model receives. Events of any other kind are ignored.
+ * Handles each TokenAction the view model receives. Events of any other kind are ignored.
  */
 public final class SplashEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashVM viewModel;
@@ -47,7 +46,7 @@ public final class SplashEventHandler extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SplashEventHandler splashEventHandler = (SplashEventHandler) create((SplashEvent) obj, (Continuation) obj2);
+        SplashEventHandler splashEventHandler = (SplashEventHandler) create((TokenAction) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         splashEventHandler.invokeSuspend(unit);
         return unit;
@@ -57,15 +56,15 @@ public final class SplashEventHandler extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l_2.throwOnFailure(obj);
-        SplashEvent splashEvent = (SplashEvent) this.state;
+        TokenAction splashEvent = (TokenAction) this.state;
         SplashVM splashVM = this.viewModel;
         splashVM.getClass();
-        boolean areEqual = Intrinsics.areEqual(splashEvent, SplashSignal.secondary);
-        // The primary and secondary signals both start the same initial load.
-        if (areEqual || Intrinsics.areEqual(splashEvent, SplashSignal.primary)) {
+        boolean areEqual = Intrinsics.areEqual(splashEvent, TokenAction.Clear.INSTANCE);
+        // A cleared and a missing token both start the same initial load.
+        if (areEqual || Intrinsics.areEqual(splashEvent, TokenAction.Missing.INSTANCE)) {
             splashVM.launchInitialLoad();
-        } else if (splashEvent instanceof TokenEvent) {
-            String token = ((TokenEvent) splashEvent).token;
+        } else if (splashEvent instanceof SaveToken) {
+            String token = ((SaveToken) splashEvent).getToken();
             CoroutineScope contextScope = ViewModelKt.getViewModelScope(splashVM);
             CoroutineScope launchScope = ViewModelKt.getViewModelScope(splashVM);
             // The view model is passed twice, and the token is the last argument.

@@ -6,6 +6,7 @@ import api.AnswersApi
 import api.UserProfileApi
 import app.auth2.AuthStoreHolder
 import app.ui.base.BaseViewModel
+import app.ui.base.LoadingState
 import app.deeplink.DynamicLinkRepository
 import app.network.error.NoConnectivityError
 import io.ixletra.galrito.trainingsmain.presentation.valtator.StartDestination
@@ -24,6 +25,7 @@ import app.referrer.ReferrerManager
 import splash.AuthDestination
 import splash.MainDestination
 import splash.SplashDestination
+import splash.SplashEventHandler
 import storage.LocalStore
 import timber.log.Timber
 import app.ui.text2.Durations
@@ -31,7 +33,7 @@ import app.ui.text2.Durations
 class SplashVM(
     internal val authStoreManager: UserPrefs,
     private val answersApi: AnswersApi,
-    private val userProfileApi: UserProfileApi,
+    internal val userProfileApi: UserProfileApi,
     private val firebaseMessaging: PushTokenStore,
     private val retryDelayConfig: Durations,
     internal val sessionManager: DynamicLinkRepository,
@@ -41,23 +43,23 @@ class SplashVM(
     internal val notificationDataReceiver: NotificationDataReceiver,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker
-) : BaseViewModel() {
+) : BaseViewModel(), LoadingState {
 
     /**
      * replay = 1 keeps the last destination, so a collector that subscribes after the emit, such
      * as a recreated screen, still receives it.
      */
     val navigationChannel = MutableSharedFlow<SplashDestination>(replay = 1)
+    override val isLoading = MutableSharedFlow<Boolean>()
     private var retryCount = 0
     internal var startDestination: StartDestination = StartDestination.TRAINING_FEED
 
     init {
-        // Collection is launched before requestToken below, so a token that tokenFlow emits in
-        // response is sent to updatePushToken.
-        firebaseMessaging.tokenFlow
-            .onEach { token ->
-                userProfileApi.updatePushToken(token)
-            }.launchIn(viewModelScope)
+        // Collection is launched before requestToken below, so the token action emitted in
+        // response reaches SplashEventHandler, which registers a token and starts the initial load.
+        firebaseMessaging.tokenChannel
+            .onEach(SplashEventHandler(this, null) as suspend (Any?) -> Unit)
+            .launchIn(viewModelScope)
         firebaseMessaging.requestToken(viewModelScope)
     }
 
@@ -120,5 +122,10 @@ class SplashVM(
 
     internal suspend fun emitEvent(event: SplashDestination) {
         navigationChannel.emit(event)
+    }
+
+    companion object {
+        /** Marks a step of the push token's registration in the splash log. */
+        fun logStep() = Timber.tag("SplashLogs").d("registerFirebaseToken")
     }
 }

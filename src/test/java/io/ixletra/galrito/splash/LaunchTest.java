@@ -24,14 +24,24 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
 import io.ixletra.galrito.authentication.presentation.getstarted.GetStartedFragment;
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
+import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
+import storage.LocalStore;
 
-/** The launch: the splash sends a user with no session to get started. */
+/** The launch: the splash sends a user with no session to get started, an onboarded one to main. */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LaunchTest {
@@ -71,6 +81,51 @@ public class LaunchTest {
         Fragment shown = authentication.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof GetStartedFragment);
+    }
+
+    @Test
+    public void finishedSessionLandsOnMain() throws IOException {
+        String session = post("auth/login", "{\"email\":\"done@example.com\",\"password\":\"secret123\"}", null);
+        String token = field(session, "accessToken");
+        post("answers", "{\"fitnessActivity\":\"beginner\",\"goal\":\"lose_weight\",\"dedicatePerDay\":15,"
+                + "\"fitnessEnvironment\":\"home\",\"weeklySchedule\":[1,3,5],\"height\":170,\"weight\":70,"
+                + "\"gender\":\"female\",\"firstname\":\"Ana\",\"lastname\":\"Lee\",\"age\":\"30\","
+                + "\"isDecimal\":true,\"country\":\"DE\"}", token);
+        RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE).edit()
+                .putString("io.ixletra.galrito.account.manager.user.token", token)
+                .putString("io.ixletra.galrito.account.manager.user.refresh_token", field(session, "refreshToken"))
+                .putBoolean(LocalStore.IS_AUTHORIZE, true)
+                .commit();
+        Intent next = launch();
+        assertEquals(TrainingsMainActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity main = (FragmentActivity) start(next).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.home_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof ValtaTorFragment);
+    }
+
+    private static String post(String path, String json, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String field(String json, String name) {
+        Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        assertTrue(json, matcher.find());
+        return matcher.group(1);
     }
 
     /** Starts the launcher activity and returns the intent of the activity it goes on to. */
