@@ -123,10 +123,12 @@ public abstract class o_2 extends ViewDataBinding {
         }
     }
 
+    // The generated bindings call it on their included bindings from their own executeBindings,
+    // where the real ones call executeBindingsOn: an included binding runs its own bindings then.
     @Override
     public void executePendingBindings() {
         if (j != null) {
-            j.executePendingBindings();
+            ViewDataBinding.executeBindingsOn(this);
         } else {
             super.executePendingBindings();
         }
