@@ -57,7 +57,7 @@ suspend fun SubmitLoginCoroutine(viewModel: LoginVM, email: String?, password: S
         is ApiFailure -> {
             viewModel.handleApiResponse(
                 apiError = result.error,
-                onNoConnectivity = { ProcessLoginCoroutine(viewModel) },
+                onNoConnectivity = ProcessLoginCoroutine(viewModel),
                 { ActionLambda(11, viewModel, email, password)() },
             )
         }

@@ -6,9 +6,9 @@ suspend fun ValidateFieldsCoroutine(viewModel: LoginVM, password: String?) {
 
     // A null or blank password shows loading, and any non-blank password hides it.
     if (password != null && !password.isBlank()) {
-        HideLoadingCoroutine(viewModel)
+        viewModel.hideLoading()
     } else {
-        ShowLoadingCoroutine(viewModel)
+        viewModel.showLoading()
     }
 
 }

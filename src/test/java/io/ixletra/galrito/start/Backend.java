@@ -1,0 +1,145 @@
+package io.ixletra.galrito.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The backend stand-in on a free port with the app pointed at it, and the host's side of a run. */
+public final class Backend {
+    private static Process backend;
+    private static String baseUrl;
+
+    private Backend() {
+    }
+
+    public static void start() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", String.valueOf(port))
+                .redirectErrorStream(true).redirectOutput(new File("target/launch-backend.log")).start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket ignored = new Socket("127.0.0.1", port)) {
+                break;
+            } catch (IOException notYet) {
+                Thread.sleep(100);
+            }
+        }
+        baseUrl = "http://127.0.0.1:" + port + "/";
+        System.setProperty("galrito.baseUrl", baseUrl);
+    }
+
+    public static void stop() {
+        backend.destroy();
+    }
+
+    public static String post(String path, String json, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    public static String field(String json, String name) {
+        Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        assertTrue(json, matcher.find());
+        return matcher.group(1);
+    }
+
+    /** Signs up the account and answers the questionnaire for it; returns the log-in answer. */
+    public static String onboard(String email, String password) throws IOException {
+        String session = post("auth/login", "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", null);
+        post("answers", "{\"fitnessActivity\":\"beginner\",\"goal\":\"lose_weight\",\"dedicatePerDay\":15,"
+                + "\"fitnessEnvironment\":\"home\",\"weeklySchedule\":[1,3,5],\"height\":170,\"weight\":70,"
+                + "\"gender\":\"female\",\"firstname\":\"Ana\",\"lastname\":\"Lee\",\"age\":\"30\","
+                + "\"isDecimal\":true,\"country\":\"DE\"}", field(session, "accessToken"));
+        return session;
+    }
+
+    /** Starts the launcher activity and returns the intent of the activity it goes on to. */
+    public static Intent launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return nextStarted(splash.get());
+    }
+
+    public static ActivityController<? extends Activity> start(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper while the app's background work goes on, until the activity starts another. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * Lets the splash's late work end and drops what it started meanwhile: with no session, both the
+     * refused token registration and the initial load send it to get started.
+     */
+    public static void quiet(Activity activity) {
+        long end = System.currentTimeMillis() + 500;
+        settle(() -> {
+            while (shadowOf(activity).getNextStartedActivity() != null) {
+                // dropped
+            }
+            return System.currentTimeMillis() > end;
+        });
+    }
+
+    /** Runs the main looper while the app's background work goes on, until the condition holds. */
+    public static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        throw new AssertionError("the app did not get there");
+    }
+}
