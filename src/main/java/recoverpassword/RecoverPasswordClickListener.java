@@ -37,8 +37,8 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
                 int defaultValue = RecoverPasswordFragment.defaultValue;
                 m_2.n(recoverPasswordFragment, "this$0");
                 KeyboardHelper.hideKeyboard(recoverPasswordFragment);
-                RecoverPasswordVM recoverPasswordVM = (RecoverPasswordVM) recoverPasswordFragment.viewModel.getValue();
-                o_2 viewBinding = recoverPasswordFragment.binding;
+                RecoverPasswordVM recoverPasswordVM = (RecoverPasswordVM) recoverPasswordFragment.getViewModel();
+                o_2 viewBinding = recoverPasswordFragment.getBinding();
                 // The binding must still be set when the click arrives.
                 m_2.k(viewBinding);
                 // String.valueOf turns null text into the four-letter string "null", so that value

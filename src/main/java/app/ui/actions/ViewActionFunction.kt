@@ -93,7 +93,6 @@ import app.sync.PagingCollector
 import app.sync.SyncViewModel
 import com.stripe.android.ui.core.elements.AfterpayClearpayHeaderElement
 import recoverpassword.ActionRecoverPasswordToRecoverPasswordFragment2
-import recoverpassword.SubmitLoadingCollector
 import app.activity.ResultLauncherProxy
 import state.ToggleState
 import items.Item

@@ -10,8 +10,6 @@ import io.ixletra.galrito.questionnaire.business.model.AuthorizationBody
 import io.ixletra.galrito.questionnaire.business.model.AuthorizationResponse
 import io.ixletra.galrito.questionnaire.business.model.TokenBody
 import retrofit2.http.Body
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -95,13 +93,6 @@ interface AuthApi {
      */
     @POST("auth/forgot-password")
     suspend fun requestPasswordReset(@Body body: ForgotPasswordBody): ApiResult<ApiError, ForgotPasswordResponse>
-
-    /**
-     * POST auth/forgot-password, form field email
-     */
-    @FormUrlEncoded
-    @POST("auth/forgot-password")
-    suspend fun recoverPassword(@Field("email") email: String): ApiResult<ApiError, ForgotPasswordResponse>
 
     /**
      * POST auth/temporary-password

@@ -89,6 +89,18 @@ public final class Backend {
         return session;
     }
 
+    /** The last temporary password that the stand-in printed to its log for the e-mail. */
+    public static String temporaryPassword(String email) throws IOException {
+        Matcher matcher = Pattern.compile("TEMPORARY PASSWORD for " + Pattern.quote(email) + " \\(user \\d+\\): (\\S+)")
+                .matcher(new String(java.nio.file.Files.readAllBytes(new File("target/launch-backend.log").toPath()), StandardCharsets.UTF_8));
+        String password = null;
+        while (matcher.find()) {
+            password = matcher.group(1);
+        }
+        assertTrue(email, password != null);
+        return password;
+    }
+
     /** Starts the launcher activity and returns the intent of the activity it goes on to. */
     public static Intent launch() {
         Context app = RuntimeEnvironment.getApplication();

@@ -1,5 +1,6 @@
 package io.ixletra.galrito.authentication.presentation.newpasswordpage
-import app.ui.newpassword.PasswordStateOption
+import app.ui.newpassword.NewPasswordFragmentObserver
+import app.ui.newpassword.SubmitNewPassword
 
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
@@ -28,9 +29,9 @@ class NewPasswordFragment :
     HiltNewPasswordFragment<NewPasswordBinding>() {
     override val viewModel: NewPasswordVM by viewModels()
 
-    private val activityViewModelLazy: NewPasswordFragmentArgs by navArgs()
+    val activityViewModel: NewPasswordFragmentArgs by navArgs()
     /** The screen's arguments as a Lazy, as the new-password state handler reads them. */
-    val navArgs: Lazy<NewPasswordFragmentArgs> get() = lazy { activityViewModelLazy }
+    val navArgs: Lazy<NewPasswordFragmentArgs> get() = lazy { activityViewModel }
 
     private var passwordHidden: Boolean = true
     private val hidePasswordTransform = PasswordTransformationMethod.getInstance()
@@ -43,16 +44,15 @@ class NewPasswordFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Collected from onCreate until the fragment is destroyed, with no lifecycle gate, so
-        // error events arrive even while the fragment is not resumed.
+        // Collected from onCreate until the fragment is destroyed; the observer acts once the
+        // fragment is resumed.
         viewModel.eventFlow
-            .onEach { event ->
-                if (event === PasswordStateOption.SECOND || event === PasswordStateOption.THIRD) showErrorDialog(false)
-            }
+            .onEach(NewPasswordFragmentObserver(this)::invoke)
             .launchIn(lifecycleScope)
-        // Collected only while RESUMED. Each new result rebinds the layout through invalidateAll.
+        // Collected only while RESUMED. Each new result is handed to the binding and rebinds the
+        // layout through invalidateAll.
         viewModel.resultState
-            .onEach { }
+            .onEach { binding.state = it }
             .onEach {
                 binding.invalidateAll()
             }
@@ -123,11 +123,11 @@ class NewPasswordFragment :
         val newPassword = binding.newPasswordText.text.toString()
         val repeatPassword = binding.repeatNewPasswordEditText.text.toString()
         vm.viewModelScope.launch(vm.viewModelScope.coroutineContext) {
-            vm.api.changePassword(newPassword, repeatPassword)
+            SubmitNewPassword(vm, vm, newPassword, repeatPassword)(this)
         }
     }
 
-    private fun showErrorDialog(isDateError: Boolean) {
+    fun showErrorDialog(isDateError: Boolean) {
         // Both messages share one dialog, and its handle navigates back.
         showDefaultDialog(
             if (isDateError) R.string.not_correct_date_error_dialog_message else R.string.unknown_error_dialog_message,

@@ -15,7 +15,8 @@ import app.databinding.EmailEntryBinding
 import io.ixletra.galrito.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
+import recoverpassword.RecoverPasswordClickListener
+import recoverpassword.RecoverPasswordEffectCollector
 
 class RecoverPasswordFragment : ViewBindingFragment<EmailEntryBinding>() {
 
@@ -32,6 +33,9 @@ class RecoverPasswordFragment : ViewBindingFragment<EmailEntryBinding>() {
         // no view and the binding must not be touched.
         recoverPasswordViewModel.uiState
             .onEach { state -> if (view != null) binding.state = state }
+            .launchIn(lifecycleScope)
+        recoverPasswordViewModel.actions
+            .onEach(RecoverPasswordEffectCollector(this)::collect)
             .launchIn(lifecycleScope)
     }
 
@@ -52,17 +56,14 @@ class RecoverPasswordFragment : ViewBindingFragment<EmailEntryBinding>() {
                     ?.hideSoftInputFromWindow(input.windowToken, 0)
             }
         }
-        binding.nextButton.setOnClickListener {
-            // The text is read on the click so that the coroutine receives a plain string.
-            val email = binding.input.text.toString()
-            // Runs in the view model's scope, so leaving the screen does not cancel the request.
-            recoverPasswordViewModel.viewModelScope.launch {
-                recoverPasswordViewModel.api.recoverPassword(email)
-            }
-        }
+        binding.nextButton.setOnClickListener(RecoverPasswordClickListener(this, 0))
         binding.closeButton.setOnClickListener {
             findNavController().popBackStack()
         }
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 
     /**

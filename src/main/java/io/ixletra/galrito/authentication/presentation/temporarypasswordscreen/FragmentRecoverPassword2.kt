@@ -12,7 +12,9 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.ViewBindingFragment
 import app.databinding.InputFormBinding
 import io.ixletra.galrito.R
-import io.ixletra.galrito.questionnaire.business.model.AuthorizationBody
+import app.passwordrecovery.RecoverPasswordClickListener
+import app.passwordrecovery.RecoverPasswordStateCollector
+import app.passwordrecovery.SendTemporaryPasswordRequest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -37,15 +39,16 @@ class FragmentRecoverPassword2 : ViewBindingFragment<InputFormBinding>() {
         viewModel.uiState
             .onEach { state -> if (view != null) binding.state = state }
             .launchIn(lifecycleScope)
+        viewModel.events3
+            .onEach { state -> RecoverPasswordStateCollector(state) }
+            .launchIn(lifecycleScope)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         // Refills the field from the navigation argument each time the view is recreated.
         binding.emailEditText.setText(email)
-        binding.nextButton.setOnClickListener {
-            submitPassword()
-        }
+        binding.nextButton.setOnClickListener(RecoverPasswordClickListener(this, 0))
         binding.closeButton.setOnClickListener {
             findNavController().popBackStack()
         }
@@ -79,7 +82,7 @@ class FragmentRecoverPassword2 : ViewBindingFragment<InputFormBinding>() {
         val password = binding.passwordEditText.text.toString()
         // Runs in the view model's own scope context
         vm.viewModelScope.launch(vm.viewModelScope.coroutineContext) {
-            vm.api.login(AuthorizationBody(currentEmail, password))
+            vm.SendTemporaryPasswordRequest(vm, currentEmail, password)
         }
     }
 }

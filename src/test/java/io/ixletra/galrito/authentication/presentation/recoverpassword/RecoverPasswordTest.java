@@ -1,0 +1,86 @@
+package io.ixletra.galrito.authentication.presentation.recoverpassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.authentication.presentation.newpasswordpage.NewPasswordFragment;
+import io.ixletra.galrito.authentication.presentation.temporarypasswordscreen.FragmentRecoverPassword2;
+import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.Backend;
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
+
+/** Password recovery: a temporary password by e-mail, then a new password that the next log-in takes. */
+@RunWith(AppTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RecoverPasswordTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+        Backend.onboard("lost@example.com", "secret123");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void aNewPasswordIsSetThroughTheTemporaryOne() throws Exception {
+        FragmentActivity screen = (FragmentActivity) Backend.start(Backend.launch()).get();
+        Backend.quiet(screen);
+        screen.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_forgot_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(screen, R.id.emailEditText, "lost@example.com");
+        screen.findViewById(R.id.view_next_button).performClick();
+        Backend.settle(() -> shown(screen) instanceof FragmentRecoverPassword2);
+
+        type(screen, R.id.emailEditText, Backend.temporaryPassword("lost@example.com"));
+        screen.findViewById(R.id.view_next_button).performClick();
+        Backend.settle(() -> shown(screen) instanceof NewPasswordFragment);
+
+        screen.findViewById(R.id.view_login_button).performClick();
+        TextInputLayout password = screen.findViewById(R.id.new_password_layout);
+        Backend.settle(() -> password.getError() != null);
+
+        type(screen, R.id.newPasswordText, "Newsecret1");
+        type(screen, R.id.repeatNewPasswordEditText, "Othersecret1");
+        screen.findViewById(R.id.view_login_button).performClick();
+        TextInputLayout repeat = screen.findViewById(R.id.repeat_password_layout);
+        Backend.settle(() -> password.getError() == null && repeat.getError() != null);
+
+        type(screen, R.id.repeatNewPasswordEditText, "Newsecret1");
+        screen.findViewById(R.id.view_login_button).performClick();
+        Intent next = Backend.nextStarted(screen);
+        assertEquals(TrainingsMainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(Backend.post("auth/login", "{\"email\":\"lost@example.com\",\"password\":\"Newsecret1\"}", null));
+    }
+
+    private static Fragment shown(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void type(FragmentActivity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
