@@ -116,6 +116,13 @@ public final class Backend {
         }
     }
 
+    /** Starts the activity that the caller started for a result, and hands its answer back to the caller. */
+    public static void answer(Activity caller) {
+        Intent request = nextStarted(caller);
+        Activity answering = start(request).get();
+        shadowOf(caller).receiveResult(request, shadowOf(answering).getResultCode(), shadowOf(answering).getResultIntent());
+    }
+
     /** Runs the main looper while the app's background work goes on, until the activity starts another. */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];

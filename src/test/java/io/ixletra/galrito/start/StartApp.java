@@ -153,10 +153,15 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current.get()).getNextStartedActivity();
             if (next != null) {
-                Activity previous = current.get();
+                ActivityController<? extends Activity> previous = current;
                 start(next);
-                if (previous.isFinishing()) {
+                if (previous.get().isFinishing()) {
                     shadowOf(Looper.getMainLooper()).idle();
+                } else if (current.get().isFinishing()) {
+                    // It answered at once, as the sign-in stand-ins do: its result goes back to the
+                    // activity that started it, as Android hands it over.
+                    shadowOf(previous.get()).receiveResult(next, shadowOf(current.get()).getResultCode(), shadowOf(current.get()).getResultIntent());
+                    current = previous;
                 }
             }
             try {

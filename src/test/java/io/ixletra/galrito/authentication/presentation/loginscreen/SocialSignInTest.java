@@ -1,0 +1,76 @@
+package io.ixletra.galrito.authentication.presentation.loginscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.questionnaire.presentation.QuestionnaireActivity;
+import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.Backend;
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
+
+/** Google and Facebook sign-in from log-in, answered by the stand-ins for the account in the setting. */
+@RunWith(AppTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SocialSignInTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+        Backend.onboard("done@example.com", "secret123");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    @After
+    public void signOut() {
+        System.clearProperty("galrito.auth.account");
+        System.clearProperty("galrito.auth.email");
+    }
+
+    @Test
+    public void googleSignInOfAnOnboardedAccountGoesOnToMain() {
+        System.setProperty("galrito.auth.account", "google-1001");
+        System.setProperty("galrito.auth.email", "done@example.com");
+        Intent next = Backend.nextStarted(signIn(R.id.googleButton));
+        assertEquals(TrainingsMainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void facebookSignInOfANewAccountGoesOnToTheQuestionnaire() {
+        System.setProperty("galrito.auth.account", "facebook-2002");
+        Intent next = Backend.nextStarted(signIn(R.id.facebookButton));
+        assertEquals(QuestionnaireActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelledSignInShowsTheMessage() {
+        signIn(R.id.facebookButton);
+        Backend.settle(() -> "Sign in with Facebook failed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static FragmentActivity signIn(int button) {
+        FragmentActivity screen = (FragmentActivity) Backend.start(Backend.launch()).get();
+        Backend.quiet(screen);
+        screen.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(button).performClick();
+        Backend.answer(screen);
+        return screen;
+    }
+}
