@@ -30,13 +30,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The app's host for a run by hand: boots the app from its launcher activity and plays an action
- * file, one step a line: {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT},
+ * file, one step a line: {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT}
+ * (TEXT {@code log:REGEX} types what the backend's log matched),
  * {@code back}, {@code wait MILLIS}; # starts a comment. After the launch and each step it prints
  * the screen and writes it as a PNG into the folder given by -Dscreens (target/screens).
  * Run: mvn -B test -Dtest=StartApp -Dactions=FILE
@@ -86,7 +92,7 @@ public class StartApp {
                 View field = find(parts[1]);
                 if (field instanceof EditText) {
                     field.requestFocus();
-                    ((EditText) field).setText(parts.length > 2 ? parts[2] : "");
+                    ((EditText) field).setText(parts.length > 2 ? typed(parts[2]) : "");
                 } else {
                     System.out.println("! no field " + parts[1]);
                 }
@@ -99,6 +105,27 @@ public class StartApp {
                 break;
             default:
                 System.out.println("! unknown step " + line);
+        }
+    }
+
+    /**
+     * The text as given, or, for {@code log:REGEX}, the first group of the last match in the
+     * backend's log (the file given by -DbackendLog), such as a temporary password it printed.
+     */
+    private static String typed(String text) {
+        if (!text.startsWith("log:")) {
+            return text;
+        }
+        try {
+            Matcher matcher = Pattern.compile(text.substring(4)).matcher(new String(Files.readAllBytes(
+                    new File(System.getProperty("backendLog", "backend.log")).toPath()), StandardCharsets.UTF_8));
+            String found = "";
+            while (matcher.find()) {
+                found = matcher.group(1);
+            }
+            return found;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
