@@ -183,6 +183,8 @@ public class StartApp {
                 ActivityController<? extends Activity> previous = current;
                 start(next);
                 if (previous.get().isFinishing()) {
+                    // Android ends a finished activity once the next one shows.
+                    previous.pause().stop().destroy();
                     shadowOf(Looper.getMainLooper()).idle();
                 } else if (current.get().isFinishing()) {
                     // It answered at once, as the sign-in stand-ins do: its result goes back to the

@@ -32,11 +32,11 @@ class DeleteAccountFragment : DeleteAccountBaseFragment<DeleteAccountBaseBinding
         // Collection starts in onCreate so it is set up once per fragment instance.
         // flowWithLifecycle cancels collection below STARTED and restarts it on return, so
         // handlers never run while the fragment is stopped.
-        viewModel.state.onEach(DeleteAccountStateHandler(this, null))
+        viewModel.state.onEach(DeleteAccountStateHandler(this, null) as suspend (DeleteAccountState) -> Unit)
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
 
-        viewModel.effect.onEach(DeleteAccountEffectHandler(this, null))
+        viewModel.effect.onEach(DeleteAccountEffectHandler(this, null) as suspend (DeleteAccountEffect) -> Unit)
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
     }
