@@ -17,9 +17,9 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only kind 0 sends DeleteAccountClick; every other kind, not just 1, navigates back.
         if (this.kind != 0) {
-            this.fragment.getViewModel().sendEvent(NavigateBackClick.INSTANCE);
+            this.fragment.getViewModel().onEvent(NavigateBackClick.INSTANCE);
         } else {
-            this.fragment.getViewModel().sendEvent(DeleteAccountClick.INSTANCE);
+            this.fragment.getViewModel().onEvent(DeleteAccountClick.INSTANCE);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.databinding.DeleteAccountBaseBinding;
-import app.view.ContentRenderer;
+import images.ContentRenderer;
 
 import io.ixletra.galrito.trainingsmain.presentation.deleteaccount.DeleteAccountFragment;
 
@@ -44,28 +44,28 @@ public final class DeleteAccountStateHandler extends kotlin.coroutines.jvm.inter
         Object obj2 = this.state;
         // Empty and UserCanDeleteAccount fall through to the error layout being hidden below.
         if (tp.m_2.g(obj2, EmptyState.INSTANCE)) {
-            TextView textView = ((DeleteAccountBaseBinding) this.fragment.binding).deleteAccountView;
+            TextView textView = ((DeleteAccountBaseBinding) this.fragment.getBinding()).tvDeleteAccount;
             tp.m_2.m(textView, "tvDeleteAccount");
             ContentRenderer.hide(textView);
         } else if (tp.m_2.g(obj2, UserCanDeleteAccountState.INSTANCE)) {
-            TextView textView2 = ((DeleteAccountBaseBinding) this.fragment.binding).deleteAccountView;
+            TextView textView2 = ((DeleteAccountBaseBinding) this.fragment.getBinding()).tvDeleteAccount;
             tp.m_2.m(textView2, "tvDeleteAccount");
             ContentRenderer.show(textView2);
         } else {
             // Only this state shows the error layout, and it returns early so the error layout is
             // not hidden again below.
             if (tp.m_2.g(obj2, UserHasSubscriptionState.INSTANCE)) {
-                TextView textView3 = ((DeleteAccountBaseBinding) this.fragment.binding).deleteAccountView;
+                TextView textView3 = ((DeleteAccountBaseBinding) this.fragment.getBinding()).tvDeleteAccount;
                 tp.m_2.m(textView3, "tvDeleteAccount");
                 ContentRenderer.hide(textView3);
-                LinearLayout linearLayout = ((DeleteAccountBaseBinding) this.fragment.binding).errorLayout;
+                LinearLayout linearLayout = ((DeleteAccountBaseBinding) this.fragment.getBinding()).llActiveSubscriptionError;
                 tp.m_2.m(linearLayout, "llActiveSubscriptionError");
                 ContentRenderer.show(linearLayout);
             }
             // Any state not matched above leaves the views as they are.
             return kotlin.Unit.INSTANCE;
         }
-        LinearLayout linearLayout2 = ((DeleteAccountBaseBinding) this.fragment.binding).errorLayout;
+        LinearLayout linearLayout2 = ((DeleteAccountBaseBinding) this.fragment.getBinding()).llActiveSubscriptionError;
         tp.m_2.m(linearLayout2, "llActiveSubscriptionError");
         ContentRenderer.hide(linearLayout2);
         return kotlin.Unit.INSTANCE;

@@ -11,8 +11,8 @@ internal class UnitLambda(id: Int) : Function0<Unit>
 
 	companion object
 	{
-		val ZERO = UnitLambda(0)
-		val ONE = UnitLambda(1)
-		val TWO = UnitLambda(2)
+		@JvmField val ZERO = UnitLambda(0)
+		@JvmField val ONE = UnitLambda(1)
+		@JvmField val TWO = UnitLambda(2)
 	}
 }

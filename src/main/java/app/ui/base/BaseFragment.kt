@@ -104,6 +104,24 @@ abstract class BaseFragment : HiltFragmentBase() {
                 }
             }
         }
+
+        /**
+         * The dialog as Java callers ask for it: bits 1 to 4 of mask take the defaults of
+         * okRetryText, debugMessage, cancelVisibility and isCancelable.
+         */
+        @JvmStatic
+        fun showDefaultDialog(
+            fragment: BaseFragment, @StringRes messageRes: Int, okRetryText: Int?, debugMessage: String?,
+            cancelVisibility: Int, isCancelable: Boolean, onRetry: (() -> Unit)?, onCancel: (() -> Unit)?, mask: Int
+        ) = fragment.showDefaultDialog(
+            messageRes,
+            if (mask and 2 != 0) null else okRetryText,
+            if (mask and 4 != 0) "" else debugMessage.orEmpty(),
+            if (mask and 8 != 0) View.VISIBLE else cancelVisibility,
+            if (mask and 16 != 0) true else isCancelable,
+            onRetry,
+            onCancel
+        )
     }
 
     abstract val viewModel: BaseViewModel?

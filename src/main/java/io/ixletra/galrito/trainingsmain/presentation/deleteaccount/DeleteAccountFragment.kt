@@ -13,7 +13,9 @@ import androidx.lifecycle.lifecycleScope
 
 import app.deleteaccount.DeleteAccountBaseFragment
 import app.deleteaccount.DeleteAccountClickListener
+import app.deleteaccount.DeleteAccountState
 import app.deleteaccount.DeleteAccountStateHandler
+import app.deleteaccount.DeleteAccountEffect
 import app.deleteaccount.DeleteAccountEffectHandler
 
 import app.databinding.DeleteAccountBaseBinding
