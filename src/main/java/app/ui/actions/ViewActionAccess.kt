@@ -25,30 +25,6 @@ internal fun BaseFragment.Companion.navigateWithDirections(fragment: BaseFragmen
 
 internal fun BaseFragment.Companion.goBack(fragment: BaseFragment) = fragment.goBack()
 
-/**
- * showDefaultDialog with its defaults chosen by [defaults]: bit 1 the retry text, bit 2 the debug
- * message, bit 3 the cancel visibility and bit 4 cancelability; a set bit takes the default.
- */
-internal fun BaseFragment.Companion.showDefaultDialog(
-    fragment: BaseFragment,
-    messageRes: Int,
-    okRetryText: Int?,
-    debugMessage: String?,
-    cancelVisibility: Int,
-    isCancelable: Boolean,
-    onRetry: (() -> Unit)?,
-    onCancel: (() -> Unit)?,
-    defaults: Int
-) = fragment.showDefaultDialog(
-    messageRes,
-    if (defaults and 2 != 0) null else okRetryText,
-    if (defaults and 4 != 0 || debugMessage == null) "" else debugMessage,
-    if (defaults and 8 != 0) View.VISIBLE else cancelVisibility,
-    if (defaults and 16 != 0) true else isCancelable,
-    onRetry,
-    onCancel
-)
-
 /** Shows or hides the host activity's progress view. */
 internal fun BaseFragment.showLoading(show: Boolean) {
     activityCommunicationCallback.get()?.progressView?.visibility = if (show) View.VISIBLE else View.GONE
@@ -86,7 +62,7 @@ internal fun SubmitLoadingCollector(
     continuation: Continuation<*>?,
     viewModel: RecoverPasswordVM,
     email: String
-) = launchBlock { recoverpassword.SubmitLoadingCollector(base, viewModel, email).collect(this) }
+) = launchBlock(recoverpassword.SubmitLoadingCollector(base, viewModel, email))
 
 @Suppress("UNCHECKED_CAST")
 private fun launchBlock(

@@ -9,9 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import io.ixletra.galrito.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -91,14 +95,29 @@ public final class Backend {
 
     /** The last temporary password that the stand-in printed to its log for the e-mail. */
     public static String temporaryPassword(String email) throws IOException {
-        Matcher matcher = Pattern.compile("TEMPORARY PASSWORD for " + Pattern.quote(email) + " \\(user \\d+\\): (\\S+)")
-                .matcher(new String(java.nio.file.Files.readAllBytes(new File("target/launch-backend.log").toPath()), StandardCharsets.UTF_8));
-        String password = null;
-        while (matcher.find()) {
-            password = matcher.group(1);
-        }
+        String password = lastMatch(new File("target/launch-backend.log"),
+                "TEMPORARY PASSWORD for " + Pattern.quote(email) + " \\(user \\d+\\): (\\S+)");
         assertTrue(email, password != null);
         return password;
+    }
+
+    /** The first group of the last match of the pattern in the log, or null when none matches. */
+    public static String lastMatch(File log, String regex) throws IOException {
+        Matcher matcher = Pattern.compile(regex).matcher(new String(java.nio.file.Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8));
+        String found = null;
+        while (matcher.find()) {
+            found = matcher.group(1);
+        }
+        return found;
+    }
+
+    /** Launches the app with no session and opens log-in from get started. */
+    public static FragmentActivity logIn() {
+        FragmentActivity screen = (FragmentActivity) start(launch()).get();
+        quiet(screen);
+        screen.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     /** Starts the launcher activity and returns the intent of the activity it goes on to. */

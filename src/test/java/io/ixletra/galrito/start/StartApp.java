@@ -32,12 +32,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The app's host for a run by hand: boots the app from its launcher activity and plays an action
@@ -117,13 +114,8 @@ public class StartApp {
             return text;
         }
         try {
-            Matcher matcher = Pattern.compile(text.substring(4)).matcher(new String(Files.readAllBytes(
-                    new File(System.getProperty("backendLog", "backend.log")).toPath()), StandardCharsets.UTF_8));
-            String found = "";
-            while (matcher.find()) {
-                found = matcher.group(1);
-            }
-            return found;
+            String found = Backend.lastMatch(new File(System.getProperty("backendLog", "backend.log")), text.substring(4));
+            return found == null ? "" : found;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -71,10 +71,7 @@ public class LogInTest {
     }
 
     private static FragmentActivity submit(String email, String password) {
-        FragmentActivity screen = (FragmentActivity) Backend.start(Backend.launch()).get();
-        Backend.quiet(screen);
-        screen.findViewById(R.id.tv_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity screen = Backend.logIn();
         ((EditText) screen.findViewById(R.id.emailEditText)).setText(email);
         ((EditText) screen.findViewById(R.id.passwordEditText)).setText(password);
         screen.findViewById(R.id.view_login_button).performClick();

@@ -1,10 +1,8 @@
 package io.ixletra.galrito.authentication.presentation.loginscreen;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,10 +63,7 @@ public class SocialSignInTest {
     }
 
     private static FragmentActivity signIn(int button) {
-        FragmentActivity screen = (FragmentActivity) Backend.start(Backend.launch()).get();
-        Backend.quiet(screen);
-        screen.findViewById(R.id.tv_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity screen = Backend.logIn();
         screen.findViewById(button).performClick();
         Backend.answer(screen);
         return screen;

@@ -43,10 +43,7 @@ public class RecoverPasswordTest {
 
     @Test
     public void aNewPasswordIsSetThroughTheTemporaryOne() throws Exception {
-        FragmentActivity screen = (FragmentActivity) Backend.start(Backend.launch()).get();
-        Backend.quiet(screen);
-        screen.findViewById(R.id.tv_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity screen = Backend.logIn();
         screen.findViewById(R.id.tv_forgot_password).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         type(screen, R.id.emailEditText, "lost@example.com");
