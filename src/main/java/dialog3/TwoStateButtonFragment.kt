@@ -36,11 +36,11 @@ abstract class TwoStateButtonFragment<VB : o_2> : ViewBindingFragment<VB>() {
     abstract fun getNextButton(): FitnessTwoStateButton?
 
     fun enableButton() {
-        getNextButton()?.setDisabledState()
+        getNextButton()?.setEnabledState()
     }
 
     fun disableButton() {
-        getNextButton()?.setEnabledState()
+        getNextButton()?.setDisabledState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,5 +18,6 @@ class GoalOptionClickListener(val fragment: GoalFragment, val index: Int) : View
         }
         // The handler puts the replaced goal's column back to its plain background.
         fragment.viewModel.selectGoal(goal, GoalClickHandler(fragment, index))
+        fragment.setupListeners()
     }
 }

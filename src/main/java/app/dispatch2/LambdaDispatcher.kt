@@ -21,9 +21,9 @@ class LambdaDispatcher(
                 val text = value as String
                 fragment.showWeight(text)
                 if (text.length > 0) {
-                    fragment.disableButton()
-                } else {
                     fragment.enableButton()
+                } else {
+                    fragment.disableButton()
                 }
             }
         }

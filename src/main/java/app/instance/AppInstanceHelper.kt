@@ -133,7 +133,7 @@ class AppInstanceHelper : lg.b_2, mg.a_2, Continuation<Any?, Any?>, SuccessConti
 
     override fun afterTextChanged(editable: Editable) {
         val viewModel = target as QuestionnaireViewModel
-        viewModel.name.value = editable.toString()
+        viewModel.ageState.value = editable.toString()
     }
 
     override fun b(bundle: Bundle, name: String) {

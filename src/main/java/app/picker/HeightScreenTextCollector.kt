@@ -9,12 +9,12 @@ internal class HeightScreenTextCollector(
 ) {
     suspend fun collect() {
         fragment.lifecycle.withStarted {
-            // Non-empty text is shown and the button disabled. Empty text only enables the button.
+            // Non-empty text is shown and the button enabled. Empty text only disables the button.
             if (heightText.isNotEmpty()) {
                 fragment.updateHeightText(heightText)
-                fragment.disableButton()
-            } else {
                 fragment.enableButton()
+            } else {
+                fragment.disableButton()
             }
         }
     }

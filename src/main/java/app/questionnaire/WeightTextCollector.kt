@@ -36,9 +36,9 @@ class WeightTextCollector(private val fragment: WeightScreenFragment) {
                 fragment.showWeight(value)
                 // Button state follows the text length, so an empty string takes the other branch.
                 if (value.length > 0) {
-                    fragment.disableButton()
-                } else {
                     fragment.enableButton()
+                } else {
+                    fragment.disableButton()
                 }
                 return
             }

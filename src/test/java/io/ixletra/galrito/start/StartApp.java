@@ -78,9 +78,11 @@ public class StartApp {
         Activity activity = current.get();
         switch (parts[0]) {
             case "tap":
-                View target = find(parts[1] + (parts.length > 2 ? " " + parts[2] : ""));
+                View target = touched(find(parts[1] + (parts.length > 2 ? " " + parts[2] : "")));
                 if (target == null) {
                     System.out.println("! no view " + parts[1]);
+                } else if (!target.isEnabled()) {
+                    System.out.println("! disabled " + parts[1]);
                 } else if (!target.performClick()) {
                     target.callOnClick();
                 }
@@ -119,6 +121,26 @@ public class StartApp {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The view a touch on this one reaches: a clickable child under it, else itself or a clickable parent. */
+    private static View touched(View view) {
+        if (view == null || view.isClickable()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = touched(((ViewGroup) view).getChildAt(i));
+                if (child != null && child.isClickable()) {
+                    return child;
+                }
+            }
+        }
+        View up = view;
+        while (up.getParent() instanceof View && !up.isClickable()) {
+            up = (View) up.getParent();
+        }
+        return up.isClickable() ? up : view;
     }
 
     /** A view of the dialog on top, else of the activity, by id:NAME or text:TEXT. */

@@ -129,9 +129,10 @@ class QuestionnaireViewModel(
         genderState.value = newGender
     }
 
-    // Pages report their position in the questionnaire when their listeners are set up
+    // Pages report their position in the questionnaire once answered; the page after it follows
     fun setActivityLevel(level: Int) {
         activityLevel.value = level
+        onNextPage(level)
     }
 
     fun selectGender(newGender: Gender, selection: GenderSelection) {

@@ -76,9 +76,9 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    /** Moves the questionnaire on from this page (its index is what setupListeners reported). */
+    /** Moves the questionnaire on from this page: setupListeners reports its index. */
     fun navigateNext() {
-        viewModel.onNextPage(viewModel.activityLevel.value)
+        setupListeners()
     }
 
     companion object {

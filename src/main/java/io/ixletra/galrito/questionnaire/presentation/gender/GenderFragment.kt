@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.GenderInfoBinding
 import dialog3.TwoStateButtonFragment.Companion.applyHighlightBackground
 import app.gender.BaseHiltFragment
+import app.gender.GenderClickListener
 import app.gender.Gender
 import io.ixletra.galrito.R
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
@@ -37,6 +38,11 @@ class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
             // Each screen reports its own level on setup. The height screen reports 2.
             setActivityLevel(1)
         }
+    }
+
+    /** A gender was chosen: the page reports its index, which moves the questionnaire on. */
+    fun refreshButtonState() {
+        setupListeners()
     }
 
     override fun releaseResources() {
@@ -80,10 +86,10 @@ class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Clicks only update the view model. The highlight follows from the genderState emission.
-        binding.manGenderLl.setOnClickListener { viewModel.setGender(Gender.MALE) }
-        binding.womanGenderLl.setOnClickListener { viewModel.setGender(Gender.FEMALE) }
-        binding.otherGenderLl.setOnClickListener { viewModel.setGender(Gender.OTHER) }
+        // The highlight follows from the genderState emission.
+        binding.manGenderLl.setOnClickListener(GenderClickListener(this, 0))
+        binding.womanGenderLl.setOnClickListener(GenderClickListener(this, 1))
+        binding.otherGenderLl.setOnClickListener(GenderClickListener(this, 2))
         binding.lifecycleOwner = viewLifecycleOwner
     }
 

@@ -16,6 +16,7 @@ import io.ixletra.galrito.questionnaire.presentation.QuestionnaireViewModel
 import io.ixletra.galrito.shared.presentation.customview.twostatebutton.FitnessTwoStateButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import app.picker.HeightScreenTextCollector
 import app.picker.InjectedFragment
 import app.questionnaire2.UnitSystem
 import timber.log.Timber
@@ -49,14 +50,13 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
         viewModel.unitSystemEvents.onEach { unit ->
             convertHeight(unit)
         }.launchIn(lifecycleScope)
-        // Imperial heights must be split into feet and inches before display. Metric heights are
-        // shown as they are.
+        // Imperial heights must be split into feet and inches before display; the text collector
+        // shows the height and sets the next button.
         viewModel.heightState.onEach { height ->
             if (viewModel.unitSystem.value == UnitSystem.IMPERIAL) {
                 parseImperialHeight(height)
-            } else {
-                updateHeightText(height)
             }
+            HeightScreenTextCollector(this, height).collect()
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
     }
 

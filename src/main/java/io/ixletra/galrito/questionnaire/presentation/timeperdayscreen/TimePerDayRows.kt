@@ -9,13 +9,13 @@ import io.ixletra.galrito.R
 val OptionRowsBaseBinding.upTo15MinLl: LinearLayout
     get() = firstRow
 
-/** The 30-minute row, the second of the option rows. */
+/** The 30-minute row, the third of the option rows (the binding passes 15 min, 1 h, 30 min). */
 val OptionRowsBaseBinding.upTo30MinLl: LinearLayout
-    get() = secondRow
-
-/** The 1-hour row, the third of the option rows. */
-val OptionRowsBaseBinding.upTo1HLl: LinearLayout
     get() = thirdRow
+
+/** The 1-hour row, the second of the option rows. */
+val OptionRowsBaseBinding.upTo1HLl: LinearLayout
+    get() = secondRow
 
 /** Gives one row the highlighted background; skipped while the fragment has no context. */
 fun TimePerDayScreenFragment.highlightButton(row: View) {

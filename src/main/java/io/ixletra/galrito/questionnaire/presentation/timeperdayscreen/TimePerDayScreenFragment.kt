@@ -99,11 +99,10 @@ class TimePerDayScreenFragment : HiltViewBindingFragment<OptionRowsBaseBinding>(
 
     /**
      * This screen has no next button, so a row click moves on: the page reports its index (as a
-     * next-button click would), then the page after it is requested.
+     * next-button click would), which requests the page after it.
      */
     fun goToNextStep() {
         setupListeners()
-        viewModel.onNextPage(viewModel.activityLevel.value)
     }
 
     fun resetOption(duration: ActivityDuration) {

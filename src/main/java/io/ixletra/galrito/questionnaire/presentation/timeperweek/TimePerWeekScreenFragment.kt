@@ -1,5 +1,6 @@
 package io.ixletra.galrito.questionnaire.presentation.timeperweek
 
+import questionnaire.loadTimePerWeek
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.databinding.WeekDaysBinding
 import io.ixletra.galrito.R
@@ -51,14 +54,17 @@ class TimePerWeekScreenFragment : BaseHiltFragment<WeekDaysBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every emission repaints all days. Days in the selection are marked, and all others go
-        // back to the default row background and empty radio icon. This runs in the fragment's
-        // lifecycleScope with no minimum lifecycle state.
+        // back to the default row background and empty radio icon. Collected while STARTED, as
+        // the rows exist only with the view.
         viewModel.selectedTopics
             .onEach { selected ->
                 WeekDay.values().forEach {
                     if (it in selected) markSelected(it) else highlightOption(it)
                 }
+                // The next button's section shows once a day is chosen.
+                loadTimePerWeek(selected, this)
             }
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(lifecycleScope)
     }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.questionnaire2.UnitSystem
 import app.questionnaire.InjectedFragment
+import app.questionnaire.WeightTextCollector
 
 /**
  * Weight step of the questionnaire. The view model is scoped to the activity, so the unit and
@@ -58,10 +59,10 @@ class WeightScreenFragment : InjectedFragment<WeightPickerBinding2>() {
             findNavController().navigate(it)
         }.launchIn(lifecycleScope)
 
-        // Gated on STARTED because showWeight writes to binding views. Collection restarts on each
-        // start.
+        // Gated on STARTED because the collector writes to binding views. Collection restarts on
+        // each start.
         viewModel.weightState.onEach {
-            showWeight(it)
+            WeightTextCollector(this).collect(it)
         }.flowWithLifecycle(lifecycle)
             .launchIn(lifecycleScope)
     }
