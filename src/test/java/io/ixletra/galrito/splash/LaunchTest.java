@@ -47,8 +47,7 @@ public class LaunchTest {
         assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity authentication = (FragmentActivity) Backend.start(next).get();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = authentication.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = Backend.shown(authentication, R.id.main_nav_host_fragment);
         assertTrue(String.valueOf(shown), shown instanceof GetStartedFragment);
     }
 
@@ -64,8 +63,7 @@ public class LaunchTest {
         assertEquals(TrainingsMainActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity main = (FragmentActivity) Backend.start(next).get();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.home_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = Backend.shown(main, R.id.home_nav_host_fragment);
         assertTrue(String.valueOf(shown), shown instanceof ValtaTorFragment);
     }
 }

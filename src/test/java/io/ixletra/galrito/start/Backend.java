@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
@@ -161,6 +162,11 @@ public final class Backend {
             }
             return System.currentTimeMillis() > end;
         });
+    }
+
+    /** The fragment that the activity's navigation host of that id shows. */
+    public static Fragment shown(FragmentActivity screen, int host) {
+        return screen.getSupportFragmentManager().findFragmentById(host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Runs the main looper while the app's background work goes on, until the condition holds. */

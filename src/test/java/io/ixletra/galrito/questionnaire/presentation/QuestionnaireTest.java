@@ -85,9 +85,9 @@ public class QuestionnaireTest {
         next(screen);
 
         // BMI from 6 ft and 132 lb
-        Backend.settle(() -> shown(screen) instanceof BMIFragment && "17.9".contentEquals(((TextView) screen.findViewById(R.id.tv_body_mass_value)).getText()));
+        Backend.settle(() -> Backend.shown(screen, R.id.main_nav_host_fragment) instanceof BMIFragment && "17.9".contentEquals(((TextView) screen.findViewById(R.id.tv_body_mass_value)).getText()));
         screen.findViewById(R.id.tv_get_program).performClick();
-        Backend.settle(() -> shown(screen) instanceof FinishOnboardingFragment);
+        Backend.settle(() -> Backend.shown(screen, R.id.main_nav_host_fragment) instanceof FinishOnboardingFragment);
         ((EditText) screen.findViewById(R.id.tiet_email)).setText("quiz@example.com");
         ((EditText) screen.findViewById(R.id.tiet_password)).setText("Secret123");
         screen.findViewById(R.id.tv_create_account).performClick();
@@ -100,18 +100,13 @@ public class QuestionnaireTest {
 
     /** The questionnaire page in front, or the fragment the questionnaire's navigation shows. */
     private static Fragment page(FragmentActivity screen) {
-        Fragment top = shown(screen);
+        Fragment top = Backend.shown(screen, R.id.main_nav_host_fragment);
         for (Fragment child : top.getChildFragmentManager().getFragments()) {
             if (child.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                 return child;
             }
         }
         return top;
-    }
-
-    private static Fragment shown(FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Taps the view once the page that holds it is in front. */

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -48,11 +47,11 @@ public class RecoverPasswordTest {
         shadowOf(Looper.getMainLooper()).idle();
         type(screen, R.id.emailEditText, "lost@example.com");
         screen.findViewById(R.id.view_next_button).performClick();
-        Backend.settle(() -> shown(screen) instanceof FragmentRecoverPassword2);
+        Backend.settle(() -> Backend.shown(screen, R.id.main_nav_host_fragment) instanceof FragmentRecoverPassword2);
 
         type(screen, R.id.emailEditText, Backend.temporaryPassword("lost@example.com"));
         screen.findViewById(R.id.view_next_button).performClick();
-        Backend.settle(() -> shown(screen) instanceof NewPasswordFragment);
+        Backend.settle(() -> Backend.shown(screen, R.id.main_nav_host_fragment) instanceof NewPasswordFragment);
 
         screen.findViewById(R.id.view_login_button).performClick();
         TextInputLayout password = screen.findViewById(R.id.new_password_layout);
@@ -69,11 +68,6 @@ public class RecoverPasswordTest {
         Intent next = Backend.nextStarted(screen);
         assertEquals(TrainingsMainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(Backend.post("auth/login", "{\"email\":\"lost@example.com\",\"password\":\"Newsecret1\"}", null));
-    }
-
-    private static Fragment shown(FragmentActivity screen) {
-        return screen.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static void type(FragmentActivity screen, int field, String text) {
