@@ -1421,7 +1421,7 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
                 training?.duration ?: 0,
                 training?.imageUrl ?: "",
                 training?.imageSmallUrl ?: "",
-                feed.isCompleted ?: false,
+                feed.isAvailableForUser ?: false,
                 false,
             )
         }

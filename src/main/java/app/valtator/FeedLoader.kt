@@ -7,21 +7,22 @@ import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorVM
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mapper.toTrainingFeedModel
+import app.mapper.toRecommendationForToday
 import app.network.ApiFailure
 import app.network.ApiSuccess
 import timber.log.Timber
-import viewstate.toFeedViewState
+import app.shared.SharedHelpers.Companion.toFeedViewState
+import app.training.store.saveValtaTor
 
 internal suspend fun loadFeed(viewModel: ValtaTorVM) {
-    val repository = viewModel.valtaTorRepository
+    val repository = viewModel.userProfileRepository.service
     val response: ValtaTorResponse
     when (val cacheResult = repository.getValtaTor()) {
         is ApiSuccess -> {
             response = cacheResult.value
             Timber.d(Objects.toString(response))
             // The fresh response is cached before any state is emitted.
-            viewModel.valtaTorCache.saveValtaTor(response)
+            viewModel.trainingDataSources.saveValtaTor(response)
         }
         is ApiFailure -> {
             val errorCode = cacheResult.error
@@ -35,15 +36,15 @@ internal suspend fun loadFeed(viewModel: ValtaTorVM) {
         }
     }
     val recommendationToday = response.recommendationToday
-    val day = toTrainingFeedModel(recommendationToday)
+    val day = toRecommendationForToday(recommendationToday)
     val feeds = response.following3Recommends
     // A missing list of following recommendations gives an empty list instead of failing.
     val mapped = feeds?.map { toFeedViewState(it) } ?: emptyList()
-    val currDay = RecommendationForToday(day, mapped)
+    val currDay = WorkoutEvent(day, mapped)
     viewModel.feedState.emit(currDay)
-    viewModel.accountManager.setCouch(Couch.fromValue(response.coachGender))
+    viewModel.authStoreManager.setCouch(Couch.fromValue(response.coachGender))
     // An age of "16" is stored as 16; "16y" or null turns into null here.
     val age = response.age?.toIntOrNull()
     // Falls back to 14 when the age is missing or not a number
-    viewModel.accountManager.preferences.putInt(age ?: 14, "io.ixletra.galrito.account.manager.user.age")
+    viewModel.authStoreManager.prefs.writeInt(age ?: 14, "io.ixletra.galrito.account.manager.user.age")
 }

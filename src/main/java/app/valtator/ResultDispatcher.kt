@@ -12,7 +12,7 @@ internal class ResultDispatcher(private val result: ApiError, private val viewMo
     suspend fun dispatch() {
         // HTTP errors are checked before token errors; anything else becomes OTHER_ERROR.
         if (result is HttpError) {
-            viewModel.feedState.emit(FeedErrorState.HTTP_ERROR)
+            viewModel.feedState.emit(FeedFilter.third)
         } else if (result is TokenError) {
             // A token error emits no state and refreshes in a new coroutine, so dispatch returns
             // before the refresh finishes.
@@ -20,7 +20,7 @@ internal class ResultDispatcher(private val result: ApiError, private val viewMo
                 viewModel.refresh()
             }
         } else {
-            viewModel.feedState.emit(FeedErrorState.OTHER_ERROR)
+            viewModel.feedState.emit(FeedFilter.fourth)
         }
     }
 }

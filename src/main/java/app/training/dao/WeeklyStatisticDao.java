@@ -1,5 +1,7 @@
 package app.training.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import y7.x_2;
 
 public final class WeeklyStatisticDao {
@@ -14,5 +16,20 @@ public final class WeeklyStatisticDao {
         this.database = database;
         this.insertAdapter = new TrainingInsertAdapter(this, database, 5);
         this.deleteAdapter = new DeleteStatement(this, database, 2);
+    }
+
+    /** Removes every weekly_statistic row inside its own transaction. */
+    public final void deleteAll() {
+        x_2 db = this.database;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            this.deleteAdapter.release(statement);
+        }
     }
 }

@@ -1,13 +1,14 @@
 package app.training.store
 
-import app.network.TimeValue
 import app.exercise.model.ActivityLevel
 import app.exercise.model.ValtaTor
 import app.exercise.model.TrainingTimeModel
 import app.exercise.model.WorkoutOfTheDay
 import app.mapper.toRecommendationForToday
+import app.metrics.ExerciseTiming
 import io.ixletra.galrito.trainingsmain.business.model.Training
 import io.ixletra.galrito.trainingsmain.business.model.valtator.ValtaTorResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,29 +21,29 @@ class SaveValtaTor(
 
         val valtaTor = ValtaTor(
             0,
-            response.id ?: 0,
-            TimeValue.fromValue(response.timeValue ?: ""),
-            response.weeklyStats?.weeklyTrainings?.count ?: 0,
-            response.weeklyStats?.total?.toIntOrNull() ?: 0
+            response.dedicatePerDay ?: 0,
+            ExerciseTiming.toExerciseTiming(response.goal),
+            response.weeklyStats?.weeklyTrainings?.completeCount ?: 0,
+            response.weeklyStats?.totalTrainingTime?.toIntOrNull() ?: 0
         )
-        daos.valtaTorDao.insert(valtaTor)
+        daos.database.insertAdapter.insert(valtaTor)
 
-        daos.recommendationTodayDao.insert(toRecommendationForToday(response.recommendationToday))
+        daos.exerciseDao.insertAdapter.insert(toRecommendationForToday(response.recommendationToday))
 
         val list = arrayListOf<WorkoutOfTheDay>()
-        val saveTraining: List<Training> = response.trainings
+        val saveTraining: List<Training> = response.trainingOfTheDay.filterNotNull()
 
         saveTraining.forEach {
             list.add(WorkoutOfTheDay(
-                rTId = it.id ?: 0,
-                activityLevel = ActivityLevel.fromValue(it.activityLevel),
-                duration = it.duration ?: 0,
-                goals = it.goals,
-                workoutId = it.id ?: 0,
-                imageUrl = it.imageUrl ?: "",
-                imageSmallUrl = it.imageSmallUrl ?: "",
-                isAvailable = it.isAvailable ?: false,
-                name = it.name ?: ""
+                it.id ?: 0,
+                ActivityLevel.fromValue(it.activityLevel),
+                it.duration ?: 0,
+                it.goals,
+                it.id ?: 0,
+                it.imageUrl ?: "",
+                it.imageSmallUrl ?: "",
+                it.isAvailable ?: false,
+                it.name ?: ""
             ))
         }
 
@@ -53,16 +54,15 @@ class SaveValtaTor(
             daos.trainingDao.insertAll(list)
         }
 
-        // save() suspends until GetFeedData has been constructed on the IO dispatcher.
-        withContext(Dispatchers.IO) {
-            GetFeedData(response.feedData, daos)
-        }
+        // save() suspends until the following recommendations are stored on the IO dispatcher.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, FeedCacheWriter(response.following3Recommends, daos, null) as suspend CoroutineScope.() -> Unit)
 
-        val timeModel = response.weeklyStats?.trainingTimes?.map {
+        val timeModel = response.weeklyStats?.trainingTime?.map {
             TrainingTimeModel(
-                response.id ?: 0,
+                response.dedicatePerDay ?: 0,
                 it.time ?: 0,
-                it.goal ?: 0,
+                it.weekDay ?: 0,
                 it.date ?: ""
             )
         } ?: emptyList()
@@ -70,7 +70,10 @@ class SaveValtaTor(
 
         // Weekly rows are cleared before inserting, so a null or empty trainingTimes leaves the
         // table empty.
-        daos.weeklyStatisticDao.deleteAll()
-        daos.weeklyStatisticDao.insertAll(timeModel)
+        daos.mapper.deleteAll()
+        daos.mapper.insertAdapter.insert(timeModel)
     }
 }
+
+/** Stores a fresh feed response in the feed's tables; see [SaveValtaTor]. */
+suspend fun RecommendationRepository.saveValtaTor(response: ValtaTorResponse) = SaveValtaTor(response, this).save()

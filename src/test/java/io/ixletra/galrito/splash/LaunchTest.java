@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -15,7 +14,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import io.ixletra.galrito.R;
@@ -25,7 +23,6 @@ import io.ixletra.galrito.start.AppTestRunner;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
-import storage.LocalStore;
 
 /** The launch: the splash sends a user with no session to get started, an onboarded one to main. */
 @RunWith(AppTestRunner.class)
@@ -54,11 +51,7 @@ public class LaunchTest {
     @Test
     public void finishedSessionLandsOnMain() throws Exception {
         String session = Backend.onboard("done@example.com", "secret123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE).edit()
-                .putString("io.ixletra.galrito.account.manager.user.token", Backend.field(session, "accessToken"))
-                .putString("io.ixletra.galrito.account.manager.user.refresh_token", Backend.field(session, "refreshToken"))
-                .putBoolean(LocalStore.IS_AUTHORIZE, true)
-                .commit();
+        Backend.signIn(session);
         Intent next = Backend.launch();
         assertEquals(TrainingsMainActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity main = (FragmentActivity) Backend.start(next).get();

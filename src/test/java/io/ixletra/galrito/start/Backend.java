@@ -78,6 +78,24 @@ public final class Backend {
         }
     }
 
+    public static String get(String path, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(path, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Stores the log-in answer's session as the app keeps a signed-in user's. */
+    public static void signIn(String session) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE).edit()
+                .putString("io.ixletra.galrito.account.manager.user.token", field(session, "accessToken"))
+                .putString("io.ixletra.galrito.account.manager.user.refresh_token", field(session, "refreshToken"))
+                .putBoolean(storage.LocalStore.IS_AUTHORIZE, true)
+                .commit();
+    }
+
     public static String field(String json, String name) {
         Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
         assertTrue(json, matcher.find());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import training.cards.TrainingCardAdapter
 import training.cards.TrainingDayAdapter
 import app.billing.BillingManager
+import app.callbacks.UiActionCallback
 import app.databinding.BaseTrainingDetailBinding
 import app.video.training.VideoEventChannels
 import app.exercise.model.ActivityLevel
@@ -220,6 +221,10 @@ class ValtaTorFragment :
         // setLoading(true) and none calls setLoading(false).
         viewModel.setLoading(!googleBillingManager.purchases.isEmpty())
         submitExercises(viewModel.valtaTorItems)
+        // The feed's states and events are drawn as they come while the view is there.
+        viewModel.feedEvents
+            .onEach { UiActionCallback(12, it, this).invoke() }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     fun hideContent() {

@@ -13,9 +13,13 @@ import app.ui.text2.Durations
 import event.TrainingFeedItem
 import app.valtator.FeedCallback
 import app.valtator.FeedFilter
+import app.valtator.ExercisesEvent
 import app.valtator.FeedStatus
 import app.valtator.OtherFeedItem
 import app.valtator.RecommendedFeedItem
+import app.valtator.ValtaTorEvent
+import app.valtator.WeekEvent
+import app.valtator.loadFeed
 import app.analytics2.AnalyticsTracker
 import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,6 +31,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.analytics.MixpanelTracker
 import app.exercise.model.FollowingRecommend
 import app.exercise.model.RecommendationForToday
@@ -44,11 +49,11 @@ import app.timer.PausableTimer
  * a replaying flow.
  */
 class ValtaTorVM(
-    private val userProfileRepository : ServiceHolder,
-    private val trainingDataSources: RecommendationRepository,
+    val userProfileRepository : ServiceHolder,
+    val trainingDataSources: RecommendationRepository,
     private val userProfileApi : UserProfileApi,
     val trainingApi : TrainingApi,
-    private val authStoreManager : UserPrefs,
+    val authStoreManager : UserPrefs,
     private val trainingRepository: Durations,
     crashlytics: FirebaseCrashlytics,
     val firebaseAnalyticsManager: AnalyticsTracker,
@@ -134,6 +139,11 @@ class ValtaTorVM(
     var cachedData: List<FollowingRecommend>? = null
 
     init {
+        // Each prefetch request loads the feed from the backend into the tables observed below.
+        refreshJobEventFlow
+            .onEach { withContext(dispatchers.io) { loadFeed(this@ValtaTorVM) } }
+            .launchIn(viewModelScope)
+
         // Sets loading to true; the weekly_statistic collector below sets it back to false.
         handleEvent(RecommendedFeedItem.instance)
 
@@ -144,12 +154,26 @@ class ValtaTorVM(
         // The flow re-runs the query whenever training_feed changes.
         CoroutinesRoom.createFlow(valtaTorDao.database, false, arrayOf("training_feed"), MultiTask(8, valtaTorDao, valtaTorQuery))
             .distinctUntilChanged()
-            .onEach { valtaTorState = it as ValtaTor? }
+            .onEach {
+                valtaTorState = it as ValtaTor?
+                valtaTorState?.let { feedState.emit(ValtaTorEvent(it)) }
+            }
             .launchIn(viewModelScope)
 
         trainingDataSources.observeCurrentRecommendation()
             .distinctUntilChanged()
-            .onEach { currentSelectedExercise = it }
+            .onEach {
+                currentSelectedExercise = it
+                feedState.emit(WeekEvent(it))
+            }
+            .launchIn(viewModelScope)
+
+        trainingDataSources.observeRecommendations()
+            .distinctUntilChanged()
+            .onEach {
+                cachedData = it
+                feedState.emit(ExercisesEvent(ArrayList(it)))
+            }
             .launchIn(viewModelScope)
 
         val recommendationTodayDao = trainingDataSources.exerciseDao
@@ -260,6 +284,9 @@ class ValtaTorVM(
     fun setLoading(loading: Boolean) {
         updateLoadingState(loading)
     }
+
+    /** Loads the feed again, as [loadFromMemory] does. */
+    fun refresh() = loadFromMemory()
 
     /** Loads the feed again from the stored tables: starts a prefetch and sets the feed loading. */
     fun loadFromMemory() {

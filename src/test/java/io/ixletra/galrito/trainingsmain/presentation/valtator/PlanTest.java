@@ -1,0 +1,76 @@
+package io.ixletra.galrito.trainingsmain.presentation.valtator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+
+import app.databinding.BaseTrainingDetailBinding;
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.Backend;
+import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
+
+/** The main screen's plan: loaded from the backend, kept in the app's database, failed calls resent. */
+@RunWith(AppTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PlanTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    private static BaseTrainingDetailBinding planOf(FragmentActivity main) {
+        return ((ValtaTorFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding();
+    }
+
+    @Test
+    public void thePlanShowsAndAFailedCompletionIsResent() throws Exception {
+        String session = Backend.onboard("plan@example.com", "secret123");
+        String feed = Backend.get("feed", Backend.field(session, "accessToken"));
+        String today = feed.substring(feed.indexOf("\"recommendationToday\""));
+        Backend.signIn(session);
+        RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE).edit()
+                .putString("io.ixletra.galrito.account.manager.user.error_occurred", "training_complete_error")
+                .putInt("io.ixletra.galrito.account.manager.user.error_training_complete", 2)
+                .putInt("io.ixletra.galrito.account.manager.user.error_training_time", 600)
+                .commit();
+
+        BaseTrainingDetailBinding plan = planOf((FragmentActivity) Backend.start(Backend.launch()).get());
+        Backend.settle(() -> plan.getRvTrainings().getAdapter().getItemCount() == 3);
+        assertEquals(Backend.field(today, "name"), plan.getLayoutTrainingCard().getTrainingTitleCategoryCard().getText().toString());
+        assertTrue(plan.getLayoutTrainingCard().getTrainingDurationCategoryCard().getText().toString().endsWith(" min"));
+        assertEquals(Backend.field(today, "activityLevel"), plan.getLayoutTrainingCard().getTrainingLevelCategoryCard().getText().toString());
+        assertEquals(7, plan.getRvWeeklyProgress().getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, plan.getRvWorkoutOfTheDay().getVisibility());
+        assertEquals("Up to 15 min", plan.getTvDuration().getText().toString());
+        assertEquals("training 2 resent", "user 1 completed training 2 (600s)",
+                Backend.lastMatch(new File("target/launch-backend.log"), "(user \\d+ completed training \\d+ \\(\\d+s\\))"));
+
+        // With the backend down (the splash then goes to get started), the main screen opened again
+        // shows the stored plan.
+        Backend.stop();
+        BaseTrainingDetailBinding stored = planOf(Robolectric.setupActivity(TrainingsMainActivity.class));
+        Backend.settle(() -> stored.getRvTrainings().getAdapter().getItemCount() == 3);
+        assertEquals(Backend.field(today, "name"), stored.getLayoutTrainingCard().getTrainingTitleCategoryCard().getText().toString());
+        Backend.start();
+    }
+}
