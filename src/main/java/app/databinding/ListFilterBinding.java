@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -51,4 +53,34 @@ public abstract class ListFilterBinding extends e4.o_2 {
       this.toggleButtonWrapperDifficultyLevel = toggleButtonWrapperDifficultyLevel;
       this.toggleButtonWrapperTrainingFocus = toggleButtonWrapperTrainingFocus;
    }
+
+   // Inflates fragment_trainings_list, the library's list, whose binding is TrainingsListBindingImpl.
+   public static ListFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      View view = inflater.inflate(io.ixletra.galrito.R.layout.fragment_trainings_list, root, false);
+      if (attachToRoot) {
+         root.addView(view);
+      }
+      return new TrainingsListBindingImpl(view);
+   }
+
+   // Names the library screen reads its views by, as TrainingsListBindingImpl hands them in.
+   public final AppCompatButton getBtnRefresh() { return btnSave; }
+
+   public final AppCompatToggleButton getCbAll() { return tvListFilterBackTraining; }
+
+   public final AppCompatToggleButton getCbFavorites() { return tvListFilterDifficultyLevel; }
+
+   public final AppCompatToggleButton getCbTrainingPlan() { return tvListFilterDuration; }
+
+   public final AppCompatImageView getIvFilter() { return ivListFilterDifficultyLevelArrow; }
+
+   public final AppCompatImageView getEmptyImage() { return ivListFilterTrainingFocusArrow; }
+
+   public final RecyclerView getRecyclerView() { return rvFilters; }
+
+   public final AppCompatTextView getEmptySubtitle() { return tvListFilterSubtitle; }
+
+   public final AppCompatTextView getEmptyTitle() { return tvListFilterTitle; }
+
+   public final LinearLayout getVgNoDataRoot() { return toggleButtonWrapperDifficultyLevel; }
 }

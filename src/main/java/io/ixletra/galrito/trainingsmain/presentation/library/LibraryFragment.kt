@@ -11,8 +11,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
-import app.databinding.LibraryProgramBinding
+import app.databinding.ListFilterBinding
 import app.network.TimeValue
+import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
 import io.ixletra.galrito.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ import library.TrainingType
 import r00.a_2
 import app.video.training.VideoEventChannels
 
-class LibraryFragment : BaseBindingFragment<LibraryProgramBinding>() {
+class LibraryFragment : BaseBindingFragment<ListFilterBinding>() {
 
     /**
      * Scoped to this fragment through viewModels(), so the same instance survives view recreation
@@ -105,7 +106,7 @@ class LibraryFragment : BaseBindingFragment<LibraryProgramBinding>() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        LibraryProgramBinding.inflate(inflater, container, false)
+        ListFilterBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding observers follow the view lifecycle, not the fragment's, and stop when the view
@@ -142,7 +143,7 @@ class LibraryFragment : BaseBindingFragment<LibraryProgramBinding>() {
                 // libraryFlow is a StateFlow, so each collector gets the current value at once and
                 // then every distinct change.
                 libraryFlow.collect { state ->
-                    if (state is ClearFiltersEvent.Loaded) trainingsAdapter.submitList(state.trainings)
+                    if (state is ClearFiltersEvent.Loaded) trainingsAdapter.submitList(state.trainings.map { TrainingModelWithExercises(it, emptyList()) })
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
@@ -161,7 +162,7 @@ class LibraryFragment : BaseBindingFragment<LibraryProgramBinding>() {
 
         // Collected in the fragment's lifecycleScope, so it runs until the fragment itself is
         // destroyed. Each channel event triggers a full refresh.
-        sharedRepository.channel
+        sharedRepository.stateChannel
             .onEach { viewModel.dispatch(LibraryEvents.RefreshButtonClicked) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
