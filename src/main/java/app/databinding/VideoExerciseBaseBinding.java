@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
@@ -29,6 +30,18 @@ public abstract class VideoExerciseBaseBinding extends e4.o_2 {
     public final PlayerView videoView;
 
     public final AppCompatTextView descriptionText;
+
+    /** The sheet's top image; a tap on it closes the sheet. */
+    public AppCompatImageView closeButton;
+
+    /** The binding's state variable: what the sheet shows. */
+    protected Object mState;
+
+    public abstract void setState(Object state);
+
+    public Object getState() {
+        return mState;
+    }
 
     public VideoExerciseBaseBinding(Object bindingComponent, View root
             , FrameLayout startWithLayout

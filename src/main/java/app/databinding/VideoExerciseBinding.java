@@ -45,6 +45,7 @@ public final class VideoExerciseBinding extends VideoExerciseBaseBinding {
             (AppCompatTextView) bindings[7],
             (PlayerView) bindings[3]);
         AppCompatImageView holderImage = (AppCompatImageView) bindings[1];
+        closeButton = holderImage;
         NestedScrollView descriptionScroll = (NestedScrollView) bindings[6];
         // All bits start set, and j() below replaces them with 0x1.
         mDirtyFlags = -1L;
@@ -53,6 +54,18 @@ public final class VideoExerciseBinding extends VideoExerciseBaseBinding {
         );
         View.setTag(R.id.dataBinding, this);
         j();
+    }
+
+    /** A loaded exercise shows its name, its length and its description. */
+    @Override
+    public void setState(Object state) {
+        mState = state;
+        if (state instanceof exercise.ExerciseLoaded) {
+            app.exercise.model.ExerciseModel exercise = ((exercise.ExerciseLoaded) state).getExerciseWithFiles().exercise;
+            trainingNameText.setText(exercise.getName());
+            durationText.setText(durationText.getContext().getString(R.string.seconds, exercise.duration));
+            descriptionText.setText(exercise.description);
+        }
     }
 
     @Override

@@ -9,8 +9,9 @@ import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExer
 
 /**
  * One page of the training library as screen models. The ids (search text, filters and goals) go
- * as the goals query; page counts from 0, so the offset is page * pageSize. Only FAVORITE_TRAINING
- * passes favorites = true; null leaves the flag out of the request.
+ * as the goals query; page counts from 0 and goes as the offset, the page index that the library's
+ * other requests send as well. Only FAVORITE_TRAINING passes favorites = true; null leaves the
+ * flag out of the request.
  * A failed call throws, so the caller shows the empty state and keeps the page number.
  */
 suspend fun TrainingApi.getTrainingsPage(
@@ -19,7 +20,7 @@ suspend fun TrainingApi.getTrainingsPage(
     page: Int,
     pageSize: Int,
 ): List<TrainingModel> =
-    when (val result = getTrainingLibrary(null, ids.ifEmpty { null }, null, page * pageSize, pageSize, favorites)) {
+    when (val result = getTrainingLibrary(null, ids.ifEmpty { null }, null, page, pageSize, favorites)) {
         is ApiSuccess -> result.value.trainings.map { it.toTrainingModel() }
         is ApiFailure -> throw IllegalStateException("training library: ${result.error}")
     }

@@ -35,6 +35,8 @@ import io.ixletra.galrito.trainingsmain.presentation.valtator.VideoPreCacheVM
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import app.binding2.DispatchLambda
+import io.ixletra.galrito.video.presentation.elvilor.trainingv2.adapter.ExercisesHolder
 
 /**
  * One training: its picture, name, goals, duration, level and description, the list of its
@@ -51,6 +53,9 @@ class MelviRiaFragment : BaseHiltBindingFragment<HomeScreenBinding>() {
     companion object {
         /** Start value of the screen's counters. */
         const val INITIAL_VALUE = 0
+
+        /** The branch of [DispatchLambda] that opens an exercise of this screen. */
+        private const val OPEN_EXERCISE = 24
 
         @JvmStatic
         fun resetExerciseList(fragment: MelviRiaFragment) {
@@ -93,8 +98,15 @@ class MelviRiaFragment : BaseHiltBindingFragment<HomeScreenBinding>() {
             savedScrollPosition = value
         }
 
-    /** Set by the host before the view is created; shows the exercises of the training. */
+    /** Shows the exercises of the training; a tap on one opens it at its place in the list. */
     lateinit var exercisesAdapter: ListAdapter<ExerciseModelWithFiles, *>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        exercisesAdapter = ExercisesHolder.ExerciseRowsAdapter { exercise ->
+            DispatchLambda(this, OPEN_EXERCISE).onIndexSelected(exercisesAdapter.currentList.indexOf(exercise))
+        }
+    }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): HomeScreenBinding =
         HomeScreenBinding.inflate(inflater, container, false)

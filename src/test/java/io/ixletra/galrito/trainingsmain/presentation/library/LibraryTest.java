@@ -44,8 +44,17 @@ public class LibraryTest {
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof LibraryFragment);
         ListFilterBinding library = ((LibraryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding();
         RecyclerView list = library.getRecyclerView();
-        // The first page holds five trainings.
+        // The first page holds five trainings; the end of the list asks for the next five, and the
+        // short third page (12 in all) ends the paging.
         Backend.settle(() -> list.getAdapter().getItemCount() == 5);
+        LibraryVM pages = ((LibraryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel();
+        pages.loadByFilter();
+        Backend.settle(() -> list.getAdapter().getItemCount() == 10);
+        pages.loadByFilter();
+        Backend.settle(() -> list.getAdapter().getItemCount() == 12);
+        pages.loadByFilter();
+        Backend.settle(() -> true);
+        assertEquals(12, list.getAdapter().getItemCount());
 
         library.getCbFavorites().performClick();
         Backend.settle(() -> list.getAdapter().getItemCount() == 1);

@@ -9,15 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import exercise.ExerciseHiltFragment
 import app.databinding.VideoExerciseBaseBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.player.PlayerController
 
 @AndroidEntryPoint
-class ExerciseFragment : BottomSheetDialogFragment() {
+class ExerciseFragment : ExerciseHiltFragment() {
 
     val viewModel by viewModels<ExerciseViewModel>()
 

@@ -31,7 +31,7 @@ class ExercisesHolder(
         exercisesAdapter.submitList(item.exercises)
     }
 
-    private class ExerciseRowsAdapter(
+    class ExerciseRowsAdapter(
         private val onExerciseClick: (Any?) -> Unit,
     ) : ListAdapter<ExerciseModelWithFiles, RowHolder>(ExerciseDiff) {
 
@@ -50,7 +50,7 @@ class ExercisesHolder(
         }
     }
 
-    private class RowHolder(view: android.view.View) : RecyclerView.ViewHolder(view) {
+    class RowHolder(view: android.view.View) : RecyclerView.ViewHolder(view) {
         val title: TextView = requireNotNull(view.findViewById<TextView>(android.R.id.text1))
         val duration: TextView = requireNotNull(view.findViewById<TextView>(android.R.id.text2))
     }
