@@ -19,10 +19,12 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 
 import app.databinding.BaseTrainingDetailBinding;
+import app.exercise.model.TrainingTimeModel;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.start.AppTestRunner;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
+import training.cards.TrainingDayAdapter;
 
 /** The main screen's plan: loaded from the backend, kept in the app's database, failed calls resent. */
 @RunWith(AppTestRunner.class)
@@ -72,5 +74,18 @@ public class PlanTest {
         Backend.settle(() -> stored.getRvTrainings().getAdapter().getItemCount() == 3);
         assertEquals(Backend.field(today, "name"), stored.getLayoutTrainingCard().getTrainingTitleCategoryCard().getText().toString());
         Backend.start();
+    }
+
+    @Test
+    public void aDayOfTheWeekStripIsDoneOnceItsMinutesReachTheDailyTarget() {
+        TrainingDayAdapter week = new TrainingDayAdapter();
+        week.items.add(new TrainingTimeModel(30, 29, 0, "2026-12-14"));
+        week.items.add(new TrainingTimeModel(30, 30, 1, "2026-12-15"));
+        week.items.add(new TrainingTimeModel(30, 45, 2, "2026-12-16"));
+        assertEquals(week.VIEW_TYPE_UNCOMPLETED, week.getItemViewType(0));
+        assertEquals(week.VIEW_TYPE_COMPLETED, week.getItemViewType(1));
+        assertEquals(week.VIEW_TYPE_COMPLETED, week.getItemViewType(2));
+        // A day the backend sent nothing for is not done.
+        assertEquals(week.VIEW_TYPE_UNCOMPLETED, week.getItemViewType(3));
     }
 }
