@@ -1298,6 +1298,9 @@ def duration_matches(value, duration):
 
 
 def goal_filter_matches(value, t):
+    # The library sends its duration filters ("15", "30", "60") in the goals list too.
+    if str(value).strip().isdigit():
+        return duration_matches(value, t["duration"])
     key = goal_key(value)
     if key:
         return key in t["goalKeys"]

@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.library.LibraryFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
-private suspend fun LibraryFragment.filterLoadCoroutine(savedState: SavedStateHandle) {
+suspend fun LibraryFragment.filterLoadCoroutine(savedState: SavedStateHandle) {
     // Emits at once, since each state flow already holds a value (an empty array when the key is
     // unset), then again whenever any filter changes.
     combine(

@@ -31,7 +31,7 @@ public final class FiltersCollector implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FiltersFragment filtersFragment = this.fragment;
@@ -40,7 +40,7 @@ public final class FiltersCollector implements FlowCollector {
                 FilterState filterState = (FilterState) value;
                 // The empty state clears all three lists using the shared empty list.
                 if (filterState instanceof EmptyFilterState) {
-                    int defaultValue = FiltersFragment.defaultValue;
+                    int defaultValue = FiltersFragment.DEFAULT_INDEX;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     filtersFragment.setExperienceFilters(emptyList);
                     filtersFragment.setGoalFilters(emptyList);
@@ -48,19 +48,19 @@ public final class FiltersCollector implements FlowCollector {
                 } else if (filterState instanceof LoadedFilterState) {
                     LoadedFilterState loadedFilterState = (LoadedFilterState) filterState;
                     List experienceLevels = loadedFilterState.experienceLevels;
-                    int defaultValue = FiltersFragment.defaultValue;
+                    int defaultValue = FiltersFragment.DEFAULT_INDEX;
                     filtersFragment.setExperienceFilters(experienceLevels);
                     filtersFragment.setGoalFilters(loadedFilterState.goals);
                     filtersFragment.setTrainingDurations(loadedFilterState.trainingDurations);
                 }
                 break;
             default:
-                FilterSelections filterSelections = (FilterSelections) value;
-                // The instanceof check also rejects null, so a null value does nothing.
+                FilterSelections filterSelections = value instanceof FilterSelections ? (FilterSelections) value : null;
+                // The screen's other events on the same flow (taps, checked boxes, null) do nothing.
                 if (filterSelections instanceof FilterSelections) {
                     // Results go to the previous back stack entry. With no entry or no saved
                     // state, nothing is stored and the screen stays open.
-                    NavBackStackEntry previousEntry = ((TrainingsMainActivity) filtersFragment.requireActivity()).getNavController().getPreviousBackStackEntry();
+                    NavBackStackEntry previousEntry = ((TrainingsMainActivity) filtersFragment.requireActivity()).getCoordinator().getPreviousBackStackEntry();
                     if (previousEntry != null) {
                         SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                         if (savedState != null) {

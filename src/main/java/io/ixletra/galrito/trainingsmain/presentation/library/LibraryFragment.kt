@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import libraryscreen.BaseBindingFragment
 import library.ClearFiltersEvent
+import library.filterLoadCoroutine
+import androidx.core.os.bundleOf
 import libraryscreen.LibraryEvents
 import library.TrainingType
 import r00.a_2
@@ -155,10 +157,17 @@ class LibraryFragment : BaseBindingFragment<ListFilterBinding>() {
             viewLifecycleOwner.lifecycleScope.launch {
                 // A SharedFlow without replay: a scroll request emitted while this collector is
                 // not active is lost.
-                libraryChannelFlow.collect { binding.recyclerView.scrollToPosition(0) }
+                libraryChannelFlow.collect {
+                    if (it == LibraryEvents.FilterImage) openFilters() else binding.recyclerView.scrollToPosition(0)
+                }
             }
         }
 
+
+        // The filters picked on the filter screen arrive in this screen's saved state.
+        viewLifecycleOwner.lifecycleScope.launch {
+            filterLoadCoroutine(findNavController().getBackStackEntry(R.id.library).savedStateHandle)
+        }
 
         // Collected in the fragment's lifecycleScope, so it runs until the fragment itself is
         // destroyed. Each channel event triggers a full refresh.
@@ -166,6 +175,16 @@ class LibraryFragment : BaseBindingFragment<ListFilterBinding>() {
             .onEach { viewModel.dispatch(LibraryEvents.RefreshButtonClicked) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
+    }
+
+    /** Opens the filter screen with the filters picked so far. */
+    private fun openFilters() {
+        val picked = findNavController().getBackStackEntry(R.id.library).savedStateHandle
+        findNavController().navigate(R.id.filtersFragment, bundleOf(
+            "experienceLevel" to picked.get<Array<String>>("experienceLevel"),
+            "goal" to picked.get<Array<String>>("goal"),
+            "trainingDuration" to picked.get<Array<String>>("trainingDuration"),
+        ))
     }
 
     override fun onDestroyView() {

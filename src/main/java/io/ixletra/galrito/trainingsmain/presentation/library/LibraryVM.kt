@@ -106,6 +106,8 @@ class LibraryVM(
                         resetState()
                         loadByFilter()
                     }
+                    // The screen opens the filters.
+                    LibraryEvents.FilterImage -> libraryChannel.emit(action)
                     else -> Unit
                 }
             }
@@ -176,6 +178,17 @@ class LibraryVM(
             else -> loadFavorites()
         }
 
+    }
+
+    /**
+     * The filters picked on the filter screen: levels and durations as filters, goals as goals.
+     * The list starts again from its first page with them.
+     */
+    fun savePickedFilters(experienceLevels: Array<String>, goals: Array<String>, durations: Array<String>) {
+        selectedFilters = (experienceLevels + durations).toMutableSet()
+        selectedGoals = goals.toMutableSet()
+        resetState()
+        loadByFilter()
     }
 
     fun dispatch(action: LibraryEvents) {

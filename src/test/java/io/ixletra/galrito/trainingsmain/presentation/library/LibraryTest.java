@@ -1,6 +1,7 @@
 package io.ixletra.galrito.trainingsmain.presentation.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +15,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 import app.databinding.ListFilterBinding;
+import app.databinding.WorkoutFiltersBinding;
 import app.trainingadapter.TrainingAdapter;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.start.AppTestRunner;
 import io.ixletra.galrito.start.Backend;
+import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersFragment;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
 
-/** The library tab: the trainings a page at a time, narrowed to the favorites and back to all. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The library tab: the trainings a page at a time, narrowed to the favorites or by filters, and back to all. */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LibraryTest {
@@ -63,5 +71,58 @@ public class LibraryTest {
 
         library.getCbAll().performClick();
         Backend.settle(() -> list.getAdapter().getItemCount() == 5);
+    }
+
+    @Test
+    public void filtersNarrowTheListAndClearingThemRestoresIt() throws Exception {
+        String session = Backend.onboard("filters@example.com", "secret123");
+        // The backend's answer for a beginner level or a 15-minute length, the first page.
+        List<String> expected = names(Backend.get("trainings/library?goals=Beginner,15&offset=0&limit=5", Backend.field(session, "accessToken")));
+        Backend.signIn(session);
+        FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
+        ((TabLayout) main.findViewById(R.id.bottom_nav)).getTabAt(1).select();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof LibraryFragment);
+        RecyclerView all = ((LibraryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding().getRecyclerView();
+        Backend.settle(() -> all.getAdapter().getItemCount() == 5);
+        List<String> unfiltered = shownNames(all);
+
+        WorkoutFiltersBinding filters = openFilters(main);
+        filters.getTvBeginner().performClick();
+        filters.getCbFifteenMinutes().performClick();
+        filters.getTvApply().performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof LibraryFragment
+                && shownNames(((LibraryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding().getRecyclerView()).equals(expected));
+        assertTrue(expected + " of " + unfiltered, !expected.equals(unfiltered));
+
+        // The filter screen opens on the picked filters; clearing them brings the whole list back.
+        filters = openFilters(main);
+        assertTrue(filters.getTvBeginner().isChecked());
+        filters.getTvClear().performClick();
+        filters.getTvApply().performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof LibraryFragment
+                && shownNames(((LibraryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding().getRecyclerView()).equals(unfiltered));
+    }
+
+    private static WorkoutFiltersBinding openFilters(FragmentActivity main) {
+        ((LibraryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding().getIvFilter().performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof FiltersFragment);
+        return ((FiltersFragment) Backend.shown(main, R.id.home_nav_host_fragment)).binding;
+    }
+
+    private static List<String> names(String json) {
+        List<String> names = new ArrayList<>();
+        Matcher matcher = Pattern.compile("\"name\":\\s*\"([^\"]*)\"").matcher(json);
+        while (matcher.find()) {
+            names.add(matcher.group(1));
+        }
+        return names;
+    }
+
+    private static List<String> shownNames(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((TrainingAdapter) list.getAdapter()).getCurrentList()) {
+            names.add(((TrainingModelWithExercises) item).training.name);
+        }
+        return names;
     }
 }

@@ -12,7 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.WorkoutFiltersBinding
 import app.filters.coroutines.BaseFiltersFragment
 import filterscreen.FilterEvent
+import app.filters.coroutines.FiltersLifecycleSecondCollector
+import app.filters.coroutines.GoalChange
 import app.filters.coroutines.LoadedFilterState
+import app.filters.coroutines.TrainingDurationChange
+import app.ui2.ClickHandler
+import options.Goal
+import options.TrainingDuration
 import io.ixletra.galrito.R
 import kotlinx.coroutines.launch
 import ui.setupView
@@ -120,11 +126,29 @@ class FiltersFragment : BaseFiltersFragment() {
             }
         }
 
+        // Applied selections go back to the library through FiltersCollector.
+        viewLifecycleOwner.lifecycleScope.launch { FiltersLifecycleSecondCollector(this@FiltersFragment)() }
+
         viewLifecycleOwner.lifecycleScope.launch {
             // Events emitted while no view is collecting are not replayed here.
             viewModel.eventsFlow.collect { event ->
                 if (event is FilterEvent.Back) {
                     parentFragmentManager.popBackStack()
+                }
+                // Taps and checked boxes come back here and are handed on as filter changes.
+                when (event) {
+                    is FilterEvent.Click -> ClickHandler(this@FiltersFragment, 16).onClick(view.findViewById(event.id))
+                    is FilterEvent.CheckedChange -> binding?.run {
+                        when (event.id) {
+                            cbGetFitter.id -> GoalChange(event.isChecked, Goal.GET_FITTER)
+                            cbGainMuscle.id -> GoalChange(event.isChecked, Goal.GAIN_MUSCLE)
+                            cbLoseWeight.id -> GoalChange(event.isChecked, Goal.LOSE_WEIGHT)
+                            cbFifteenMinutes.id -> TrainingDurationChange(event.isChecked, TrainingDuration.FIFTEEN_MINUTES)
+                            cbThirtyMinutes.id -> TrainingDurationChange(event.isChecked, TrainingDuration.THIRTY_MINUTES)
+                            cbSixtyMinutes.id -> TrainingDurationChange(event.isChecked, TrainingDuration.SIXTY_MINUTES)
+                            else -> null
+                        }
+                    }?.let(viewModel::onEvent)
                 }
             }
         }

@@ -36,8 +36,8 @@ class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
      * With no replay or buffer, emit waits for current collectors and drops the event when there
      * are none.
      */
-    private val _eventsFlow: MutableSharedFlow<FilterEvent> = MutableSharedFlow()
-    val eventsFlow: SharedFlow<FilterEvent> = _eventsFlow.asSharedFlow()
+    private val _eventsFlow: MutableSharedFlow<Any> = MutableSharedFlow()
+    val eventsFlow: SharedFlow<Any> = _eventsFlow.asSharedFlow()
 
     /**
      * With unlimited capacity, send never suspends, so dispatch cannot stall on a slow collector.
@@ -85,9 +85,10 @@ class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
     }
 
     /**
-     * A change made on the filter screen: a level toggled on or off, all levels (the level
-     * selection emptied), clear (every selection emptied) or apply (the selections are published
-     * and the screen is left). Each published at once; other changes are ignored here.
+     * A change made on the filter screen: a level, goal or duration toggled on or off, all levels
+     * (the level selection emptied), clear (every selection emptied) or apply (the selections are
+     * published and handed to the screen as FilterSelections). Each published at once; other
+     * changes are ignored here.
      */
     fun onEvent(change: app.filters.coroutines.FilterChange) {
         when (change) {
@@ -99,9 +100,20 @@ class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
                 goals.clear()
                 trainingDurations.clear()
             }
+            is app.filters.coroutines.GoalChange ->
+                if (change.selected) goals.add(change.goal.value) else goals.remove(change.goal.value)
+            is app.filters.coroutines.TrainingDurationChange ->
+                if (change.selected) trainingDurations.add(change.duration.value) else trainingDurations.remove(change.duration.value)
             is app.filters.coroutines.ApplyFilterChange -> {
                 publishFilters()
-                dispatch(FilterEvent.Back)
+                // The screen hands the selections to the library and goes back.
+                viewModelScope.launch {
+                    _eventsFlow.emit(
+                        app.filters.coroutines.FilterSelections(
+                            experienceLevels.toList(), goals.toList(), trainingDurations.toList()
+                        )
+                    )
+                }
                 return
             }
             else -> return
