@@ -8,7 +8,6 @@ import io.ixletra.galrito.trainingsmain.presentation.melviria.exercise.ExerciseF
 import io.ixletra.galrito.video.presentation.VideoActivity
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
-import app.ui4.navigateTo
 
 // kind 0 handles navigation events, any other value handles exercise state events
 class ExercisePlayerEventHandler(private val kind: Int, private val fragment: ExerciseFragment) :
@@ -27,13 +26,13 @@ class ExercisePlayerEventHandler(private val kind: Int, private val fragment: Ex
                     // "skip_to". Any other host returns without closing the screen.
                     when (val currentActivity = activity) {
                         is TrainingsMainActivity -> {
-                            currentActivity.navigateTo(navEvent.destination)
+                            currentActivity.coordinator.navigate(navEvent.destination)
                         }
 
                         is VideoActivity -> {
                             findNavController().currentBackStackEntry?.savedStateHandle?.set(
                                 "skip_to",
-                                viewModel.training.exercises[viewModel.selectedPosition].let {
+                                viewModel.training!!.exercises[viewModel.selectedPosition].let {
                                     ExerciseWithFilesPosition(
                                         it,
                                         viewModel.selectedPosition
@@ -45,7 +44,7 @@ class ExercisePlayerEventHandler(private val kind: Int, private val fragment: Ex
                         else -> return
                     }
                     // Reached only after one of the two known hosts has handled the event.
-                    closeScreen()
+                    dismiss()
                 }
             }
 
@@ -69,10 +68,10 @@ class ExercisePlayerEventHandler(private val kind: Int, private val fragment: Ex
                         fragment.binding!!.descriptionText.text =
                             exerciseEvent.exerciseWithFiles.exercise.description.replace("\n", "\n\n")
 
-                        val videoUrl = exerciseEvent.exerciseWithFiles.exerciseFiles?.videoUrl
+                        val videoUrl = exerciseEvent.exerciseWithFiles.exercisesFiles?.videoUrl
 
                         // The previous playback is stopped and released, and the old view is
-                        // detached, before the new view is attached.
+                        // detached, before a new player is attached to the new view.
                         fragment.player.stop()
                         fragment.player.release()
 
@@ -80,6 +79,8 @@ class ExercisePlayerEventHandler(private val kind: Int, private val fragment: Ex
                             playerView?.player = null
                             playerView = null
                         }
+                        // The released player is built again for the new video.
+                        fragment.player.initPlayer()
                         fragment.player.attachPlayerView(fragment.binding!!.videoExpandedExercise)
                         // A URL that fails to parse is treated as no video instead of crashing.
                         val videoUri = try {

@@ -43,6 +43,11 @@ public abstract class VideoExerciseBaseBinding extends e4.o_2 {
         return mState;
     }
 
+    /** The sheet's video view, under the name the sheet's event handler reads. */
+    public final PlayerView getVideoExpandedExercise() {
+        return videoView;
+    }
+
     public VideoExerciseBaseBinding(Object bindingComponent, View root
             , FrameLayout startWithLayout
             , AppCompatTextView trainingNameText

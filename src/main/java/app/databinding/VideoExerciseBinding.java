@@ -56,16 +56,10 @@ public final class VideoExerciseBinding extends VideoExerciseBaseBinding {
         j();
     }
 
-    /** A loaded exercise shows its name, its length and its description. */
+    /** The layout binds no expression to the state; the sheet's event handler draws it. */
     @Override
     public void setState(Object state) {
         mState = state;
-        if (state instanceof exercise.ExerciseLoaded) {
-            app.exercise.model.ExerciseModel exercise = ((exercise.ExerciseLoaded) state).getExerciseWithFiles().exercise;
-            trainingNameText.setText(exercise.getName());
-            durationText.setText(durationText.getContext().getString(R.string.seconds, exercise.duration));
-            descriptionText.setText(exercise.description);
-        }
     }
 
     @Override

@@ -134,6 +134,13 @@ public final class PlayerController implements LifecycleEventObserver {
         onReleased = null;
     }
 
+    public final void stop() {
+        ExoPlayer currentPlayer = player;
+        if (currentPlayer != null) {
+            currentPlayer.stop();
+        }
+    }
+
     public final void play() {
         ExoPlayer currentPlayer = player;
         if (currentPlayer != null) {

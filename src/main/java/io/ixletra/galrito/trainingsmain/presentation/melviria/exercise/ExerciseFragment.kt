@@ -11,6 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import exercise.ExerciseHiltFragment
+import exercise.ExerciseLifecycleCollector
+import exercise.ExerciseStartCollector
 import app.databinding.VideoExerciseBaseBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ class ExerciseFragment : ExerciseHiltFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,6 +62,10 @@ class ExerciseFragment : ExerciseHiltFragment() {
                 binding.state = it
             }
         }
+        // The loaded exercise is drawn and its video played, and navigation events are followed,
+        // while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch { ExerciseLifecycleCollector(this@ExerciseFragment).start() }
+        viewLifecycleOwner.lifecycleScope.launch { ExerciseStartCollector(this@ExerciseFragment).start() }
         viewLifecycleOwner.lifecycleScope.launch {
             // Any event closes the sheet. Its payload is ignored.
             viewModel.events.collect {

@@ -30,8 +30,8 @@ class ExerciseViewModel @Inject constructor(
      * Stays -1 unless saved state has a position. The training block below indexes exercises with
      * it, so both arguments are expected together.
      */
-    private var selectedPosition: Int = -1
-    private var training: TrainingModelWithExercises? = null
+    var selectedPosition: Int = -1
+    var training: TrainingModelWithExercises? = null
 
     private val _state = MutableStateFlow<Any>(ExerciseInitialState)
     val state = _state.asStateFlow()

@@ -23,7 +23,7 @@ import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
-/** From today's training card to the training's page, its exercise videos cached, and one exercise opened. */
+/** From today's training card to the training's page, its exercise videos cached, and one exercise opened and played. */
 @RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ExerciseTest {
@@ -38,7 +38,7 @@ public class ExerciseTest {
     }
 
     @Test
-    public void anExerciseOfTheTrainingShowsItsNameAndDescription() throws Exception {
+    public void anExerciseOfTheTrainingShowsItsNameDescriptionAndVideo() throws Exception {
         String session = Backend.onboard("exercise@example.com", "secret123");
         String today = Backend.get("feed", Backend.field(session, "accessToken"));
         String trainingId = today.replaceAll("(?s).*\"recommendationToday\".*?\"trainingId\":\\s*(\\d+).*", "$1");
@@ -72,5 +72,10 @@ public class ExerciseTest {
         assertEquals(Backend.field(firstExercise, "title"), shown.trainingNameText.getText().toString());
         assertEquals(Backend.field(firstExercise, "description"), shown.descriptionText.getText().toString());
         assertTrue(shown.durationText.getText().toString().endsWith(" sec"));
+        // Its video plays, muted, in the sheet's player.
+        androidx.media3.exoplayer.ExoPlayer player = ((ExerciseFragment) sheet[0]).player.player;
+        assertEquals(Backend.field(firstExercise, "videoUrl"), player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+        assertEquals(0f, player.getVolume(), 0f);
     }
 }
