@@ -2,6 +2,9 @@ package app.mapper
 
 import app.exercise.model.ActivityLevel
 import app.exercise.model.RecommendationForToday
+import app.exercise.model.ValtaTor
+import app.metrics.ExerciseTiming
+import io.ixletra.galrito.trainingsmain.business.model.valtator.ValtaTorResponse
 import io.ixletra.galrito.trainingsmain.business.model.valtator.RecommendationToday
 
 /**
@@ -24,3 +27,16 @@ fun toRecommendationForToday(recommendation: RecommendationToday?): Recommendati
         training?.name
     )
 }
+
+/**
+ * The feed's summary as the app stores and shows it, under id 0, the one row of training_feed that
+ * the feed reads. Missing numbers become 0; the total training time must be an integer string, so
+ * "45" gives 45 but "4.5" gives 0.
+ */
+fun toValtaTor(response: ValtaTorResponse): ValtaTor = ValtaTor(
+    0,
+    response.dedicatePerDay ?: 0,
+    ExerciseTiming.toExerciseTiming(response.goal),
+    response.weeklyStats?.weeklyTrainings?.completeCount ?: 0,
+    response.weeklyStats?.totalTrainingTime?.toIntOrNull() ?: 0
+)

@@ -2,6 +2,7 @@ package app.training.dao;
 
 import y7.x_2;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Delete statement shared by several DAOs; {@link #kind} selects the query. */
 public final class DeleteStatement extends SharedSQLiteStatement {
@@ -10,11 +11,27 @@ public final class DeleteStatement extends SharedSQLiteStatement {
      */
     public final int kind;
     public final Object owner;
+    private final x_2 database;
 
     public DeleteStatement(Object owner, x_2 database, int kind) {
         super(database);
         this.kind = kind;
         this.owner = owner;
+        this.database = database;
+    }
+
+    /** Runs the statement in a transaction of its own and hands it back, even when it fails. */
+    public final void executeInTransaction() {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = acquire();
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            release(statement);
+        }
     }
 
     @Override

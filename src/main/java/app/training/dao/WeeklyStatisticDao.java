@@ -1,7 +1,5 @@
 package app.training.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import y7.x_2;
 
 public final class WeeklyStatisticDao {
@@ -20,16 +18,6 @@ public final class WeeklyStatisticDao {
 
     /** Removes every weekly_statistic row inside its own transaction. */
     public final void deleteAll() {
-        x_2 db = this.database;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
-        db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            this.deleteAdapter.release(statement);
-        }
+        this.deleteAdapter.executeInTransaction();
     }
 }

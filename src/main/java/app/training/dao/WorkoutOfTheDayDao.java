@@ -1,7 +1,5 @@
 package app.training.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import app.exercise.model.WorkoutOfTheDay;
 import app.lists.DefaultJsonListConverter;
 
@@ -27,17 +25,7 @@ public final class WorkoutOfTheDayDao {
 
     /** Removes every workout_of_the_day row inside its own transaction. */
     public final void deleteAll() {
-        x_2 db = this.database;
-        db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
-        db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-            this.deleteAdapter.release(statement);
-        }
+        this.deleteAdapter.executeInTransaction();
     }
 
     /** Inserts or replaces the given rows in one transaction; a failure rolls all of them back. */

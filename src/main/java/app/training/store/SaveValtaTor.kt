@@ -1,11 +1,10 @@
 package app.training.store
 
 import app.exercise.model.ActivityLevel
-import app.exercise.model.ValtaTor
 import app.exercise.model.TrainingTimeModel
 import app.exercise.model.WorkoutOfTheDay
 import app.mapper.toRecommendationForToday
-import app.metrics.ExerciseTiming
+import app.mapper.toValtaTor
 import io.ixletra.galrito.trainingsmain.business.model.Training
 import io.ixletra.galrito.trainingsmain.business.model.valtator.ValtaTorResponse
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +18,7 @@ class SaveValtaTor(
 
     suspend fun save() {
 
-        val valtaTor = ValtaTor(
-            0,
-            response.dedicatePerDay ?: 0,
-            ExerciseTiming.toExerciseTiming(response.goal),
-            response.weeklyStats?.weeklyTrainings?.completeCount ?: 0,
-            response.weeklyStats?.totalTrainingTime?.toIntOrNull() ?: 0
-        )
+        val valtaTor = toValtaTor(response)
         daos.database.insertAdapter.insert(valtaTor)
 
         daos.exerciseDao.insertAdapter.insert(toRecommendationForToday(response.recommendationToday))

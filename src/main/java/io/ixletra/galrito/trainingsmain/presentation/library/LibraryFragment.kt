@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import libraryscreen.BaseBindingFragment
 import library.ClearFiltersEvent
 import library.filterLoadCoroutine
+import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersVM
 import androidx.core.os.bundleOf
 import libraryscreen.LibraryEvents
 import library.TrainingType
@@ -181,9 +182,9 @@ class LibraryFragment : BaseBindingFragment<ListFilterBinding>() {
     private fun openFilters() {
         val picked = findNavController().getBackStackEntry(R.id.library).savedStateHandle
         findNavController().navigate(R.id.filtersFragment, bundleOf(
-            "experienceLevel" to picked.get<Array<String>>("experienceLevel"),
-            "goal" to picked.get<Array<String>>("goal"),
-            "trainingDuration" to picked.get<Array<String>>("trainingDuration"),
+            FiltersVM.EXPERIENCE_LEVEL_KEY to picked.get<Array<String>>(FiltersVM.EXPERIENCE_LEVEL_KEY),
+            FiltersVM.GOAL_KEY to picked.get<Array<String>>(FiltersVM.GOAL_KEY),
+            FiltersVM.TRAINING_DURATION_KEY to picked.get<Array<String>>(FiltersVM.TRAINING_DURATION_KEY),
         ))
     }
 

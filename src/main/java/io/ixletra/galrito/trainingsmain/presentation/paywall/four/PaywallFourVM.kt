@@ -15,14 +15,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.galrito.mapper.ViewModelMappers
 import app.mapper.toRecommendationForToday
+import app.mapper.toValtaTor
 import app.galrito.mapper.ViewModelMappers.Companion.toUserProfileModel
 import app.measure.MeasureConverterKt
 import app.analytics.MixpanelTracker
 import paywall3.PaywallBaseViewModel
 import app.paywall2.UserFirstTrainingInfo
 import app.session2.ServiceFactory
-import app.metrics.ExerciseTiming
-import app.exercise.model.ValtaTor
 
 class PaywallFourVM @Inject constructor(
     serviceFactory: ServiceFactory,
@@ -75,17 +74,9 @@ class PaywallFourVM @Inject constructor(
         when (val result = serviceHolder.service.getValtaTor()) {
             is ApiSuccess -> {
                 val valtaTor = result.value
-                // Missing fields fall back to 0 or an empty timestamp; completedTime must be an
-                // integer string, so "45" gives 45 but "4.5" gives 0.
                 valtaTorFlow.emit(
                     UserFirstTrainingInfo(
-                        ValtaTor(
-                            0,
-                            valtaTor.dedicatePerDay ?: 0,
-                            ExerciseTiming.toExerciseTiming(valtaTor.goal),
-                            valtaTor.weeklyStats?.weeklyTrainings?.completeCount ?: 0,
-                            valtaTor.weeklyStats?.totalTrainingTime?.toIntOrNull() ?: 0
-                        ),
+                        toValtaTor(valtaTor),
                         toRecommendationForToday(valtaTor.recommendationToday)
                     )
                 )
