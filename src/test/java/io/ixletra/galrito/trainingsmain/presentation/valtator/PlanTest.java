@@ -47,8 +47,6 @@ public class PlanTest {
     @Test
     public void thePlanShowsAndAFailedCompletionIsResent() throws Exception {
         String session = Backend.onboard("plan@example.com", "secret123");
-        String feed = Backend.get("feed", Backend.field(session, "accessToken"));
-        String today = feed.substring(feed.indexOf("\"recommendationToday\""));
         Backend.signIn(session);
         RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE).edit()
                 .putString("io.ixletra.galrito.account.manager.user.error_occurred", "training_complete_error")
@@ -58,6 +56,9 @@ public class PlanTest {
 
         BaseTrainingDetailBinding plan = planOf((FragmentActivity) Backend.start(Backend.launch()).get());
         Backend.settle(() -> plan.getRvTrainings().getAdapter().getItemCount() == 3);
+        // Read once the app has sent its time zone, so both see the same day.
+        String feed = Backend.get("feed", Backend.field(session, "accessToken"));
+        String today = feed.substring(feed.indexOf("\"recommendationToday\""));
         assertEquals(Backend.field(today, "name"), plan.getLayoutTrainingCard().getTrainingTitleCategoryCard().getText().toString());
         assertTrue(plan.getLayoutTrainingCard().getTrainingDurationCategoryCard().getText().toString().endsWith(" min"));
         assertEquals(Backend.field(today, "activityLevel"), plan.getLayoutTrainingCard().getTrainingLevelCategoryCard().getText().toString());

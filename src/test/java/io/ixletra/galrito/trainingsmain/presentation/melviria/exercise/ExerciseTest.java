@@ -40,14 +40,15 @@ public class ExerciseTest {
     @Test
     public void anExerciseOfTheTrainingShowsItsNameDescriptionAndVideo() throws Exception {
         String session = Backend.onboard("exercise@example.com", "secret123");
-        String today = Backend.get("feed", Backend.field(session, "accessToken"));
-        String trainingId = today.replaceAll("(?s).*\"recommendationToday\".*?\"trainingId\":\\s*(\\d+).*", "$1");
-        String training = Backend.get("trainings/" + trainingId, Backend.field(session, "accessToken"));
-        String firstExercise = training.substring(training.indexOf("\"exercises\""));
         Backend.signIn(session);
         FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
         BaseTrainingDetailBinding plan = ((ValtaTorFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding();
         Backend.settle(() -> plan.getLayoutTrainingCard().getLayoutCategoryCard().hasOnClickListeners());
+        // Read once the app has sent its time zone, so both see the same day.
+        String today = Backend.get("feed", Backend.field(session, "accessToken"));
+        String trainingId = today.replaceAll("(?s).*\"recommendationToday\".*?\"trainingId\":\\s*(\\d+).*", "$1");
+        String training = Backend.get("trainings/" + trainingId, Backend.field(session, "accessToken"));
+        String firstExercise = training.substring(training.indexOf("\"exercises\""));
         plan.getLayoutTrainingCard().getLayoutCategoryCard().performClick();
 
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MelviRiaFragment);
