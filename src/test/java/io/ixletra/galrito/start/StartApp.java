@@ -49,6 +49,8 @@ import java.util.List;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
     private ActivityController<? extends Activity> current;
+    /** The activities under the current one, the last started first. */
+    private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
     private int step;
     private final File screens = new File(System.getProperty("screens", "target/screens"));
 
@@ -205,7 +207,15 @@ public class StartApp {
                     // activity that started it, as Android hands it over.
                     shadowOf(previous.get()).receiveResult(next, shadowOf(current.get()).getResultCode(), shadowOf(current.get()).getResultIntent());
                     current = previous;
+                } else {
+                    previous.pause().stop();
+                    below.push(previous);
                 }
+            } else if (current.get().isFinishing() && !below.isEmpty()) {
+                // Android shows the activity below again once the one on top finishes.
+                current.pause().stop().destroy();
+                current = below.pop();
+                current.restart().start().resume();
             }
             try {
                 Thread.sleep(50);

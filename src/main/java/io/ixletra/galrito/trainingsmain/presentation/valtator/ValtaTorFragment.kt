@@ -1,4 +1,6 @@
 package io.ixletra.galrito.trainingsmain.presentation.valtator
+import app.valtator.FragmentResumeObserver
+import androidx.lifecycle.withResumed
 import app.valtator.ValtaTorFragmentBase
 
 import android.os.Bundle
@@ -140,11 +142,11 @@ class ValtaTorFragment :
             .launchIn(lifecycleScope)
 
         sharedRepository.stateChannel
-            .onEach { }
+            .onEach { lifecycle.withResumed { UiActionCallback(13, it, this).invoke() } }
             .launchIn(lifecycleScope)
 
         sharedRepository.eventChannel
-            .onEach { }
+            .onEach { FragmentResumeObserver(this)(it as Boolean) }
             .launchIn(lifecycleScope)
 
         broadcastReceiverSharedRepository.events

@@ -58,6 +58,7 @@ import app.ui.text2.Durations
 import trainingstate.ExerciseScreenState
 import app.video.training.ExerciseSelectedAction
 import app.video.training.ExpandedPlayerListener
+import app.video.training.LeaveTrainingDialogFragment
 import app.video.training.ResetAction
 import app.video.training.TrainingLoadedAction
 import app.video.training.VideoFragmentAction2
@@ -103,14 +104,16 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            onMinimize()
+            // Asks first, as VideoClickListener does: leave closes the training, keep going minimizes.
+            LeaveTrainingDialogFragment().also { it.listener = this@VideoFragmentV2 }
+                .show(childFragmentManager, "ExitVideoDialogFragment SHOW")
         }
     }
 
     private val windowFocusListener = VideoWindowFocusListener(this)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    /** Runs from onViewCreated: its collectors write to the binding, which exists from then on. */
+    private fun observeViewModel(savedInstanceState: Bundle?) {
 
         trainingDetailsAdapter =
             TrainingAdapter(WorkoutStateHandler(this, 0))
@@ -227,6 +230,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this.viewLifecycleOwner
+        observeViewModel(savedInstanceState)
 
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
 

@@ -24,6 +24,7 @@ import app.video.training.ExerciseSelectedAction
 import app.timer.PausableTimer
 import app.video.training.OverlayMode
 import app.video.training.PlaybackAction
+import app.video.training.TrainingCompletedState
 import app.video.training.VideoEventChannels
 import app.video.training.VideoFragmentAction2
 import app.video.training.ViewState
@@ -313,6 +314,11 @@ class VideoVMV2(
                             analytics.trackAchievementUnlock(id, name)
                         }
                         completionEvents.emit(TrainingResultEvent.Completed)
+                        // As VideoVM: the main screen opens the finished screen and reloads the plan.
+                        sharedRepository.emit(
+                            TrainingCompletedState(ViewModelMappers.toTrainingIsCompleted(trainingId, trainingName, result.value))
+                        )
+                        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { VideoEventChannels.collect(sharedRepository, it) }
                         viewEffects.emit(VideoFragmentAction2.CLOSE)
                     }
                     is ApiFailure -> {
@@ -448,6 +454,8 @@ class VideoVMV2(
             resultFlow.emit(0)
             progressFlow.emit(1f)
             commands.emit(VideoCommand.EXERCISE_END)
+            // Dropped first: the next step cancels the running countdown, which is this one.
+            countdownJob = null
             moveTo(currentIndex + 1)
         }
     }

@@ -1,0 +1,125 @@
+package io.ixletra.galrito.video.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.Backend;
+import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
+import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewPagerFragment;
+import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
+import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
+
+/** The workout: today's training played from its page, to its end or left early. */
+@RunWith(AppTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class WorkoutTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    private static final File LOG = new File("target/launch-backend.log");
+
+    /** Signs in a new onboarded account, opens today's training and begins its workout. */
+    private static FragmentActivity[] beginWorkout(String email) throws Exception {
+        Backend.signIn(Backend.onboard(email, "secret123"));
+        FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
+        View card = ((ValtaTorFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding()
+                .getLayoutTrainingCard().getLayoutCategoryCard();
+        Backend.settle(card::hasOnClickListeners);
+        card.performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MelviRiaFragment
+                && ((MelviRiaFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding().itemsRecycler.getChildCount() > 0);
+        main.findViewById(R.id.btn_begin_workout).performClick();
+        FragmentActivity video = (FragmentActivity) Backend.start(Backend.nextStarted(main)).get();
+        Backend.settle(() -> video.findViewById(R.id.tv_exercise_title) != null
+                && ((TextView) video.findViewById(R.id.tv_exercise_title)).length() > 0);
+        return new FragmentActivity[] {main, video};
+    }
+
+    private static String text(FragmentActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void pass(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void theExercisesRunInOrderAndTheFinishedTrainingIsCompletedAndShown() throws Exception {
+        FragmentActivity[] screens = beginWorkout("workout@example.com");
+        FragmentActivity video = screens[1];
+        assertTrue(Backend.shown(video, R.id.video_nav_host_fragment) instanceof VideoFragmentV2);
+        String first = text(video, R.id.tv_exercise_title);
+        if (video.findViewById(R.id.tv_skip_tutorial).getVisibility() == View.VISIBLE) {
+            video.findViewById(R.id.tv_skip_tutorial).performClick();
+        }
+        pass(2);
+        // Paused, the timer holds; resumed, it runs on.
+        video.findViewById(R.id.iv_play_pause).performClick();
+        String held = text(video, R.id.tv_exercise_timer);
+        pass(5);
+        assertEquals(held, text(video, R.id.tv_exercise_timer));
+        video.findViewById(R.id.iv_play_pause).performClick();
+        pass(3);
+        assertNotEquals(held, text(video, R.id.tv_exercise_timer));
+        // The timer's end starts the next exercise by itself.
+        pass(Long.parseLong(held) + 2);
+        assertNotEquals(first, text(video, R.id.tv_exercise_title));
+
+        // Left alone, the workout runs to its end and is completed at the backend.
+        Backend.settle(() -> {
+            pass(30);
+            return video.isFinishing();
+        });
+        assertTrue(Backend.lastMatch(LOG, "(user \\d+ completed training \\d+ \\(\\d+s\\))") != null);
+        // The main screen goes back to the plan, which opens the finished training.
+        FragmentActivity main = screens[0];
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SysaLiaViewPagerFragment);
+    }
+
+    @Test
+    public void leavingEarlyAsksAndSavesOnlyTheTimeSpent() throws Exception {
+        FragmentActivity video = beginWorkout("leaver@example.com")[1];
+        String completed = Backend.lastMatch(LOG, "(user \\d+ completed training[^\\n]*)");
+        pass(3);
+        video.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        View keepGoing = ShadowDialog.getLatestDialog().findViewById(R.id.ll_keep_going);
+        keepGoing.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!video.isFinishing());
+
+        video.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_leave).performClick();
+        Backend.settle(video::isFinishing);
+        assertTrue(Backend.lastMatch(LOG, "(POST /trainings/\\d+/time -> 200)") != null);
+        assertEquals(completed, Backend.lastMatch(LOG, "(user \\d+ completed training[^\\n]*)"));
+    }
+}
