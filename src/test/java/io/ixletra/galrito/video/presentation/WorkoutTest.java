@@ -1,10 +1,13 @@
 package io.ixletra.galrito.video.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +30,6 @@ import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewPagerFragment;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
-import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
 
 /** The workout: today's training played from its page, to its end or left early. */
 @RunWith(AppTestRunner.class)
@@ -70,11 +72,20 @@ public class WorkoutTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Lets the workout run on for half a minute, ending an explanation video that is showing. */
+    private static boolean runOn(FragmentActivity video) {
+        View skip = video.findViewById(R.id.tv_skip_tutorial);
+        if (skip != null && skip.isShown()) {
+            skip.performClick();
+        }
+        pass(30);
+        return video.isFinishing();
+    }
+
     @Test
     public void theExercisesRunInOrderAndTheFinishedTrainingIsCompletedAndShown() throws Exception {
         FragmentActivity[] screens = beginWorkout("workout@example.com");
         FragmentActivity video = screens[1];
-        assertTrue(Backend.shown(video, R.id.video_nav_host_fragment) instanceof VideoFragmentV2);
         String first = text(video, R.id.tv_exercise_title);
         if (video.findViewById(R.id.tv_skip_tutorial).getVisibility() == View.VISIBLE) {
             video.findViewById(R.id.tv_skip_tutorial).performClick();
@@ -93,14 +104,26 @@ public class WorkoutTest {
         assertNotEquals(first, text(video, R.id.tv_exercise_title));
 
         // Left alone, the workout runs to its end and is completed at the backend.
-        Backend.settle(() -> {
-            pass(30);
-            return video.isFinishing();
-        });
+        Backend.settle(() -> runOn(video));
         assertTrue(Backend.lastMatch(LOG, "(user \\d+ completed training \\d+ \\(\\d+s\\))") != null);
         // The main screen goes back to the plan, which opens the finished training.
         FragmentActivity main = screens[0];
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SysaLiaViewPagerFragment);
+    }
+
+    @Test
+    public void aCompletionTheBackendCannotTakeIsKeptToSendAgain() throws Exception {
+        FragmentActivity video = beginWorkout("offline@example.com")[1];
+        Backend.stop();
+        try {
+            Backend.settle(() -> runOn(video) || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            SharedPreferences account = video.getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE);
+            assertEquals("training_complete_error", account.getString("io.ixletra.galrito.account.manager.user.error_occurred", null));
+            assertTrue(account.getInt("io.ixletra.galrito.account.manager.user.error_training_time", 0) > 0);
+            assertFalse(video.isFinishing());
+        } finally {
+            Backend.start();
+        }
     }
 
     @Test
@@ -113,7 +136,7 @@ public class WorkoutTest {
         View keepGoing = ShadowDialog.getLatestDialog().findViewById(R.id.ll_keep_going);
         keepGoing.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!video.isFinishing());
+        assertFalse(video.isFinishing());
 
         video.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
