@@ -107,10 +107,7 @@ public class SubscriptionSettingsBinding extends e4.o_2 {
 
     @NonNull
     public static SubscriptionSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.fragment_subscription, root, false);
-        if (attachToRoot && root != null) {
-            root.addView(view);
-        }
-        return new SubscriptionSettingsBinding(null, view);
+        // Through the mapper, which builds the generated SubscriptionSettingsBindingImpl.
+        return (SubscriptionSettingsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subscription, root, attachToRoot, null);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,7 @@ import io.ixletra.galrito.R;
 import io.ixletra.galrito.start.AppTestRunner;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
+import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewPagerFragment;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
@@ -66,6 +68,17 @@ public class WorkoutTest {
 
     private static String text(FragmentActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String shownTexts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private static void pass(long seconds) {
@@ -109,6 +122,19 @@ public class WorkoutTest {
         // The main screen goes back to the plan, which opens the finished training.
         FragmentActivity main = screens[0];
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SysaLiaViewPagerFragment);
+        // Its pages: the finished training, then each new badge the backend reported; past the last it closes.
+        Backend.settle(() -> shownTexts(main.getWindow().getDecorView()).contains("You finished the "));
+        View next = main.findViewById(R.id.iv_decline);
+        next.performClick();
+        Backend.settle(() -> shownTexts(main.getWindow().getDecorView()).contains("You have received a new badge: First Step"));
+        Backend.settle(() -> {
+            if (Backend.shown(main, R.id.home_nav_host_fragment) instanceof SysaLiaViewPagerFragment) {
+                next.performClick();
+            }
+            return !(Backend.shown(main, R.id.home_nav_host_fragment) instanceof SysaLiaViewPagerFragment);
+        });
+        // Closing hands on to the subscription screen (SysaLiaFragment's selected page).
+        assertTrue(Backend.shown(main, R.id.home_nav_host_fragment) instanceof SubscriptionFragment);
     }
 
     @Test

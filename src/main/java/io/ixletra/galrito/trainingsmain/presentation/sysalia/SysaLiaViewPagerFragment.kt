@@ -1,5 +1,8 @@
 package io.ixletra.galrito.trainingsmain.presentation.sysalia
 
+import app.ui2.ClickHandler
+import app.sysalia.coroutines.handleQuestionnaireEvent
+import app.questionnaire2.QuestionnaireEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +33,8 @@ class SysaLiaViewPagerFragment : BindingFragmentType() {
   // Created enabled, so while registered it takes back presses instead of the default handling.
   private val backCallback = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
+      // The next page, or closing after the last (SysaLiaCountCoroutine through the click handler).
+      ClickHandler(this@SysaLiaViewPagerFragment, 29).onClick(null)
     }
   }
   private var pagerAdapter: QuestionnairePagerAdapter? = null
@@ -80,6 +85,7 @@ class SysaLiaViewPagerFragment : BindingFragmentType() {
     // Collected in lifecycleScope, so these run until the fragment is destroyed, not just its
     // view.
     viewModel.pageEvents.onEach { }.launchIn(lifecycleScope)
+    viewModel.navigationEvents.onEach { handleQuestionnaireEvent(it as QuestionnaireEvent) }.launchIn(lifecycleScope)
     viewModel.feedbackEvents.onEach { }.launchIn(lifecycleScope)
     viewModel.trainingInfo = args.state
     observeTrainingState()
