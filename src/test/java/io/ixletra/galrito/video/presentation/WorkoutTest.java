@@ -32,6 +32,8 @@ import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewPagerFragment;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
+import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
+import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2;
 
 /** The workout: today's training played from its page, to its end or left early. */
 @RunWith(AppTestRunner.class)
@@ -153,7 +155,7 @@ public class WorkoutTest {
     }
 
     @Test
-    public void leavingEarlyAsksAndSavesOnlyTheTimeSpent() throws Exception {
+    public void leavingAsksAndCountsAsDoneOnlyPastHalfTheTime() throws Exception {
         FragmentActivity video = beginWorkout("leaver@example.com")[1];
         String completed = Backend.lastMatch(LOG, "(user \\d+ completed training[^\\n]*)");
         pass(3);
@@ -164,11 +166,30 @@ public class WorkoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(video.isFinishing());
 
+        leave(video);
+        assertTrue(Backend.lastMatch(LOG, "(POST /trainings/\\d+/time -> 200)") != null);
+        assertEquals(completed, Backend.lastMatch(LOG, "(user \\d+ completed training[^\\n]*)"));
+
+        // Left on the last exercise, past half of the training's time, it counts as done.
+        FragmentActivity stayer = beginWorkout("stayer@example.com")[1];
+        VideoVMV2 workout = ((VideoFragmentV2) Backend.shown(stayer, R.id.video_nav_host_fragment)).getViewModel();
+        Backend.settle(() -> {
+            View skip = stayer.findViewById(R.id.tv_skip_tutorial);
+            if (skip.isShown()) {
+                skip.performClick();
+            }
+            pass(5);
+            return workout.getCurrentIndex() == workout.getExercises().size() - 1;
+        });
+        leave(stayer);
+        assertNotEquals(completed, Backend.lastMatch(LOG, "(user \\d+ completed training[^\\n]*)"));
+    }
+
+    /** Back, then "Leave" in the dialog that asks. */
+    private static void leave(FragmentActivity video) {
         video.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_leave).performClick();
         Backend.settle(video::isFinishing);
-        assertTrue(Backend.lastMatch(LOG, "(POST /trainings/\\d+/time -> 200)") != null);
-        assertEquals(completed, Backend.lastMatch(LOG, "(user \\d+ completed training[^\\n]*)"));
     }
 }
