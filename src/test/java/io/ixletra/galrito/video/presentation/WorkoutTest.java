@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +72,13 @@ public class WorkoutTest {
 
     private static String text(FragmentActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static long completedThisWeek(Context app) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(app.getString(R.string.data_base_name)).getPath(),
+                null, SQLiteDatabase.OPEN_READONLY)) {
+            return DatabaseUtils.longForQuery(db, "SELECT weekly_trainings_complete_count FROM training_feed", null);
+        }
     }
 
     private static String shownTexts(View view) {
@@ -137,6 +146,9 @@ public class WorkoutTest {
         });
         // Closing hands on to the subscription screen (SysaLiaFragment's selected page).
         assertTrue(Backend.shown(main, R.id.home_nav_host_fragment) instanceof SubscriptionFragment);
+        // Back on the plan, which loads again, the app's database holds the training as done.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof ValtaTorFragment && completedThisWeek(main) == 1);
     }
 
     @Test
