@@ -244,9 +244,7 @@ class ProfileStatisticsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            // This cast fails with ClassCastException unless the fragment is hosted by
-            // MainActivity.
-            rvStatisticsYear.layoutManager = FlexboxLayoutManager(context as TrainingsMainActivity).apply {
+            rvStatisticsYear.layoutManager = FlexboxLayoutManager(activity as TrainingsMainActivity).apply {
                 flexDirection = FlexDirection.ROW
                 // NOWRAP with SPACE_BETWEEN keeps every item on one row, spread across the full
                 // width.
@@ -265,7 +263,7 @@ class ProfileStatisticsFragment :
             rvStatisticsMonth.adapter = monthAdapter
             rvStatisticsMonth.addOnScrollListener(ViewRemovingListener(this@ProfileStatisticsFragment, 1))
 
-            rvStatisticsWeek.layoutManager = FlexboxLayoutManager(context as TrainingsMainActivity).apply {
+            rvStatisticsWeek.layoutManager = FlexboxLayoutManager(activity as TrainingsMainActivity).apply {
                 flexDirection = FlexDirection.ROW
                 flexWrap = FlexWrap.NOWRAP
                 justifyContent = JustifyContent.SPACE_BETWEEN
