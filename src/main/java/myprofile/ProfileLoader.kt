@@ -8,6 +8,7 @@ import app.training.store.FeedCacheWriter
 import app.training.store.UserProfileSaver
 import io.ixletra.galrito.trainingsmain.business.model.UserProfileResponse
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.MyProfileVM
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ox.n0_2
 
@@ -19,18 +20,18 @@ class ProfileLoader(
         // then level and couch.
         when (val r = viewModel.userProfileApi.fetchProfile("all")) {
             is ApiSuccess -> {
-                val profile: UserProfileResponse = r.data
+                val profile: UserProfileResponse = r.value
                 r00.a_2.a(arrayOf<Any>())
                 withContext(n0_2.b) {
-                    UserProfileSaver(profile, viewModel.userStore).save()
+                    (UserProfileSaver(profile, viewModel.userStore, null) as suspend CoroutineScope.() -> Any?).invoke(this)
                 }
                 withContext(n0_2.b) {
-                    FeedCacheWriter(profile.feeds, viewModel.preferences).write()
+                    (FeedCacheWriter(profile.feeds, viewModel.preferences, null) as suspend CoroutineScope.() -> Any?).invoke(this)
                 }
                 // A null level leaves the stored level untouched, but couch is always saved.
                 profile.user.level?.let { viewModel.authStoreManager.saveLevel(it) }
-                viewModel.authStoreManager.saveCouch(
-                    Couch.fromValue(profile.user.couchType)
+                viewModel.authStoreManager.setCouch(
+                    Couch.fromValue(profile.user.coachGender)
                 )
             }
             is ApiFailure -> {

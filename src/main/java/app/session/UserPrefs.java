@@ -117,6 +117,11 @@ public final class UserPrefs {
     /**
      * Unlike the neighbouring setters, value is unboxed directly and must not be null.
      */
+    /** Stores the level that came with the profile. */
+    public final void saveLevel(int level) {
+        this.prefs.writeInt(level, "io.ixletra.galrito.account.manager.user.level");
+    }
+
     public final void setErrorTrainingTime(Integer value) {
         this.prefs.writeInt(value.intValue(), "io.ixletra.galrito.account.manager.user.error_training_time");
     }

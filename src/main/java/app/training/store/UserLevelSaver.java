@@ -49,7 +49,7 @@ public final class UserLevelSaver extends SuspendLambda implements Function2<Obj
         UserLevelResponse levelResponse = source.getLevel();
         UserProfileRepository owner = this.repository;
         // The user id comes from authStore, not from the response.
-        int userId = owner.authStore.getUserId();
+        int userId = owner.authStore.getId();
         Intrinsics.checkNotNullParameter(levelResponse, "userLevelResponse");
         String title = levelResponse.getName();
         // Missing response fields default to "" for the title and 0 for every count and point

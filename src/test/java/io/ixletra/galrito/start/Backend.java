@@ -87,12 +87,14 @@ public final class Backend {
         }
     }
 
-    /** Stores the log-in answer's session as the app keeps a signed-in user's. */
+    /** Stores the log-in answer's session, and the user id its token names, as the app keeps a signed-in user's. */
     public static void signIn(String session) {
         RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE).edit()
                 .putString("io.ixletra.galrito.account.manager.user.token", field(session, "accessToken"))
                 .putString("io.ixletra.galrito.account.manager.user.refresh_token", field(session, "refreshToken"))
                 .putBoolean(storage.LocalStore.IS_AUTHORIZE, true)
+                .putInt("io.ixletra.galrito.account.manager.user.id", Integer.parseInt(field(new String(
+                        java.util.Base64.getUrlDecoder().decode(field(session, "accessToken").split("\\.")[1]), StandardCharsets.UTF_8), "sub")))
                 .commit();
     }
 

@@ -34,4 +34,6 @@ data class User(
     val subscription: Subscription?,
     val downgradedSubscription: Subscription?,
     val isSubscribe: Boolean?,
+    /** The user's level, when the backend sends it with the profile. */
+    val level: Int? = null,
 )

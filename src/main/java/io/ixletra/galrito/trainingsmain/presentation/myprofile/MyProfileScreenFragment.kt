@@ -51,7 +51,7 @@ class MyProfileScreenFragment : ViewBindingFragment<ProfileBinding>() {
                     is UserProfileModel -> bindUserProfile(event)
                     is UserLevelModel -> bindLevelInfo(event)
                     is Throwable -> showUnknownErrorDialog()
-                    // A null profile from the store means the user was not found.
+                    // A null event means the user was not found.
                     null -> showUserNotFoundDialog()
                 }
             }

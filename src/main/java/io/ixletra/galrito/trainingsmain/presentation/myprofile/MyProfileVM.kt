@@ -1,5 +1,8 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile
 
+import kotlinx.coroutines.flow.filterNotNull
+import myprofile.AchievementsLoader
+import myprofile.ProfileLoader
 import app.analytics2.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import api.TrainingApi
@@ -24,12 +27,12 @@ import app.session2.ServiceHolder
 import app.galrito.mapper.ViewModelMappers
 
 class MyProfileVM(
-    private val userProfileApi: UserProfileApi,
+    internal val userProfileApi: UserProfileApi,
     private val trainingApi: TrainingApi,
-    private val settingsRepository: ServiceHolder,trainingPlanMapper: MeasureConverterKt,
-    private val authStoreManager: UserPrefs,
-    private val userStore: UserProfileRepository,
-    private val preferences: RecommendationRepository,
+    internal val settingsRepository: ServiceHolder,trainingPlanMapper: MeasureConverterKt,
+    internal val authStoreManager: UserPrefs,
+    internal val userStore: UserProfileRepository,
+    internal val preferences: RecommendationRepository,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker,
     private val trackingManager: ViewModelMappers,
@@ -52,7 +55,10 @@ class MyProfileVM(
 
     init {
         // distinctUntilChanged keeps an equal profile from being re-emitted and rebound.
+        // A row not stored yet is skipped, as the first commit's UserProfileUpdater and
+        // ProfileSelectionHandler take only stored values.
         userStore.observeUserProfile(authStoreManager.id)
+            .filterNotNull()
             .distinctUntilChanged()
             .onEach {
                 userProfile = it as UserProfileModel?
@@ -61,6 +67,7 @@ class MyProfileVM(
             .launchIn(viewModelScope)
 
         userStore.observeUserLevel(authStoreManager.id)
+            .filterNotNull()
             .distinctUntilChanged()
             .onEach {
                 levelInfo = it as UserLevelModel?
@@ -88,11 +95,11 @@ class MyProfileVM(
         // Both refreshes run in parallel and their return values are ignored; the screen updates
         // only through the flows observed in init.
         viewModelScope.launch(Dispatchers.IO) {
-            userProfileApi.refreshUserProfile(authStoreManager.id)
+            ProfileLoader(this@MyProfileVM).load()
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            trainingApi.refreshUserLevel(authStoreManager.id)
+            AchievementsLoader(this@MyProfileVM).load()
         }
 
     }

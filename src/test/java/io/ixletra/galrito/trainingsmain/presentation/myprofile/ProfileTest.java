@@ -1,0 +1,74 @@
+package io.ixletra.galrito.trainingsmain.presentation.myprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding.ProfileBinding;
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.Backend;
+
+/** My profile, opened from the main screen's bottom bar. */
+@RunWith(AppTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProfileTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Backend.stop();
+    }
+
+    /** The clickable view that holds the text. */
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theProfileShowsTheUsersNameAndLevelFromTheBackend() throws Exception {
+        String session = Backend.onboard("profile@example.com", "secret123");
+        String level = Backend.get("achievements", Backend.field(session, "accessToken"));
+        level = level.substring(level.indexOf("\"level\""));
+        Backend.signIn(session);
+        FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
+        Backend.settle(() -> byText(main.getWindow().getDecorView(), "My profile") != null);
+        byText(main.getWindow().getDecorView(), "My profile").performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MyProfileScreenFragment);
+
+        ProfileBinding profile = ((MyProfileScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding();
+        Backend.settle(() -> "Ana Lee".contentEquals(profile.actionText.getText()) && profile.titleText.length() > 0);
+        assertEquals(Backend.field(level, "name"), profile.titleText.getText().toString());
+        assertEquals(main.getString(R.string.lvl_number, Integer.parseInt(level.replaceAll("(?s).*?\"degree\":\\s*(\\d+).*", "$1"))),
+                profile.subtitleText.getText().toString());
+        // A profile that is only not stored yet is no missing user.
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+}
