@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,5 +71,14 @@ public class ProfileTest {
                 profile.subtitleText.getText().toString());
         // A profile that is only not stored yet is no missing user.
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        // Performance: every badge the backend has, earned or locked, with the collected count.
+        byText(main.getWindow().getDecorView(), "Performance").performClick();
+        int badges = level.split("\"requirement\"", -1).length - 1;
+        Backend.settle(() -> {
+            View list = main.findViewById(R.id.rv_achievements);
+            return list != null && list.isShown() && ((RecyclerView) list).getChildCount() == badges;
+        });
+        assertTrue(byText(main.getWindow().getDecorView(), "0 out of " + badges + " badges collected") != null);
     }
 }
