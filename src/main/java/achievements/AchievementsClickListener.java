@@ -38,7 +38,7 @@ public final class AchievementsClickListener implements View.OnClickListener {
                 tp.m_2.n(newAchievementsFragment, "this$0");
                 // The binding is read at click time. Clicks are therefore only expected while the
                 // view and its binding exist.
-                e4.o_2 binding = newAchievementsFragment.binding;
+                e4.o_2 binding = newAchievementsFragment.getBinding();
                 tp.m_2.k(binding);
                 ConstraintLayout constraintLayout = ((ShareAchievementBindingBase) binding).shareContentLayout;
                 tp.m_2.m(constraintLayout, "clShareContent");

@@ -1,6 +1,8 @@
 package achievements
 
 import app.achievement.AchievementAdapter
+import app.navigation.GlobalToNewAchievementsAction
+import navigation.navigateSafe
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,6 +66,11 @@ class AchievementsFragment
         binding.subtitleView.text = getString(R.string.to_next_level_workouts, it.currentWorkouts - it.totalWorkouts, it.totalNextLevelWorkouts - it.totalWorkouts)
         binding.progressBar.max = it.totalNextLevelWorkouts - it.totalWorkouts
         binding.progressBar.progress = it.currentWorkouts - it.totalWorkouts
+    }
+
+    /** A badge opens on its own screen, through the main graph's global action. */
+    override fun onAchievementClick(achievement: AchievementModel) {
+        navigateSafe(GlobalToNewAchievementsAction(achievement, viewModel.achievementsCatalog?.currentWorkouts ?: 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

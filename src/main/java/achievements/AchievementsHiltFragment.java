@@ -12,6 +12,7 @@ import app.analytics2.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
 import app.session.UserPrefs;
+import app.ui.base.ActivityMarker;
 import app.ui.base.BaseFragment;
 import cr.t_2;
 import app.ui.base.ViewBindingFragment;

@@ -18,6 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.ProfileBinding;
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.NewAchievementsFragment;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.start.AppTestRunner;
 import io.ixletra.galrito.start.Backend;
@@ -80,5 +81,14 @@ public class ProfileTest {
             return list != null && list.isShown() && ((RecyclerView) list).getChildCount() == badges;
         });
         assertTrue(byText(main.getWindow().getDecorView(), "0 out of " + badges + " badges collected") != null);
+
+        // A badge opens on its own screen with its requirement; a locked one has no date.
+        String first = level.substring(level.indexOf("\"badges\""));
+        byText(main.getWindow().getDecorView(), Backend.field(first, "name")).performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof NewAchievementsFragment
+                && ((TextView) main.findViewById(R.id.tv_requirements)).length() > 0);
+        assertEquals(Backend.field(first, "name"), ((TextView) main.findViewById(R.id.tv_achievement_name)).getText().toString());
+        assertTrue(((TextView) main.findViewById(R.id.tv_requirements)).getText().toString().contains(Backend.field(first, "requirement")));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_date_achieved).getVisibility());
     }
 }

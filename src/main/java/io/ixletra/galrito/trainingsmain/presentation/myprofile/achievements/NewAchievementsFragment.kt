@@ -1,6 +1,7 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements
 
 import app.picker.FragmentAccessor
+import achievements.AchievementAction
 import achievements.AchievementStateReporter
 import achievements.AchievementsClickListener
 import achievements.AchievementsFragmentArgs
@@ -40,7 +41,7 @@ class NewAchievementsFragment :
     /**
      * NONE means the owner is resolved without locking, so it must only be read from one thread.
      */
-    private val lazyOwner = lazy(LazyThreadSafetyMode.NONE) { ViewModelOwnerLambda(11, accessor).invoke() }
+    private val lazyOwner = lazy(LazyThreadSafetyMode.NONE) { ViewModelOwnerLambda(11, accessor as () -> Any?).invoke() }
 
     override val viewModel: AchievementsVM by ViewModelLazy(
         AchievementsVM::class,
@@ -49,15 +50,15 @@ class NewAchievementsFragment :
         FactoryProducer(lazyOwner, 16)
     )
 
-    private val navArgs: NavArgsLazy<AchievementsFragmentArgs> =
-        NavArgsLazy(AchievementsFragmentArgs::class, FragmentAccessor(22, this))
+    val navArgs: NavArgsLazy<AchievementsFragmentArgs> =
+        NavArgsLazy(AchievementsFragmentArgs::class, FragmentAccessor(22, this) as () -> Bundle)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collected from onCreate in lifecycleScope, so there is one collector for the fragment's
         // whole life. flowWithLifecycle stops collection below RESUMED and restarts it on resume,
         // when the StateFlow delivers its current value again.
-        viewModel.uiState.onEach(AchievementsUiUpdater(this, null))
+        viewModel.uiState.onEach(AchievementsUiUpdater(this, null) as suspend (AchievementAction?) -> Unit)
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             .launchIn(lifecycleScope)
     }
@@ -77,7 +78,7 @@ class NewAchievementsFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         val isOpen = navArgs.value.achievement.isOpen
         // Launched in viewModelScope, so the report keeps running if the view goes away first.
-        viewModel.viewModelScope.launch(block = AchievementStateReporter(isOpen, viewModel, null))
+        viewModel.viewModelScope.launch { AchievementStateReporter(isOpen, viewModel).run() }
         viewModel.medalImage = navArgs.value.achievement.icon
         viewModel.requirement = navArgs.value.achievement.requirement
         val dateAchieved = navArgs.value.achievement.dateAchieved
