@@ -3,6 +3,9 @@ package io.ixletra.galrito.trainingsmain.presentation.myprofile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,5 +94,30 @@ public class ProfileTest {
         assertEquals(Backend.field(first, "name"), ((TextView) main.findViewById(R.id.tv_achievement_name)).getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.tv_requirements)).getText().toString().contains(Backend.field(first, "requirement")));
         assertEquals(View.GONE, main.findViewById(R.id.tv_date_achieved).getVisibility());
+    }
+
+    @Test
+    public void anEarnedBadgeShowsItsDateAndIsSharedAsAPicture() throws Exception {
+        String session = Backend.onboard("badge@example.com", "secret123");
+        Backend.post("trainings/2/complete", "{\"time\":600}", Backend.field(session, "accessToken"));
+        Backend.signIn(session);
+        FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
+        Backend.settle(() -> byText(main.getWindow().getDecorView(), "My profile") != null);
+        byText(main.getWindow().getDecorView(), "My profile").performClick();
+        Backend.settle(() -> byText(main.getWindow().getDecorView(), "Performance") != null);
+        byText(main.getWindow().getDecorView(), "Performance").performClick();
+        Backend.settle(() -> byText(main.getWindow().getDecorView(), "First Step") != null);
+        byText(main.getWindow().getDecorView(), "First Step").performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof NewAchievementsFragment
+                && ((TextView) main.findViewById(R.id.tv_date_achieved)).length() > 0);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_share_with_friend).getVisibility());
+
+        main.findViewById(R.id.ll_share_with_friend).performClick();
+        Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
+        Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(BitmapFactory.decodeStream(main.getContentResolver().openInputStream(picture)) != null);
     }
 }
