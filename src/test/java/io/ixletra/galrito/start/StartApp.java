@@ -80,8 +80,14 @@ public class StartApp {
         Activity activity = current.get();
         switch (parts[0]) {
             case "tap":
-                View target = touched(find(parts[1] + (parts.length > 2 ? " " + parts[2] : "")));
-                if (target == null) {
+                View found = find(parts[1] + (parts.length > 2 ? " " + parts[2] : ""));
+                View target = touched(found);
+                if (found != null && found.getParent() instanceof android.widget.AdapterView) {
+                    // A row of a list: a touch there is the list's item click.
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) found.getParent();
+                    int position = list.getPositionForView(found);
+                    list.performItemClick(found, position, list.getItemIdAtPosition(position));
+                } else if (target == null) {
                     System.out.println("! no view " + parts[1]);
                 } else if (!target.isEnabled()) {
                     System.out.println("! disabled " + parts[1]);
@@ -163,7 +169,8 @@ public class StartApp {
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View clickable = view;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            while (!clickable.isClickable() && clickable.getParent() instanceof View
+                    && !(clickable.getParent() instanceof android.widget.AdapterView)) {
                 clickable = (View) clickable.getParent();
             }
             return clickable.isClickable() ? clickable : view;
