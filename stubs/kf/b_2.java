@@ -88,9 +88,9 @@ public final class b_2 {
         S0(context, resId, duration);
     }
 
-    // App code: a string resource of the context, or null when there is no resource id
-    public static String g0(Context context, Integer resId) {
-        return resId == null ? null : context.getString(resId);
+    // App code: a training time in minutes as the statistics show it ("25 min"), or null without one
+    public static String g0(Context context, Integer minutes) {
+        return minutes == null ? null : context.getString(io.ixletra.galrito.R.string.training_duration_min, String.valueOf(minutes));
     }
 
     // App code: true when there is a connected active network

@@ -339,6 +339,11 @@ class ProfileStatisticsFragment :
             }
         }
 
+        // The first commit's collectors of the view model's events and statistics state, each while
+        // the view is started.
+        viewLifecycleOwner.lifecycleScope.launch { ProfileLifecycleCollector(this@ProfileStatisticsFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { ProfileLifecycleAltCollector(this@ProfileStatisticsFragment).collect() }
+
         // The load is requested after both collectors have been launched.
         viewModel.handleAction(LoadStatistics)
     }

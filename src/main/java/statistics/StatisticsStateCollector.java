@@ -37,7 +37,7 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ProfileStatisticsFragment profileStatisticsFragment = this.fragment;
@@ -66,15 +66,15 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                     Objects.toString(list);
                     Object[] logArgs = new Object[0];
                     r00.a_2.a(logArgs);
-                    TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                    TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                     Intrinsics.checkNotNull(trainingFiltersBaseBinding);
                     // Each filter button is checked only when timeRange matches its range, so at
                     // most one of the three is checked.
                     trainingFiltersBaseBinding.filterOneButton.setChecked(timeRange == TimeRange.ALL_TIME);
-                    TrainingFiltersBaseBinding trainingFiltersBaseBinding2 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                    TrainingFiltersBaseBinding trainingFiltersBaseBinding2 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                     Intrinsics.checkNotNull(trainingFiltersBaseBinding2);
                     trainingFiltersBaseBinding2.filterTwoButton.setChecked(timeRange == TimeRange.LAST_30_DAYS);
-                    TrainingFiltersBaseBinding trainingFiltersBaseBinding3 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                    TrainingFiltersBaseBinding trainingFiltersBaseBinding3 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                     Intrinsics.checkNotNull(trainingFiltersBaseBinding3);
                     trainingFiltersBaseBinding3.filterThreeButton.setChecked(timeRange == TimeRange.LAST_WEEK);
                     // First item that has a positive daily goal
@@ -98,33 +98,33 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                         // calculateBubbleHeight(60, 60), while goal 30 with max 60 gives
                         // calculateBubbleHeight(60, 30).
                         if (goalTime > maxTime) {
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding4 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding4 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding4);
                             View divider = trainingFiltersBaseBinding4.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider, "vGoal");
                             i_2.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, maxTime), 7);
                         } else {
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding5 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding5 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding5);
                             View divider = trainingFiltersBaseBinding5.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider, "vGoal");
                             i_2.n1(divider, 0, 0, profileStatisticsFragment.calculateBubbleHeight(maxTime, goalTime), 7);
                         }
                     }
-                    TrainingFiltersBaseBinding trainingFiltersBaseBinding6 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                    TrainingFiltersBaseBinding trainingFiltersBaseBinding6 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                     Intrinsics.checkNotNull(trainingFiltersBaseBinding6);
                     TextView textView = trainingFiltersBaseBinding6.subtitleView;
                     int workoutCount = loadedState.workoutCount;
                     // The same workoutCount is shown as a bare number here and through the plural
                     // string in the footer.
                     textView.setText(String.valueOf(workoutCount));
-                    TrainingFiltersBaseBinding trainingFiltersBaseBinding7 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                    TrainingFiltersBaseBinding trainingFiltersBaseBinding7 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                     Intrinsics.checkNotNull(trainingFiltersBaseBinding7);
                     Context context2 = profileStatisticsFragment.getContext();
                     // titleRes is resolved only while a context exists; otherwise the title is set
                     // to null.
                     trainingFiltersBaseBinding7.titleView.setText(context2 != null ? b_2.g0(context2, Integer.valueOf(loadedState.titleRes)) : null);
-                    TrainingFiltersBaseBinding trainingFiltersBaseBinding8 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                    TrainingFiltersBaseBinding trainingFiltersBaseBinding8 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                     Intrinsics.checkNotNull(trainingFiltersBaseBinding8);
                     // workoutCount both picks the plural form and fills the format argument, so 1
                     // gives the singular form and 5 the plural.
@@ -142,31 +142,31 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                                 Intrinsics.throwUninitializedPropertyAccessException("monthAdapter");
                                 throw null;
                             }
-                            trainingDetailsAdapter.t(list);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding9 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            trainingDetailsAdapter.submitList(list);
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding9 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding9);
                             View yearList = trainingFiltersBaseBinding9.thirdList;
                             Intrinsics.checkNotNullExpressionValue(yearList, "rvStatisticsYear");
                             // 4 is View.INVISIBLE and 0 is View.VISIBLE; hidden lists keep their
                             // layout space, since none is set to GONE.
                             yearList.setVisibility(4);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding10 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding10 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding10);
                             View monthList = trainingFiltersBaseBinding10.firstList;
                             Intrinsics.checkNotNullExpressionValue(monthList, "rvStatisticsMonth");
                             monthList.setVisibility(0);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding11 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding11 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding11);
                             View weekList = trainingFiltersBaseBinding11.secondList;
                             Intrinsics.checkNotNullExpressionValue(weekList, "rvStatisticsWeek");
                             weekList.setVisibility(4);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding12 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding12 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding12);
                             View divider2 = trainingFiltersBaseBinding12.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider2, "vGoal");
                             // The divider and goal card are made visible in all three branches.
                             divider2.setVisibility(0);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding13 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding13 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding13);
                             View goalCard = trainingFiltersBaseBinding13.cardView;
                             Intrinsics.checkNotNullExpressionValue(goalCard, "cvGoal");
@@ -179,28 +179,28 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                                 Intrinsics.throwUninitializedPropertyAccessException("weekAdapter");
                                 throw null;
                             }
-                            trainingDetailsAdapter2.t(list);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding14 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            trainingDetailsAdapter2.submitList(list);
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding14 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding14);
                             View yearList2 = trainingFiltersBaseBinding14.thirdList;
                             Intrinsics.checkNotNullExpressionValue(yearList2, "rvStatisticsYear");
                             yearList2.setVisibility(4);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding15 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding15 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding15);
                             View monthList2 = trainingFiltersBaseBinding15.firstList;
                             Intrinsics.checkNotNullExpressionValue(monthList2, "rvStatisticsMonth");
                             monthList2.setVisibility(4);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding16 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding16 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding16);
                             View weekList2 = trainingFiltersBaseBinding16.secondList;
                             Intrinsics.checkNotNullExpressionValue(weekList2, "rvStatisticsWeek");
                             weekList2.setVisibility(0);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding17 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding17 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding17);
                             View divider3 = trainingFiltersBaseBinding17.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider3, "vGoal");
                             divider3.setVisibility(0);
-                            TrainingFiltersBaseBinding trainingFiltersBaseBinding18 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                            TrainingFiltersBaseBinding trainingFiltersBaseBinding18 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding18);
                             View goalCard2 = trainingFiltersBaseBinding18.cardView;
                             Intrinsics.checkNotNullExpressionValue(goalCard2, "cvGoal");
@@ -214,28 +214,28 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                             Intrinsics.throwUninitializedPropertyAccessException("yearAdapter");
                             throw null;
                         }
-                        trainingDetailsAdapter3.t(list);
-                        TrainingFiltersBaseBinding trainingFiltersBaseBinding19 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                        trainingDetailsAdapter3.submitList(list);
+                        TrainingFiltersBaseBinding trainingFiltersBaseBinding19 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding19);
                         View yearList3 = trainingFiltersBaseBinding19.thirdList;
                         Intrinsics.checkNotNullExpressionValue(yearList3, "rvStatisticsYear");
                         yearList3.setVisibility(0);
-                        TrainingFiltersBaseBinding trainingFiltersBaseBinding20 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                        TrainingFiltersBaseBinding trainingFiltersBaseBinding20 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding20);
                         View monthList3 = trainingFiltersBaseBinding20.firstList;
                         Intrinsics.checkNotNullExpressionValue(monthList3, "rvStatisticsMonth");
                         monthList3.setVisibility(4);
-                        TrainingFiltersBaseBinding trainingFiltersBaseBinding21 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                        TrainingFiltersBaseBinding trainingFiltersBaseBinding21 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding21);
                         View weekList3 = trainingFiltersBaseBinding21.secondList;
                         Intrinsics.checkNotNullExpressionValue(weekList3, "rvStatisticsWeek");
                         weekList3.setVisibility(4);
-                        TrainingFiltersBaseBinding trainingFiltersBaseBinding22 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                        TrainingFiltersBaseBinding trainingFiltersBaseBinding22 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding22);
                         View divider4 = trainingFiltersBaseBinding22.dividerView;
                         Intrinsics.checkNotNullExpressionValue(divider4, "vGoal");
                         divider4.setVisibility(0);
-                        TrainingFiltersBaseBinding trainingFiltersBaseBinding23 = (TrainingFiltersBaseBinding) profileStatisticsFragment.binding;
+                        TrainingFiltersBaseBinding trainingFiltersBaseBinding23 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding23);
                         View goalCard3 = trainingFiltersBaseBinding23.cardView;
                         Intrinsics.checkNotNullExpressionValue(goalCard3, "cvGoal");

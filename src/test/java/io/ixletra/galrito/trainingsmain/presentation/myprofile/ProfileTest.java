@@ -97,14 +97,18 @@ public class ProfileTest {
     }
 
     @Test
-    public void anEarnedBadgeShowsItsDateAndIsSharedAsAPicture() throws Exception {
+    public void statisticsAndAnEarnedBadgeShowTheWorkoutDone() throws Exception {
         String session = Backend.onboard("badge@example.com", "secret123");
         Backend.post("trainings/2/complete", "{\"time\":600}", Backend.field(session, "accessToken"));
         Backend.signIn(session);
         FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
         Backend.settle(() -> byText(main.getWindow().getDecorView(), "My profile") != null);
         byText(main.getWindow().getDecorView(), "My profile").performClick();
-        Backend.settle(() -> byText(main.getWindow().getDecorView(), "Performance") != null);
+        // Statistics, the first page: all time, the workout done and its ten minutes.
+        Backend.settle(() -> main.findViewById(R.id.tv_training_time_count) != null
+                && "10 min".contentEquals(((TextView) main.findViewById(R.id.tv_training_time_count)).getText()));
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_workouts_count)).getText().toString());
+        assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.cb_all_time)).isChecked());
         byText(main.getWindow().getDecorView(), "Performance").performClick();
         Backend.settle(() -> byText(main.getWindow().getDecorView(), "First Step") != null);
         byText(main.getWindow().getDecorView(), "First Step").performClick();
