@@ -264,8 +264,8 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
             viewLifecycleOwner.lifecycle.addObserver(it)
         }
 
-        // Close goes through the back dispatcher, so backPressedCallback handles it and calls
-        // onMinimize() instead of finishing the activity here.
+        // Close goes through the back dispatcher, so backPressedCallback asks before leaving
+        // instead of finishing the activity here.
         binding.ivClose.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
