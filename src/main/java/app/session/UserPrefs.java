@@ -114,14 +114,14 @@ public final class UserPrefs {
         this.prefs.writeInt(value != null ? value.intValue() : 0, "io.ixletra.galrito.account.manager.user.error_training_complete");
     }
 
-    /**
-     * Unlike the neighbouring setters, value is unboxed directly and must not be null.
-     */
     /** Stores the level that came with the profile. */
     public final void saveLevel(int level) {
         this.prefs.writeInt(level, "io.ixletra.galrito.account.manager.user.level");
     }
 
+    /**
+     * Unlike the neighbouring setters, value is unboxed directly and must not be null.
+     */
     public final void setErrorTrainingTime(Integer value) {
         this.prefs.writeInt(value.intValue(), "io.ixletra.galrito.account.manager.user.error_training_time");
     }

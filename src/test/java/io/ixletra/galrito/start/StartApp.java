@@ -160,31 +160,7 @@ public class StartApp {
             int id = root.getResources().getIdentifier(key.substring(3), "id", current.get().getPackageName());
             return id == 0 ? null : root.findViewById(id);
         }
-        return byText(root, key.substring(key.indexOf(':') + 1));
-    }
-
-    private View byText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View clickable = view;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View
-                    && !(clickable.getParent() instanceof android.widget.AdapterView)) {
-                clickable = (View) clickable.getParent();
-            }
-            return clickable.isClickable() ? clickable : view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Backend.byText(root, key.substring(key.indexOf(':') + 1));
     }
 
     private void start(Intent intent) {

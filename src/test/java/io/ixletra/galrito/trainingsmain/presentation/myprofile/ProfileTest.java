@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,23 +40,6 @@ public class ProfileTest {
         Backend.stop();
     }
 
-    /** The clickable view that holds the text. */
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = byText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theProfileShowsTheUsersNameAndLevelFromTheBackend() throws Exception {
         String session = Backend.onboard("profile@example.com", "secret123");
@@ -65,8 +47,8 @@ public class ProfileTest {
         level = level.substring(level.indexOf("\"level\""));
         Backend.signIn(session);
         FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
-        Backend.settle(() -> byText(main.getWindow().getDecorView(), "My profile") != null);
-        byText(main.getWindow().getDecorView(), "My profile").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "My profile") != null);
+        Backend.byText(main.getWindow().getDecorView(), "My profile").performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MyProfileScreenFragment);
 
         ProfileBinding profile = ((MyProfileScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding();
@@ -78,17 +60,17 @@ public class ProfileTest {
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
         // Performance: every badge the backend has, earned or locked, with the collected count.
-        byText(main.getWindow().getDecorView(), "Performance").performClick();
+        Backend.byText(main.getWindow().getDecorView(), "Performance").performClick();
         int badges = level.split("\"requirement\"", -1).length - 1;
         Backend.settle(() -> {
             View list = main.findViewById(R.id.rv_achievements);
             return list != null && list.isShown() && ((RecyclerView) list).getChildCount() == badges;
         });
-        assertTrue(byText(main.getWindow().getDecorView(), "0 out of " + badges + " badges collected") != null);
+        assertTrue(Backend.byText(main.getWindow().getDecorView(), "0 out of " + badges + " badges collected") != null);
 
         // A badge opens on its own screen with its requirement; a locked one has no date.
         String first = level.substring(level.indexOf("\"badges\""));
-        byText(main.getWindow().getDecorView(), Backend.field(first, "name")).performClick();
+        Backend.byText(main.getWindow().getDecorView(), Backend.field(first, "name")).performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof NewAchievementsFragment
                 && ((TextView) main.findViewById(R.id.tv_requirements)).length() > 0);
         assertEquals(Backend.field(first, "name"), ((TextView) main.findViewById(R.id.tv_achievement_name)).getText().toString());
@@ -102,16 +84,16 @@ public class ProfileTest {
         Backend.post("trainings/2/complete", "{\"time\":600}", Backend.field(session, "accessToken"));
         Backend.signIn(session);
         FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
-        Backend.settle(() -> byText(main.getWindow().getDecorView(), "My profile") != null);
-        byText(main.getWindow().getDecorView(), "My profile").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "My profile") != null);
+        Backend.byText(main.getWindow().getDecorView(), "My profile").performClick();
         // Statistics, the first page: all time, the workout done and its ten minutes.
         Backend.settle(() -> main.findViewById(R.id.tv_training_time_count) != null
                 && "10 min".contentEquals(((TextView) main.findViewById(R.id.tv_training_time_count)).getText()));
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_workouts_count)).getText().toString());
         assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.cb_all_time)).isChecked());
-        byText(main.getWindow().getDecorView(), "Performance").performClick();
-        Backend.settle(() -> byText(main.getWindow().getDecorView(), "First Step") != null);
-        byText(main.getWindow().getDecorView(), "First Step").performClick();
+        Backend.byText(main.getWindow().getDecorView(), "Performance").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "First Step") != null);
+        Backend.byText(main.getWindow().getDecorView(), "First Step").performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof NewAchievementsFragment
                 && ((TextView) main.findViewById(R.id.tv_date_achieved)).length() > 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_share_with_friend).getVisibility());
