@@ -32,7 +32,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
         switch (this.action) {
 
             case 0: {
-                ViewBinding viewBinding = fragment.binding;
+                ViewBinding viewBinding = fragment.getBinding();
                 // Throws if the view binding is already gone.
                 Objects.requireNonNull(viewBinding);
                 EditFormBinding binding = (EditFormBinding) viewBinding;
@@ -45,15 +45,15 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 TextInputEditText thirdInput = binding.secondInput;
                 int thirdSelection = thirdInput.getSelectionEnd();
                 // The flag and all three fields flip together, so they never disagree.
-                if (!fragment.passwordHidden) {
-                    fragment.passwordHidden = true;
-                    TransformationMethod it = fragment.passwordTransformation;
+                if (!fragment.getPasswordHidden()) {
+                    fragment.setPasswordHidden(true);
+                    TransformationMethod it = fragment.getPasswordTransformation();
                     firstInput.setTransformationMethod(it);
                     secondInput.setTransformationMethod(it);
                     thirdInput.setTransformationMethod(it);
                 } else {
-                    fragment.passwordHidden = false;
-                    TransformationMethod it = fragment.hideReturnsTransformation;
+                    fragment.setPasswordHidden(false);
+                    TransformationMethod it = fragment.getHideReturnsTransformation();
                     firstInput.setTransformationMethod(it);
                     secondInput.setTransformationMethod(it);
                     thirdInput.setTransformationMethod(it);

@@ -26,6 +26,6 @@ public final class ChangePasswordContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption, so changePassword continues from this
         // object's saved state; the two strings go in as null.
         continuationState |= Integer.MIN_VALUE;
-        return ChangePasswordVM.changePassword(this.viewModel, null, null, this);
+        return this.viewModel.changePassword(null, null, this);
     }
 }

@@ -62,7 +62,7 @@ public abstract class ChangePasswordFragmentBase<VB extends ViewBinding> extends
         // Both onAttach overloads call inject, so this flag limits it to one pass.
         if (!injected) {
             injected = true;
-            ChangePasswordComponent component = (ChangePasswordComponent) generatedComponent();
+            ChangePasswordFragmentInjector component = (ChangePasswordFragmentInjector) generatedComponent();
             // Valid only when this is a MyProfileChangePasswordFragment; other subclasses fail the
             // cast.
             BaseFragment fragment = (MyProfileChangePasswordFragment) this;

@@ -58,10 +58,13 @@ public final class EditProfileBinding3 extends EditProfileBinding2 {
 
     public long dirtyFlags;
 
-    /** til_edit_name, tv_edit_value_height and tv_edit_value_weight under their layout names. */
+    /**
+     * The bound views of slots 1 to 3 under their layout names: the last name's input layout and
+     * the height and weight values.
+     */
     public final TextInputLayout tilEditName = nameLayout;
-    public final AppCompatTextView etHeightValue = heightText;
-    public final AppCompatTextView tvWeightValue = weightText;
+    public final AppCompatTextView etHeightValue = saveText;
+    public final AppCompatTextView tvWeightValue = cancelText;
     /** The views of slots 0 to 3, whose plain tags DataBinderMapperImpl clears, in slot order. */
     public final View firstBoundView = scrollContainer;
     public final View secondBoundView = nameLayout;

@@ -1,5 +1,6 @@
 package app.settings;
 import settings.SettingsFragmentInjector;
+import navigator.FragmentSettingsNavigator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -81,6 +82,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
             settingsScreenFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             settingsScreenFragment.socialNetworkClient = (SocialAuthClient) appComponent.socialAuthClient.get();
             settingsScreenFragment.settingRouter = new ViewModelMappers();
+            settingsScreenFragment.settingsNavigator = new FragmentSettingsNavigator(settingsScreenFragment);
         }
     }
 

@@ -1,12 +1,15 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,9 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import app.databinding.ProfileBinding;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.achievements.NewAchievementsFragment;
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.MyProfileChangePasswordFragment;
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyProfileEditProfileFragment;
+import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsScreenFragment;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.start.AppTestRunner;
 import io.ixletra.galrito.start.Backend;
@@ -105,5 +114,82 @@ public class ProfileTest {
         assertEquals("image/jpeg", share.getType());
         Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(BitmapFactory.decodeStream(main.getContentResolver().openInputStream(picture)) != null);
+    }
+
+    @Test
+    public void editProfileSavesTheChangedNameAtTheBackendInCentimetresAndKilograms() throws Exception {
+        String session = Backend.onboard("edit@example.com", "secret123");
+        Backend.signIn(session);
+        FragmentActivity main = openSettings();
+        main.findViewById(R.id.vg_profile).performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MyProfileEditProfileFragment);
+        ((EditText) main.findViewById(R.id.et_edit_name)).setText("Anna");
+        // Shown in feet and pounds, sent in the profile's units.
+        main.findViewById(R.id.tv_imperial_system).performClick();
+        Backend.byText(main.getWindow().getDecorView(), "Save").performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment);
+
+        String user = Backend.get("users/me/profile?period=all", Backend.field(session, "accessToken"));
+        assertEquals("Anna", Backend.field(user, "firstname"));
+        assertTrue(user, user.matches("(?s).*\"height\":\\s*170\\b.*") && user.matches("(?s).*\"weight\":\\s*70\\b.*"));
+        // The profile loads the changed name when it opens next.
+        main.onBackPressed();
+        Backend.byText(main.getWindow().getDecorView(), "Workouts").performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.library.LibraryFragment);
+        Backend.byText(main.getWindow().getDecorView(), "My profile").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Anna Lee") != null);
+    }
+
+    @Test
+    public void changePasswordChecksTheFormAndTheServerAndTheNextLogInTakesTheNewOne() throws Exception {
+        Backend.signIn(Backend.onboard("password@example.com", "secret123"));
+        FragmentActivity main = openSettings();
+        main.findViewById(R.id.vg_change_password).performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MyProfileChangePasswordFragment);
+        View save = Backend.byText(main.getWindow().getDecorView(), "Save");
+        save.performClick();
+        Backend.settle(() -> error(main, R.id.til_old_password) != null);
+        assertEquals("This field is required.", error(main, R.id.til_new_password));
+
+        ((EditText) main.findViewById(R.id.et_old_password)).setText("wrong1234");
+        ((EditText) main.findViewById(R.id.et_new_password)).setText("Newsecret1");
+        ((EditText) main.findViewById(R.id.et_new_password_repeat)).setText("Newsecret2");
+        save.performClick();
+        Backend.settle(() -> error(main, R.id.til_new_password_repeat) != null && error(main, R.id.til_old_password) == null);
+        assertEquals("The password fields do not match.", error(main, R.id.til_new_password_repeat));
+
+        // The server refuses a wrong old password.
+        ((EditText) main.findViewById(R.id.et_new_password_repeat)).setText("Newsecret1");
+        save.performClick();
+        Backend.settle(() -> error(main, R.id.til_old_password) != null);
+        assertEquals("The password is incorrect.", error(main, R.id.til_old_password));
+
+        ((EditText) main.findViewById(R.id.et_old_password)).setText("secret123");
+        save.performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment);
+        assertEquals(main.getString(R.string.user_password_updated), ShadowToast.getTextOfLatestToast());
+        Backend.field(Backend.post("auth/login", "{\"email\":\"password@example.com\",\"password\":\"Newsecret1\"}", null), "accessToken");
+        assertThrows(AssertionError.class, () -> Backend.post("auth/login", "{\"email\":\"password@example.com\",\"password\":\"secret123\"}", null));
+    }
+
+    /** Opens the app on My profile and its settings from the profile's settings menu. */
+    private static FragmentActivity openSettings() {
+        FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "My profile") != null);
+        Backend.byText(main.getWindow().getDecorView(), "My profile").performClick();
+        Backend.settle(() -> main.findViewById(R.GalritoViewIds.lv_settings) != null);
+        main.findViewById(R.GalritoViewIds.lv_settings).performClick();
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View row = Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Settings");
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment
+                && ((SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().getUserProfile() != null);
+        return main;
+    }
+
+    private static String error(FragmentActivity main, int layout) {
+        CharSequence error = ((TextInputLayout) main.findViewById(layout)).getError();
+        return error == null ? null : error.toString();
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.EditFormBinding
-import extensions.textValue
+import app.extensions.textString
 import io.ixletra.galrito.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -23,9 +23,9 @@ import owners.ViewModelOwnerLambda
 import changepassword.ChangePasswordClickListener
 import changepassword.ChangePasswordEventCollector
 import changepassword.ChangePasswordFragmentBase
-import password.ChangePasswordStateCollector
+import changepassword.ChangePasswordResultHandler2
+import changepassword.ChangePasswordValidation
 import changepassword.FragmentAction
-import password.PasswordChangeSubmitter
 import producers.ExtrasProducer
 import producers.FactoryProducer
 import producers.OwnerProducer
@@ -52,21 +52,21 @@ class MyProfileChangePasswordFragment :
     fun submitPasswordChange() {
         with(binding) {
             val value = viewModelProvider.value
-            val oldPassword = etOldPassword.textValue()
-            val password = etNewPassword.textValue()
-            val repeatPassword = etNewPasswordRepeat.textValue()
+            // et_old_password, et_new_password and et_new_password_repeat
+            val oldPassword = thirdInput.textString()
+            val password = firstInput.textString()
+            val repeatPassword = secondInput.textString()
             // Runs in viewModelScope, so the request continues if the fragment's view is destroyed
             // mid-call.
-            value.viewModelScope.launch(
-                value.viewModelScope.coroutineContext,
-                block = PasswordChangeSubmitter(value, null, value, oldPassword, password, repeatPassword)
-            )
+            value.viewModelScope.launch(value.viewModelScope.coroutineContext) {
+                ChangePasswordValidation(value, value, oldPassword, password, repeatPassword)()
+            }
         }
     }
 
     init {
         val accessor = FragmentAccessor(24, this)
-        val lazyOwner = lazy(LazyThreadSafetyMode.NONE) { ViewModelOwnerLambda(12, accessor).invoke() }
+        val lazyOwner = lazy(LazyThreadSafetyMode.NONE) { ViewModelOwnerLambda(12, accessor as () -> Any?).invoke() }
         viewModelProvider = ViewModelLazy(
             ChangePasswordVM::class,
             OwnerProducer(lazyOwner, 16),
@@ -88,8 +88,8 @@ class MyProfileChangePasswordFragment :
             // Neither collector is filtered by lifecycle, so both run until the fragment is
             // destroyed, including while it is stopped. Navigation events emitted before this
             // point are lost.
-            uiState.onEach(ChangePasswordStateCollector(this@MyProfileChangePasswordFragment, null)).launchIn(lifecycleScope)
-            navigationEvents.onEach(ChangePasswordEventCollector(this@MyProfileChangePasswordFragment, null)).launchIn(lifecycleScope)
+            uiState.onEach { ChangePasswordResultHandler2(it, this@MyProfileChangePasswordFragment).handle() }.launchIn(lifecycleScope)
+            navigationEvents.onEach(ChangePasswordEventCollector(this@MyProfileChangePasswordFragment)::invoke).launchIn(lifecycleScope)
         }
     }
 
@@ -130,17 +130,17 @@ class MyProfileChangePasswordFragment :
          */
         fun showPasswordErrorDialog(changePasswordFragmentBase: MyProfileChangePasswordFragment) {
             changePasswordFragmentBase.showDefaultDialog(
-                messageResId = R.string.error_password_update,
-                onPositiveClick = FragmentAction(changePasswordFragmentBase, 0),
-                onNegativeClick = FragmentAction(changePasswordFragmentBase, 1)
+                messageRes = R.string.error_password_update,
+                onRetry = FragmentAction(changePasswordFragmentBase, 0),
+                onCancel = FragmentAction(changePasswordFragmentBase, 1)
             )
         }
 
         fun showUnknownErrorDialog(changePasswordFragmentBase: MyProfileChangePasswordFragment) {
             changePasswordFragmentBase.showDefaultDialog(
-                messageResId = R.string.unknown_error_dialog_message,
-                onPositiveClick = FragmentAction(changePasswordFragmentBase, 2),
-                onNegativeClick = FragmentAction(changePasswordFragmentBase, 3)
+                messageRes = R.string.unknown_error_dialog_message,
+                onRetry = FragmentAction(changePasswordFragmentBase, 2),
+                onCancel = FragmentAction(changePasswordFragmentBase, 3)
             )
         }
     }

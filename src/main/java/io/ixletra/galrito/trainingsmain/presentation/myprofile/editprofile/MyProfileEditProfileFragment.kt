@@ -154,17 +154,17 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
             etEditLastname.setOnEditorActionListener { _, _, _ ->
                 return@setOnEditorActionListener false
             }
+            // changePhotoText is iv_save_changes; saveText shows the height (EditProfileBinding3).
             changePhotoText.setOnClickListener {
+                submitProfile()
             }
 
             saveText.setOnClickListener {
-                submitProfile()
             }
             titleText.setOnClickListener {
                 checkUnsavedChanges(this@MyProfileEditProfileFragment.viewModel)
             }
             cancelText.setOnClickListener {
-                checkUnsavedChanges(this@MyProfileEditProfileFragment.viewModel)
             }
             // heightText acts as the metric toggle and birthdayText as the imperial toggle; each
             // converts only when the other system is active.
@@ -185,6 +185,7 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
                 }
             }
             avatarImage.setOnClickListener {
+                checkUnsavedChanges(this@MyProfileEditProfileFragment.viewModel)
             }
         }
         // Removes itself on the first layout pass and does nothing else.
@@ -263,8 +264,9 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
             val firstName = binding.etEditName.textString()
             val lastName = binding.etEditLastname.textString()
             val email = binding.headerText.text.toString()
-            val height = binding.changePhotoText.text.toString()
-            val weight = binding.changePhotoText.text.toString()
+            // In cm and kg, as the profile holds them; the screen may show feet and pounds.
+            val height = vm.getHeight().toString()
+            val weight = vm.getWeight().toString()
             vm.saveProfile(firstName, lastName, height, weight, email, args.userProfile)
         }
     }
