@@ -5,23 +5,24 @@ import app.exercise.model.WeekTimeModel
 import app.exercise.model.YearTimeModel
 import app.network.ApiFailure
 import app.network.ApiSuccess
-import app.training.store.UserProfileRepository
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM
 
 /**
  * Fetches profile stats for the current time range and stores the model for that range; a failure
- * is reported with refresh() offered as the retry.
+ * is reported with a reload offered as the retry.
  */
 suspend fun MyProfileStatisticsVM.syncProfileStats() {
-    when (val apiResult = userApi.getUserProfile(timeRange.period)) {
+    // The range is read once: a range picked while the request runs must not take its rows.
+    val range = timeRange
+    when (val apiResult = userProfileApi.getUserProfile(range.period)) {
         is ApiSuccess -> {
             val userProfileDTO = apiResult.value
-            (crashlytics as UserProfileRepository).apply {
+            userProfileRepository.apply {
                 // Branches match on ordinals, so a range other than these three stores nothing.
-                when (timeRange.ordinal) {
+                when (range.ordinal) {
                     TimeRange.ALL_TIME.ordinal -> {
                         val yearStats = YearTimeModel.fromUserProfile(userProfileDTO)
-                        val database = statisticsDao.database
+                        val database = this.database.database
                         // Throws if called inside a suspending transaction, because this
                         // transaction is a blocking one.
                         database.assertNotSuspendingTransaction()
@@ -29,7 +30,7 @@ suspend fun MyProfileStatisticsVM.syncProfileStats() {
                         // endTransaction always runs in finally, so if insert throws,
                         // setTransactionSuccessful is skipped and the insert rolls back.
                         try {
-                            statisticsDao.yearStatsInsertionAdapter.insert(yearStats)
+                            this.database.yearStatisticInsertion.insert(yearStats)
                             database.setTransactionSuccessful()
                         } finally {
                             database.endTransaction()
@@ -37,11 +38,11 @@ suspend fun MyProfileStatisticsVM.syncProfileStats() {
                     }
                     TimeRange.LAST_30_DAYS.ordinal -> {
                         val monthlyStats = MonthlyTimeModel.fromUserProfile(userProfileDTO)
-                        val database = statisticsDao.database
+                        val database = this.database.database
                         database.assertNotSuspendingTransaction()
                         database.beginTransaction()
                         try {
-                            statisticsDao.monthStatsInsertionAdapter.insert(monthlyStats)
+                            this.database.monthlyStatisticInsertion.insert(monthlyStats)
                             database.setTransactionSuccessful()
                         } finally {
                             database.endTransaction()
@@ -52,15 +53,15 @@ suspend fun MyProfileStatisticsVM.syncProfileStats() {
                         // replaced rather than dropped, so every entry yields one row.
                         val weekStats = userProfileDTO.monthStats.map { monthlyStatsDTO ->
                             WeekTimeModel(
-                                day = monthlyStatsDTO.date.orEmpty(),
-                                totalTime = monthlyStatsDTO.time ?: 0
+                                monthlyStatsDTO.date.orEmpty(),
+                                monthlyStatsDTO.time ?: 0
                             )
                         }
-                        val database = statisticsDao.database
+                        val database = this.database.database
                         database.assertNotSuspendingTransaction()
                         database.beginTransaction()
                         try {
-                            statisticsDao.weekStatsInsertionAdapter.insert(weekStats)
+                            this.database.weekStatisticInsertion.insert(weekStats)
                             database.setTransactionSuccessful()
                         } finally {
                             database.endTransaction()
@@ -72,10 +73,10 @@ suspend fun MyProfileStatisticsVM.syncProfileStats() {
         is ApiFailure -> {
             val apiError = apiResult.value
             // The two lambdas show the error and retry through refresh().
-            handleApiError(
+            handleApiResponse(
                 apiError,
-                { showError(apiError) },
-                { refresh() }
+                { updateGoalVisibility(apiError) },
+                { onAction(Action.OnReload) }
             )
         }
     }

@@ -19,6 +19,15 @@ public final class YearTimeModel implements Parcelable {
         this.time = time;
     }
 
+    /** One row per entry of the profile's monthStats; a missing date or time is stored empty. */
+    public static java.util.List<YearTimeModel> fromUserProfile(io.ixletra.galrito.trainingsmain.business.model.UserProfileResponse profile) {
+        java.util.List<YearTimeModel> rows = new java.util.ArrayList<>();
+        for (io.ixletra.galrito.trainingsmain.business.model.MonthlyStats stats : profile.getMonthStats()) {
+            rows.add(new YearTimeModel(stats.getDate() == null ? "" : stats.getDate(), stats.getTime() == null ? 0 : stats.getTime()));
+        }
+        return rows;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

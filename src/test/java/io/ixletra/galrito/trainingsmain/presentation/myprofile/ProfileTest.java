@@ -100,6 +100,20 @@ public class ProfileTest {
                 && "10 min".contentEquals(((TextView) main.findViewById(R.id.tv_training_time_count)).getText()));
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_workouts_count)).getText().toString());
         assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.cb_all_time)).isChecked());
+        // Last week: the backend's days go into the app's week_statistic table, and the week's
+        // chart shows them once the range is shown again, today with its ten minutes.
+        // The main screen's plan has a week list too; these are the statistics page's views.
+        View page = Backend.shown(main, R.id.home_nav_host_fragment).getChildFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof statistics.ProfileStatisticsFragment).findFirst().get().requireView();
+        page.findViewById(R.id.cb_last_week).performClick();
+        Backend.settle(() -> weekRows(main, "time = 10") == 1);
+        page.findViewById(R.id.cb_all_time).performClick();
+        Backend.settle(() -> ((RecyclerView) page.findViewById(R.id.rv_statistics_year)).getAdapter().getItemCount() > 0);
+        page.findViewById(R.id.cb_last_week).performClick();
+        RecyclerView week = page.findViewById(R.id.rv_statistics_week);
+        Backend.settle(() -> week.getAdapter().getItemCount() == weekRows(main, "1"));
+        java.util.List<?> days = ((androidx.recyclerview.widget.ListAdapter<?, ?>) week.getAdapter()).getCurrentList();
+        assertTrue(days.toString(), days.stream().anyMatch(day -> ((statistics.Statistic) day).time == 10));
         Backend.byText(main.getWindow().getDecorView(), "Performance").performClick();
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "First Step") != null);
         Backend.byText(main.getWindow().getDecorView(), "First Step").performClick();
@@ -191,5 +205,12 @@ public class ProfileTest {
     private static String error(FragmentActivity main, int layout) {
         CharSequence error = ((TextInputLayout) main.findViewById(layout)).getError();
         return error == null ? null : error.toString();
+    }
+
+    private static long weekRows(FragmentActivity main, String where) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                main.getDatabasePath(main.getString(R.string.data_base_name)).getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)) {
+            return android.database.DatabaseUtils.longForQuery(db, "SELECT count(*) FROM week_statistic WHERE " + where, null);
+        }
     }
 }

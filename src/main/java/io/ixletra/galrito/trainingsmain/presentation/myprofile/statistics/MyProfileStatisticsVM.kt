@@ -26,6 +26,8 @@ import statistics.Action
 import statistics.LoadedState
 import statistics.LoadingState
 import statistics.LoadStatistics
+import statistics.observeStats
+import statistics.publishStats
 import statistics.ProfileMyPageAltState
 import statistics.Statistic
 import statistics.TimeRange
@@ -38,9 +40,9 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class MyProfileStatisticsVM @Inject constructor(
-    private val userProfileApi: UserProfileApi,
+    internal val userProfileApi: UserProfileApi,
     private val authStoreManager: UserPrefs,
-    private val userProfileRepository: UserProfileRepository,
+    internal val userProfileRepository: UserProfileRepository,
     crashlytics: FirebaseCrashlytics,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val mixpanelAnalyticsManager: MixpanelTracker,
@@ -78,7 +80,12 @@ class MyProfileStatisticsVM @Inject constructor(
                 // Stored before publishing, because the publish functions read this field rather
                 // than the emitted value.
                 statistics = it
-                publishAllTimeStats()
+                // The range on screen is drawn again with the new figures.
+                when (timeRange) {
+                    TimeRange.ALL_TIME -> publishAllTimeStats()
+                    TimeRange.LAST_30_DAYS -> publishMonthStats()
+                    TimeRange.LAST_WEEK -> publishWeekStats()
+                }
             }
         }
 
@@ -104,12 +111,17 @@ class MyProfileStatisticsVM @Inject constructor(
                 loadStatistics()
             }
         }
+
+        // Each range published on refreshSignals is fetched and stored in its table, off the main
+        // thread as Room wants.
+        viewModelScope.launch(viewModelMappers.io) { observeStats() }
     }
 
     private fun loadStatistics() {
         // The refreshed data arrives through observeStatistics, not through this call.
         viewModelScope.launch(viewModelMappers.io) {
             userProfileRepository.refreshStatistics()
+            publishStats(timeRange)
         }
     }
 
@@ -151,16 +163,19 @@ class MyProfileStatisticsVM @Inject constructor(
                 Action.OnAllTimeStatsClick -> {
                     timeRange = TimeRange.ALL_TIME
                     publishAllTimeStats()
+                    publishStats(timeRange)
                 }
 
                 Action.OnMonthStatsClick -> {
                     timeRange = TimeRange.LAST_30_DAYS
                     publishMonthStats()
+                    publishStats(timeRange)
                 }
 
                 Action.OnWeeklyStatsClick -> {
                     timeRange = TimeRange.LAST_WEEK
                     publishWeekStats()
+                    publishStats(timeRange)
                 }
 
                 Action.OnReload -> reloadRequests.send(Unit)
