@@ -41,7 +41,11 @@ public final class StatisticValuesCallable implements Callable<LinkedHashMap<Str
             if (date == null) {
                 continue;
             }
-            values.put(date, new Statistic(goalTimePerDay, maxTime, timeOf(row), date, date));
+            // The bar's label as statistics.StatisticsCollector writes it: month and year, day
+            // and month, or weekday.
+            String label = com.bumptech.glide.c_2.K(date, row instanceof YearTimeModel ? "MMM, yyyy"
+                    : row instanceof MonthlyTimeModel ? "dd/MM" : "EEE");
+            values.put(label, new Statistic(goalTimePerDay, maxTime, timeOf(row), label, date));
         }
         return values;
     }
