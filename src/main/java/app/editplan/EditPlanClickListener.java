@@ -26,7 +26,8 @@ public final class EditPlanClickListener implements android.view.View.OnClickLis
             case 0: {
                 EditPlanVM viewModel = owner.getViewModel();
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                kf.b_2.I0(scope, n0_2.a, 0, new EditPlanPrimaryAction(viewModel, null), 2);
+                // Asks before leaving when the selections differ from the loaded plan.
+                kf.b_2.I0(scope, n0_2.a, 0, (launched, continuation) -> new ResolveSaveStateLambda(viewModel).run(continuation), 2);
                 break;
             }
             default: {
@@ -35,7 +36,7 @@ public final class EditPlanClickListener implements android.view.View.OnClickLis
                 // The same view model is asked for its scope twice. One result is the launch
                 // target and the other supplies its field a.
                 kotlinx.coroutines.CoroutineScope launchScope = ViewModelKt.getViewModelScope(viewModel);
-                EditPlanSecondaryAction action = new EditPlanSecondaryAction(viewModel, null, viewModel);
+                EditPlanSaveCoroutine action = new EditPlanSaveCoroutine(viewModel, viewModel);
                 kf.b_2.I0(launchScope, scope.getCoroutineContext(), 0, action, 2);
                 break;
             }

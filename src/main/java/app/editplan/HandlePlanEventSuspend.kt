@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.withResumed
 import app.profileedit.LeaveEditProfileDialog
 import app.util.showToast
+import app.ui.base.BaseFragment.Companion.showDefaultDialog
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment
 import kotlinx.coroutines.launch
@@ -22,13 +23,13 @@ class HandlePlanEventSuspend(
             when {
                 event is PlanLoaded -> {
                     fragment.showDays(event.days)
-                    fragment.showDuration(event.duration)
-                    fragment.showEnvironment(event.environment)
+                    EditPlanFragment.setDurationChecks(fragment, event.duration)
+                    EditPlanFragment.setLevelChecks(fragment, event.environment)
                 }
 
                 // Retry index 0 reloads the profile.
                 event == PlanOption.RECEIVE_ERROR ->
-                    fragment.showErrorDialog(
+                    fragment.showDefaultDialog(
                         R.string.receive_plan_error,
                         onRetry = EditPlanRetryAction(fragment, 0),
                     )
@@ -44,7 +45,7 @@ class HandlePlanEventSuspend(
 
                 // Retry index 1 reruns save.
                 event == PlanOption.UPDATE_ERROR ->
-                    fragment.showErrorDialog(
+                    fragment.showDefaultDialog(
                         R.string.update_plan_error,
                         onRetry = EditPlanRetryAction(fragment, 1),
                     )

@@ -16,6 +16,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.ViewBindingFragment;
 
 import cr.t_2;
+import editplan.EditPlanFragmentInjector;
 
 import e4.o_2;
 
@@ -31,9 +32,9 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
     public boolean needsContextRefresh;
 
     @Override
-    public final void J (Activity activity)
+    public final void onAttach (Activity activity)
     {
-        super.J(activity);
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Holds only when no component manager exists yet, or when the existing one belongs to
         // this same activity.
@@ -50,17 +51,17 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
     }
 
     @Override
-    public final void K (Context context)
+    public final void onAttach (Context context)
     {
-        super.K(context);
+        super.onAttach(context);
         initComponentManager();
         inject();
     }
 
     @Override
-    public final LayoutInflater Q (Bundle bundle)
+    public final LayoutInflater onGetLayoutInflater (Bundle bundle)
     {
-        LayoutInflater inflater = super.Q(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -69,7 +70,7 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
     {
         if (!injected) {
             injected = true;
-            EditPlanFragmentInjector injector = (EditPlanFragmentInjector) c();
+            EditPlanFragmentInjector injector = (EditPlanFragmentInjector) generatedComponent();
             // Requires this instance to be an EditPlanFragment; any other subclass throws
             // ClassCastException here.
             BaseFragment fragment = (EditPlanFragment) this;
@@ -82,11 +83,11 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
     }
 
     @Override
-    public final Context r ()
+    public final Context getContext ()
     {
         // No context is reported until a base context exists or a refresh is pending. After that
         // the component manager stands in for the base context.
-        if (super.r() == null && !needsContextRefresh) {
+        if (super.getContext() == null && !needsContextRefresh) {
             return null;
         }
         initComponentManager();
@@ -98,9 +99,9 @@ public abstract class ViewBindingHiltFragment<VB extends o_2> extends ViewBindin
         // Built only once. needsContextRefresh is captured from the base context at the same
         // moment and is not set anywhere else in this class.
         if (componentManager == null) {
-            Context context = super.r();
+            Context context = super.getContext();
             componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
-            needsContextRefresh = t_2.q0(super.r());
+            needsContextRefresh = t_2.q0(super.getContext());
         }
     }
 }

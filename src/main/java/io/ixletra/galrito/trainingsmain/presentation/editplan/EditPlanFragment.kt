@@ -21,6 +21,7 @@ import app.metrics.ActivityDuration
 import app.metrics.ExerciseTiming
 
 import app.activityscreen.TrainingFrequency
+import app.reminders.WeekDay
 
 import app.profileedit.ProfileListener
 
@@ -56,7 +57,7 @@ class EditPlanFragment() : ViewBindingHiltFragment<EditPlanBinding>(), ProfileLi
         }
     }
     override val viewModel: EditPlanVM by viewModels()
-    private val eventsViewModel: ChangeTrainingPlanEventsVM by activityViewModels()
+    val changeEventsViewModel: ChangeTrainingPlanEventsVM by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +65,7 @@ class EditPlanFragment() : ViewBindingHiltFragment<EditPlanBinding>(), ProfileLi
         // There is no flowWithLifecycle here, so events are handled even while the fragment is
         // stopped, until it is destroyed. The flow has no replay, so emissions before this
         // subscription are lost.
-        viewModel.events.onEach(HandlePlanEventSuspend(this, null))
+        viewModel.events.onEach(HandlePlanEventSuspend(this)::run)
             .launchIn(lifecycleScope)
 
     }
@@ -91,11 +92,19 @@ class EditPlanFragment() : ViewBindingHiltFragment<EditPlanBinding>(), ProfileLi
         }
     }
 
-    override fun onBackClicked() {
+    fun onBackClicked() {
         navigateBack(null, true)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    /** Leaving without saving, confirmed in the exit dialog. */
+    override fun onConfirm() = onBackClicked()
+
+    /** The binding draws the days from the view model's selection. */
+    fun showDays(days: Set<WeekDay>) {
+        viewModel.selectedAnswers.value = LinkedHashSet(days)
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): EditPlanBinding {
         return EditPlanBinding.inflate(inflater, container, false)
     }
 }

@@ -186,19 +186,45 @@ public class ProfileTest {
         assertThrows(AssertionError.class, () -> Backend.post("auth/login", "{\"email\":\"password@example.com\",\"password\":\"secret123\"}", null));
     }
 
+    @Test
+    public void editPlanSendsTheChangedDaysAndMinutesAndTheMainScreenShowsTheNewPlan() throws Exception {
+        String session = Backend.onboard("plan@example.com", "secret123");
+        Backend.signIn(session);
+        FragmentActivity main = openMenu("Edit training plan");
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment
+                && ((android.widget.Checkable) Backend.byText(main.getWindow().getDecorView(), main.getString(R.string.up_to_15m))).isChecked());
+        Backend.byText(main.getWindow().getDecorView(), "Tue").performClick();
+        Backend.byText(main.getWindow().getDecorView(), main.getString(R.string.up_to_30m)).performClick();
+        Backend.byText(main.getWindow().getDecorView(), "Save changes").performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MyProfileScreenFragment);
+        assertEquals(main.getString(R.string.update_plan), ShadowToast.getTextOfLatestToast());
+
+        String answers = Backend.get("users/me/answers", Backend.field(session, "accessToken"));
+        assertTrue(answers, answers.matches("(?s).*\"weeklySchedule\":\\s*\\[1,\\s*2,\\s*3,\\s*5\\].*")
+                && answers.matches("(?s).*\"dedicatePerDay\":\\s*30\\b.*"));
+        Backend.byText(main.getWindow().getDecorView(), "My program").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), main.getString(R.string.up_to_30m)) != null);
+    }
+
     /** Opens the app on My profile and its settings from the profile's settings menu. */
     private static FragmentActivity openSettings() {
+        FragmentActivity main = openMenu("Settings");
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment
+                && ((SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().getUserProfile() != null);
+        return main;
+    }
+
+    /** Opens the app on My profile and picks the item of the profile's settings menu. */
+    private static FragmentActivity openMenu(String item) {
         FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "My profile") != null);
         Backend.byText(main.getWindow().getDecorView(), "My profile").performClick();
         Backend.settle(() -> main.findViewById(R.GalritoViewIds.lv_settings) != null);
         main.findViewById(R.GalritoViewIds.lv_settings).performClick();
         Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View row = Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Settings");
+        View row = Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
         AdapterView<?> list = (AdapterView<?>) row.getParent();
         list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
-        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment
-                && ((SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().getUserProfile() != null);
         return main;
     }
 
