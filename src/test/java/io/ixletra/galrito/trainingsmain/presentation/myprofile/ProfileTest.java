@@ -127,7 +127,9 @@ public class ProfileTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
         Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(BitmapFactory.decodeStream(main.getContentResolver().openInputStream(picture)) != null);
+        try (java.io.InputStream in = main.getContentResolver().openInputStream(picture)) {
+            assertTrue(BitmapFactory.decodeStream(in) != null);
+        }
     }
 
     @Test
@@ -204,6 +206,19 @@ public class ProfileTest {
                 && answers.matches("(?s).*\"dedicatePerDay\":\\s*30\\b.*"));
         Backend.byText(main.getWindow().getDecorView(), "My program").performClick();
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), main.getString(R.string.up_to_30m)) != null);
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndTheNextLaunchGoesToGetStarted() throws Exception {
+        Backend.signIn(Backend.onboard("logout@example.com", "secret123"));
+        FragmentActivity main = openSettings();
+        Backend.byText(main.getWindow().getDecorView(), "Log out").performClick();
+        Intent intro = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(io.ixletra.galrito.splash.IntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertEquals(io.ixletra.galrito.authentication.presentation.AuthenticationActivity.class.getName(),
+                Backend.nextStarted(Backend.start(intro).get()).getComponent().getClassName());
+        assertEquals(io.ixletra.galrito.authentication.presentation.AuthenticationActivity.class.getName(), Backend.launch().getComponent().getClassName());
     }
 
     /** Opens the app on My profile and its settings from the profile's settings menu. */
