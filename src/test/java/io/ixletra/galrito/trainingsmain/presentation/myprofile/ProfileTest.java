@@ -127,9 +127,7 @@ public class ProfileTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/jpeg", share.getType());
         Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        try (java.io.InputStream in = main.getContentResolver().openInputStream(picture)) {
-            assertTrue(BitmapFactory.decodeStream(in) != null);
-        }
+        assertTrue(BitmapFactory.decodeStream(main.getContentResolver().openInputStream(picture)) != null);
     }
 
     @Test
