@@ -10,33 +10,20 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
 import io.ixletra.galrito.authentication.presentation.getstarted.GetStartedFragment;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
 /** The launch: the splash sends a user with no session to get started, an onboarded one to main. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class LaunchTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class LaunchTest extends BackendTest {
 
     @Test
     public void noSessionLandsOnGetStarted() {

@@ -14,10 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
@@ -29,23 +26,13 @@ import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnbo
 import io.ixletra.galrito.questionnaire.presentation.gender.GenderFragment;
 import io.ixletra.galrito.questionnaire.presentation.heightscreen.HeightScreenFragment;
 import io.ixletra.galrito.questionnaire.presentation.namescreen.NameFragment;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 
 /** The questionnaire from get started, answered page by page, to the sign-up and the main screen. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class QuestionnaireTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class QuestionnaireTest extends BackendTest {
 
     @Test
     public void answersReachTheBackendAndTheMainScreenOpens() throws Exception {

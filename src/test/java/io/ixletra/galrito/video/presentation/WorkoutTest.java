@@ -20,15 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.ixletra.galrito.R;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
 import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment;
@@ -38,18 +35,8 @@ import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoVMV2;
 
 /** The workout: today's training played from its page, to its end or left early. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class WorkoutTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class WorkoutTest extends BackendTest {
 
     private static final File LOG = new File("target/launch-backend.log");
 

@@ -12,32 +12,25 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.questionnaire.presentation.QuestionnaireActivity;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 
 /** Log in with e-mail and password, from get started. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class LogInTest {
+public class LogInTest extends BackendTest {
+    /** Starts the backend before the account is made: this hides BackendTest's own start. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        Backend.start();
+        BackendTest.startBackend();
         Backend.onboard("done@example.com", "secret123");
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
     }
 
     @Test

@@ -8,17 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 import app.databinding.ListFilterBinding;
 import app.databinding.WorkoutFiltersBinding;
 import app.trainingadapter.TrainingAdapter;
 import io.ixletra.galrito.R;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.library.filters.FiltersFragment;
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
@@ -29,18 +26,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** The library tab: the trainings a page at a time, narrowed to the favorites or by filters, and back to all. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class LibraryTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class LibraryTest extends BackendTest {
 
     @Test
     public void theFavoritesToggleNarrowsTheListAndAllRestoresIt() throws Exception {

@@ -15,10 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,22 +29,12 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.changepassword.My
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyProfileEditProfileFragment;
 import io.ixletra.galrito.trainingsmain.presentation.settings.SettingsScreenFragment;
 import io.ixletra.galrito.R;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 
 /** My profile, opened from the main screen's bottom bar. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ProfileTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class ProfileTest extends BackendTest {
 
     @Test
     public void theProfileShowsTheUsersNameAndLevelFromTheBackend() throws Exception {

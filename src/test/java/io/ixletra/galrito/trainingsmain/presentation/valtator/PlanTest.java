@@ -8,10 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -21,24 +18,14 @@ import java.io.File;
 import app.databinding.BaseTrainingDetailBinding;
 import app.exercise.model.TrainingTimeModel;
 import io.ixletra.galrito.R;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 import training.cards.TrainingDayAdapter;
 
 /** The main screen's plan: loaded from the backend, kept in the app's database, failed calls resent. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class PlanTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class PlanTest extends BackendTest {
 
     private static BaseTrainingDetailBinding planOf(FragmentActivity main) {
         return ((ValtaTorFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding();

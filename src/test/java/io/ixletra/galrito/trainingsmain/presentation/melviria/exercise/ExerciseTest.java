@@ -7,10 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
@@ -18,24 +15,14 @@ import java.io.File;
 import app.databinding.BaseTrainingDetailBinding;
 import app.databinding.VideoExerciseBaseBinding;
 import io.ixletra.galrito.R;
-import io.ixletra.galrito.start.AppTestRunner;
+import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
 /** From today's training card to the training's page, its exercise videos cached, and one exercise opened and played. */
-@RunWith(AppTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ExerciseTest {
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Backend.stop();
-    }
+public class ExerciseTest extends BackendTest {
 
     @Test
     public void anExerciseOfTheTrainingShowsItsNameDescriptionAndVideo() throws Exception {
