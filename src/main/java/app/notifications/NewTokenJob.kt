@@ -8,7 +8,7 @@ import io.ixletra.galrito.shared.data.notifications.MyFirebaseMessagingService
 internal class NewTokenJob(private val service: MyFirebaseMessagingService, private val token: String) {
     internal suspend fun run() {
         service.setUpLogging()
-        val messageHandler = service.messageHandler
+        val messageHandler = service.messageHandler!!
         messageHandler.events.emit(TokenEvent(token))
     }
 }

@@ -10,7 +10,7 @@ import rx.e1_2;
 public final class NotificationHandler {
     public final NotificationHelper helper;
     public final NotificationDataReceiver dataReceiver;
-    public final MutableSharedFlow events;
+    public final MutableSharedFlow<Object> events;
 
     public NotificationHandler(NotificationHelper notificationHelper, NotificationDataReceiver notificationDataReceiver) {
         this.helper = notificationHelper;

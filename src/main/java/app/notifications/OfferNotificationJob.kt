@@ -2,7 +2,7 @@ package app.notifications
 
 import com.google.firebase.messaging.RemoteMessage
 import io.ixletra.galrito.shared.data.notifications.MyFirebaseMessagingService
-import json.deserialize
+import app.util.parseParams
 
 /**
  * Routes one push message by its "type" data key to a notification channel and, for some types, an
@@ -15,30 +15,30 @@ internal class OfferNotificationJob(
     @Suppress("LongMethod", "CyclomaticComplexMethod")
     internal suspend fun run() {
         pushData.from
-        MyFirebaseMessagingService.setUpLogging()
+        service.setUpLogging()
         pushData.data.toString()
-        MyFirebaseMessagingService.setUpLogging()
+        service.setUpLogging()
         pushData.notification
-        MyFirebaseMessagingService.setUpLogging()
-        val messageHandler = service.notificationHandler
+        service.setUpLogging()
+        val messageHandler = service.messageHandler!!
         val title: String? = pushData.notification?.title
         val body: String? = pushData.notification?.body
         val data: Map<String, String> = pushData.data
         val type: String? = data["type"]
         data.toString()
-        NotificationHandler.logInit()
+        NotificationHandler.log()
         messageHandler.run {
             // A missing or unrecognised type falls through to the reminders channel and emits no
             // event.
             when (type) {
                 "0" -> {
                     val emailBody = data["body"]
-                    NotificationHandler.logInit()
-                    notificationHelper.showNotification(
+                    NotificationHandler.log()
+                    helper.showNotification(
                         title,
                         body,
-                        notificationHelper.badgesChannelId,
-                        notificationHelper.badgesChannel,
+                        helper.badgesChannelId,
+                        helper.badgesChannel,
                     )
                     // The badge notification is shown even when the data has no "body"; only the
                     // email event needs it.
@@ -52,33 +52,33 @@ internal class OfferNotificationJob(
                     // valid input.
                     val jsonBody = data["body"] ?: "{}"
                     "onNotificationReceived jsonBody $jsonBody"
-                    NotificationHandler.logInit()
-                    val bodyMap = jsonBody.deserialize()
+                    NotificationHandler.log()
+                    val bodyMap = parseParams(jsonBody)
                     bodyMap.toString()
-                    NotificationHandler.logInit()
-                    val offer = dataReceiver.run { bodyMap.toOffer() }
+                    NotificationHandler.log()
+                    val offer = dataReceiver.parseSubscriptionOffer(bodyMap)
                     offer.toString()
-                    NotificationHandler.logInit()
+                    NotificationHandler.log()
                     // If the body does not map to an offer, no notification is shown and no event
                     // is emitted.
                     if (offer != null) {
-                        notificationHelper.showNotification(
+                        helper.showNotification(
                             title,
                             body,
-                            notificationHelper.offersChannelId,
-                            notificationHelper.offersChannel,
+                            helper.offersChannelId,
+                            helper.offersChannel,
                         )
                         events.emit(OfferEvent(offer))
                     }
                 }
 
                 else -> {
-                    NotificationHandler.logInit()
-                    notificationHelper.showNotification(
+                    NotificationHandler.log()
+                    helper.showNotification(
                         title,
                         body,
-                        notificationHelper.remindersChannelId,
-                        notificationHelper.remindersChannel,
+                        helper.remindersChannelId,
+                        helper.remindersChannel,
                     )
                 }
             }

@@ -64,15 +64,17 @@ public final class ItemAdapter extends Adapter {
     }
 
     /** The reminder days currently shown (reminder mode). */
-    @SuppressWarnings("unchecked")
+    private java.util.List<io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay> days = java.util.Collections.emptyList();
+
     public final java.util.List<io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay> getData() {
-        return (java.util.List<io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay>) differ.getCurrentList();
+        return days;
     }
 
-    /** Shows the given list; the differ works out which rows changed. */
+    /** Shows the given days as rows, one a time (ViewModelMappers.toReminderModels); the differ works out which rows changed. */
     @SuppressWarnings("unchecked")
-    public final void notifyData(java.util.List list) {
-        differ.submitList(list);
+    public final void notifyData(java.util.List<io.ixletra.galrito.trainingsmain.business.model.notifications.ReminderDay> list) {
+        days = list;
+        differ.submitList(app.galrito.mapper.ViewModelMappers.toReminderModels(new java.util.ArrayList<>(list), ((EditRemindersVM) callback).getReminderPrefs()));
     }
 
     @Override

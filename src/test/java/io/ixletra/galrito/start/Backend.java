@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import io.ixletra.galrito.R;
+import io.ixletra.galrito.shared.data.notifications.MyFirebaseMessagingService;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,6 +36,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -185,6 +192,30 @@ public final class Backend {
             }
             return System.currentTimeMillis() > end;
         });
+    }
+
+    /**
+     * Hands a push message to the app's messaging service as Firebase does: {@code title=} and
+     * {@code text=} are its notification, the other {@code KEY=VALUE} pairs its data.
+     */
+    public static void push(String... pairs) {
+        Bundle message = new Bundle();
+        for (String pair : pairs) {
+            String[] keyValue = pair.split("=", 2);
+            String key = keyValue[0].equals("title") ? "gcm.notification.title" : keyValue[0].equals("text") ? "gcm.notification.body" : keyValue[0];
+            message.putString(key, keyValue[1]);
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
+    }
+
+    /** The notifications the app has posted, the last one last. */
+    public static List<Notification> notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+    }
+
+    /** The activity that a tap on the notification opens. */
+    public static Intent tap(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
     /** The fragment that the activity's navigation host of that id shows. */

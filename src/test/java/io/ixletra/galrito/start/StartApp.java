@@ -40,7 +40,9 @@ import java.util.List;
  * The app's host for a run by hand: boots the app from its launcher activity and plays an action
  * file, one step a line: {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT}
  * (TEXT {@code log:REGEX} types what the backend's log matched),
- * {@code back}, {@code wait MILLIS}; # starts a comment. After the launch and each step it prints
+ * {@code back}, {@code wait MILLIS}, {@code push KEY=VALUE ...} (a push message: title= and text=
+ * its notification, the rest its data), {@code notification} (a tap on the last one posted);
+ * # starts a comment. After the launch and each step it prints
  * the screen and writes it as a PNG into the folder given by -Dscreens (target/screens).
  * Run: mvn -B test -Dtest=StartApp -Dactions=FILE
  */
@@ -109,6 +111,20 @@ public class StartApp {
                 break;
             case "wait":
                 settle(Long.parseLong(parts[1]));
+                break;
+            case "push":
+                Backend.push(line.substring(5).split(" (?=[\\w.]+=)"));
+                break;
+            case "notification":
+                List<android.app.Notification> posted = Backend.notifications();
+                if (posted.isEmpty()) {
+                    System.out.println("! no notification");
+                } else {
+                    // A tap on the last one opens its activity over the current one.
+                    current.pause().stop();
+                    below.push(current);
+                    start(Backend.tap(posted.get(posted.size() - 1)));
+                }
                 break;
             default:
                 System.out.println("! unknown step " + line);
@@ -224,6 +240,12 @@ public class StartApp {
             out.append("\ndialog:");
             texts(dialog.getWindow().getDecorView(), out);
             decor = dialog.getWindow().getDecorView();
+        }
+        List<android.app.Notification> posted = Backend.notifications();
+        if (!posted.isEmpty()) {
+            android.os.Bundle last = posted.get(posted.size() - 1).extras;
+            out.append("\nnotification: ").append(last.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(" / ").append(last.getCharSequence(android.app.Notification.EXTRA_TEXT));
         }
         if (ShadowToast.getLatestToast() != null) {
             out.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());

@@ -10,11 +10,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import i.ForegroundStopper
 
 import kf.b_2
+import kotlinx.coroutines.launch
 
 import app.notifications.NewTokenJob
 import app.notifications.NotificationHandler
 import app.notifications.OfferNotificationJob
-import app.notifications.ServiceEntryPoint
+import background.BackgroundServiceInjector
 
 import ox.n0_2
 import ox.f0_2
@@ -60,15 +61,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
     override fun onMessageReceived(message: RemoteMessage) {
         // Work runs in a coroutine on scope, so this returns at once; jobs still pending when
         // onDestroy cancels the scope are dropped.
-        OfferNotificationJob(this, message, null).run {
-            b_2.launchJob(scope, null, 0, this, 3)
-        }
+        scope.launch { OfferNotificationJob(this@MyFirebaseMessagingService, message).run() }
     }
 
     override fun onNewToken(token: String) {
-        NewTokenJob(this, token, null).run {
-            b_2.launchJob(scope, null, 0, this, 3)
-        }
+        scope.launch { NewTokenJob(this@MyFirebaseMessagingService, token).run() }
     }
 
     override fun onCreate() {
@@ -83,7 +80,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), GeneratedComponen
     private fun injectIfNeeded() {
         if (!injected) {
             injected = true
-            messageHandler = ((generatedComponent() as ServiceEntryPoint) as ScopeComponent)
+            messageHandler = ((generatedComponent() as BackgroundServiceInjector) as ScopeComponent)
                 .appComponent.notificationHandler.get() as NotificationHandler
         }
 

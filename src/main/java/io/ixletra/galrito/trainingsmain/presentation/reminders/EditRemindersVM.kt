@@ -22,7 +22,7 @@ import reminderlist.ReminderActions
 @HiltViewModel
 class EditRemindersVM @Inject constructor(
     private val notificationsApi: NotificationsApi,
-    private val reminderPrefs: UserPreferences
+    val reminderPrefs: UserPreferences
 ) : BaseViewModel(), ReminderActions {
 
     /**

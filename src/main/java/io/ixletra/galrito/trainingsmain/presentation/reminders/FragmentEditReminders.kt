@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.reminders.ItemAdapter
 import app.reminder.ReminderPickerDialog
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 @AndroidEntryPoint
 class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
@@ -35,7 +38,10 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
         // replayed.
         viewModel.reminders.onEach {
             reminderAdapter.notifyData(it)
+            // The master switch is on while any day is active.
+            setSwitchChecked(it.any { day -> day.isActive })
         }.launchIn(lifecycleScope)
+        viewModel.reminderPicks.onEach { (day, time) -> showReminderPicker(day, time) }.launchIn(lifecycleScope)
     }
 
     override fun inflateBinding(
@@ -69,9 +75,13 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
         bundle.putString("key_time", time)
         val dialog = ReminderPickerDialog()
         dialog.arguments = bundle
-        // The picker returns only a time. The other fields come from the day that was passed in,
-        // and the view model matches it by dayName.
-        dialog.onTimeSet = { newTime -> viewModel.updateReminderDay(day.copy(times = listOf(newTime))) }
+        // The picker returns only a time ("7:5 PM"), sent as the backend and the list keep it
+        // ("19:05"). The other fields come from the day that was passed in, and the view model
+        // matches it by dayName.
+        dialog.onTimeSet = { newTime ->
+            val time = LocalTime.parse(newTime, DateTimeFormatter.ofPattern("h:m a", Locale.US))
+            viewModel.updateReminderDay(day.copy(times = listOf(time.format(DateTimeFormatter.ofPattern("HH:mm")))))
+        }
         dialog.show(childFragmentManager, "SHOW ReminderPickerDialog")
     }
 

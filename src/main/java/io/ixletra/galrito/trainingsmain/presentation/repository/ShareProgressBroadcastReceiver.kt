@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.share.SharedEventHolder
+import app.di.AppComponent
 
 @AndroidEntryPoint
 class ShareProgressBroadcastReceiver : BroadcastReceiver() {
@@ -20,6 +21,8 @@ class ShareProgressBroadcastReceiver : BroadcastReceiver() {
     val scope = CoroutineScope(Dispatchers.IO)
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        // What Hilt's receiver base does first: the field from the app component.
+        sharedRepository = ((context!!.applicationContext as yo.b_2).c() as AppComponent).sharedEventHolder.get() as SharedEventHolder
         val reciveChooser = if (intent != null) {
             // On API 33 and later the typed overload is used. Older versions read the extra
             // untyped and cast it.

@@ -194,6 +194,40 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void remindersStoreAPickedTimeAndADaySwitchedOffAtTheBackend() throws Exception {
+        String session = Backend.onboard("reminders@example.com", "secret123");
+        Backend.signIn(session);
+        FragmentActivity main = openSettings();
+        Backend.byText(main.getWindow().getDecorView(), "Notifications").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Monday") != null);
+        // The plan's days (Monday and Friday) remind at 18:00, so the master switch is on.
+        assertTrue(((android.widget.Checkable) main.findViewById(R.id.switch_enable_reminders)).isChecked());
+        View monday = Backend.byText(main.getWindow().getDecorView(), "Monday");
+        assertEquals("06:00 PM", ((TextView) monday.findViewById(R.id.tv_day_time)).getText().toString());
+
+        monday.performClick();
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.view.ViewGroup clock = picker.findViewById(R.id.linearLayout);
+        ((android.widget.NumberPicker) clock.getChildAt(0)).setValue(7);
+        ((android.widget.NumberPicker) clock.getChildAt(1)).setValue(5);
+        Backend.byText(picker, "Set reminder").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "07:05 PM") != null);
+        String token = Backend.field(session, "accessToken");
+        assertTrue(Backend.get("notifications/reminders", token).contains("\"MONDAY\", \"times\": [\"19:05\"], \"isActive\": true"));
+
+        Backend.byText(picker, "Close").performClick();
+        Backend.byText(main.getWindow().getDecorView(), "Monday").findViewById(R.id.switch_enable_reminder).performClick();
+        Backend.settle(() -> {
+            try {
+                return Backend.get("notifications/reminders", token).contains("\"MONDAY\", \"times\": [\"19:05\"], \"isActive\": false");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+    }
+
+    @Test
     public void logOutClearsTheSessionAndTheNextLaunchGoesToGetStarted() throws Exception {
         Backend.signIn(Backend.onboard("logout@example.com", "secret123"));
         FragmentActivity main = openSettings();
