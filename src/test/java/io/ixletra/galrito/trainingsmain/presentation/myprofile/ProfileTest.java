@@ -228,6 +228,21 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void thePolicyRowOpensThePolicyInTheBrowserAndContactUsTheMailChooser() throws Exception {
+        Backend.signIn(Backend.onboard("links@example.com", "secret123"));
+        FragmentActivity main = openSettings();
+        Backend.byText(main.getWindow().getDecorView(), "Privacy policy").performClick();
+        Intent policy = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals(main.getString(R.string.policy_url), policy.getDataString());
+
+        Backend.byText(main.getWindow().getDecorView(), "Contact us").performClick();
+        Intent mail = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(main.getString(R.string.support_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
     public void logOutClearsTheSessionAndTheNextLaunchGoesToGetStarted() throws Exception {
         Backend.signIn(Backend.onboard("logout@example.com", "secret123"));
         FragmentActivity main = openSettings();
