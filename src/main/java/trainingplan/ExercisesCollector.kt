@@ -9,8 +9,8 @@ private class ExercisesCollector(private val viewModel: UserTrainingPlanVM) : Fl
         // Cleared and refilled so the shared list holds only the latest emission.
         viewModel.workoutIds.clear()
         for (exercise in exercises) {
-            // Marked opened when its recommendationId is among selectedDays.
-            exercise.isOpened = viewModel.selectedDays.any { it == exercise.recommendationId }
+            // Marked opened when its id is among selectedDays.
+            exercise.isOpened = viewModel.selectedDays.any { it == exercise.id }
             viewModel.workoutIds.add(exercise)
         }
         viewModel.planEvents.emit(ExercisesUpdate(viewModel.workoutIds))
