@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import subscription.ShowPaymentSheet
+import subscription.OpenBillingHistory
+import androidx.navigation.fragment.findNavController
+import io.ixletra.galrito.R
 
 /**
  * Opens the Stripe payment sheet for the subscription screen. A completed payment runs [callback];
@@ -11,7 +14,7 @@ import subscription.ShowPaymentSheet
  * onCreate, as the sheet registers for activity results.
  */
 class PaymentHandler(
-    fragment: Fragment,
+    private val fragment: Fragment,
     private val callback: () -> Unit
 ) {
     private val paymentSheet = PaymentSheet(fragment) { result ->
@@ -19,12 +22,15 @@ class PaymentHandler(
     }
 
     /**
-     * Presents the sheet for a ShowPaymentSheet event. The screen's other events (change plan or
-     * payment method, billing history, cancel) are handled by the view model and pass through.
+     * Presents the sheet for a ShowPaymentSheet event and opens the billing history for its row's
+     * event. The screen's other events (change plan or payment method, cancel) pass through.
      */
     fun handle(event: Any) {
         if (event is ShowPaymentSheet) {
             paymentSheet.presentWithPaymentIntent(event.clientSecret)
+        } else if (event is OpenBillingHistory) {
+            // The history screen loads the backend's billings itself.
+            fragment.findNavController().navigate(R.id.billingHistoryFragment)
         }
     }
 }

@@ -243,6 +243,19 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void theSubscriptionsBillingHistoryShowsTheBackendsBillingsNoneForAFreeAccount() throws Exception {
+        Backend.signIn(Backend.onboard("billing@example.com", "secret123"));
+        FragmentActivity main = openSettings();
+        Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Billing history") != null);
+        Backend.byText(main.getWindow().getDecorView(), "Billing history").performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.billinghistory.BillingHistoryFragment
+                && ((io.ixletra.galrito.trainingsmain.presentation.billinghistory.BillingHistoryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().getState().getValue()
+                        instanceof state.State.Data);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_billing_history)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void logOutClearsTheSessionAndTheNextLaunchGoesToGetStarted() throws Exception {
         Backend.signIn(Backend.onboard("logout@example.com", "secret123"));
         FragmentActivity main = openSettings();
