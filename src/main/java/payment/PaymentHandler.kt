@@ -17,7 +17,7 @@ class PaymentHandler(
     private val fragment: Fragment,
     private val callback: () -> Unit
 ) {
-    private val paymentSheet = PaymentSheet(fragment) { result ->
+    val paymentSheet = PaymentSheet(fragment) { result ->
         if (result is PaymentSheetResult.Completed) callback()
     }
 

@@ -49,6 +49,11 @@ abstract class PaywallFragment3<VB : ViewBinding> : ViewBindingFragment<VB>() {
             .launchIn(lifecycleScope)
     }
 
+    /** Opens the paywall of the remote config's variant (SubscriptionTypeVM.loadPaywall). */
+    fun openPaywall() {
+        subscriptionViewModel.loadPaywall(isRedirecting = true, showPromo = false)
+    }
+
     fun stopLoading() {
         subscriptionViewModel.setLoadingState(false)
     }

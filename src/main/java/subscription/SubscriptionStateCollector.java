@@ -39,7 +39,7 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
      * dialogs.
      */
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         SubscriptionFragment subscriptionFragment = this.fragment;
@@ -64,7 +64,7 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     BaseFragment.showDefaultDialog(subscriptionFragment, R.string.unknown_error_dialog_message, null, null, 0, false, ToggleState.UNKNOWN_ERROR, new RetryAction(subscriptionFragment, 3), 30);
                 } else if (subscriptionSideEffect instanceof ShowPaymentSheet) {
                     String clientSecret = ((ShowPaymentSheet) subscriptionSideEffect).clientSecret;
-                    com.stripe.android.paymentsheet.PaymentSheet paymentSheetHelper = subscriptionFragment.paymentSheet;
+                    com.stripe.android.paymentsheet.PaymentSheet paymentSheetHelper = subscriptionFragment.getPaymentSheet();
                     // paymentSheet must be set before a ShowPaymentSheet arrives, or this path
                     // always throws.
                     if (paymentSheetHelper == null) {
@@ -91,16 +91,16 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     Object[] logArgs = new Object[0];
                     logger.getClass();
                     r00.a_2.a(logArgs);
-                    Subscription subscription = user.subscription;
-                    Subscription downgradedSubscription = user.downgradedSubscription;
-                    String expiredDate = user.subscriptionExpiredDate;
+                    Subscription subscription = user.getSubscription();
+                    Subscription downgradedSubscription = user.getDowngradedSubscription();
+                    String expiredDate = user.getSubscriptionExpiredDate();
                     kotlin.Unit premiumShown;
                     // A non-null subscription means premium. premiumShown stays null otherwise,
                     // and that null selects the free layout below.
                     if (subscription != null) {
                         // limitation must be a decimal integer string, or parseInt throws
                         // NumberFormatException before any view is touched.
-                        int limitation = Integer.parseInt(subscription.limitation);
+                        int limitation = Integer.parseInt(subscription.getLimitation());
                         Context context = subscriptionFragment.getContext();
                         String period;
                         if (context != null) {
@@ -122,17 +122,17 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         if (period == null) {
                             period = "";
                         }
-                        String priceText = n.e_2.w(new StringBuilder("$"), subscription.price, "/", period);
+                        String priceText = n.e_2.w(new StringBuilder("$"), subscription.getPrice(), "/", period);
                         // The billing date line is written only when an expiry date exists;
                         // otherwise it keeps its previous text.
                         if (expiredDate != null) {
-                            e4.o_2 billingDateBinding = subscriptionFragment.binding;
+                            e4.o_2 billingDateBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(billingDateBinding);
                             ((SubscriptionSettingsBinding) billingDateBinding).tvNextBillingDate.setText(subscriptionFragment.getString(R.string.your_next_billing_date_is, com.bumptech.glide.c_2.K(expiredDate, "MMM dd,yyyy")));
                         }
-                        String paymentType = user.paymentType;
+                        String paymentType = user.getPaymentType();
                         if (paymentType != null) {
-                            e4.o_2 paymentTypeBinding = subscriptionFragment.binding;
+                            e4.o_2 paymentTypeBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(paymentTypeBinding);
                             SubscriptionSettingsBinding subscriptionSettingsBinding = (SubscriptionSettingsBinding) paymentTypeBinding;
                             // Lower-casing with Locale.ROOT makes the brand match ignore case and
@@ -200,25 +200,25 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                             }
                             subscriptionSettingsBinding.ivPaymentType.setImageResource(cardIcon);
                         }
-                        Number number = user.lastCardDigits;
+                        Number number = user.getLastCardDigits();
                         if (number != null) {
                             int intValue = number.intValue();
-                            e4.o_2 cardDigitsBinding = subscriptionFragment.binding;
+                            e4.o_2 cardDigitsBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(cardDigitsBinding);
                             ((SubscriptionSettingsBinding) cardDigitsBinding).tvLastCardDigits.setText(subscriptionFragment.getString(R.string.last_card_digits, Integer.valueOf(intValue)));
                         }
                         // Plan, price, renewal text and the billing group are set for every
                         // premium user, whether or not the optional card fields were present.
-                        e4.o_2 planBinding = subscriptionFragment.binding;
+                        e4.o_2 planBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(planBinding);
                         ((SubscriptionSettingsBinding) planBinding).tvPlan.setText(subscriptionFragment.getString(R.string.premium));
-                        e4.o_2 priceBinding = subscriptionFragment.binding;
+                        e4.o_2 priceBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(priceBinding);
                         ((SubscriptionSettingsBinding) priceBinding).tvPrice.setText(priceText);
-                        e4.o_2 renewalBinding = subscriptionFragment.binding;
+                        e4.o_2 renewalBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(renewalBinding);
                         ((SubscriptionSettingsBinding) renewalBinding).tvAutomaticRenewal.setText(subscriptionFragment.getString(R.string.automatic_renewal_every, period));
-                        e4.o_2 billingBinding = subscriptionFragment.binding;
+                        e4.o_2 billingBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(billingBinding);
                         View billingView = ((SubscriptionSettingsBinding) billingBinding).vgBilling;
                         tp.m_2.m(billingView, "vgBilling");
@@ -235,23 +235,23 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     // views. The blocks that follow can still show the message again.
                     if (premiumShown == null) {
                         r00.a_2.a();
-                        e4.o_2 freePlanBinding = subscriptionFragment.binding;
+                        e4.o_2 freePlanBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(freePlanBinding);
                         ((SubscriptionSettingsBinding) freePlanBinding).tvPlan.setText(subscriptionFragment.getString(R.string.free));
-                        e4.o_2 freePriceBinding = subscriptionFragment.binding;
+                        e4.o_2 freePriceBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(freePriceBinding);
                         ((SubscriptionSettingsBinding) freePriceBinding).tvPrice.setText("");
-                        e4.o_2 freeMessageBinding = subscriptionFragment.binding;
+                        e4.o_2 freeMessageBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(freeMessageBinding);
                         View messageView = ((SubscriptionSettingsBinding) freeMessageBinding).tvSubscriptionMsg;
                         tp.m_2.m(messageView, "tvSubscriptionMsg");
                         messageView.setVisibility(8);
-                        e4.o_2 freeBillingBinding = subscriptionFragment.binding;
+                        e4.o_2 freeBillingBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(freeBillingBinding);
                         View billingView = ((SubscriptionSettingsBinding) freeBillingBinding).vgBilling;
                         tp.m_2.m(billingView, "vgBilling");
                         billingView.setVisibility(8);
-                        e4.o_2 freeCancelBinding = subscriptionFragment.binding;
+                        e4.o_2 freeCancelBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(freeCancelBinding);
                         View cancelView = ((SubscriptionSettingsBinding) freeCancelBinding).tvCancelSubscription;
                         tp.m_2.m(cancelView, "tvCancelSubscription");
@@ -259,7 +259,7 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     }
                     // Runs after the plan layout, so the cancellation state overrides the message
                     // and cancel visibility set above.
-                    String cancelledDate = user.subscriptionCancelledDate;
+                    String cancelledDate = user.getSubscriptionCancelledDate();
                     if (cancelledDate != null) {
                         if (expiredDate == null) {
                             expiredDate = "";
@@ -267,7 +267,7 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         String expiryDate = com.bumptech.glide.c_2.K(expiredDate, "MMM dd, yyyy");
                         // timeProvider must be set, or this branch throws. The current time itself
                         // is read from the system clock below.
-                        if (subscriptionFragment.timeProvider == null) {
+                        if (subscriptionFragment.getDurations() == null) {
                             tp.m_2.N0("timeProvider");
                             throw null;
                         }
@@ -287,26 +287,26 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         // A cancellation time already passed shows the end-date message and hides
                         // the cancel button. A future one hides the message and shows the button.
                         if (currentTimeMillis > time) {
-                            e4.o_2 cancelMessageBinding = subscriptionFragment.binding;
+                            e4.o_2 cancelMessageBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(cancelMessageBinding);
                             ((SubscriptionSettingsBinding) cancelMessageBinding).tvSubscriptionMsg.setText(subscriptionFragment.getString(R.string.premium_subscription_will_be_canceled, expiryDate));
-                            e4.o_2 messageBinding = subscriptionFragment.binding;
+                            e4.o_2 messageBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(messageBinding);
                             View messageView = ((SubscriptionSettingsBinding) messageBinding).tvSubscriptionMsg;
                             tp.m_2.m(messageView, "tvSubscriptionMsg");
                             messageView.setVisibility(0);
-                            e4.o_2 cancelBinding = subscriptionFragment.binding;
+                            e4.o_2 cancelBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(cancelBinding);
                             View cancelView = ((SubscriptionSettingsBinding) cancelBinding).tvCancelSubscription;
                             tp.m_2.m(cancelView, "tvCancelSubscription");
                             cancelView.setVisibility(8);
                         } else {
-                            e4.o_2 messageBinding = subscriptionFragment.binding;
+                            e4.o_2 messageBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(messageBinding);
                             View messageView = ((SubscriptionSettingsBinding) messageBinding).tvSubscriptionMsg;
                             tp.m_2.m(messageView, "tvSubscriptionMsg");
                             messageView.setVisibility(8);
-                            e4.o_2 cancelBinding = subscriptionFragment.binding;
+                            e4.o_2 cancelBinding = subscriptionFragment.getBinding();
                             tp.m_2.k(cancelBinding);
                             View cancelView = ((SubscriptionSettingsBinding) cancelBinding).tvCancelSubscription;
                             tp.m_2.m(cancelView, "tvCancelSubscription");
@@ -321,7 +321,7 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         String downgradeDate = com.bumptech.glide.c_2.K(expiredDate != null ? expiredDate : "", "MMM dd, yyyy");
                         // Same rule as the current plan: a non-numeric limitation throws, and only
                         // 30, 90 and 365 get a period label.
-                        int limitation = Integer.parseInt(downgradedSubscription.limitation);
+                        int limitation = Integer.parseInt(downgradedSubscription.getLimitation());
                         Context context = subscriptionFragment.getContext();
                         String downgradePeriod;
                         if (context != null) {
@@ -340,11 +340,11 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         if (downgradePeriod == null) {
                             downgradePeriod = "";
                         }
-                        String downgradePriceText = n.e_2.w(new StringBuilder("$"), downgradedSubscription.price, "/", downgradePeriod);
-                        e4.o_2 downgradeMessageBinding = subscriptionFragment.binding;
+                        String downgradePriceText = n.e_2.w(new StringBuilder("$"), downgradedSubscription.getPrice(), "/", downgradePeriod);
+                        e4.o_2 downgradeMessageBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(downgradeMessageBinding);
                         ((SubscriptionSettingsBinding) downgradeMessageBinding).tvSubscriptionMsg.setText(subscriptionFragment.getString(R.string.current_subscription_will_be_downgraded, downgradePriceText, downgradeDate));
-                        e4.o_2 messageBinding = subscriptionFragment.binding;
+                        e4.o_2 messageBinding = subscriptionFragment.getBinding();
                         tp.m_2.k(messageBinding);
                         View messageView = ((SubscriptionSettingsBinding) messageBinding).tvSubscriptionMsg;
                         tp.m_2.m(messageView, "tvSubscriptionMsg");

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import payment.PaymentHandler
 import subscription.SubscriptionEvent
 import subscription.SubscriptionHiltFragment
+import subscription.SubscriptionStateCollector
 import app.ui.text2.Durations
 import tracking.SubscriptionTrackHelper
 
@@ -28,6 +29,9 @@ class SubscriptionFragment : SubscriptionHiltFragment<SubscriptionSettingsBindin
 
     @Inject
     lateinit var durations: Durations
+
+    /** The payment handler's Stripe sheet, which the side effects' renderer presents. */
+    val paymentSheet get() = paymentHandler?.paymentSheet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,8 +68,12 @@ class SubscriptionFragment : SubscriptionHiltFragment<SubscriptionSettingsBindin
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            // The first commit's renderer draws the plan, price, card and messages of a loaded
+            // user; the binding has no expressions of its own.
+            val renderer = SubscriptionStateCollector(this@SubscriptionFragment, 1)
             viewModel.uiState.collect {
                 binding.state = it
+                renderer.emit(it)
             }
         }
         // Events emitted while this view is not collecting are lost, because the shared flow keeps
@@ -76,5 +84,10 @@ class SubscriptionFragment : SubscriptionHiltFragment<SubscriptionSettingsBindin
                 paymentHandler?.handle(it)
             }
         }
+    }
+
+    companion object {
+        /** Read where R8 touched the companion before the fragment (SubscriptionStateCollector). */
+        const val DEFAULT_INT = 0
     }
 }

@@ -243,11 +243,13 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
-    public void theSubscriptionsBillingHistoryShowsTheBackendsBillingsNoneForAFreeAccount() throws Exception {
+    public void theSubscriptionShowsAFreeAccountAndItsBillingHistoryTheBackendsBillingsNone() throws Exception {
         Backend.signIn(Backend.onboard("billing@example.com", "secret123"));
         FragmentActivity main = openSettings();
         Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
-        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Billing history") != null);
+        Backend.settle(() -> main.findViewById(R.id.tv_subscription_state) != null
+                && main.getString(R.string.free).contentEquals(((TextView) main.findViewById(R.id.tv_subscription_state)).getText()));
+        assertEquals(View.GONE, main.findViewById(R.id.tv_cancel_subscription).getVisibility());
         Backend.byText(main.getWindow().getDecorView(), "Billing history").performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.billinghistory.BillingHistoryFragment
                 && ((io.ixletra.galrito.trainingsmain.presentation.billinghistory.BillingHistoryFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().getState().getValue()
