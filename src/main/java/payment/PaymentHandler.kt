@@ -5,6 +5,8 @@ import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import subscription.ShowPaymentSheet
 import subscription.OpenBillingHistory
+import subscription.OpenChangeSubscriptionPlan
+import paywall3.PaywallFragment3
 import androidx.navigation.fragment.findNavController
 import io.ixletra.galrito.R
 
@@ -22,12 +24,16 @@ class PaymentHandler(
     }
 
     /**
-     * Presents the sheet for a ShowPaymentSheet event and opens the billing history for its row's
-     * event. The screen's other events (change plan or payment method, cancel) pass through.
+     * Presents the sheet for a ShowPaymentSheet event, and opens the paywall or the billing history
+     * for their rows' events. The screen's other events (change payment method, cancel) pass
+     * through.
      */
     fun handle(event: Any) {
         if (event is ShowPaymentSheet) {
             paymentSheet.presentWithPaymentIntent(event.clientSecret)
+        } else if (event is OpenChangeSubscriptionPlan) {
+            // A plan is changed on the paywall of the remote config's variant.
+            (fragment as PaywallFragment3<*>).openPaywall()
         } else if (event is OpenBillingHistory) {
             // The history screen loads the backend's billings itself.
             fragment.findNavController().navigate(R.id.billingHistoryFragment)

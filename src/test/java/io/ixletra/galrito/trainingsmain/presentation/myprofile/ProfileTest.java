@@ -258,6 +258,23 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void changePlanOpensThePaywallOfTheRemoteConfigsVariantAndBackReturns() throws Exception {
+        Backend.signIn(Backend.onboard("plans@example.com", "secret123"));
+        FragmentActivity main = openSettings();
+        Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Change plan") != null);
+        Backend.byText(main.getWindow().getDecorView(), "Change plan").performClick();
+        // The defaults name paywall_1, the first paywall, opened on the yearly plan without a promo.
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment);
+        io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment paywall =
+                (io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment) Backend.shown(main, R.id.home_nav_host_fragment);
+        assertEquals(io.ixletra.galrito.shared.presentation.model.PromoType.NONE, paywall.getArgs().promoType);
+        assertEquals(io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType.YEARLY, paywall.getArgs().subscriptionPeriodType);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment);
+    }
+
+    @Test
     public void logOutClearsTheSessionAndTheNextLaunchGoesToGetStarted() throws Exception {
         Backend.signIn(Backend.onboard("logout@example.com", "secret123"));
         FragmentActivity main = openSettings();

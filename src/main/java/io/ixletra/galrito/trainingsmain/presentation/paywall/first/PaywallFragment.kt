@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import paywall3.PaywallBaseViewModel
 import paywall3.PaywallFragment2
+import paywall.PaywallHiltFragment
 import app.paywall.ui.PaywallPriceBinder
 import paywallpage.PaywallEventCollector
 import app.paywall.ui.PaywallFragmentAction
@@ -32,7 +33,7 @@ import paywallpage.PaywallFragmentLink
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 @AndroidEntryPoint
-class PaywallFragment : PaywallFragment2<SubscriptionBindingImpl>() {
+class PaywallFragment : PaywallHiltFragment<SubscriptionBindingImpl>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
