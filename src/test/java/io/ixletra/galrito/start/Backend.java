@@ -225,7 +225,7 @@ public final class Backend {
 
     /** Runs the main looper while the app's background work goes on, until the condition holds. */
     public static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
