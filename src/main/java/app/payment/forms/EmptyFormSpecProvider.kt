@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.payment.forms
+
+import com.stripe.android.ui.core.elements.EmptyFormSpec
 
 object EmptyFormSpecProvider : () -> Any {
 

@@ -1,5 +1,7 @@
 package app.payment.forms
 
+import com.stripe.android.ui.core.elements.KeyboardType
+
 object KeyboardTypeDescriptor : () -> Any {
 
     /**
