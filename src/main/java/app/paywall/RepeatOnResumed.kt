@@ -18,7 +18,7 @@ class RepeatOnResumed(
             // Suspends until the fragment itself, not its view, is resumed, so the toast and
             // navigation never run while it is stopped. If it is destroyed first, this throws.
             withStateAtLeast(state = Lifecycle.State.RESUMED, block = {
-                context?.showAppToast(R.string.purchase_done, Toast.LENGTH_LONG)
+                context?.showToast(R.string.purchase_done, Toast.LENGTH_LONG)
                 navigateToLibrary(NavOptions.Builder().setPopUpTo(R.id.training_feed, false).build())
             })
         }
