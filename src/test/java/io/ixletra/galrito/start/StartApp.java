@@ -120,10 +120,9 @@ public class StartApp {
                 if (posted.isEmpty()) {
                     System.out.println("! no notification");
                 } else {
-                    // A tap on the last one opens its activity over the current one.
-                    current.pause().stop();
-                    below.push(current);
-                    start(Backend.tap(posted.get(posted.size() - 1)));
+                    // A tap on the last one opens its activity; the run follows it over the
+                    // current one as it follows every started activity (settle).
+                    activity.startActivity(Backend.tap(posted.get(posted.size() - 1)));
                 }
                 break;
             default:
