@@ -415,7 +415,7 @@ def today(user):
 
 
 def has_paid_access(user):
-    return user["subscriptionType"] == "premium"   # never set: nothing is ever paid here
+    return user["subscriptionType"] == "premium"   # set only by a purchase that Google Play says is paid
 
 
 def available_for(training, user):
@@ -708,12 +708,13 @@ def user_json(user):
         "answer": answer_json(user), "age": user["age"], "email": user["email"],
         "firstname": user["firstname"], "gender": user["gender"], "coachGender": user["coachGender"],
         "height": user["height"], "id": user["id"], "lastname": user["lastname"], "weight": user["weight"],
-        "subscriptionId": None, "promoType": user["promoType"],
+        "subscriptionId": user.get("subscriptionPlanId"), "promoType": user["promoType"],
         "facebookId": user["facebookId"], "googleId": user["googleId"], "appleId": user["appleId"],
         "isTrial": False, "createdAt": iso_utc(user["createdAt"]),
         "firstSubscriptionDate": None, "subscriptionExpiredDate": None, "subscriptionCancelledDate": None,
         "isManualSubscription": False, "lastCardDigits": None, "paymentType": None,
-        "subscription": None, "downgradedSubscription": None, "isSubscribe": has_paid_access(user),
+        "subscription": plan_json(find_plan(user["subscriptionPlanId"])) if has_paid_access(user) else None,
+        "downgradedSubscription": None, "isSubscribe": has_paid_access(user),
     }
 
 
@@ -1451,7 +1452,7 @@ def h_update_reminders(c):
     return {"message": "Reminders updated (%d day(s))" % len(updates)}
 
 
-# -- subscriptions (free accounts; nothing is ever charged) --------------------------------
+# -- subscriptions (Google Play and Stripe can't be reached: nothing is ever charged) -------
 
 def h_subscriptions(c):
     return [priced_plan(c.user, p) for p in PLANS]
@@ -1460,9 +1461,20 @@ def h_subscriptions(c):
 def h_create_subscription(c):
     b = c.body
     record = {k: get_str(b, k) for k in ("packageName", "productId", "purchaseToken", "subscriptionDuration")}
-    record.update(status="unverified", at=now_utc())
+    paid = play_purchase_paid(record)
+    record.update(status="paid" if paid else "unverified", at=now_utc())
     c.user["purchases"].append(record)
-    raise ApiError(402, "This server cannot verify Google Play purchases; the account stays on the free plan")
+    if not paid:
+        raise ApiError(402, "This server cannot verify Google Play purchases; the account stays on the free plan")
+    plan = next((p for p in PLANS if p["code"] == record["subscriptionDuration"]), PLANS[0])
+    c.user.update(subscriptionType="premium", subscriptionPlanId=plan["id"])
+    return {"message": "Subscription to plan %d created" % plan["id"], "purchaseType": None}
+
+
+def play_purchase_paid(record):
+    """Google Play's word on the purchase token: it can't be asked from here, so nothing is paid
+    (a test may run the server with a Play that says otherwise)."""
+    return False
 
 
 def h_subscription_type(c):

@@ -1,13 +1,14 @@
-// Stand-in for the Play Billing library's internal query tasks: kind 0 queries product details for
-// the given QueryProductDetailsParams, kind 1 the purchases of the given product type, each through
-// the public BillingClient API.
+// Stand-in for the Play Billing library's internal query tasks: kind 0 asks the store for the
+// details of the products that the given QueryProductDetailsParams name, kind 1 for the purchases
+// the account owns; each answer reaches its listener on the client's main thread handler.
 package t9;
 
 import app.billing.play.BillingClient;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class n_2 implements Callable<Object> {
@@ -26,12 +27,15 @@ public final class n_2 implements Callable<Object> {
     @Override
     public Object call() {
         if (kind == 0) {
-            client.real.queryProductDetailsAsync((QueryProductDetailsParams) request,
-                    (ProductDetailsResponseListener) callback);
+            List<String> productIds = new ArrayList<>();
+            for (Object product : ((QueryProductDetailsParams) request).zza()) {
+                productIds.add(((QueryProductDetailsParams.Product) product).zza());
+            }
+            List<?> details = client.productDetails(productIds);
+            client.c().post(() -> ((ProductDetailsResponseListener) callback).onProductDetailsResponse(u_2.g, (List) details));
         } else {
-            client.real.queryPurchasesAsync(
-                    QueryPurchasesParams.newBuilder().setProductType((String) request).build(),
-                    (PurchasesResponseListener) callback);
+            List<?> purchases = client.ownedPurchases();
+            client.c().post(() -> ((PurchasesResponseListener) callback).onQueryPurchasesResponse(u_2.g, (List) purchases));
         }
         return null;
     }

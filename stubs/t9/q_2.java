@@ -1,6 +1,5 @@
-// Stand-in for the Play Billing library's internal service connection: once the billing service
-// is bound, the connection is handed to the public BillingClient.startConnection with the same
-// listener; a lost service is reported to the listener.
+// Stand-in for the Play Billing library's internal service connection: once the store's billing
+// service is bound, the client is connected and the listener told; a lost service is reported to it.
 package t9;
 
 import android.content.ComponentName;
@@ -20,7 +19,7 @@ public final class q_2 implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        client.real.startConnection(listener);
+        listener.onBillingSetupFinished(client.connected());
     }
 
     @Override

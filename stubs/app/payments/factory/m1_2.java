@@ -1,12 +1,11 @@
-// Stand-in for the Play Billing library's internal show-in-app-messages task: the category ids
-// in the bundle go into public InAppMessageParams for BillingClient.showInAppMessages.
+// Stand-in for the Play Billing library's internal show-in-app-messages task: the store holds no
+// message for the account in any category of the bundle, so the answer is that none was needed.
 package app.payments.factory;
 
 import android.app.Activity;
 import android.os.Bundle;
 import app.billing.play.BillingClient;
-import com.android.billingclient.api.InAppMessageParams;
-import java.util.ArrayList;
+import com.android.billingclient.api.InAppMessageResult;
 import java.util.concurrent.Callable;
 import t9.p_2;
 
@@ -25,14 +24,7 @@ public final class m1_2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        InAppMessageParams.Builder params = InAppMessageParams.newBuilder();
-        ArrayList<Integer> categories = bundle.getIntegerArrayList("KEY_CATEGORY_IDS");
-        if (categories != null) {
-            for (Integer category : categories) {
-                params.addInAppMessageCategoryToShow(category);
-            }
-        }
-        client.real.showInAppMessages(activity, params.build(), resultListener);
+        client.c().post(() -> resultListener.onInAppMessageResponse(new InAppMessageResult(0, null)));
         return null;
     }
 }

@@ -50,11 +50,16 @@ public final class Backend {
     }
 
     public static void start() throws Exception {
+        start("stubs/backend/server.py");
+    }
+
+    /** Starts the backend stand-in through the given script. */
+    public static void start(String script) throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        backend = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", String.valueOf(port))
+        backend = new ProcessBuilder("python3", script, "--port", String.valueOf(port))
                 .redirectErrorStream(true).redirectOutput(new File("target/launch-backend.log")).start();
         for (int i = 0; i < 100; i++) {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
@@ -151,9 +156,19 @@ public final class Backend {
         return screen;
     }
 
+    /** The device's Play Store: its billing service answers the store's bind intent. */
+    public static void installPlayStore() {
+        android.content.ComponentName store = new android.content.ComponentName("com.android.vending",
+                "com.android.vending.billing.InAppBillingService");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(store,
+                new android.content.IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    }
+
     /** Starts the launcher activity and returns the intent of the activity it goes on to. */
     public static Intent launch() {
         Context app = RuntimeEnvironment.getApplication();
+        installPlayStore();
         ActivityController<? extends Activity> splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return nextStarted(splash.get());
     }

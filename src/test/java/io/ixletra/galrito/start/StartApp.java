@@ -63,6 +63,7 @@ public class StartApp {
         List<String> lines = actions == null ? new ArrayList<>() : Files.readAllLines(new File(actions).toPath());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Backend.installPlayStore();
         start(launch);
         settle(1000);
         show("launch");

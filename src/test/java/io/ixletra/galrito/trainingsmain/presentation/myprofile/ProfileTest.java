@@ -258,19 +258,27 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
-    public void changePlanOpensThePaywallOfTheRemoteConfigsVariantAndBackReturns() throws Exception {
+    public void changePlanOpensThePaywallOfTheRemoteConfigsVariantWhereAPurchaseIsNotPaid() throws Exception {
         Backend.signIn(Backend.onboard("plans@example.com", "secret123"));
-        FragmentActivity main = openSettings();
-        Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
-        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Change plan") != null);
-        Backend.byText(main.getWindow().getDecorView(), "Change plan").performClick();
-        // The defaults name paywall_1, the first paywall, opened on the yearly plan without a promo.
-        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment);
+        FragmentActivity main = openPaywall();
         io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment paywall =
                 (io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment) Backend.shown(main, R.id.home_nav_host_fragment);
+        // The defaults name paywall_1, the first paywall, opened on the yearly plan without a promo.
         assertEquals(io.ixletra.galrito.shared.presentation.model.PromoType.NONE, paywall.getArgs().promoType);
         assertEquals(io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType.YEARLY, paywall.getArgs().subscriptionPeriodType);
-        main.getOnBackPressedDispatcher().onBackPressed();
+        // The store's prices of the product without a promo (galrito_premium): monthly 9.99, yearly 59.99.
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Choose a plan from $9.99") != null
+                && Backend.byText(main.getWindow().getDecorView(), "$59.99 / month") != null);
+
+        // The store hands back a purchase that is not paid, which the backend does not take.
+        Backend.byText(main.getWindow().getDecorView(), "Try free and subscribe").performClick();
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.subscription_network_error)) != null);
+        assertEquals(false, main.getSharedPreferences("io.ixletra.galrito.account.manager", 0)
+                .getBoolean("io.ixletra.galrito.account.manager.user.is_premium", false));
+        // Leaving the dialog leaves the paywall.
+        ShadowDialog.getLatestDialog().dismiss();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment);
     }
 
@@ -285,6 +293,16 @@ public class ProfileTest extends BackendTest {
         assertEquals(io.ixletra.galrito.authentication.presentation.AuthenticationActivity.class.getName(),
                 Backend.nextStarted(Backend.start(intro).get()).getComponent().getClassName());
         assertEquals(io.ixletra.galrito.authentication.presentation.AuthenticationActivity.class.getName(), Backend.launch().getComponent().getClassName());
+    }
+
+    /** Opens the app on the paywall that the subscription screen's "Change plan" opens. */
+    public static FragmentActivity openPaywall() {
+        FragmentActivity main = openSettings();
+        Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Change plan") != null);
+        Backend.byText(main.getWindow().getDecorView(), "Change plan").performClick();
+        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment);
+        return main;
     }
 
     /** Opens the app on My profile and its settings from the profile's settings menu. */
