@@ -44,6 +44,8 @@ public class PaidPurchaseTest extends BackendTest {
                 .getBoolean("io.ixletra.galrito.account.manager.user.is_premium", false));
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof LibraryFragment);
         assertEquals(main.getString(R.string.purchase_done), ShadowToast.getTextOfLatestToast());
-        assertTrue(Backend.get("users/me/profile?period=all", Backend.field(session, "accessToken")).contains("\"isSubscribe\": true"));
+        // The yearly plan, by the server's code of the period.
+        String profile = Backend.get("users/me/profile?period=all", Backend.field(session, "accessToken"));
+        assertTrue(profile, profile.contains("\"isSubscribe\": true") && profile.contains("\"subscriptionId\": 2"));
     }
 }
