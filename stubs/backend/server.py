@@ -1147,7 +1147,7 @@ def h_promo(c):
 
 def h_delete_account(c):
     c.store.delete_user(c.user)
-    return {}
+    return {"message": "Account deleted"}
 
 
 def h_logout(c):

@@ -306,7 +306,7 @@ public class ProfileTest extends BackendTest {
     }
 
     /** Opens the app on My profile and its settings from the profile's settings menu. */
-    private static FragmentActivity openSettings() {
+    public static FragmentActivity openSettings() {
         FragmentActivity main = openMenu("Settings");
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment
                 && ((SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().getUserProfile() != null);

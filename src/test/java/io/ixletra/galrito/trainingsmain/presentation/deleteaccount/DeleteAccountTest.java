@@ -1,0 +1,70 @@
+package io.ixletra.galrito.trainingsmain.presentation.deleteaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.deleteaccount.DeleteAccountDialog;
+import io.ixletra.galrito.R;
+import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
+import io.ixletra.galrito.start.Backend;
+import io.ixletra.galrito.start.BackendTest;
+import io.ixletra.galrito.trainingsmain.presentation.myprofile.ProfileTest;
+
+/** Delete account, opened from the settings screen. */
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DeleteAccountTest extends BackendTest {
+
+    @Test
+    public void confirmingDeletesTheAccountAndSignsOutAndItsLogInIsRefused() throws Exception {
+        Backend.signIn(Backend.onboard("gone@example.com", "secret123"));
+        FragmentActivity main = askToDelete();
+        Backend.byText(dialog(main).requireView(), "Delete").performClick();
+        Backend.settle(() -> main.getString(R.string.profile_deleted).equals(ShadowToast.getTextOfLatestToast()));
+        // Signed out: the app goes to its start, and the next launch to get started.
+        assertEquals(io.ixletra.galrito.splash.IntroActivity.class.getName(), Backend.nextStarted(main).getComponent().getClassName());
+        assertEquals(AuthenticationActivity.class.getName(), Backend.launch().getComponent().getClassName());
+
+        FragmentActivity login = Backend.logIn();
+        ((EditText) login.findViewById(R.id.emailEditText)).setText("gone@example.com");
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("secret123");
+        login.findViewById(R.id.view_login_button).performClick();
+        TextInputLayout email = login.findViewById(R.id.email_layout);
+        Backend.settle(() -> email.getError() != null);
+        assertEquals("No account was found for this email address.", String.valueOf(email.getError()));
+    }
+
+    @Test
+    public void cancellingLeavesTheAccount() throws Exception {
+        Backend.signIn(Backend.onboard("stays@example.com", "secret123"));
+        FragmentActivity main = askToDelete();
+        Backend.byText(dialog(main).requireView(), "Cancel").performClick();
+        Backend.settle(() -> dialog(main) == null);
+        assertTrue(Backend.shown(main, R.id.home_nav_host_fragment) instanceof DeleteAccountFragment);
+        Backend.post("auth/login", "{\"email\":\"stays@example.com\",\"password\":\"secret123\"}", null);
+    }
+
+    /** Opens delete account from the settings and taps its delete button, which asks to confirm. */
+    private static FragmentActivity askToDelete() {
+        FragmentActivity main = ProfileTest.openSettings();
+        Backend.byText(main.getWindow().getDecorView(), "Delete account").performClick();
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Delete my account") != null);
+        Backend.byText(main.getWindow().getDecorView(), "Delete my account").performClick();
+        Backend.settle(() -> dialog(main) != null && dialog(main).getView() != null);
+        return main;
+    }
+
+    private static DeleteAccountDialog dialog(FragmentActivity main) {
+        return (DeleteAccountDialog) Backend.shown(main, R.id.home_nav_host_fragment).getChildFragmentManager()
+                .findFragmentByTag("SHOW DeleteAccountDialog");
+    }
+}
