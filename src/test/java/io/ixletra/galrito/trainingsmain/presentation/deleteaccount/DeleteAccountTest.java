@@ -9,8 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.deleteaccount.DeleteAccountDialog;
@@ -23,6 +25,10 @@ import io.ixletra.galrito.trainingsmain.presentation.myprofile.ProfileTest;
 /** Delete account, opened from the settings screen. */
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DeleteAccountTest extends BackendTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Backend.start("src/test/resources/failing_delete_backend.py");
+    }
 
     @Test
     public void confirmingDeletesTheAccountAndSignsOutAndItsLogInIsRefused() throws Exception {
@@ -51,6 +57,17 @@ public class DeleteAccountTest extends BackendTest {
         Backend.settle(() -> dialog(main) == null);
         assertTrue(Backend.shown(main, R.id.home_nav_host_fragment) instanceof DeleteAccountFragment);
         Backend.post("auth/login", "{\"email\":\"stays@example.com\",\"password\":\"secret123\"}", null);
+    }
+
+    @Test
+    public void aServerErrorShowsTheDeleteErrorAndKeepsTheAccount() throws Exception {
+        Backend.signIn(Backend.onboard("error@fail.example.com", "secret123"));
+        FragmentActivity main = askToDelete();
+        Backend.byText(dialog(main).requireView(), "Delete").performClick();
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.profile_delete_error)) != null);
+        assertTrue(Backend.shown(main, R.id.home_nav_host_fragment) instanceof DeleteAccountFragment);
+        Backend.post("auth/login", "{\"email\":\"error@fail.example.com\",\"password\":\"secret123\"}", null);
     }
 
     /** Opens delete account from the settings and taps its delete button, which asks to confirm. */
