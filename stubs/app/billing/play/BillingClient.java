@@ -20,6 +20,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -173,7 +174,7 @@ public final class BillingClient {
                     }
                     for (int discount : DISCOUNTS) {
                         String discounted = new BigDecimal(prices[2]).multiply(BigDecimal.valueOf(100 - discount))
-                                .movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+                                .movePointLeft(2).setScale(2, RoundingMode.HALF_UP).toPlainString();
                         JSONArray phases = new JSONArray().put(phase(discounted, "P1Y", 2, 1, currency, format))
                                 .put(phase(prices[2], "P1Y", 1, 0, currency, format));
                         offers.put(offer(productId, "yearly-subscription", "discount-" + discount, "discount-" + discount, phases));
