@@ -80,9 +80,9 @@ ACHIEVEMENTS = [
 
 # Subscription plans: code "1" monthly, "2" yearly, "3" three months (limitation = months)
 PLANS = [
-    {"id": 1, "code": "1", "limitation": 1, "price": 9.99, "stripePriceId": "price_local_monthly"},
-    {"id": 2, "code": "2", "limitation": 12, "price": 59.99, "stripePriceId": "price_local_yearly"},
-    {"id": 3, "code": "3", "limitation": 3, "price": 24.99, "stripePriceId": "price_local_quarterly"},
+    {"id": 1, "code": "1", "limitation": 30, "price": 9.99, "stripePriceId": "price_local_monthly"},
+    {"id": 2, "code": "2", "limitation": 365, "price": 59.99, "stripePriceId": "price_local_yearly"},
+    {"id": 3, "code": "3", "limitation": 90, "price": 24.99, "stripePriceId": "price_local_quarterly"},
 ]
 TRIAL_DAYS = 7
 # Discount per promo type and plan id (fraction off the price)
@@ -711,7 +711,10 @@ def user_json(user):
         "subscriptionId": user.get("subscriptionPlanId"), "promoType": user["promoType"],
         "facebookId": user["facebookId"], "googleId": user["googleId"], "appleId": user["appleId"],
         "isTrial": False, "createdAt": iso_utc(user["createdAt"]),
-        "firstSubscriptionDate": None, "subscriptionExpiredDate": None, "subscriptionCancelledDate": None,
+        "firstSubscriptionDate": iso_utc(user["subscribedAt"]) if has_paid_access(user) else None,
+        "subscriptionExpiredDate": iso_utc(user["subscribedAt"] + timedelta(
+            days=find_plan(user["subscriptionPlanId"])["limitation"])) if has_paid_access(user) else None,
+        "subscriptionCancelledDate": None,
         "isManualSubscription": False, "lastCardDigits": None, "paymentType": None,
         "subscription": plan_json(find_plan(user["subscriptionPlanId"])) if has_paid_access(user) else None,
         "downgradedSubscription": None, "isSubscribe": has_paid_access(user),
@@ -719,7 +722,8 @@ def user_json(user):
 
 
 def plan_json(plan):
-    return {"id": plan["id"], "limitation": plan["limitation"], "code": plan["code"]}
+    return {"id": plan["id"], "limitation": str(plan["limitation"]), "price": "%.2f" % plan["price"],
+            "code": int(plan["code"]), "stripePriceId": plan["stripePriceId"]}
 
 
 def priced_plan(user, plan):
@@ -1467,7 +1471,7 @@ def h_create_subscription(c):
     if not paid:
         raise ApiError(402, "This server cannot verify Google Play purchases; the account stays on the free plan")
     plan = next((p for p in PLANS if p["code"] == record["subscriptionDuration"]), PLANS[0])
-    c.user.update(subscriptionType="premium", subscriptionPlanId=plan["id"])
+    c.user.update(subscriptionType="premium", subscriptionPlanId=plan["id"], subscribedAt=now_utc())
     return {"message": "Subscription to plan %d created" % plan["id"], "purchaseType": None}
 
 

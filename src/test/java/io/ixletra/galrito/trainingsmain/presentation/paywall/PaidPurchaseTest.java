@@ -47,5 +47,10 @@ public class PaidPurchaseTest extends BackendTest {
         // The yearly plan, by the server's code of the period.
         String profile = Backend.get("users/me/profile?period=all", Backend.field(session, "accessToken"));
         assertTrue(profile, profile.contains("\"isSubscribe\": true") && profile.contains("\"subscriptionId\": 2"));
+        // The subscription screen shows the premium plan and its price.
+        FragmentActivity again = ProfileTest.openSettings();
+        Backend.byText(again.getWindow().getDecorView(), "Change paywall").performClick();
+        Backend.settle(() -> Backend.byText(again.getWindow().getDecorView(), "$59.99/12 months") != null);
+        assertTrue(Backend.byText(again.getWindow().getDecorView(), again.getString(R.string.premium)) != null);
     }
 }
