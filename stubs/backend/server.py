@@ -704,6 +704,7 @@ def answer_json(user):
 
 
 def user_json(user):
+    plan = find_plan(user["subscriptionPlanId"]) if has_paid_access(user) else None
     return {
         "answer": answer_json(user), "age": user["age"], "email": user["email"],
         "firstname": user["firstname"], "gender": user["gender"], "coachGender": user["coachGender"],
@@ -711,13 +712,12 @@ def user_json(user):
         "subscriptionId": user.get("subscriptionPlanId"), "promoType": user["promoType"],
         "facebookId": user["facebookId"], "googleId": user["googleId"], "appleId": user["appleId"],
         "isTrial": False, "createdAt": iso_utc(user["createdAt"]),
-        "firstSubscriptionDate": iso_utc(user["subscribedAt"]) if has_paid_access(user) else None,
-        "subscriptionExpiredDate": iso_utc(user["subscribedAt"] + timedelta(
-            days=find_plan(user["subscriptionPlanId"])["limitation"])) if has_paid_access(user) else None,
+        "firstSubscriptionDate": iso_utc(user["subscribedAt"]) if plan else None,
+        "subscriptionExpiredDate": iso_utc(user["subscribedAt"] + timedelta(days=plan["limitation"])) if plan else None,
         "subscriptionCancelledDate": None,
         "isManualSubscription": False, "lastCardDigits": None, "paymentType": None,
-        "subscription": plan_json(find_plan(user["subscriptionPlanId"])) if has_paid_access(user) else None,
-        "downgradedSubscription": None, "isSubscribe": has_paid_access(user),
+        "subscription": plan_json(plan) if plan else None,
+        "downgradedSubscription": None, "isSubscribe": plan is not None,
     }
 
 

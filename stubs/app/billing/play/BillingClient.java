@@ -170,14 +170,14 @@ public final class BillingClient {
                     JSONArray offers = new JSONArray();
                     for (int i = 0; i < PERIOD_TAGS.length; i++) {
                         JSONArray phases = new JSONArray().put(phase(prices[i], PERIODS[i], 1, 0, currency, format));
-                        offers.put(offer(productId, PERIOD_TAGS[i], "", PERIOD_TAGS[i], phases));
+                        offers.put(offer(productId, PERIOD_TAGS[i], "", phases));
                     }
                     for (int discount : DISCOUNTS) {
                         String discounted = new BigDecimal(prices[2]).multiply(BigDecimal.valueOf(100 - discount))
                                 .movePointLeft(2).setScale(2, RoundingMode.HALF_UP).toPlainString();
                         JSONArray phases = new JSONArray().put(phase(discounted, "P1Y", 2, 1, currency, format))
                                 .put(phase(prices[2], "P1Y", 1, 0, currency, format));
-                        offers.put(offer(productId, "yearly-subscription", "discount-" + discount, "discount-" + discount, phases));
+                        offers.put(offer(productId, "yearly-subscription", "discount-" + discount, phases));
                     }
                     JSONObject product = new JSONObject().put("productId", productId).put("type", "subs")
                             .put("title", productId).put("name", productId).put("description", productId)
@@ -199,10 +199,11 @@ public final class BillingClient {
                 .put("billingPeriod", period).put("recurrenceMode", recurrence).put("billingCycleCount", cycles);
     }
 
-    private static JSONObject offer(String productId, String basePlan, String offerId, String tag, JSONArray phases)
+    /** A base plan's own offer (no offer id) is tagged with the base plan, any other with its offer id. */
+    private static JSONObject offer(String productId, String basePlan, String offerId, JSONArray phases)
             throws JSONException {
         return new JSONObject().put("basePlanId", basePlan).put("offerId", offerId)
                 .put("offerIdToken", productId + ":" + basePlan + ":" + offerId)
-                .put("pricingPhases", phases).put("offerTags", new JSONArray().put(tag));
+                .put("pricingPhases", phases).put("offerTags", new JSONArray().put(offerId.isEmpty() ? basePlan : offerId));
     }
 }

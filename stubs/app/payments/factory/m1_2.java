@@ -11,14 +11,11 @@ import t9.p_2;
 
 public final class m1_2 implements Callable<Object> {
     private final BillingClient client;
-    private final Bundle bundle;
-    private final Activity activity;
     private final p_2 resultListener;
 
+    /** The bundle and activity the library's task would show a message with are not needed here. */
     public m1_2(BillingClient client, Bundle bundle, Activity activity, p_2 resultListener) {
         this.client = client;
-        this.bundle = bundle;
-        this.activity = activity;
         this.resultListener = resultListener;
     }
 

@@ -63,7 +63,8 @@ public class LogInTest extends BackendTest {
         assertEquals("Please enter a valid email address.", String.valueOf(((TextInputLayout) screen.findViewById(R.id.email_layout)).getError()));
     }
 
-    private static FragmentActivity submit(String email, String password) {
+    /** Opens log-in from get started and submits the e-mail and password. */
+    public static FragmentActivity submit(String email, String password) {
         FragmentActivity screen = Backend.logIn();
         ((EditText) screen.findViewById(R.id.emailEditText)).setText(email);
         ((EditText) screen.findViewById(R.id.passwordEditText)).setText(password);

@@ -3,8 +3,6 @@ package io.ixletra.galrito.trainingsmain.presentation.deleteaccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.deleteaccount.DeleteAccountDialog;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.authentication.presentation.AuthenticationActivity;
+import io.ixletra.galrito.authentication.presentation.loginscreen.LogInTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.ProfileTest;
@@ -40,10 +39,7 @@ public class DeleteAccountTest extends BackendTest {
         assertEquals(io.ixletra.galrito.splash.IntroActivity.class.getName(), Backend.nextStarted(main).getComponent().getClassName());
         assertEquals(AuthenticationActivity.class.getName(), Backend.launch().getComponent().getClassName());
 
-        FragmentActivity login = Backend.logIn();
-        ((EditText) login.findViewById(R.id.emailEditText)).setText("gone@example.com");
-        ((EditText) login.findViewById(R.id.passwordEditText)).setText("secret123");
-        login.findViewById(R.id.view_login_button).performClick();
+        FragmentActivity login = LogInTest.submit("gone@example.com", "secret123");
         TextInputLayout email = login.findViewById(R.id.email_layout);
         Backend.settle(() -> email.getError() != null);
         assertEquals("No account was found for this email address.", String.valueOf(email.getError()));
