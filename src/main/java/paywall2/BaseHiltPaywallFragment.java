@@ -22,6 +22,7 @@ import e4.o_2;
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment;
 
 import paywall3.PaywallFragment2;
+import paywalls.PaywallThirdFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -79,7 +80,7 @@ public abstract class BaseHiltPaywallFragment<VB extends o_2> extends PaywallFra
 		// twice.
 		if (!this.injected) {
 			this.injected = true;
-			AuthTypeFragment injector = (AuthTypeFragment) provide();
+			PaywallThirdFragmentInjector injector = (PaywallThirdFragmentInjector) provide();
 			// This cast means only PaywallThirdFragment may extend this class; any other subclass
 			// fails with ClassCastException on first attach.
 			PaywallThirdFragment fragment = (PaywallThirdFragment) this;

@@ -3,7 +3,7 @@ package paywall2
 import androidx.lifecycle.viewModelScope
 import app.billing.ProductDetailsModel
 import app.databinding.PaywallThirdBinding
-import app.pricing.formatSubscriptionPrice
+import app.galrito.mapper.ViewModelMappers
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment
 import kotlinx.coroutines.launch
@@ -18,18 +18,18 @@ class PaywallDetailsConsumer(
         when (index) {
             0 -> {
                 with(paywallFragment.binding as PaywallThirdBinding) {
-                    headerLayout.price.apply {
+                    headerLayout.titleView.apply {
                         // This runs before the text is set, so the formatted price is the last
                         // write to the view here.
                         paywallFragment.refreshPrices()
                         // The 1 here and the 12 in the other branch are the only difference in how
                         // the price is formatted.
-                        text = details.priceValue.formatSubscriptionPrice(1, details.currencyCode)
+                        text = ViewModelMappers.formatCurrencyAmount(details.priceMicros, 1, details.priceCurrencyCode)
                     }
 
-                    headerLayout.bodyLayout.text = paywallFragment.getString(
+                    headerLayout.subtitleView.text = paywallFragment.getString(
                         R.string.billed_monthly,
-                        details.billingPeriod
+                        details.price
                     )
                 }
 
@@ -39,23 +39,24 @@ class PaywallDetailsConsumer(
                     // finishes after this method returns.
                     vm.viewModelScope.launch {
                         // The raw priceValue is stored, not the formatted text.
-                        saveMonthlyPrice(vm, details.priceValue)
+                        saveMonthlyPrice(vm, details.priceMicros)
                     }
                 }
             }
 
             else -> {
                 with(paywallFragment.binding as PaywallThirdBinding) {
-                    footerLayout.price.apply {
+                    footerLayout.priceView.apply {
                         paywallFragment.refreshPrices()
-                        text = details.priceValue.formatSubscriptionPrice(
+                        text = ViewModelMappers.formatCurrencyAmount(
+                            details.priceMicros,
                             12,
-                            details.currencyCode
+                            details.priceCurrencyCode
                         )
                     }
-                    footerLayout.bodyLayout.text = paywallFragment.getString(
+                    footerLayout.termView.text = paywallFragment.getString(
                         R.string.billed_annually,
-                        details.billingPeriod
+                        details.price
                     )
                 }
 
@@ -64,7 +65,7 @@ class PaywallDetailsConsumer(
                     vm.viewModelScope.launch {
                         // The annual value goes to saveAnnualPrice, which emits it into
                         // mutableDiscount.
-                        saveAnnualPrice(vm, details.priceValue)
+                        saveAnnualPrice(vm, details.priceMicros)
                     }
                 }
             }

@@ -10,7 +10,7 @@ suspend fun updatePaywallPercent(fragment: PaywallThirdFragment) {
     fragment.lifecycle.withResumed {
         (fragment.binding as PaywallThirdBinding).let { binding ->
             binding.gradientTitle.text = fragment.getString(
-                R.string.percent, fragment.getCalculateUtils().getPercent()
+                R.string.percent, fragment.calculateUtils.percent
             )
         }
     }

@@ -42,12 +42,12 @@ class PaywallThirdProvider(
         5 -> with(paywallFragment.binding as PaywallThirdBinding) {
             gradientTitle.text = paywallFragment.getString(
                 R.string.percent,
-                paywallFragment.getCalculateUtils().getPercent()
+                paywallFragment.calculateUtils.percent
             )
         }
 
-        6 -> paywallFragment.sharedViewModelDelegate.value.subscriptionPeriodType
-        else -> paywallFragment.sharedViewModelDelegate.value.promoType
+        6 -> paywallFragment.args.subscriptionPeriodType
+        else -> paywallFragment.args.promoType
     }
 
 }

@@ -149,6 +149,7 @@ abstract class PaywallFragment2<VB : ViewBinding> : ViewBindingFragment<VB>(), D
         getSubscriptionViewModel().navigationEvents.onEach { BillingStateHandler(this).handle(it) }.launchIn(lifecycleScope)
         setupViews()
         setupObservers()
+        setupTabs()
         // The manager's fields are named apart from what they carry: onError gets the product rows,
         // onPurchasesUpdated the owned period and onProductDetails the new purchases.
         googleBillingManager.onError = PaywallCallback(this, 0)

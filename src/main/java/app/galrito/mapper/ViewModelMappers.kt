@@ -66,6 +66,9 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
     /** Dispatcher of the main thread, for work that touches what the screen shows. */
     val main: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main
 
+    /** What the yearly plan saves against twelve monthly ones, in percent, as the third paywall shows it. */
+    var percent: Int = 0
+
     companion object {
 
         @JvmStatic

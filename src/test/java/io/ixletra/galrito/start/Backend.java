@@ -223,6 +223,21 @@ public final class Backend {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(message));
     }
 
+    /**
+     * Firebase's remote config server can't be had: sets what it would answer for {@code KEY=VALUE}
+     * pairs over the app's bundled defaults (the app reads the defaults when nothing was fetched).
+     */
+    public static void remoteConfig(String... pairs) {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        config.getAll().forEach((key, value) -> values.put(key, value.asString()));
+        for (String pair : pairs) {
+            String[] keyValue = pair.split("=", 2);
+            values.put(keyValue[0], keyValue[1]);
+        }
+        config.setDefaultsAsync(values);
+    }
+
     /** The notifications the app has posted, the last one last. */
     public static List<Notification> notifications() {
         return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();

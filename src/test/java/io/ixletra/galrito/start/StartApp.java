@@ -41,7 +41,8 @@ import java.util.List;
  * file, one step a line: {@code tap id:NAME}, {@code tap text:TEXT}, {@code type id:NAME TEXT}
  * (TEXT {@code log:REGEX} types what the backend's log matched),
  * {@code back}, {@code wait MILLIS}, {@code push KEY=VALUE ...} (a push message: title= and text=
- * its notification, the rest its data), {@code notification} (a tap on the last one posted);
+ * its notification, the rest its data), {@code notification} (a tap on the last one posted),
+ * {@code config KEY=VALUE ...} (what the remote config answers);
  * # starts a comment. After the launch and each step it prints
  * the screen and writes it as a PNG into the folder given by -Dscreens (target/screens).
  * Run: mvn -B test -Dtest=StartApp -Dactions=FILE
@@ -115,6 +116,9 @@ public class StartApp {
                 break;
             case "push":
                 Backend.push(line.substring(5).split(" (?=[\\w.]+=)"));
+                break;
+            case "config":
+                Backend.remoteConfig(line.substring(7).split(" "));
                 break;
             case "notification":
                 List<android.app.Notification> posted = Backend.notifications();

@@ -283,6 +283,24 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void theThirdPaywallShowsTheMonthlyAndAnnualPlanWithTheSavingAndAPurchaseIsNotPaid() throws Exception {
+        Backend.signIn(Backend.onboard("third@example.com", "secret123"));
+        FragmentActivity main = openPaywall(io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment.class,
+                "paywall_variation=paywall_3");
+        View screen = main.getWindow().getDecorView();
+        // Monthly 9.99 and yearly 59.99 (4.99 a month); the yearly plan costs 50% of twelve months.
+        Backend.settle(() -> Backend.byText(screen, "Save 50%") != null);
+        assertTrue(Backend.byText(screen, "Billed annually: $59.99") != null && Backend.byText(screen, "USD 4.99") != null);
+
+        Backend.byText(screen, "Billed monthly: $9.99").performClick();
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.subscription_network_error)) != null);
+        assertEquals(false, main.getSharedPreferences("io.ixletra.galrito.account.manager", 0)
+                .getBoolean("io.ixletra.galrito.account.manager.user.is_premium", false));
+    }
+
+    @Test
     public void logOutClearsTheSessionAndTheNextLaunchGoesToGetStarted() throws Exception {
         Backend.signIn(Backend.onboard("logout@example.com", "secret123"));
         FragmentActivity main = openSettings();
@@ -297,11 +315,17 @@ public class ProfileTest extends BackendTest {
 
     /** Opens the app on the paywall that the subscription screen's "Change plan" opens. */
     public static FragmentActivity openPaywall() {
+        return openPaywall(io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment.class);
+    }
+
+    /** Opens the paywall of that class, with the remote config's answer set to the given pairs. */
+    public static FragmentActivity openPaywall(Class<?> paywall, String... remoteConfig) {
         FragmentActivity main = openSettings();
+        Backend.remoteConfig(remoteConfig);
         Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Change plan") != null);
         Backend.byText(main.getWindow().getDecorView(), "Change plan").performClick();
-        Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.paywall.first.PaywallFragment);
+        Backend.settle(() -> paywall.isInstance(Backend.shown(main, R.id.home_nav_host_fragment)));
         return main;
     }
 

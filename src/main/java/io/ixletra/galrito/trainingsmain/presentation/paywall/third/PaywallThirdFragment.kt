@@ -20,17 +20,24 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import paywall2.BaseHiltPaywallFragment
+import paywall2.PaywallDetailsConsumer
+import paywall2.MonthlyPriceCalculation
+import paywall2.PaywallThirdProvider
+import paywall2.updatePaywallPercent
+import app.billing.BillingManager
+import app.billing.ProductDetailsModel
+import kotlinx.coroutines.launch
 import paywall2.PaywallThirdFragmentArgs
 import app.ui.base.BaseViewModel
-import views.enableLinks
+import app.ui.base.BaseFragment.Companion.goBack
+import extensions.applyUnderline
 
 /**
- * Paywall variant with a fixed monthly period. Success, error and the logo tap all leave through
- * onCancel.
+ * Paywall variant with a fixed monthly period. The logo tap leaves through onCancel.
  */
 class PaywallThirdFragment : BaseHiltPaywallFragment<PaywallThirdBinding>() {
 
-    private val subscriptionViewModel by viewModels<PaywallThirdVM>()
+    private val thirdViewModel by viewModels<PaywallThirdVM>()
 
     /**
      * Both accessors return the same PaywallThirdVM instance.
@@ -38,63 +45,57 @@ class PaywallThirdFragment : BaseHiltPaywallFragment<PaywallThirdBinding>() {
     override val viewModel: BaseViewModel
         get() = getSubscriptionViewModel()
 
-    private val args: PaywallThirdFragmentArgs by navArgs()
+    internal val args: PaywallThirdFragmentArgs by navArgs()
 
     /**
-     * Read lazily, so first access must come after the binding exists.
+     * Read lazily, so first access must come after the binding exists: the monthly card buys the
+     * monthly plan, the annual card the yearly one.
      */
-    private val manageButton by lazy { binding.logoView }
-    override fun getManageButton(): View = manageButton
+    override val restoreButton by lazy { PaywallThirdProvider(0, this)() as View }
+    override val manageButton by lazy { PaywallThirdProvider(1, this)() as View }
 
-    private val closeButton by lazy { binding.priceView }
-    override fun getCloseButton(): View = closeButton
+    override val closeButton: View? = null
 
     override val promoType by lazy {
         // Derived once from the navigation arguments on first access.
-        PromoType.map(args.source, args.isNotification)
+        args.promoType
     }
 
     override val subscriptionPeriod by lazy { SubscriptionPeriodType.MONTHLY }
 
-    /**
-     * Success and error both close the paywall the same way.
-     */
-    private val onSuccess: (Any?) -> Unit = { onCancel() }
-
-    private val onError: (Any?) -> Unit = { onCancel() }
-
-    override val isFullScreen: Boolean? = false
-
-    override fun getOnError() = onError
-
-    override fun getOnSuccess() = onSuccess
+    override val showToolbar: Boolean? = false
 
     /**
-     * Null because this layout has no purchase handler, continue button, or price, trial or
-     * discount text.
+     * The monthly plan's details fill the monthly card, the yearly plan's the annual card; there is
+     * no three-month card.
      */
-    override fun getOnPurchaseClick(): ((Any?) -> Unit)? = null
+    override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? = PaywallDetailsConsumer(0, this)
 
-    override fun getContinueButton(): View? = null
+    override val onError: ((ProductDetailsModel) -> Unit)? = PaywallDetailsConsumer(1, this)
 
-    override fun getPriceText(): TextView? = null
+    override val onCancel: ((ProductDetailsModel) -> Unit)? = null
 
-    override fun getTrialText(): TextView? = null
+    /**
+     * Null because this layout has no price, trial or discount text of the current plan.
+     */
+    override val titleView: TextView? = null
 
-    override fun getDiscountText(): TextView? = null
+    override val descriptionView: TextView? = null
+
+    override val priceView: TextView? = null
 
     override fun setupTabs() {
         // Both inputs are StateFlows starting at 0, so this emits at once with a zero price and
         // discount, then again whenever either changes. It runs on the fragment lifecycle, not the
         // view lifecycle.
+        @Suppress("UNCHECKED_CAST")
         combine(
-            subscriptionViewModel.discount,
-            subscriptionViewModel.price,
-        ) { discount, monthlyPrice ->
-            calculateMonthlyPrice(monthlyPrice = monthlyPrice, percent = discount)
-        }.onEach(::updatePriceWithDiscount).launchIn(lifecycleScope)
+            thirdViewModel.price,
+            thirdViewModel.discount,
+            MonthlyPriceCalculation(this, null) as suspend (Long, Long) -> Int
+        ).onEach(::updatePriceWithDiscount).launchIn(lifecycleScope)
 
-        binding.tvRestorePurchases.enableLinks()
+        binding.priceView.applyUnderline()
     }
 
     override fun setupListeners() {
@@ -129,11 +130,29 @@ class PaywallThirdFragment : BaseHiltPaywallFragment<PaywallThirdBinding>() {
 
     override fun setupViews() {
         binding.logoView.setOnClickListener { onCancel() }
-        binding.tvRestorePurchases.setOnClickListener { onRestoreClick() }
+        binding.priceView.setOnClickListener { onRestoreClick() }
     }
 
-    override fun getSubscribeButton(): View? {
-        return null
+    override val subscribeButton: View? = null
+
+    /** Leaves the paywall. */
+    private fun onCancel() = goBack()
+
+    /** Asks Google Play again for the owned purchases; the answer comes through the billing callbacks. */
+    private fun onRestoreClick() = BillingManager.queryPurchases(googleBillingManager)
+
+    private fun onPrivacyPolicyClick() = openPolicyUrl()
+
+    private fun onTermsAndConditionsClick() = openTermsUrl()
+
+    /** Keeps the yearly plan's saving and shows it in the title once the page is resumed. */
+    private fun updatePriceWithDiscount(percent: Int) {
+        calculateUtils.percent = percent
+        refreshPrices()
+    }
+
+    internal fun refreshPrices() {
+        lifecycleScope.launch { updatePaywallPercent(this@PaywallThirdFragment) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,7 +163,7 @@ class PaywallThirdFragment : BaseHiltPaywallFragment<PaywallThirdBinding>() {
     }
 
     override fun getSubscriptionViewModel(): PaywallThirdVM {
-        return subscriptionViewModel
+        return thirdViewModel
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
