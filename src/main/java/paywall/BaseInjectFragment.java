@@ -14,7 +14,8 @@ import app.session.UserPrefs;
 import app.analytics2.AnalyticsTracker;
 import cr.t_2;
 
-import base.BaseBindingFragment;
+import paywall3.PaywallFragment2;
+import paywalls.PaywallSecondFragmentInjector;
 
 import e4.o_2;
 
@@ -25,7 +26,7 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecon
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class BaseInjectFragment<VB extends o_2> extends BaseBindingFragment<VB> {
+public abstract class BaseInjectFragment<VB extends o_2> extends PaywallFragment2<VB> {
     public boolean injected = false;
     public FragmentContextWrapper injectedContext;
     public boolean retainContext;
@@ -78,13 +79,13 @@ public abstract class BaseInjectFragment<VB extends o_2> extends BaseBindingFrag
             PaywallSecondFragmentInjector injector = (PaywallSecondFragmentInjector) generatedComponent();
             PaywallSecondFragment fragment = (PaywallSecondFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.mixpanelTracker = (MixpanelTracker) appComponent.mixpanelTracker.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.billingManager = (BillingManager) appComponent.billingManager.get();
-            fragment.viewModelMappers = (ViewModelMappers) appComponent.viewModelMappersProvider.get();
+            fragment.googleBillingManager = (BillingManager) appComponent.billingManager.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
             // Created fresh for each fragment instead of taken from the component.
-            fragment.analyticsTracker = new AnalyticsTracker();
+            fragment.calculateUtils = new ViewModelMappers();
         }
     }
 

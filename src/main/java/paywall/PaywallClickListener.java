@@ -28,13 +28,13 @@ public final class PaywallClickListener implements View.OnClickListener {
             case 0: {
                 int stable = PaywallSecondFragment.$stable;
                 Intrinsics.checkNotNullParameter(paywallSecondFragment, "this$0");
-                paywallSecondFragment.dismissScreen(null, true);
+                paywallSecondFragment.navigateBack(null, true);
                 return;
             }
             default: {
                 int stable = PaywallSecondFragment.$stable;
                 Intrinsics.checkNotNullParameter(paywallSecondFragment, "this$0");
-                ((PaywallSecondVM) paywallSecondFragment.viewModel$delegate.getValue()).purchase(paywallSecondFragment.requireScreenHost().activity());
+                paywallSecondFragment.getGoogleBillingManager().purchase(paywallSecondFragment.requireActivity(), paywallSecondFragment.subscriptionPeriodType);
                 return;
             }
         }

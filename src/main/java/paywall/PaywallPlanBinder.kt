@@ -16,8 +16,8 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecon
 class PaywallPlanBinder(
     val fragment: PaywallSecondFragment,
     val index: Int
-) : (Any?) -> Any {
-    override fun invoke(any: Any?): Any {
+) : (Any?) -> Unit {
+    override fun invoke(any: Any?) {
         when (index) {
             0 -> bindPlanDetails(any as ProductDetailsModel)
             1 -> {
@@ -30,15 +30,15 @@ class PaywallPlanBinder(
                         with(fragment.binding as ShadowCardsBinding) {
                             // All three cards go back to their default backgrounds first, so only
                             // the card chosen below ends up highlighted.
-                            secondCard.container.background =
+                            secondCard.rootLayout.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_month)
                             secondCard.tvSubscriptionFreePeriod.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_month)
-                            thirdCard.container.background =
+                            thirdCard.rootLayout.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_3_month)
                             thirdCard.tvSubscriptionFreePeriod.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_3_month)
-                            firstCard.container.background =
+                            firstCard.rootLayout.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_12_month)
                             firstCard.tvSubscriptionFreePeriod.background =
                                 ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_12_month)
@@ -54,7 +54,7 @@ class PaywallPlanBinder(
                             }
                             // Ordinal 3 leaves all three cards at their defaults.
                             if (selectedCard != null) {
-                                selectedCard.container.background =
+                                selectedCard.rootLayout.background =
                                     ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_button_selected)
                                 selectedCard.tvSubscriptionFreePeriod.background =
                                     ContextCompat.getDrawable(context, R.drawable.bg_paywall_2_top_button_selected)
@@ -66,8 +66,6 @@ class PaywallPlanBinder(
             2 -> bindPlanDetails(any as ProductDetailsModel)
             else -> bindPlanDetails(any as ProductDetailsModel)
         }
-        // The result is always Unit, whatever the index.
-        return Unit
     }
 
     /**
@@ -78,85 +76,76 @@ class PaywallPlanBinder(
         when (index) {
             0 -> {
                 with(secondCard) {
-                    titleText.setText(fragment.getString(R.string.one_month))
+                    tvMonths.setText(fragment.getString(R.string.one_month))
                     // Each card shows its own trial label. Without a trial, the label is hidden
                     // rather than left blank.
-                    if (details.hasFreeTrial) {
+                    if (details.hasTrial) {
                         tvSubscriptionFreePeriod.setText(fragment.getString(R.string.one_free_week))
                     } else {
                         tvSubscriptionFreePeriod.isVisible = false
                     }
-                    perDayText.setText(fragment.getString(R.string.per_day))
+                    tvPerDay.setText(fragment.getString(R.string.per_day))
                     // Fails early when the fragment is not attached
                     fragment.requireContext()
                     // The third argument is the plan length in months: 1 here, with 3 and 12 on
                     // the other cards.
-                    priceText.setText(
-                        ViewModelMappers.formatPeriodPrice(
-                            details.amount,
+                    tvPricePerWeek.setText(
+                        ViewModelMappers.formatYearlyCost(
+                            details.priceMicros,
                             1,
-                            details.currencyCode,
+                            details.priceCurrencyCode,
                         )
                     )
                     fragment.requireContext()
-                    // The total is details.amount unchanged, formatted with its currency code.
-                    totalText.setText(
-                        ViewModelMappers.formatCurrency(
-                            details.currencyCode,
-                            details.amount,
-                        )
+                    // The total is details.priceMicros unchanged, formatted with its currency code.
+                    tvPrice.setText(
+                        ViewModelMappers.run { details.priceCurrencyCode.formatCurrency(details.priceMicros) }
                     )
                 }
             }
             2 -> {
                 with(thirdCard) {
-                    titleText.setText(fragment.getString(R.string.three_month))
-                    if (details.hasFreeTrial) {
+                    tvMonths.setText(fragment.getString(R.string.three_month))
+                    if (details.hasTrial) {
                         tvSubscriptionFreePeriod.setText(fragment.getString(R.string.one_free_month))
                     } else {
                         tvSubscriptionFreePeriod.isVisible = false
                     }
-                    perDayText.setText(fragment.getString(R.string.per_day))
+                    tvPerDay.setText(fragment.getString(R.string.per_day))
                     fragment.requireContext()
-                    priceText.setText(
-                        ViewModelMappers.formatPeriodPrice(
-                            details.amount,
+                    tvPricePerWeek.setText(
+                        ViewModelMappers.formatYearlyCost(
+                            details.priceMicros,
                             3,
-                            details.currencyCode,
+                            details.priceCurrencyCode,
                         )
                     )
                     fragment.requireContext()
-                    totalText.setText(
-                        ViewModelMappers.formatCurrency(
-                            details.currencyCode,
-                            details.amount,
-                        )
+                    tvPrice.setText(
+                        ViewModelMappers.run { details.priceCurrencyCode.formatCurrency(details.priceMicros) }
                     )
                 }
             }
             else -> {
                 with(firstCard) {
-                    titleText.setText(fragment.getString(R.string.twelve_month))
-                    if (details.hasFreeTrial) {
+                    tvMonths.setText(fragment.getString(R.string.twelve_month))
+                    if (details.hasTrial) {
                         tvSubscriptionFreePeriod.setText(fragment.getString(R.string.three_free_months))
                     } else {
                         tvSubscriptionFreePeriod.isVisible = false
                     }
-                    perDayText.setText(fragment.getString(R.string.per_day))
+                    tvPerDay.setText(fragment.getString(R.string.per_day))
                     fragment.requireContext()
-                    priceText.setText(
-                        ViewModelMappers.formatPeriodPrice(
-                            details.amount,
+                    tvPricePerWeek.setText(
+                        ViewModelMappers.formatYearlyCost(
+                            details.priceMicros,
                             12,
-                            details.currencyCode,
+                            details.priceCurrencyCode,
                         )
                     )
                     fragment.requireContext()
-                    totalText.setText(
-                        ViewModelMappers.formatCurrency(
-                            details.currencyCode,
-                            details.amount,
-                        )
+                    tvPrice.setText(
+                        ViewModelMappers.run { details.priceCurrencyCode.formatCurrency(details.priceMicros) }
                     )
                 }
             }

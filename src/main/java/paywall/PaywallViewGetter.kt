@@ -9,11 +9,14 @@ import io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecon
  * Each instance serves one fixed index. 0 gives the shadow container, 1 to 3 give plan layouts, 6
  * and 9 give subtitles, and 7 and 8 give view model values.
  */
-class PaywallViewGetter(
+class PaywallViewGetter<T>(
     val fragment: PaywallSecondFragment,
     val index: Int
-) : () -> Any? {
-    override fun invoke(): Any? {
+) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = value() as T
+
+    private fun value(): Any? {
         with(fragment.binding as ShadowCardsBinding) {
             return when (index) {
                 0 -> return shadowContainer
@@ -37,8 +40,8 @@ class PaywallViewGetter(
                     Unit
                 }
                 6 -> return getSubtitleView()
-                7 -> return fragment.sharedViewModelDelegate.value.subscriptionPeriodType
-                8 -> return fragment.sharedViewModelDelegate.value.promoType
+                7 -> return fragment.args.subscriptionPeriodType
+                8 -> return fragment.args.promoType
                 9 -> return getSubtitleView()
                 else -> return getSubtitleView()
             }
@@ -51,9 +54,9 @@ class PaywallViewGetter(
      */
     fun getSubtitleView(): AppCompatTextView = with(fragment.binding as ShadowCardsBinding) {
         when (index) {
-            6 -> secondCard.subtitleText
-            9 -> thirdCard.subtitleText
-            else -> firstCard.subtitleText
+            6 -> secondCard.tvPreviewProrateDescription
+            9 -> thirdCard.tvPreviewProrateDescription
+            else -> firstCard.tvPreviewProrateDescription
         }
     }
 
@@ -62,9 +65,9 @@ class PaywallViewGetter(
      */
     fun getPlanLayout(): ConstraintLayout = with(fragment.binding as ShadowCardsBinding) {
         when (index) {
-            1 -> secondCard.container
-            2 -> thirdCard.container
-            else -> firstCard.container
+            1 -> secondCard.rootLayout
+            2 -> thirdCard.rootLayout
+            else -> firstCard.rootLayout
         }
     }
 }

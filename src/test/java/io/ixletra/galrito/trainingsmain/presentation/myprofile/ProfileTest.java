@@ -283,6 +283,25 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void theSecondPaywallsCardsPickAPeriodThatGetPlanBuysAndThePurchaseIsNotPaid() throws Exception {
+        Backend.signIn(Backend.onboard("second@example.com", "secret123"));
+        FragmentActivity main = openPaywall(io.ixletra.galrito.trainingsmain.presentation.paywall.second.PaywallSecondFragment.class,
+                "paywall_variation=paywall_2");
+        View screen = main.getWindow().getDecorView();
+        // Each card: its total and its price a day (9.99 a month is 0.33 a day, 59.99 a year 0.16).
+        Backend.settle(() -> Backend.byText(screen, "USD 9.99") != null && Backend.byText(screen, "USD 0.33") != null
+                && Backend.byText(screen, "USD 59.99") != null && Backend.byText(screen, "USD 0.16") != null);
+
+        Backend.byText(screen, "1 month").performClick();
+        Backend.settle(() -> ((paywall3.PaywallFragment2<?>) Backend.shown(main, R.id.home_nav_host_fragment)).subscriptionPeriodType
+                == io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType.MONTHLY);
+        Backend.byText(screen, "Get plan").performClick();
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.subscription_network_error)) != null);
+    }
+
+    @Test
     public void theThirdPaywallShowsTheMonthlyAndAnnualPlanWithTheSavingAndAPurchaseIsNotPaid() throws Exception {
         Backend.signIn(Backend.onboard("third@example.com", "secret123"));
         FragmentActivity main = openPaywall(io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment.class,

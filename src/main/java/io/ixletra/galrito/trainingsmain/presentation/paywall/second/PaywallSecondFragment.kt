@@ -10,10 +10,12 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import app.activity.BaseActivity
 import app.binding.AppHelpers
 import app.databinding.PaywallBinding5
-import app.views.ContentRenderer
+import app.billing.ProductDetailsModel
+import images.show
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import paywall3.PaywallBaseViewModel
 import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType
@@ -29,23 +31,26 @@ class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
     private var privacyClickListener: PaywallViewGetter<Unit>? = null
 
     override val viewModel: PaywallSecondVM by viewModels()
-    private val args: PaywallSecondFragmentArgs by navArgs()
+    internal val args: PaywallSecondFragmentArgs by navArgs()
     /**
-     * Lazy, so each view is looked up on first read, after the binding has been inflated.
+     * Lazy, so each view is looked up on first read, after the binding has been inflated. Each
+     * card picks its period (one month, three months, twelve months) and "get plan" buys it.
      */
-    override val manageButton: View by lazy(PaywallViewGetter<View>(this, 1))
-    override val closeButton: View by lazy(PaywallViewGetter<View>(this, 3))
-    override val restoreButton: View by lazy(PaywallViewGetter<View>(this, 2))
-    override val subscribeButton: View by lazy(PaywallViewGetter<View>(this, 0))
-    override val autoDismiss: Boolean = true
+    override val manageButton: View by lazy(PaywallViewGetter<View>(this, 3))
+    override val closeButton: View by lazy(PaywallViewGetter<View>(this, 0))
+    override val restoreButton: View by lazy(PaywallViewGetter<View>(this, 1))
+    override val subscribeButton: View by lazy(PaywallViewGetter<View>(this, 2))
+    override val showToolbar: Boolean = true
     override val promoType: PromoType by lazy(PaywallViewGetter<PromoType>(this, 8))
     override val subscriptionPeriod: SubscriptionPeriodType by lazy(PaywallViewGetter<SubscriptionPeriodType>(this, 7))
-    override val titleView: TextView by lazy(PaywallViewGetter<TextView>(this, 6))
-    override val priceView: TextView by lazy(PaywallViewGetter<TextView>(this, 10))
-    override val descriptionView: TextView by lazy(PaywallViewGetter<TextView>(this, 9))
-    override val onCancel: (View) -> Unit = PaywallPlanBinder(this, 0)
-    override val onPurchaseClick: (View) -> Unit = PaywallPlanBinder(this, 3)
-    override val onError: (View) -> Unit = PaywallPlanBinder(this, 2)
+    override val titleView: TextView by lazy(PaywallViewGetter<TextView>(this, 9))
+    override val priceView: TextView by lazy(PaywallViewGetter<TextView>(this, 6))
+    override val descriptionView: TextView by lazy(PaywallViewGetter<TextView>(this, 10))
+    override val onCancel: (ProductDetailsModel) -> Unit = PaywallPlanBinder(this, 2)
+    override val onPurchaseClick: (ProductDetailsModel) -> Unit = PaywallPlanBinder(this, 0)
+    override val onError: (ProductDetailsModel) -> Unit = PaywallPlanBinder(this, 3)
+
+    override fun getSubscriptionViewModel(): PaywallBaseViewModel = viewModel
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -65,19 +70,19 @@ class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
         // setupListeners reads these two fields, and they stay null until this runs.
         termsClickListener = PaywallViewGetter(this, 4)
         privacyClickListener = PaywallViewGetter(this, 5)
-        ContentRenderer.prepare(binding.root)
-        ContentRenderer.prepare(binding.firstCard.root)
-        ContentRenderer.prepare(binding.thirdCard.root)
-        ContentRenderer.prepare(binding.secondCard.root)
+        binding.root.show()
+        binding.firstCard.root.show()
+        binding.thirdCard.root.show()
+        binding.secondCard.root.show()
         // Uses the view lifecycle so the observer is removed in onDestroyView and not added twice
         // when the view is recreated.
-        paywallState.observe(viewLifecycleOwner, Observer(PaywallPlanBinder(this, 1)))
+        periodLiveDataView.observe(viewLifecycleOwner, Observer(PaywallPlanBinder(this, 1)))
     }
 
     override fun setupListeners() {
         // Spans are added to a copy of the current text, then written back below. Building all
         // three on one copy keeps every link.
-        val spannable = SpannableString(binding.tvPrivacyPolicyAndTerms.text)
+        val spannable = SpannableString(binding.titleText.text)
         val context = context
         // With no context (fragment detached), the text is left as plain text without links.
         if (context != null) {
@@ -85,13 +90,12 @@ class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
             val privacyListener = privacyClickListener
             val primaryColor = resources.getColor(R.color.primary, null)
             val transparentColor = resources.getColor(R.color.transparent, null)
-            // Assumes the host activity is a BaseActivity; any other host throws
-            // ClassCastException here.
-            val activity = context as BaseActivity
+            // Throws ClassCastException if the fragment's context is not a HiltContextWrapper.
+            val activity = context as FragmentContextWrapper
             AppHelpers.setClickableSpan(
                 spannable,
                 privacyText,
-                privacyListener,
+                privacyListener!!,
                 primaryColor,
                 transparentColor,
                 activity
@@ -100,7 +104,7 @@ class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
             AppHelpers.setClickableSpan(
                 spannable,
                 termsText,
-                termsClickListener,
+                termsClickListener!!,
                 resources.getColor(R.color.primary, null),
                 resources.getColor(R.color.transparent, null),
                 activity
@@ -111,14 +115,14 @@ class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
             AppHelpers.setClickableSpan(
                 spannable,
                 subscriptionText,
-                termsClickListener,
+                termsClickListener!!,
                 resources.getColor(R.color.primary, null),
                 resources.getColor(R.color.transparent, null),
                 activity
             )
-            binding.tvPrivacyPolicyAndTerms.text = spannable
+            binding.titleText.text = spannable
             // Without LinkMovementMethod, ClickableSpans in a TextView never receive taps.
-            binding.tvPrivacyPolicyAndTerms.movementMethod = LinkMovementMethod.getInstance()
+            binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
@@ -130,7 +134,7 @@ class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
     override fun onDestroyView() {
         // Spans and listeners are released before super so nothing in the text keeps a reference
         // to this fragment after its view is gone.
-        AppHelpers.removeSpans(binding.tvPrivacyPolicyAndTerms)
+        AppHelpers.removeSpans(binding.titleText)
         termsClickListener = null
         privacyClickListener = null
         super.onDestroyView()
