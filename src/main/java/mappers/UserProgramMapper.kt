@@ -24,7 +24,7 @@ class UserProgramMapper(
         val weight = if (model.isMetric) model.userWeight else MeasureConverterKt.kgToLbs(model.userWeight)
         return UserProgram(
             model.fullName,
-            model.name ?: "",
+            model.userAge,
             height,
             weight,
             valtaTor.goal,

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import com.smartlook.android.core.api.Smartlook;
 
-import app.analytics.EventTracker;
+import app.analytics.MixpanelTracker;
 import app.analytics2.AnalyticsTracker;
 import app.billing.BillingManager;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
-import app.mapper.PaywallMapper;
+import app.galrito.mapper.ViewModelMappers;
 import app.session.UserPrefs;
 import cr.t_2;
 
@@ -24,6 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import io.ixletra.galrito.trainingsmain.presentation.paywall.four.PaywallFourFragment;
 
 import paywall3.PaywallFragment2;
+import paywalls.PaywallFourFragmentInjector;
 
 /**
  * Hilt base for PaywallFourFragment. inject() casts this to that class, so any other subclass
@@ -76,14 +77,14 @@ public abstract class HiltPaywallBaseFragment<VB extends ViewBinding> extends Pa
             PaywallFourFragmentInjector injector = (PaywallFourFragmentInjector) generatedComponent();
             PaywallFourFragment fragment = (PaywallFourFragment) this;
             AppComponent appComponent = ((FeatureComponent) injector).appComponent;
-            fragment.eventTracker = (EventTracker) appComponent.analyticsTracker.get();
-            fragment.userPrefs = (UserPrefs) appComponent.userPrefs.get();
+            fragment.eventLoggerManager = (AnalyticsTracker) appComponent.analyticsTracker.get();
+            fragment.authStoreManager = (UserPrefs) appComponent.userPrefs.get();
             fragment.smartlook = (Smartlook) appComponent.smartlook.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTracker.get();
-            fragment.billingManager = (BillingManager) appComponent.billingManager.get();
+            fragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
+            fragment.googleBillingManager = (BillingManager) appComponent.billingManager.get();
             // The mapper is built directly rather than taken from the component, so each fragment
             // gets its own.
-            fragment.paywallMapper = new PaywallMapper();
+            fragment.calculateUtils = new ViewModelMappers();
         }
     }
 

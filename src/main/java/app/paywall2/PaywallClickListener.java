@@ -29,27 +29,26 @@ public final class PaywallClickListener implements View.OnClickListener {
         PaywallFourFragment paywallFourFragment = this.this$0;
         switch (i) {
             case 0: {
-                int defaultValue = PaywallFourFragment.DEFAULT_VALUE;
+                int defaultValue = PaywallFourFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paywallFourFragment, "this$0");
                 // The binding is null outside the view's lifetime, so a click arriving then throws
                 // here.
-                ViewBinding binding = paywallFourFragment.binding;
+                ViewBinding binding = paywallFourFragment.getBinding();
                 Intrinsics.checkNotNull(binding);
-                ((MainActivityBaseBinding) binding).contentLayout.F();
+                ((MainActivityBaseBinding) binding).container.transitionToEnd();
                 return;
             }
             case 1: {
-                int defaultValue = PaywallFourFragment.DEFAULT_VALUE;
+                int defaultValue = PaywallFourFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paywallFourFragment, "this$0");
-                paywallFourFragment.closeScreen(null, true);
+                paywallFourFragment.navigateBack(null, true);
                 return;
             }
             default: {
-                int defaultValue = PaywallFourFragment.DEFAULT_VALUE;
+                int defaultValue = PaywallFourFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(paywallFourFragment, "this$0");
-                // Buys whichever product the purchase screen has selected at the moment of the
-                // click.
-                paywallFourFragment.getViewModel().onPurchaseClick(paywallFourFragment.getPurchaseScreen().getSelectedProduct());
+                // Buys whichever period the page has selected at the moment of the click.
+                paywallFourFragment.getGoogleBillingManager().purchase(paywallFourFragment.requireActivity(), paywallFourFragment.subscriptionPeriodType);
                 return;
             }
         }

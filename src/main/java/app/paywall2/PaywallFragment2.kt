@@ -22,7 +22,7 @@ internal class PaywallFragment2(
     override fun invoke(): Any? = when (this.kind) {
         // binding is forced non-null, so these kinds must only run while the fragment's view
         // exists or they throw.
-        0 -> (this.fragment.binding!! as PaywallBinding4).includedHeader.content.card
+        0 -> (this.fragment.binding!! as PaywallBinding4).includedHeader.includedBinding.layout
         1 -> (this.fragment.binding!! as PaywallBinding4).includedFooter.root
         2 -> (this.fragment.binding!! as PaywallBinding4).includedPanel.root
         3, 4, 5, 6, 7 -> this.runAction()

@@ -78,6 +78,15 @@ public class BillingRulesTest {
     }
 
     @Test
+    public void thePaywallsPricesAreFlooredToCentsWithoutLosingAnExactPrice() {
+        // A plan's total and its price a month keep exact cents (24.99 is not 24.98).
+        assertEquals("USD 24.99", app.galrito.mapper.ViewModelMappers.formatCurrencyAmount(24_990_000L, 1, "USD"));
+        assertEquals("USD 4.99", app.galrito.mapper.ViewModelMappers.formatCurrencyAmount(59_990_000L, 12, "USD"));
+        // A day's price of a twelve-month plan: 4.99 a month, times 12, over 365.25 days.
+        assertEquals("USD 0.16", app.galrito.mapper.ViewModelMappers.formatYearlyCost(59_990_000L, 12, "USD"));
+    }
+
+    @Test
     public void anEmptyAnswerIsAProductNotFoundAndABuyWithoutDetailsLaunchesNothing() {
         BillingManager manager = manager();
         int[] notFound = {0};

@@ -264,7 +264,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
             // The amount is in millionths. For example, 9990000 with 52 weeks gives 9.99 / 52 =
             // 0.1921, floored to "USD 0.19". With weeksPerYear = 0 the double becomes infinite or
             // NaN, and the BigDecimal constructor throws NumberFormatException.
-            val amount = BigDecimal(((amountNormal.toDouble() / 1000000) / weeksPerYear))
+            val amount = BigDecimal.valueOf((amountNormal.toDouble() / 1000000) / weeksPerYear)
                 .setScale(2, RoundingMode.FLOOR)
 
             return "$currencyCode $amount"
@@ -296,7 +296,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
 
         @JvmStatic
         fun formatYearlyCost(amountNormal: Long, weeksPerYear: Int, currencyCode: String): String {
-            val priceWeekly = BigDecimal(((amountNormal.toDouble() / 1000000) / weeksPerYear))
+            val priceWeekly = BigDecimal.valueOf((amountNormal.toDouble() / 1000000) / weeksPerYear)
                 .setScale(2, RoundingMode.FLOOR)
 
             // The returned figure is weekly × 12 / 365.25, rounded HALF_EVEN to the weekly price's
@@ -309,7 +309,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
 
         @JvmStatic
         fun formatWeeklyCost(amountNormal: Long, weeksPerYear: Int, currencyCode: String): String {
-            val priceWeekly = BigDecimal(((amountNormal.toDouble() / 1000000) / weeksPerYear))
+            val priceWeekly = BigDecimal.valueOf((amountNormal.toDouble() / 1000000) / weeksPerYear)
                 .setScale(2, RoundingMode.FLOOR)
 
             val priceYearly = priceWeekly.multiply(BigDecimal(12))

@@ -302,6 +302,22 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
+    public void theFourthPaywallShowsTheUsersProgramAndThreePlansWhereAPurchaseIsNotPaid() throws Exception {
+        Backend.signIn(Backend.onboard("fourth@example.com", "secret123"));
+        FragmentActivity main = openPaywall(io.ixletra.galrito.trainingsmain.presentation.paywall.four.PaywallFourFragment.class,
+                "paywall_variation=paywall_4");
+        View screen = main.getWindow().getDecorView();
+        // Each plan's total and its price a week; the user's name and age.
+        Backend.settle(() -> Backend.byText(screen, "USD 24.99") != null && Backend.byText(screen, "USD 59.99") != null
+                && Backend.byText(screen, "USD 1.12 / week") != null && Backend.byText(screen, "Ana Lee") != null && Backend.byText(screen, "30") != null);
+
+        Backend.byText(screen, "1-month plan").performClick();
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.subscription_network_error)) != null);
+    }
+
+    @Test
     public void theThirdPaywallShowsTheMonthlyAndAnnualPlanWithTheSavingAndAPurchaseIsNotPaid() throws Exception {
         Backend.signIn(Backend.onboard("third@example.com", "secret123"));
         FragmentActivity main = openPaywall(io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment.class,

@@ -31,7 +31,8 @@ import levels.levelIcon
 import mappers.UserProgramMapper
 import app.paywall2.HiltPaywallBaseFragment
 import app.paywall2.PaywallClickListener
-import paywallfour.PaywallFourClickListener
+import app.paywall2.PaywallFourDetailsBinder
+import app.paywall2.PaywallFragment2
 import app.paywall2.PaywallFourFragmentArgs
 import paywallfour.PaywallFourLink
 import app.paywall2.PaywallFourStartCollector
@@ -148,10 +149,11 @@ class PaywallFourFragment :
 
     /**
      * Lazy: each lookup is cached from the first read. A read before the view exists caches null.
+     * The plan cards: the twelve-month panel, the one-month header and the three-month footer.
      */
-    private val primaryView by lazy { view?.findViewById<View>(R.id.manage) }
+    private val primaryView by lazy { PaywallFragment2(this, 2)() as View }
     private val secondaryView by  lazy { view?.findViewById<View>(R.id.btn_close) }
-    private val tertiaryView by  lazy { view?.findViewById<View>(R.id.btn_restore)}
+    private val tertiaryView by  lazy { PaywallFragment2(this, 0)() as View }
 
     /**
      * Nav args are read on first access, not at construction.
@@ -159,19 +161,19 @@ class PaywallFourFragment :
     private val promoTypeArg by lazy { args.promoType }
     private val periodTypeArg by lazy { args.subscriptionPeriodType }
 
-    private val closeClickListener = PaywallFourClickListener(this, DEFAULT_INDEX)
-    private val termsClickListener = PaywallFourClickListener(this, 1)
-    private val backClickListener = PaywallFourClickListener(this, 2)
+    private val closeClickListener = PaywallFourDetailsBinder(this, DEFAULT_INDEX)
+    private val termsClickListener = PaywallFourDetailsBinder(this, 1)
+    private val backClickListener = PaywallFourDetailsBinder(this, 2)
 
 
     override val manageButton: View? get() = primaryView
     override val restoreButton: View? get() = tertiaryView
     override val closeButton: View? get() = secondaryView
-    override val onError: ((ProductDetailsModel) -> Unit)? get() = closeClickListener
+    override val onError: ((ProductDetailsModel) -> Unit)? get() = backClickListener
     override val onCancel: ((ProductDetailsModel) -> Unit)? get() = termsClickListener
-    override val subscribeButton: View? = null
+    override val subscribeButton: View? by lazy { PaywallFragment2(this, 1)() as View }
 
-    override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? get() = backClickListener
+    override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? get() = closeClickListener
 
     override val subscriptionPeriod: SubscriptionPeriodType? get() = periodTypeArg
 
@@ -196,7 +198,7 @@ class PaywallFourFragment :
             .launchIn(lifecycleScope)
         // Like the flow above, this is collected in lifecycleScope, so it runs until the fragment
         // is destroyed, not just its view.
-        getSubscriptionViewModel().variantStart
+        getSubscriptionViewModel().dialogEvents
             .onEach(PaywallFourStartCollector(this@PaywallFourFragment))
             .launchIn(lifecycleScope)
     }

@@ -11,6 +11,7 @@ import app.analytics2.AnalyticsTracker
 import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.paywall2.ShowError
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.galrito.mapper.ViewModelMappers
@@ -50,6 +51,8 @@ class PaywallFourVM @Inject constructor(
     val userProfileFlow = MutableSharedFlow<UserProfileModel>()
     val loadingFlow = MutableSharedFlow<Boolean>()
     val readOnlyLoadingFlow = loadingFlow.asSharedFlow()
+    /** Asks the page to show the unknown error dialog, whose OK loads the plans again. */
+    val dialogEvents = MutableSharedFlow<ShowError>()
 
     /**
      * Both fetches run in one coroutine, so the profile is requested only after the training feed
