@@ -51,17 +51,17 @@ public abstract class SummaryBinding extends e4.o_2 {
    public final LinearLayoutCompat getRow2Layout() { return viewRow6; } // vg_restore_purchase
    public final LinearLayoutCompat getRow3Layout() { return viewRow5; } // vg_profile
    public final LinearLayoutCompat getRow4Layout() { return viewRow2; } // vg_contact_us
-   public final LinearLayoutCompat getRow5Layout() { return viewRow8; } // vg_subscription_terms
-   public final LinearLayoutCompat getRow6Layout() { return viewRow10; } // vg_terms_of_use
+   public final View getRow5Layout() { return tvDescriptionName1; } // button_change_environment
+   public final View getRow6Layout() { return tvDescriptionName5; } // button_end_premium_subscription
    public final LinearLayoutCompat getRow8Layout() { return viewRow3; } // vg_notifications
    public final LinearLayoutCompat getRow9Layout() { return viewRow4; } // vg_privacy_policy
    public final AppCompatTextView getLabel1Text() { return tvDescriptionItem5; } // tv_delete_account
    public final AppCompatTextView getLabel2Text() { return tvDescriptionName6; } // button_leave_a_review
    public final AppCompatTextView getLabel3Text() { return tvDescriptionItem6; } // tv_logout
    public final AppCompatTextView getLabel4Text() { return tvDescriptionName2; } // button_change_paywall
-   public final AppCompatTextView getLabel5Text() { return tvDescriptionName1; } // button_change_environment
+   public final View getLabel5Text() { return viewRow10; } // vg_terms_of_use
    public final AppCompatTextView getLabel6Text() { return tvDescriptionName4; } // button_change_user_gender
-   public final AppCompatTextView getLabel7Text() { return tvDescriptionName5; } // button_end_premium_subscription
+   public final View getLabel7Text() { return viewRow8; } // vg_subscription_terms
    public final AppCompatTextView getLabel8Text() { return tvDescriptionName3; } // button_change_special_offer
    public final AppCompatTextView getValue1Text() { return tvDescriptionItem1; } // tv_current_environment
    public final AppCompatTextView getValue2Text() { return tvDescriptionItem2; } // tv_current_gender

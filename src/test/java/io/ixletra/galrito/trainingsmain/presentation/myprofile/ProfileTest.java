@@ -228,13 +228,17 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
-    public void thePolicyRowOpensThePolicyInTheBrowserAndContactUsTheMailChooser() throws Exception {
+    public void thePolicyAndTermsRowsOpenTheirPagesInTheBrowserAndContactUsTheMailChooser() throws Exception {
         Backend.signIn(Backend.onboard("links@example.com", "secret123"));
         FragmentActivity main = openSettings();
         Backend.byText(main.getWindow().getDecorView(), "Privacy policy").performClick();
         Intent policy = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertEquals(main.getString(R.string.policy_url), policy.getDataString());
+        for (String terms : new String[] {"Terms of use", "Subscription terms"}) {
+            Backend.byText(main.getWindow().getDecorView(), terms).performClick();
+            assertEquals(main.getString(R.string.terms_url), Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+        }
 
         Backend.byText(main.getWindow().getDecorView(), "Contact us").performClick();
         Intent mail = Shadows.shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
