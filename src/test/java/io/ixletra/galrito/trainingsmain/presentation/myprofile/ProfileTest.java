@@ -271,8 +271,10 @@ public class ProfileTest extends BackendTest {
         assertEquals(io.ixletra.galrito.shared.presentation.model.PromoType.NONE, paywall.getArgs().promoType);
         assertEquals(io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType.YEARLY, paywall.getArgs().subscriptionPeriodType);
         // The store's prices of the product without a promo (galrito_premium): monthly 9.99, yearly 59.99.
-        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Choose a plan from $9.99") != null
-                && Backend.byText(main.getWindow().getDecorView(), "$59.99 / month") != null);
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Choose a plan: $59.99 a year") != null
+                && Backend.byText(main.getWindow().getDecorView(), "$9.99 / month") != null);
+        // "Subscribe monthly", with the monthly price, buys the monthly plan.
+        assertTrue(Backend.byText(main.getWindow().getDecorView(), "Subscribe monthly").hasOnClickListeners());
 
         // The store hands back a purchase that is not paid, which the backend does not take.
         Backend.byText(main.getWindow().getDecorView(), "Try free and subscribe").performClick();

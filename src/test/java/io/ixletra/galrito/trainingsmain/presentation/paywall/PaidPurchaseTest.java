@@ -38,7 +38,7 @@ public class PaidPurchaseTest extends BackendTest {
         String session = Backend.onboard("paid@example.com", "secret123");
         Backend.signIn(session);
         FragmentActivity main = ProfileTest.openPaywall();
-        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "$59.99 / month") != null);
+        Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Choose a plan: $59.99 a year") != null);
         Backend.byText(main.getWindow().getDecorView(), "Try free and subscribe").performClick();
         Backend.settle(() -> main.getSharedPreferences("io.ixletra.galrito.account.manager", 0)
                 .getBoolean("io.ixletra.galrito.account.manager.user.is_premium", false));

@@ -61,13 +61,14 @@ class PaywallFragment : PaywallHiltFragment<SubscriptionBindingImpl>() {
     override val titleView: TextView? = null
     override val descriptionView: TextView? = null
     override val priceView: TextView? = null
-    override val restoreButton: View? = null
+    /** "Subscribe monthly" buys the monthly plan, as "Try free and subscribe" buys the yearly one. */
+    override val restoreButton: View? by lazy { PaywallFragmentAction(this, 0)() as View }
     override val subscribeButton: View? = null
     override val manageButton: View? get() = primaryView
     override val closeButton: View? get() = secondaryView
-    override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? = closeClickListener
+    override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? = purchaseClickListener
     override val onCancel: ((ProductDetailsModel) -> Unit)? = null
-    override val onError: ((ProductDetailsModel) -> Unit)? = purchaseClickListener
+    override val onError: ((ProductDetailsModel) -> Unit)? = closeClickListener
     override val subscriptionPeriod: SubscriptionPeriodType? get() = periodTypeArg
     override val promoType: PromoType? get() = promoTypeArg
 
