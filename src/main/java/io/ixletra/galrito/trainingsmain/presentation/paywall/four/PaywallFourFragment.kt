@@ -148,8 +148,9 @@ class PaywallFourFragment :
     override val priceView: TextView? = null
 
     /**
-     * Lazy: each lookup is cached from the first read. A read before the view exists caches null.
-     * The plan cards: the twelve-month panel, the one-month header and the three-month footer.
+     * Lazy: each lookup is cached from the first read, which must come after the view exists (the
+     * plan cards read the binding; the close lookup would cache null). The plan cards: the
+     * twelve-month panel, the one-month header and the three-month footer.
      */
     private val primaryView by lazy { PaywallFragment2(this, 2)() as View }
     private val secondaryView by  lazy { view?.findViewById<View>(R.id.btn_close) }
