@@ -180,8 +180,12 @@ public class ProfileTest extends BackendTest {
         FragmentActivity main = openMenu("Edit training plan");
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment
                 && ((android.widget.Checkable) Backend.byText(main.getWindow().getDecorView(), main.getString(R.string.up_to_15m))).isChecked());
+        // Each choice goes through the view model's state, so the next one waits until it shows.
         Backend.byText(main.getWindow().getDecorView(), "Tue").performClick();
+        Backend.settle(() -> ((io.ixletra.galrito.trainingsmain.presentation.editplan.EditPlanFragment) Backend.shown(main, R.id.home_nav_host_fragment))
+                .getViewModel().getSelectedAnswers().getValue().contains(app.reminders.WeekDay.TUESDAY));
         Backend.byText(main.getWindow().getDecorView(), main.getString(R.string.up_to_30m)).performClick();
+        Backend.settle(() -> ((android.widget.Checkable) Backend.byText(main.getWindow().getDecorView(), main.getString(R.string.up_to_30m))).isChecked());
         Backend.byText(main.getWindow().getDecorView(), "Save changes").performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MyProfileScreenFragment);
         assertEquals(main.getString(R.string.update_plan), ShadowToast.getTextOfLatestToast());
