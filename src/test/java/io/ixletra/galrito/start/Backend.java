@@ -236,6 +236,8 @@ public final class Backend {
             values.put(keyValue[0], keyValue[1]);
         }
         config.setDefaultsAsync(values);
+        // The store writes in the background; the app reads the new answer only once it is there.
+        settle(() -> java.util.Arrays.stream(pairs).allMatch(pair -> pair.substring(pair.indexOf('=') + 1).equals(config.getString(pair.substring(0, pair.indexOf('='))))));
     }
 
     /** The notifications the app has posted, the last one last. */
