@@ -282,11 +282,7 @@ public class ProfileTest extends BackendTest {
 
         // The store hands back a purchase that is not paid, which the backend does not take.
         Backend.byText(main.getWindow().getDecorView(), "Try free and subscribe").performClick();
-        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                main.getString(R.string.subscription_network_error)) != null);
-        assertEquals(false, main.getSharedPreferences("io.ixletra.galrito.account.manager", 0)
-                .getBoolean("io.ixletra.galrito.account.manager.user.is_premium", false));
+        assertPurchaseNotPaid(main);
         // Leaving the dialog leaves the paywall.
         ShadowDialog.getLatestDialog().dismiss();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment);
@@ -306,9 +302,7 @@ public class ProfileTest extends BackendTest {
         Backend.settle(() -> ((paywall3.PaywallFragment2<?>) Backend.shown(main, R.id.home_nav_host_fragment)).subscriptionPeriodType
                 == io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionPeriodType.MONTHLY);
         Backend.byText(screen, "Get plan").performClick();
-        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                main.getString(R.string.subscription_network_error)) != null);
+        assertPurchaseNotPaid(main);
     }
 
     @Test
@@ -322,9 +316,7 @@ public class ProfileTest extends BackendTest {
                 && Backend.byText(screen, "USD 1.12 / week") != null && Backend.byText(screen, "Ana Lee") != null && Backend.byText(screen, "30") != null);
 
         Backend.byText(screen, "1-month plan").performClick();
-        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                main.getString(R.string.subscription_network_error)) != null);
+        assertPurchaseNotPaid(main);
     }
 
     @Test
@@ -338,11 +330,7 @@ public class ProfileTest extends BackendTest {
         assertTrue(Backend.byText(screen, "Billed annually: $59.99") != null && Backend.byText(screen, "USD 4.99") != null);
 
         Backend.byText(screen, "Billed monthly: $9.99").performClick();
-        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                main.getString(R.string.subscription_network_error)) != null);
-        assertEquals(false, main.getSharedPreferences("io.ixletra.galrito.account.manager", 0)
-                .getBoolean("io.ixletra.galrito.account.manager.user.is_premium", false));
+        assertPurchaseNotPaid(main);
     }
 
     @Test
@@ -356,6 +344,18 @@ public class ProfileTest extends BackendTest {
         assertEquals(io.ixletra.galrito.authentication.presentation.AuthenticationActivity.class.getName(),
                 Backend.nextStarted(Backend.start(intro).get()).getComponent().getClassName());
         assertEquals(io.ixletra.galrito.authentication.presentation.AuthenticationActivity.class.getName(), Backend.launch().getComponent().getClassName());
+    }
+
+    /**
+     * The store handed back a purchase that is not paid, which the backend does not take: the
+     * paywall says it could not check the subscription and the account stays free.
+     */
+    private static void assertPurchaseNotPaid(FragmentActivity main) {
+        Backend.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Backend.byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                main.getString(R.string.subscription_network_error)) != null);
+        assertEquals(false, main.getSharedPreferences("io.ixletra.galrito.account.manager", 0)
+                .getBoolean("io.ixletra.galrito.account.manager.user.is_premium", false));
     }
 
     /** Opens the app on the paywall that the subscription screen's "Change plan" opens. */
