@@ -1,7 +1,7 @@
 package app.datastore
 
 import kotlinx.coroutines.flow.FlowCollector
-import rx.a0_2
+import kotlinx.coroutines.flow.dropWhile
 
 class UpdateDataCollector(private val owner: StoreCore) {
 
@@ -15,7 +15,7 @@ class UpdateDataCollector(private val owner: StoreCore) {
             owner.messages.offer(ReadAction(value))
         }
         ReadFlowWrapper(
-        a0_2(owner.state, UpdateCommand(value), 0),
+        owner.state.dropWhile(UpdateCommand(value)),
             0
         ).collect(collector)
     }
