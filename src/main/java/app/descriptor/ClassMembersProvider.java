@@ -1,10 +1,10 @@
 package app.descriptor;
 
-import annotations.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Supplies extra members for a class descriptor; the no-op implementation returns an empty

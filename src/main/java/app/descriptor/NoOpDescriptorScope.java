@@ -1,13 +1,13 @@
 package app.descriptor;
 
-import declarations.AnnotatedMember;
-import annotations.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Provider that adds nothing: every lookup returns DefaultSchedule.EMPTY and every member is
@@ -29,7 +29,7 @@ public final class NoOpDescriptorScope implements ClassMembersProvider, ClassFil
     }
 
     @Override
-    public final boolean isVisible(ClassDescriptor classDescriptor, AnnotatedMember memberDescriptor) {
+    public final boolean isVisible(ClassDescriptor classDescriptor, SimpleFunctionDescriptor memberDescriptor) {
         // Accepts every member, unlike NonAnnotatedClassFilter, which hides platform-dependent
         // ones.
         return true;

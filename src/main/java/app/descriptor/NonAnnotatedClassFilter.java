@@ -1,7 +1,7 @@
 package app.descriptor;
 
-import declarations.AnnotatedMember;
-import annotations.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Shared singleton that keeps every member lacking the PlatformDependent annotation.
@@ -11,7 +11,7 @@ public final class NonAnnotatedClassFilter implements ClassFilter {
 
     // Hides members annotated as platform dependent
     @Override
-    public final boolean isVisible(ClassDescriptor classDescriptor, AnnotatedMember memberDescriptor) {
+    public final boolean isVisible(ClassDescriptor classDescriptor, SimpleFunctionDescriptor memberDescriptor) {
         return !memberDescriptor.getAnnotations().hasAnnotation(DescriptorNames.PLATFORM_DEPENDENT_FQN);
     }
 }

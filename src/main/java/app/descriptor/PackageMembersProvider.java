@@ -2,11 +2,11 @@ package app.descriptor;
 
 import java.util.Collection;
 
-import names.ClassLookupId;
-import names.FqName;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import classifiers.ClassifierResult;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Package-level counterpart of ClassMembersProvider, queried by fully qualified name.
@@ -16,5 +16,5 @@ public interface PackageMembersProvider {
 
     public abstract boolean hasPackageMember(FqName fqName, Name name);
 
-    public abstract ClassifierResult findClassifier(ClassLookupId classId);
+    public abstract ClassDescriptor findClassifier(ClassId classId);
 }
