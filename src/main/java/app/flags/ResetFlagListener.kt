@@ -1,27 +1,26 @@
 package app.flags
 
-import app.metadata.ClassId
-import app.metadata.FlagChain
-import app.metadata.FlagListener
-import app.metadata.FlagResult
-import app.metadata.MetadataKeys
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
- * Flag listener that sets [flags] when it is given [MetadataKeys.RESET_ID].
+ * Flag listener that sets [flags] when it is given [JvmAbi.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION].
  */
-class ResetFlagListener(val flags: BooleanRef) : FlagListener {
+class ResetFlagListener(val flags: BooleanRef) : KotlinJvmBinaryClass.AnnotationVisitor {
 
-    override fun onReset() {
+    override fun visitEnd() {
         // No-op
     }
 
     /**
      * Returns null for every id, so setting the flag on a reset id is the listener's only effect.
      */
-    override fun intercept(classId: ClassId, chain: FlagChain): FlagResult? {
-        // Check if classId matches RESET_ID
-        if (classId == MetadataKeys.RESET_ID) {
+    override fun visitAnnotation(classId: ClassId, chain: SourceElement): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+        // Check if classId is the repeatable-container meta-annotation
+        if (classId == JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
             flags.element = true
         }
         // Always return null
