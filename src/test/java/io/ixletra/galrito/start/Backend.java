@@ -229,15 +229,17 @@ public final class Backend {
      */
     public static void remoteConfig(String... pairs) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
-        java.util.Map<String, Object> values = new java.util.HashMap<>();
-        config.getAll().forEach((key, value) -> values.put(key, value.asString()));
+        java.util.Map<String, String> answers = new java.util.HashMap<>();
         for (String pair : pairs) {
             String[] keyValue = pair.split("=", 2);
-            values.put(keyValue[0], keyValue[1]);
+            answers.put(keyValue[0], keyValue[1]);
         }
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        config.getAll().forEach((key, value) -> values.put(key, value.asString()));
+        values.putAll(answers);
         config.setDefaultsAsync(values);
         // The store writes in the background; the app reads the new answer only once it is there.
-        settle(() -> java.util.Arrays.stream(pairs).allMatch(pair -> pair.substring(pair.indexOf('=') + 1).equals(config.getString(pair.substring(0, pair.indexOf('='))))));
+        settle(() -> answers.entrySet().stream().allMatch(answer -> answer.getValue().equals(config.getString(answer.getKey()))));
     }
 
     /** The notifications the app has posted, the last one last. */
