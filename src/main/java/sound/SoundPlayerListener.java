@@ -32,7 +32,7 @@ import androidx.media3.common.PlaybackException;
 
 import androidx.media3.common.text.CueGroup;
 
-import androidx.media3.ui.DefaultTrackNameProvider;
+import app.ui2.DefaultTrackNameProvider;
 
 /**
  * Shared listener for two owners. Kind 0 expects a SoundEffectPlayer and any other kind a

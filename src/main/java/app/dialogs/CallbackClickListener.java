@@ -25,7 +25,7 @@ public final class CallbackClickListener implements View.OnClickListener {
         // but k0(false, false) still runs after it in every branch.
         switch (i) {
             case 0: {
-                Function0<?> callback = changeEnvironmentDialog.onFirstEnvironmentClick;
+                Function0<?> callback = changeEnvironmentDialog.getOnFirstClick();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -33,7 +33,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Function0<?> callback = changeEnvironmentDialog.onSecondEnvironmentClick;
+                Function0<?> callback = changeEnvironmentDialog.getOnSecondClick();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -41,7 +41,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Function0<?> callback = changeEnvironmentDialog.onThirdEnvironmentClick;
+                Function0<?> callback = changeEnvironmentDialog.getOnThirdClick();
                 if (callback != null) {
                     callback.invoke();
                 }

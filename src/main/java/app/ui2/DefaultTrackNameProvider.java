@@ -10,12 +10,13 @@ import java.util.Locale;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Util;
+import androidx.media3.ui.TrackNameProvider;
 
 /**
  * Builds a readable track label from a Format using string resources. Parts are joined with the
  * exo_item_list pattern, and empty parts are left out.
  */
-public final class DefaultTrackNameProvider implements ChannelMapper {
+public final class DefaultTrackNameProvider implements TrackNameProvider {
     public final Resources resources;
 
     public DefaultTrackNameProvider(Resources resources) {

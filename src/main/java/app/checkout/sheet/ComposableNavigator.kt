@@ -17,7 +17,7 @@ class ComposableNavigator : Navigator<ComposableDestination>() {
 
     override fun createDestination() = ComposableDestination(this, ComposableSingletons.lambda)
 
-    override fun navigate(entries: List<NavBackStackEntry>, options: NavOptions?) {
+    override fun navigate(entries: List<NavBackStackEntry>, options: NavOptions?, navigatorExtras: Navigator.Extras?) {
         entries.forEach { entry ->
             state.pushWithTransition(entry)
         }

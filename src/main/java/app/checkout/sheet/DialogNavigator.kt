@@ -9,7 +9,7 @@ class DialogNavigator : Navigator<DialogDestination>() {
 
     override fun createDestination() = DialogDestination(this)
 
-    override fun navigate(entries: List<NavBackStackEntry>, options: NavOptions?) {
+    override fun navigate(entries: List<NavBackStackEntry>, options: NavOptions?, navigatorExtras: Navigator.Extras?) {
         entries.forEach { entry ->
             state.push(entry)
         }

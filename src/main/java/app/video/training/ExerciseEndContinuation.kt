@@ -4,5 +4,5 @@ import app.video.command.VideoCommand
 import io.ixletra.galrito.video.presentation.elvilor.VideoVM
 
 internal suspend fun VideoVM.endExercise() {
-    playbackEvents.emit(VideoCommand.EXERCISE_END)
+    selectedVideo.emit(VideoCommand.EXERCISE_END)
 }

@@ -21,6 +21,6 @@ public final class SaveProgressContinuation extends ContinuationImpl {
         // Setting the sign bit tells saveProgress to resume this frame from label rather than
         // start a new call.
         this.label |= Integer.MIN_VALUE;
-        return VideoVM.saveProgress(this.vm, this);
+        return this.vm.saveProgress(this);
     }
 }

@@ -6,5 +6,5 @@ import app.video.command.VideoCommand
 
 suspend fun CoroutineScope.videoCountdown(viewModel: VideoVM) {
     // Sends COUNTDOWN_3SEC through the selected-video flow and changes nothing else.
-    viewModel.getSelectedVideo().emit(VideoCommand.COUNTDOWN_3SEC)
+    viewModel.selectedVideo.emit(VideoCommand.COUNTDOWN_3SEC)
 }

@@ -21,6 +21,6 @@ public final class VideoVmRefreshContinuation extends kotlin.coroutines.jvm.inte
         this.result = obj;
         // The sign bit tells the callee this is a resume, so it continues with this frame.
         this.label |= Integer.MIN_VALUE;
-        return VideoVM.pauseIfNotTransitioning(this.vm, this);
+        return this.vm.pauseIfNotTransitioning(this);
     }
 }
