@@ -51,7 +51,7 @@ public final class FeedRefreshContinuation extends SuspendLambda implements Func
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         r00.a_2.a(new Object[0]);
-        ValtaTorVM.handleEvent(this.fragment.getViewModel(), RecommendedFeedItem.instance, false, 6);
+        this.fragment.getViewModel().handleEvent(RecommendedFeedItem.instance, false, true);
         return Unit.INSTANCE;
     }
 }
