@@ -1,6 +1,9 @@
 package app.metadata
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+
 /**
- * Reads constants; getDataConstant reads dataConstants with the same key type.
+ * Reads propertyConstants; getDataConstant reads annotationParametersDefaultValues with the same key type.
  */
-val getConstant: ConstantStorage.(ConstantKey) -> Any? = { constants[it] }
+val getConstant: AnnotationsContainerWithConstants<*, *>.(MemberSignature) -> Any? = { propertyConstants[it] }

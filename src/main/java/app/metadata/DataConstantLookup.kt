@@ -1,6 +1,9 @@
 package app.metadata
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+
 /**
- * Reads dataConstants, not constants as getConstant does.
+ * Reads annotationParametersDefaultValues, not propertyConstants as getConstant does.
  */
-val getDataConstant: ConstantStorage.(ConstantKey) -> Any? = { dataConstants[it] }
+val getDataConstant: AnnotationsContainerWithConstants<*, *>.(MemberSignature) -> Any? = { annotationParametersDefaultValues[it] }

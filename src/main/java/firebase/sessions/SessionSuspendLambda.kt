@@ -8,7 +8,6 @@ import paywall.PaywallParams
 import storage.SessionStatus
 import app.remoteconfig.PaywallVariant
 import app.remoteconfig.SubscriptionPlan
-import util.toArrayList
 
 /**
  * Several suspend lambdas sharing one class; [kind] selects which body runs.
@@ -90,29 +89,29 @@ class SessionSuspendLambda(
                 val collector = first as FlowCollector<Any?>
                 // Every element must be a Pair; with duplicate keys the later pair wins, and an
                 // empty array emits an empty map.
-                val map = ((second as Array<Any?>).asList().toList().toArrayList() as Iterable<Pair<Any?, Any?>>).toMap()
+                val map = ((second as Array<Any?>).asList().toList().toMutableList() as Iterable<Pair<Any?, Any?>>).toMap()
                 collector.emit(map)
             }
             2 -> {
                 val collector = first as FlowCollector<Any?>
-                val map = ((second as Array<Any?>).asList().toList().toArrayList() as Iterable<Pair<Any?, Any?>>).toMap()
+                val map = ((second as Array<Any?>).asList().toList().toMutableList() as Iterable<Pair<Any?, Any?>>).toMap()
                 collector.emit(map)
             }
             3 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             4 -> {
                 val collector = first as FlowCollector<Any?>
                 // The cast checks the array's runtime type, so its component type must be List,
                 // not only its elements.
-                val list = (second as Array<List<Any?>>).asList().toArrayList()
+                val list = (second as Array<List<Any?>>).asList().toMutableList()
                 collector.emit(list)
             }
             5 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             6 -> {
@@ -125,7 +124,7 @@ class SessionSuspendLambda(
             7 -> {
                 val collector = first as FlowCollector<Any?>
                 // Unlike its neighbours, this emits a plain List rather than going through
-                // toArrayList.
+                // toMutableList.
                 val list = (second as Array<Any?>).asList().toList()
                 collector.emit(list)
             }
@@ -136,17 +135,17 @@ class SessionSuspendLambda(
             }
             9 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             10 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             11 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             12 -> {
@@ -163,7 +162,7 @@ class SessionSuspendLambda(
             }
             14 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             15 -> {
@@ -180,12 +179,12 @@ class SessionSuspendLambda(
             }
             16 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             17 -> {
                 val collector = first as FlowCollector<Any?>
-                val list = (second as Array<Any?>).asList().toList().toArrayList()
+                val list = (second as Array<Any?>).asList().toList().toMutableList()
                 collector.emit(list)
             }
             18 -> {
