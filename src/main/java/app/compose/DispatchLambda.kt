@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Lambda
 import app.reflect.CoroutineScopes
 import p8.a_2
 import menu.MenuMetrics
-import model.CardBrand
+import com.stripe.android.model.CardBrand
 import model.SelectableItem
 import modifiers.ModifierMaterializer
 import androidx.navigation.NavHostController

@@ -1,6 +1,6 @@
 package app.payment.forms
 
-import app.cards.CardBrand
+import com.stripe.android.model.CardBrand
 
 class BrandLookup(
     private val viewModel: CardNumberController,
@@ -14,14 +14,14 @@ class BrandLookup(
 
                 val s = value as String
 
-                // A brand from the current account range takes priority over CardBrand.brandsFor;
+                // A brand from the current account range takes priority over CardBrand.getCardBrands;
                 // no match at all gives Unknown.
                 viewModel.accountRanges.current()
                     ?.brandInfo
                     ?.brand
                     ?.let { return it }
 
-                return CardBrand.brandsFor(s).firstOrNull()
+                return CardBrand.getCardBrands(s).firstOrNull()
                     ?: CardBrand.Unknown
             }
 

@@ -1,7 +1,7 @@
 package app.payment.forms
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.card.CardBrand
+import com.stripe.android.model.CardBrand
 import app.form.FormFieldEntry
 import app.format.normalizeExpiry
 import app.text.sanitize

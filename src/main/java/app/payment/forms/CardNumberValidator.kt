@@ -1,6 +1,6 @@
 package app.payment.forms
 
-import app.cards.CardBrand
+import com.stripe.android.model.CardBrand
 import app.fields.BlankFieldState
 import app.fields.IncompleteFieldState
 import app.fields.InvalidFieldState

@@ -1,6 +1,6 @@
 package app.payment.forms
 
-import app.cards.CardBrand
+import com.stripe.android.model.CardBrand
 import app.fields.FieldError
 import app.fields.FieldState
 import app.form.FormFieldEntry

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import app.callbacks.ReviewCallbackLambda
-import app.cards.CardBrand
+import com.stripe.android.model.CardBrand
 import app.cardwidget.CardBrandChoice
 import app.listeners.SuccessListenerAdapter
 import app.feedui.ReviewManagerHolder
