@@ -22,7 +22,7 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
         ReviewEnjoyDialog reviewEnjoyDialog = this.dialog;
         switch (i) {
             case 0:
-                ValtaTorListener valtaTorListener = reviewEnjoyDialog.listener;
+                ValtaTorListener valtaTorListener = reviewEnjoyDialog.getListener();
                 if (valtaTorListener != null) {
                     // The cast assumes the listener is a ValtaTorFragment. Any other
                     // implementation throws ClassCastException.
@@ -30,21 +30,21 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                     // The answer is recorded on the fragment before the follow-up dialog opens.
                     fragment.userEnjoysApp = true;
                     ReviewLeaveDialog leaveDialog = new ReviewLeaveDialog();
-                    leaveDialog.listener = fragment;
+                    leaveDialog.setListener(fragment);
                     leaveDialog.show(fragment.getChildFragmentManager(), "leaveReviewDialogFragment");
                 }
                 // Runs whether or not a listener is set.
                 reviewEnjoyDialog.dismiss();
                 return;
             default:
-                ValtaTorListener valtaTorListener2 = reviewEnjoyDialog.listener;
+                ValtaTorListener valtaTorListener2 = reviewEnjoyDialog.getListener();
                 if (valtaTorListener2 != null) {
                     ValtaTorFragment fragment = (ValtaTorFragment) valtaTorListener2;
                     fragment.userEnjoysApp = false;
                     // A negative answer leads to the oh-no dialog instead of the leave-review
                     // dialog.
                     ReviewOhNoDialog ohNoDialog = new ReviewOhNoDialog();
-                    ohNoDialog.listener = fragment;
+                    ohNoDialog.setListener(fragment);
                     ohNoDialog.show(fragment.getChildFragmentManager(), "ohNoDialogFragment");
                 }
                 reviewEnjoyDialog.dismiss();

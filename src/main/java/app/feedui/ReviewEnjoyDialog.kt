@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.TwoLayoutsBinding
 import dialog.BaseDialogFragment
+import dialog3.DialogDismissListener
 import io.ixletra.galrito.R
 
 /**
- * Both options only close the dialog; neither click is passed to the listener.
+ * Yes (the second layout) leads to the leave-review dialog and no (the first) to the oh-no
+ * dialog, through ReviewDialogClickListener.
  */
 class ReviewEnjoyDialog : BaseDialogFragment() {
     var listener: ValtaTorListener? = null
@@ -27,16 +29,11 @@ class ReviewEnjoyDialog : BaseDialogFragment() {
             container,
             false
         )
-        dialog?.setOnDismissListener {
-        }
+        dialog?.setOnDismissListener(DialogDismissListener(this, 1))
 
-        viewBinding.secondLayout.setOnClickListener {
-            dismiss()
-        }
+        viewBinding.secondLayout.setOnClickListener(ReviewDialogClickListener(this, 0))
 
-        viewBinding.firstLayout.setOnClickListener {
-            dismiss()
-        }
+        viewBinding.firstLayout.setOnClickListener(ReviewDialogClickListener(this, 1))
 
         return viewBinding.root
     }

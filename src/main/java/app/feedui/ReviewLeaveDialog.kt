@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.DoubleLinearBinding
 import dialog.BaseDialogFragment
+import dialog3.DialogDismissListener
 import io.ixletra.galrito.R
 
 /**
@@ -28,8 +29,7 @@ class ReviewLeaveDialog : BaseDialogFragment() {
                 container,
                 false
             )
-        dialog?.setOnDismissListener {
-        }
+        dialog?.setOnDismissListener(DialogDismissListener(this, 2))
 
         viewBinding.leftContainer.setOnClickListener {
             dismiss()

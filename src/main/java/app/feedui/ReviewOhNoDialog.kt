@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.LinearPairBaseBinding
 import dialog.BaseDialogFragment
+import dialog3.DialogDismissListener
 import io.ixletra.galrito.R
 
 /**
- * Both layouts just dismiss the dialog; the listener is never called from these clicks.
+ * Yes (the second layout) writes to support and no (the first) stores the review prompt as
+ * answered, through SendEmailClickListener.
  */
 class ReviewOhNoDialog : BaseDialogFragment() {
     var listener: ValtaTorListener? = null
@@ -28,16 +30,11 @@ class ReviewOhNoDialog : BaseDialogFragment() {
                 container,
                 false
             )
-        dialog?.setOnDismissListener {
-        }
+        dialog?.setOnDismissListener(DialogDismissListener(this, 3))
 
-        viewBinding.secondLayout.setOnClickListener {
-            dismiss()
-        }
+        viewBinding.secondLayout.setOnClickListener(SendEmailClickListener(this, 0))
 
-        viewBinding.firstLayout.setOnClickListener {
-            dismiss()
-        }
+        viewBinding.firstLayout.setOnClickListener(SendEmailClickListener(this, 1))
 
         return viewBinding.root
     }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.BaseLayoutWithIdBinding
 import dialog.BaseDialogFragment
+import dialog3.DialogDismissListener
 import io.ixletra.galrito.R
 import app.ui.text2.Durations
 import kotlinx.coroutines.Job
@@ -36,8 +37,7 @@ class ReviewThankYouDialog : BaseDialogFragment() {
                 container,
                 false
             )
-        dialog?.setOnDismissListener {
-        }
+        dialog?.setOnDismissListener(DialogDismissListener(this, 4))
         // lifecycleScope ties the timer to the fragment, so it is cancelled when the fragment is
         // destroyed; launch starts it at once.
         dismissJob = lifecycleScope.launch { DismissDelayJob(owner = this@ReviewThankYouDialog).run() }

@@ -3,9 +3,9 @@ package app.feedui;
 import android.content.Context;
 import android.view.View;
 
-import broadcast.BroadcastReceiverSharedRepository;
+import app.share.SharedEventHolder;
 
-import email.EmailSender;
+import app.galrito.mapper.ViewModelMappers;
 
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
@@ -30,28 +30,28 @@ public final class SendEmailClickListener implements View.OnClickListener {
         ReviewOhNoDialog reviewOhNoDialog = this.dialog;
         switch (i) {
             case 0:
-                ValtaTorListener valtaTorListener = reviewOhNoDialog.listener;
+                ValtaTorListener valtaTorListener = reviewOhNoDialog.getListener();
                 if (valtaTorListener != null) {
                     ValtaTorFragment fragment = (ValtaTorFragment) valtaTorListener;
-                    // Both sendEmailToManager and the repository must be set, or the click throws
-                    // before anything is sent.
-                    if (fragment.sendEmailToManager == null) {
-                        m_2.N0("sendEmailToManager");
+                    // Both unusedManager (the mail helper) and the repository must be set, or the
+                    // click throws before anything is sent.
+                    if (fragment.unusedManager == null) {
+                        m_2.N0("unusedManager");
                         throw null;
                     }
                     Context context = fragment.requireContext();
-                    BroadcastReceiverSharedRepository repository = fragment.broadcastReceiverSharedRepository;
+                    SharedEventHolder repository = fragment.broadcastReceiverSharedRepository;
                     if (repository == null) {
                         m_2.N0("broadcastReceiverSharedRepository");
                         throw null;
                     }
-                    EmailSender.sendToManager(context, repository);
+                    ViewModelMappers.sendSupportEmail(context, repository);
                 }
                 // Runs after either branch, even when no listener is set.
                 reviewOhNoDialog.dismiss();
                 return;
             default:
-                ValtaTorListener valtaTorListener2 = reviewOhNoDialog.listener;
+                ValtaTorListener valtaTorListener2 = reviewOhNoDialog.getListener();
                 // Passes TRUE to updateReviewState. The listener is cast to ValtaTorFragment,
                 // as in the other branch.
                 if (valtaTorListener2 != null) {

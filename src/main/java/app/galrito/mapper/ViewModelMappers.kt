@@ -45,7 +45,7 @@ import q0.e2_2
 import app.reminders.ReminderItem
 import app.reminders.WeekDay
 import kotlinx.coroutines.flow.MutableStateFlow
-import support.MailSubject
+import app.share.SharedEventHolder
 import com.google.common.collect.ImmutableList
 import app.model.ValtaTorItem
 import valtator.TrainingType
@@ -240,7 +240,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
         }
 
         @JvmStatic
-        fun sendSupportEmail(context: Context, mailSubject: MailSubject?) {
+        fun sendSupportEmail(context: Context, mailSubject: SharedEventHolder?) {
             val title = context.resources.getString(R.string.email_chooser)
             val intent = Intent(Intent.ACTION_SENDTO)
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(context.getString(R.string.support_email)))

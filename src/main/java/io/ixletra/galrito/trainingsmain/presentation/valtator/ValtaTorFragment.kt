@@ -86,6 +86,10 @@ class ValtaTorFragment :
 
     private var isFeedReady = false
 
+    /** The answer to the review dialog's "do you enjoy the app" question, once given. */
+    @JvmField
+    var userEnjoysApp = false
+
     private val valtaTorVm: ValtaTorVM by viewModels()
     private val changeTrainingPlanEventsVm: ChangeTrainingPlanEventsVM by activityViewModels()
     private val retryFailCallsVm: RetryFailCallsVM by viewModels()

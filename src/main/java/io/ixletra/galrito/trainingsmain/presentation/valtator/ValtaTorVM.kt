@@ -285,6 +285,9 @@ class ValtaTorVM(
         updateLoadingState(loading)
     }
 
+    /** Stores that the review prompt was answered, so it is not offered again. */
+    fun updateReviewState(leftReview: Boolean?) = authStoreManager.setLeftReview(leftReview)
+
     /** Loads the feed again, as [loadFromMemory] does. */
     fun refresh() = loadFromMemory()
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -14,6 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
+
+import app.video.training.ErrorState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.BaseTrainingDetailBinding;
 import app.exercise.model.TrainingTimeModel;
@@ -62,6 +68,55 @@ public class PlanTest extends BackendTest {
         Backend.settle(() -> stored.getRvTrainings().getAdapter().getItemCount() == 3);
         assertEquals(Backend.field(today, "name"), stored.getLayoutTrainingCard().getTrainingTitleCategoryCard().getText().toString());
         Backend.start();
+    }
+
+    /** The review prompt that the finished screen asks for: the plan shows it, and each answer leads on. */
+    @Test
+    public void theReviewPromptLeadsToTheReviewOrToSupportByTheAnswer() throws Exception {
+        Backend.signIn(Backend.onboard("review@example.com", "secret123"));
+        FragmentActivity main = (FragmentActivity) Backend.start(Backend.launch()).get();
+        ValtaTorFragment plan = (ValtaTorFragment) Backend.shown(main, R.id.home_nav_host_fragment);
+
+        Backend.byText(prompt(plan).getView(), "Yes").performClick();
+        assertTrue(plan.userEnjoysApp);
+        dialog(plan, "leaveReviewDialogFragment", null);
+
+        Backend.byText(prompt(plan).getView(), "No").performClick();
+        DialogFragment write = dialog(plan, "ohNoDialogFragment", null);
+        Backend.byText(write.getView(), "Write to us").performClick();
+        Intent chooser = Backend.nextStarted(main);
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals("support@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue("the picked app is reported back", chooser.hasExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER));
+
+        Backend.byText(prompt(plan).getView(), "No").performClick();
+        DialogFragment ohNo = dialog(plan, "ohNoDialogFragment", write);
+        Backend.byText(ohNo.getView(), "No, thanks").performClick();
+        Backend.settle(() -> !ohNo.isAdded());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE)
+                .getBoolean("io.ixletra.galrito.account.manager.user.left_review", false));
+    }
+
+    /** Sends what the finished screen sends on its rating page, and waits for the plan's question. */
+    private static DialogFragment prompt(ValtaTorFragment plan) {
+        DialogFragment before = (DialogFragment) plan.getChildFragmentManager().findFragmentByTag("doYouEnjoyDialogFragment");
+        new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, done) -> plan.sharedRepository.emit(ErrorState.LEAVE_FEEDBACK, done));
+            } catch (InterruptedException stopped) {
+                Thread.currentThread().interrupt();
+            }
+        }).start();
+        return dialog(plan, "doYouEnjoyDialogFragment", before);
+    }
+
+    private static DialogFragment dialog(ValtaTorFragment plan, String tag, DialogFragment before) {
+        DialogFragment[] shown = new DialogFragment[1];
+        Backend.settle(() -> (shown[0] = (DialogFragment) plan.getChildFragmentManager().findFragmentByTag(tag)) != null
+                && shown[0] != before && shown[0].getView() != null);
+        return shown[0];
     }
 
     @Test
