@@ -12,8 +12,10 @@ abstract class BottomSheetFragment : BottomSheetDialogFragment() {
         const val INITIAL_STATE = 0
     }
 
+    @JvmField
     var onSelectionChanged: ((Any?) -> Unit)? = null
 
+    @JvmField
     var onPrimaryAction: (() -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // The sheet is dismissed first, and onPrimaryAction runs after that. If
                 // onPrimaryAction is null, dismissal does nothing more.
                 bottomSheetFragment.dismiss();
-                Function0 function0 = bottomSheetFragment.getOnPrimaryAction();
+                Function0 function0 = bottomSheetFragment.onPrimaryAction;
                 if (function0 != null) {
                     function0.invoke();
                     return;

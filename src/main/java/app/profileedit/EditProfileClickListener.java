@@ -6,9 +6,9 @@ import android.view.View;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyProfileEditProfileFragment;
 
 import app.picker.HeightPickerFragment;
-import picker.MetricHeightPickerFragment;
+import app.picker.MetricHeightPickerFragment;
 
-import questionnaire.WeightPickerFragment;
+import app.questionnaire.WeightPickerFragment;
 
 import tp.m_2;
 
@@ -83,7 +83,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 if (str2 != null) {
                     bundle3.putString("keyWeight", str2);
                 }
-                bundle3.putBoolean("keyMeasurement", unitSystem.measurementFlag);
+                bundle3.putBoolean("keyMeasurement", unitSystem.isMetric());
                 weightPickerFragment.setArguments(bundle3);
                 weightPickerFragment.onSelectionChanged = fieldInputCallback3;
                 // onPrimaryAction is cleared, so only selection changes reach the fragment.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.picker.PickerFormatter
 import dialog.BaseDialogFragment
 import app.databinding.NumberPickerBinding
 import io.ixletra.galrito.R
@@ -16,7 +17,11 @@ class ReminderPickerDialog : BaseDialogFragment(){
 
     private var binding: NumberPickerBinding? = null
     var onTimeSet:((String)->Unit)? = null
-    private lateinit var amPmValues:Array<String>
+    lateinit var amPmValues:Array<String>
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding  = NumberPickerBinding.inflate(inflater,container,false)
@@ -66,7 +71,7 @@ class ReminderPickerDialog : BaseDialogFragment(){
 
         binding?.decimalPicker?.run {
             // Shows the array labels instead of the indices 0 to size-1.
-            setFormatter { amPmValues[it] }
+            setFormatter(PickerFormatter(this@ReminderPickerDialog, 2))
             displayedValues = amPmValues
             maxValue = amPmValues.size - 1
             minValue = 0

@@ -22,6 +22,8 @@ import androidx.navigation.ui.NavigationUI
 import app.auth.ui.InjectedActivity
 
 import app.billing.BillingManager
+import app.picker.AppActivity
+import dialog3.BottomSheetFragment
 import app.trainings.startedBillingFlow
 
 import dialog.MessageDialogFragment
@@ -50,7 +52,7 @@ import app.di2.SignalEmitter
 
 import util.handleStartDestination
 
-class TrainingsMainActivity : InjectedActivity(3) {
+class TrainingsMainActivity : InjectedActivity(3), AppActivity {
     @Inject
     lateinit var refreshTokenHandler: SignalEmitter
 
@@ -230,6 +232,18 @@ class TrainingsMainActivity : InjectedActivity(3) {
      * The animator is cancelled before binding is cleared, so no update runs against a released
      * binding.
      */
+    override fun updateHeightParameter(height: String) = handOnPicked(height)
+
+    override fun updateWeightParameter(height: Int) = handOnPicked(height)
+
+    /** Hands a picked value to the open picker's onSelectionChanged, set by the screen that opened it. */
+    private fun handOnPicked(value: Any) {
+        val screen = supportFragmentManager.findFragmentById(R.id.home_nav_host_fragment)
+            ?.childFragmentManager?.primaryNavigationFragment ?: return
+        screen.childFragmentManager.fragments.filterIsInstance<BottomSheetFragment>()
+            .forEach { it.onSelectionChanged?.invoke(value) }
+    }
+
     override fun onDestroy() {
         googleBillingManager.stop()
         job?.cancel()

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -118,27 +119,44 @@ public class ProfileTest extends BackendTest {
     }
 
     @Test
-    public void editProfileSavesTheChangedNameAtTheBackendInCentimetresAndKilograms() throws Exception {
+    public void editProfileSavesTheChangedNameAndThePickedHeightAndWeightAtTheBackendInCentimetresAndKilograms() throws Exception {
         String session = Backend.onboard("edit@example.com", "secret123");
         Backend.signIn(session);
         FragmentActivity main = openSettings();
         main.findViewById(R.id.vg_profile).performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MyProfileEditProfileFragment);
         ((EditText) main.findViewById(R.id.et_edit_name)).setText("Anna");
-        // Shown in feet and pounds, sent in the profile's units.
+        // Shown in feet and pounds, picked there and sent in the profile's units.
         main.findViewById(R.id.tv_imperial_system).performClick();
+        MyProfileEditProfileFragment edit = (MyProfileEditProfileFragment) Backend.shown(main, R.id.home_nav_host_fragment);
+        edit.getBinding().etHeightValue.performClick();
+        View height = picker(edit, "SHOW HeightPickerDialog");
+        ((NumberPicker) height.findViewById(R.id.numberHeightInchesPicker)).setValue(6);
+        ((NumberPicker) height.findViewById(R.id.numberHeightPicker)).setValue(0);
+        height.findViewById(R.id.view_next_btn).performClick();
+        edit.getBinding().tvWeightValue.performClick();
+        View weight = picker(edit, "SHOW WeightPickerDialog");
+        ((NumberPicker) weight.findViewById(R.id.numberWeightPicker)).setValue(176);
+        weight.findViewById(R.id.view_next_btn).performClick();
+        Backend.settle(() -> "6′0′′ 176".equals(edit.getBinding().etHeightValue.getText() + " " + edit.getBinding().tvWeightValue.getText()));
         Backend.byText(main.getWindow().getDecorView(), "Save").performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment);
 
         String user = Backend.get("users/me/profile?period=all", Backend.field(session, "accessToken"));
         assertEquals("Anna", Backend.field(user, "firstname"));
-        assertTrue(user, user.matches("(?s).*\"height\":\\s*170\\b.*") && user.matches("(?s).*\"weight\":\\s*70\\b.*"));
+        assertTrue(user, user.matches("(?s).*\"height\":\\s*183\\b.*") && user.matches("(?s).*\"weight\":\\s*80\\b.*"));
         // The profile loads the changed name when it opens next.
         main.onBackPressed();
         Backend.byText(main.getWindow().getDecorView(), "Workouts").performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.library.LibraryFragment);
         Backend.byText(main.getWindow().getDecorView(), "My profile").performClick();
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Anna Lee") != null);
+    }
+
+    private static View picker(MyProfileEditProfileFragment edit, String tag) {
+        Backend.settle(() -> edit.getChildFragmentManager().findFragmentByTag(tag) != null
+                && edit.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
+        return edit.getChildFragmentManager().findFragmentByTag(tag).requireView();
     }
 
     @Test

@@ -36,7 +36,7 @@ class MyEditProfileVM(
     /**
      * Stays METRIC until the fragment sets it from the profile's isMetric in onCreate.
      */
-    val unitSystem = MutableStateFlow(UnitSystem.METRIC)
+    @JvmField val unitSystem = MutableStateFlow(UnitSystem.METRIC)
     val heightState = LabelStore()
     @JvmField val heightInput = MutableStateFlow("")
     @JvmField val weightInput = MutableStateFlow("")

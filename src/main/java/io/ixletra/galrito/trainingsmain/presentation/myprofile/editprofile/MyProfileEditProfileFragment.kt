@@ -1,5 +1,6 @@
 package io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile
 import app.profileedit.LeaveEditProfileDialog
+import app.profileedit.EditProfileClickListener
 import app.profileedit.EditProfileFragmentArgs
 import app.profileedit.MyProfileEditBase
 import app.profileedit.ProfileListener
@@ -34,6 +35,10 @@ import timber.log.Timber
  * action of LeaveEditProfileDialog.
  */
 class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), ProfileListener {
+    companion object {
+        const val defaultMode = 0
+    }
+
     override val viewModel: MyEditProfileVM by viewModels()
 
     val args: EditProfileFragmentArgs by navArgs()
@@ -154,18 +159,17 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
             etEditLastname.setOnEditorActionListener { _, _, _ ->
                 return@setOnEditorActionListener false
             }
-            // changePhotoText is iv_save_changes; saveText shows the height (EditProfileBinding3).
+            // changePhotoText is iv_save_changes; saveText shows the height and cancelText the weight
+            // (EditProfileBinding3), which open their pickers.
             changePhotoText.setOnClickListener {
                 submitProfile()
             }
 
-            saveText.setOnClickListener {
-            }
+            saveText.setOnClickListener(EditProfileClickListener(this@MyProfileEditProfileFragment, 0))
             titleText.setOnClickListener {
                 checkUnsavedChanges(this@MyProfileEditProfileFragment.viewModel)
             }
-            cancelText.setOnClickListener {
-            }
+            cancelText.setOnClickListener(EditProfileClickListener(this@MyProfileEditProfileFragment, 1))
             // heightText acts as the metric toggle and birthdayText as the imperial toggle; each
             // converts only when the other system is active.
             heightText.setOnClickListener {
@@ -203,7 +207,7 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
      * Highlights the selected unit toggle and sets the cm/kg or inch/lbs labels shown in
      * genderText and logoutText.
      */
-    private fun updateUnitButtons(unitSystem: UnitSystem) {
+    fun updateUnitButtons(unitSystem: UnitSystem) {
         return when (unitSystem) {
             UnitSystem.METRIC -> {
                 context?.let {
@@ -258,7 +262,7 @@ class MyProfileEditProfileFragment : MyProfileEditBase<EditProfileBinding3>(), P
      * Passes args.userProfile so that fields not edited here are carried over into the saved
      * profile. Nothing is sent while binding.viewModel is unset.
      */
-    private fun submitProfile() {
+    fun submitProfile() {
         val vm = binding.viewModel
         if (vm != null) {
             val firstName = binding.etEditName.textString()

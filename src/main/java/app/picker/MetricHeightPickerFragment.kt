@@ -10,7 +10,7 @@ import app.databinding.WeightPickerBaseBinding
 import dialog3.BottomSheetFragment
 import io.ixletra.galrito.R
 
-class WeightPickerFragment : BottomSheetFragment() {
+class MetricHeightPickerFragment : BottomSheetFragment() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
