@@ -257,6 +257,14 @@ public final class Backend {
         return screen.getSupportFragmentManager().findFragmentById(host).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Waits for the dialog that the screen shows under that tag (another one than before) to have its view. */
+    public static androidx.fragment.app.DialogFragment dialog(Fragment screen, String tag, Fragment before) {
+        androidx.fragment.app.DialogFragment[] shown = new androidx.fragment.app.DialogFragment[1];
+        settle(() -> (shown[0] = (androidx.fragment.app.DialogFragment) screen.getChildFragmentManager().findFragmentByTag(tag)) != null
+                && shown[0] != before && shown[0].getView() != null);
+        return shown[0];
+    }
+
     /** Runs the main looper while the app's background work goes on, until the condition holds. */
     public static void settle(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30000;

@@ -130,12 +130,12 @@ public class ProfileTest extends BackendTest {
         main.findViewById(R.id.tv_imperial_system).performClick();
         MyProfileEditProfileFragment edit = (MyProfileEditProfileFragment) Backend.shown(main, R.id.home_nav_host_fragment);
         edit.getBinding().etHeightValue.performClick();
-        View height = picker(edit, "SHOW HeightPickerDialog");
+        View height = Backend.dialog(edit, "SHOW HeightPickerDialog", null).requireView();
         ((NumberPicker) height.findViewById(R.id.numberHeightInchesPicker)).setValue(6);
         ((NumberPicker) height.findViewById(R.id.numberHeightPicker)).setValue(0);
         height.findViewById(R.id.view_next_btn).performClick();
         edit.getBinding().tvWeightValue.performClick();
-        View weight = picker(edit, "SHOW WeightPickerDialog");
+        View weight = Backend.dialog(edit, "SHOW WeightPickerDialog", null).requireView();
         ((NumberPicker) weight.findViewById(R.id.numberWeightPicker)).setValue(176);
         weight.findViewById(R.id.view_next_btn).performClick();
         Backend.settle(() -> "6′0′′ 176".equals(edit.getBinding().etHeightValue.getText() + " " + edit.getBinding().tvWeightValue.getText()));
@@ -151,12 +151,6 @@ public class ProfileTest extends BackendTest {
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof io.ixletra.galrito.trainingsmain.presentation.library.LibraryFragment);
         Backend.byText(main.getWindow().getDecorView(), "My profile").performClick();
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Anna Lee") != null);
-    }
-
-    private static View picker(MyProfileEditProfileFragment edit, String tag) {
-        Backend.settle(() -> edit.getChildFragmentManager().findFragmentByTag(tag) != null
-                && edit.getChildFragmentManager().findFragmentByTag(tag).getView() != null);
-        return edit.getChildFragmentManager().findFragmentByTag(tag).requireView();
     }
 
     @Test

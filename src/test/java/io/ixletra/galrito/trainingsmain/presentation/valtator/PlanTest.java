@@ -79,10 +79,10 @@ public class PlanTest extends BackendTest {
 
         Backend.byText(prompt(plan).getView(), "Yes").performClick();
         assertTrue(plan.userEnjoysApp);
-        dialog(plan, "leaveReviewDialogFragment", null);
+        Backend.dialog(plan, "leaveReviewDialogFragment", null);
 
         Backend.byText(prompt(plan).getView(), "No").performClick();
-        DialogFragment write = dialog(plan, "ohNoDialogFragment", null);
+        DialogFragment write = Backend.dialog(plan, "ohNoDialogFragment", null);
         Backend.byText(write.getView(), "Write to us").performClick();
         Intent chooser = Backend.nextStarted(main);
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -91,7 +91,7 @@ public class PlanTest extends BackendTest {
         assertTrue("the picked app is reported back", chooser.hasExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER));
 
         Backend.byText(prompt(plan).getView(), "No").performClick();
-        DialogFragment ohNo = dialog(plan, "ohNoDialogFragment", write);
+        DialogFragment ohNo = Backend.dialog(plan, "ohNoDialogFragment", write);
         Backend.byText(ohNo.getView(), "No, thanks").performClick();
         Backend.settle(() -> !ohNo.isAdded());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("io.ixletra.galrito.account.manager", Context.MODE_PRIVATE)
@@ -109,14 +109,7 @@ public class PlanTest extends BackendTest {
                 Thread.currentThread().interrupt();
             }
         }).start();
-        return dialog(plan, "doYouEnjoyDialogFragment", before);
-    }
-
-    private static DialogFragment dialog(ValtaTorFragment plan, String tag, DialogFragment before) {
-        DialogFragment[] shown = new DialogFragment[1];
-        Backend.settle(() -> (shown[0] = (DialogFragment) plan.getChildFragmentManager().findFragmentByTag(tag)) != null
-                && shown[0] != before && shown[0].getView() != null);
-        return shown[0];
+        return Backend.dialog(plan, "doYouEnjoyDialogFragment", before);
     }
 
     @Test
