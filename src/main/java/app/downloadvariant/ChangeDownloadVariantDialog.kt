@@ -1,34 +1,46 @@
 package app.downloadvariant
 
-import android.app.AlertDialog
-import android.app.Dialog
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
-import app.ui.base.BaseFragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.CacheDownloadBindingBase
+import app.session.UserPrefs
+import galrito.auth.ui.CacheWriterClickListener
+import galrito.auth.ui.HiltFragment
 import io.ixletra.galrito.R
 
 /**
  * Debug choice on the get-started screen between the two ways trainings' media are fetched ahead
- * (cache writer or download service). The choice is stored under the key the screen's label reads,
- * then the listener refreshes that label.
+ * (cache writer or download service). Its buttons store the choice under the key the screen's
+ * label reads, then onSelectionMade refreshes that label.
  */
-class ChangeDownloadVariantDialog : DialogFragment() {
+class ChangeDownloadVariantDialog : HiltFragment() {
     @JvmField
-    var listener: (() -> Unit)? = null
+    var authStoreManager: UserPrefs? = null
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val prefs = (requireParentFragment() as BaseFragment).authStoreManager.prefs.prefs
-        val variants = arrayOf(getString(R.string.cache_writer), getString(R.string.download_service))
-        return AlertDialog.Builder(requireContext())
-            .setItems(variants) { _, which ->
-                prefs.edit().putBoolean(IS_CACHE_WRITER, which == 0).apply()
-                listener?.invoke()
-            }
-            .create()
+    @JvmField
+    var onSelectionMade: (() -> Unit)? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val viewBinding =
+            DataBindingUtil.inflate<CacheDownloadBindingBase>(
+                inflater,
+                R.layout.dialog_change_download_variant,
+                container,
+                false
+            )
+        viewBinding.cacheWriterButton.setOnClickListener(CacheWriterClickListener(this, 0))
+        viewBinding.downloadServiceButton.setOnClickListener(CacheWriterClickListener(this, 1))
+        return viewBinding.root
     }
 
     companion object {
         const val NO_FLAGS = 0
-        const val IS_CACHE_WRITER = "io.ixletra.galrito.account.manager.is_cache_writer"
     }
 }

@@ -46,7 +46,7 @@ public final class GetStartedClickListener implements View.OnClickListener {
                 changeDownloadVariantDialog.setArguments(bundle);
                 // The listener is set before the dialog is shown, which ties its result back to
                 // this fragment.
-                changeDownloadVariantDialog.listener = new GetStartedCallback(fragment, 2);
+                changeDownloadVariantDialog.onSelectionMade = new GetStartedCallback(fragment, 2);
                 changeDownloadVariantDialog.show(fragment.getChildFragmentManager(), "ChangeDownloadVariantDialog SHOW");
                 return;
             }

@@ -2,9 +2,9 @@ package app.trainingadapter;
 
 import android.os.Parcelable;
 
-import app.exercise.model.TrainingLevel;
+import app.exercise.model.DifficultyLevel;
 
-// Switch lookup table for TrainingLevel values
+// Switch lookup table for DifficultyLevel values
 public abstract class DifficultyMapping {
     /**
      * Indexed by ordinal: ordinal 0 maps to case 1, and every other ordinal stays 0 and falls to
@@ -13,9 +13,9 @@ public abstract class DifficultyMapping {
     public static final int[] $SwitchMap$app$exercise$model$TrainingLevel;
 
     static {
-        int[] mapping = new int[TrainingLevel.values().length];
+        int[] mapping = new int[DifficultyLevel.values().length];
         try {
-            Parcelable.Creator<TrainingLevel> creator = TrainingLevel.CREATOR;
+            Parcelable.Creator<DifficultyLevel> creator = DifficultyLevel.CREATOR;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$exercise$model$TrainingLevel = mapping;

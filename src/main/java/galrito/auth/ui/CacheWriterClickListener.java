@@ -2,6 +2,7 @@ package galrito.auth.ui;
 
 import android.view.View;
 
+import app.downloadvariant.ChangeDownloadVariantDialog;
 import app.session.UserPrefs;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class CacheWriterClickListener implements android.view.View.OnClickListener {
     public final int index;
 
-    public final ConfirmDialogFragment owner;
+    public final ChangeDownloadVariantDialog owner;
 
     // Stores the cache-writer choice, notifies the owner and dismisses the dialog.
     @Override
@@ -22,7 +23,7 @@ public final class CacheWriterClickListener implements android.view.View.OnClick
         switch (index) {
             case 0: {
                 UserPrefs authStoreManager = owner.authStoreManager;
-                authStoreManager.storage.putBoolean("io.ixletra.galrito.account.manager.is_cache_writer", true);
+                authStoreManager.prefs.writeBoolean("io.ixletra.galrito.account.manager.is_cache_writer", true);
                 Function0 callback = owner.onSelectionMade;
                 if (callback != null) {
                     callback.invoke();
@@ -32,7 +33,7 @@ public final class CacheWriterClickListener implements android.view.View.OnClick
             }
             default: {
                 UserPrefs authStoreManager = owner.authStoreManager;
-                authStoreManager.storage.putBoolean("io.ixletra.galrito.account.manager.is_cache_writer", false);
+                authStoreManager.prefs.writeBoolean("io.ixletra.galrito.account.manager.is_cache_writer", false);
                 Function0 callback = owner.onSelectionMade;
                 if (callback != null) {
                     callback.invoke();
@@ -43,7 +44,7 @@ public final class CacheWriterClickListener implements android.view.View.OnClick
         }
     }
 
-    public CacheWriterClickListener (ConfirmDialogFragment owner, int index)
+    public CacheWriterClickListener (ChangeDownloadVariantDialog owner, int index)
     {
         this.index = index;
         this.owner = owner;

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.di.FeatureComponent;
+import app.downloadvariant.ChangeDownloadVariantDialog;
 import app.session.UserPrefs;
 
 import cr.t_2;
@@ -103,9 +104,9 @@ public abstract class HiltFragment extends BaseDialogFragment implements b_2 {
         if (!injected) {
             injected = true;
             // Both casts require c() to return a ConfirmDialogFragmentInjector and this instance
-            // to be a ConfirmDialogFragment; anything else throws ClassCastException.
+            // to be a ChangeDownloadVariantDialog; anything else throws ClassCastException.
             ConfirmDialogFragmentInjector injector = (ConfirmDialogFragmentInjector) c();
-            ((ConfirmDialogFragment) this).authStoreManager = (UserPrefs) ((FeatureComponent) injector).appComponent.authStoreManagerProvider.get();
+            ((ChangeDownloadVariantDialog) this).authStoreManager = (UserPrefs) ((FeatureComponent) injector).appComponent.userPrefs.get();
         }
     }
 
