@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.NewAchievementBinding
+import app.ui.click.ButtonClickListener
 import images.loadImage
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel
 
@@ -30,8 +31,8 @@ internal class NewAchievementNotificationView(context: Context, attributeSet: At
 
     /** The second icon closes the notification through [dismissAction]; a tap elsewhere on it shares through [shareAction]. */
     fun preform(dismissAction: () -> Unit, shareAction: () -> Unit) {
-        binding.secondIcon.setOnClickListener { dismissAction() }
-        binding.rootLayout.setOnClickListener { shareAction() }
+        binding.secondIcon.setOnClickListener(ButtonClickListener(2, dismissAction))
+        binding.rootLayout.setOnClickListener(ButtonClickListener(1, shareAction))
     }
 
     fun setNotificationData(achievement: AchievementModel) {
@@ -40,5 +41,9 @@ internal class NewAchievementNotificationView(context: Context, attributeSet: At
                 achievement.achievementName
             firstIcon.loadImage(achievement.icon)
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -29,6 +29,7 @@ import app.network2.ApiConfig
 import optionbuilder.OptionProvider
 import app.remoteconfig.PaywallVariant
 import app.galrito.mapper.ViewModelMappers
+import app.settings.DefaultClickListener
 import app.settings.HiltViewBindingFragment
 import app.settings.SettingsScreenFragmentArgs
 import settingsui.SettingsScreenListener
@@ -93,7 +94,7 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
             row2Layout.setOnClickListener { changeWorkoutDuration() }
             row8Layout.setOnClickListener { openEditReminders() }
             row9Layout.setOnClickListener { navigateToPrivacyPolicy() }
-            row1Layout.setOnClickListener { }
+            row1Layout.setOnClickListener(DefaultClickListener(0))
 
             row6Layout.setOnClickListener { handelBreathHelp() }
 
@@ -267,6 +268,8 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
     }
 
     companion object {
+        const val SETTINGS_FLAG = 0
+
         private const val USER_IS_SOCIAL = "io.ixletra.galrito.account.manager.user.is_social"
 
         private const val PAYWALL_VARIANT_KEY_PAYWALL_START_OFFER_FULLSCREEN: String = "paywall_2"

@@ -36,6 +36,7 @@ import format.WeightFormatter
 import io.ixletra.galrito.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineStart
+import app.settings.DefaultClickListener
 import app.video.training.VideoFragmentState
 import app.video.training.TrainingCompletedState
 import app.video.training.ErrorState
@@ -295,9 +296,9 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
         binding.arrowEnd?.setOnClickListener { binding.listMotionLayout?.transitionToEnd() }
         binding.previousVideoButton?.setOnClickListener { viewModel.previousExercise() }
         binding.nextVideoButton?.setOnClickListener { viewModel.nextExercise() }
-        // An empty listener still makes the overlay clickable, so touches on it do not reach the
-        // views beneath.
-        binding.pauseOverlay?.setOnClickListener { }
+        // The listener only logs, but it makes the overlay clickable, so touches on it do not reach
+        // the views beneath.
+        binding.pauseOverlay?.setOnClickListener(DefaultClickListener(1))
         binding.settingsButton?.setOnClickListener { viewModel.onSettingsClick() }
         binding.smallPreviousButton?.setOnClickListener { viewModel.previousExercise() }
         binding.showListButton?.setOnClickListener { binding.listMotionLayout?.transitionToEnd() }
@@ -583,6 +584,8 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
     }
 
     companion object {
+        const val VIDEO_FLAG = 0
+
         @JvmField
         val DEFAULT_FLAGS2 = 0
     }

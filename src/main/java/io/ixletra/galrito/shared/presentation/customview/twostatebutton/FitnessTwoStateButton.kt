@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import feedback.ButtonState
 import io.ixletra.galrito.R
 import app.databinding.NextButtonBinding
+import app.ui.click.ButtonClickListener
 
 /**
  * Wraps a GradientTextView. The state chooses the background, the enabled flag and the text.
@@ -18,6 +19,7 @@ class FitnessTwoStateButton @JvmOverloads constructor(
 ) : FrameLayout((context), attrs) {
 
     companion object {
+        const val DEFAULT_STATE = 0
         private const val DEFAULT_VALUE = 0
     }
 
@@ -95,6 +97,6 @@ class FitnessTwoStateButton @JvmOverloads constructor(
      * gates it.
      */
     fun setOnClickAction(onClick: () -> Unit) {
-        binding.frameLayout.setOnClickListener { onClick() }
+        binding.frameLayout.setOnClickListener(ButtonClickListener(0, onClick))
     }
 }
