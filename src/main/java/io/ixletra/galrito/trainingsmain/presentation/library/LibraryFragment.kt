@@ -147,6 +147,9 @@ class LibraryFragment : BaseBindingFragment<ListFilterBinding>() {
                 // then every distinct change.
                 libraryFlow.collect { state ->
                     if (state is ClearFiltersEvent.Loaded) trainingsAdapter.submitList(state.trainings.map { TrainingModelWithExercises(it, emptyList()) })
+                    // A list's empty page (not a failed one) empties the adapter, so stale items do
+                    // not stay visible above the empty state.
+                    else if (state is ClearFiltersEvent.Empty && state.type != null) trainingsAdapter.submitList(emptyList())
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {

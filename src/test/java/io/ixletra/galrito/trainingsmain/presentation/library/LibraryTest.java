@@ -3,6 +3,8 @@ package io.ixletra.galrito.trainingsmain.presentation.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +58,13 @@ public class LibraryTest extends BackendTest {
         TrainingModelWithExercises only = (TrainingModelWithExercises) ((TrainingAdapter) list.getAdapter()).getCurrentList().get(0);
         assertEquals(favorite, 4, only.training.trainingId);
 
+        library.getCbAll().performClick();
+        Backend.settle(() -> list.getAdapter().getItemCount() == 5);
+
+        // With no favorites left, the backend's empty page leaves only the empty state; All brings the list back.
+        Backend.post("trainings/favorite", "{\"trainingId\":4}", Backend.field(session, "accessToken"));
+        library.getCbFavorites().performClick();
+        Backend.settle(() -> list.getAdapter().getItemCount() == 0 && library.getVgNoDataRoot().getVisibility() == View.VISIBLE);
         library.getCbAll().performClick();
         Backend.settle(() -> list.getAdapter().getItemCount() == 5);
     }
