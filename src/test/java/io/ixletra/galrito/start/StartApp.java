@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +48,9 @@ import java.util.List;
  * its notification, the rest its data), {@code notification} (a tap on the last one posted),
  * {@code config KEY=VALUE ...} (what the remote config answers);
  * # starts a comment. After the launch and each step it prints
- * the screen and writes it as a PNG into the folder given by -Dscreens (target/screens).
+ * the screen and writes it as a PNG into the folder given by -Dscreens (target/screens). An
+ * intent that no activity of the app takes (a link, a mail, a share, the store) is printed with
+ * the screen and not followed: another app would open and come back to the same screen.
  * Run: mvn -B test -Dtest=StartApp -Dactions=FILE
  */
 @RunWith(AppTestRunner.class)
@@ -54,6 +60,8 @@ public class StartApp {
     private ActivityController<? extends Activity> current;
     /** The activities under the current one, the last started first. */
     private final java.util.Deque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+    /** What the app asked other apps for since the last screen. */
+    private final List<String> elsewhere = new ArrayList<>();
     private int step;
     private final File screens = new File(System.getProperty("screens", "target/screens"));
 
@@ -109,7 +117,13 @@ public class StartApp {
                 }
                 break;
             case "back":
-                activity.onBackPressed();
+                // The back key reaches the window on top first: a dialog or sheet over the activity.
+                Dialog open = shownDialog();
+                if (open != null) {
+                    open.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
                 break;
             case "wait":
                 settle(Long.parseLong(parts[1]));
@@ -171,11 +185,16 @@ public class StartApp {
         return up.isClickable() ? up : view;
     }
 
+    /** The dialog on top while it shows, else null. */
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog : null;
+    }
+
     /** A view of the dialog on top, else of the activity, by id:NAME or text:TEXT. */
     private View find(String key) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() && dialog.getWindow() != null
-                ? dialog.getWindow().getDecorView() : current.get().getWindow().getDecorView();
+        Dialog dialog = shownDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : current.get().getWindow().getDecorView();
         if (key.startsWith("id:")) {
             int id = root.getResources().getIdentifier(key.substring(3), "id", current.get().getPackageName());
             return id == 0 ? null : root.findViewById(id);
@@ -192,13 +211,62 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper while background work goes on, and follows started activities. */
+    /** The activity of the app's manifest that takes the intent, or null when none does. */
+    private static ComponentName own(Intent intent) {
+        Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo found = app.getPackageManager().resolveActivity(intent, 0);
+        return found == null || !app.getPackageName().equals(found.activityInfo.packageName) ? null
+                : new ComponentName(found.activityInfo.packageName, found.activityInfo.name);
+    }
+
+    /**
+     * What an intent asks another app for: its action, data, type and the standard extras (such as
+     * EMAIL, SUBJECT, TEXT); a chooser's, its title and inner intent.
+     */
+    private static String asked(Intent intent) {
+        StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            out.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            out.append(' ').append(intent.getType());
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && inner != null) {
+            CharSequence title = intent.getCharSequenceExtra(Intent.EXTRA_TITLE);
+            if (title != null) {
+                out.append(" \"").append(title).append('"');
+            }
+            return out.append(" of ").append(asked(inner)).toString();
+        }
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                if (!key.startsWith("android.intent.extra.")) {
+                    continue;
+                }
+                Object value = extras.get(key);
+                out.append(' ').append(key.substring("android.intent.extra.".length())).append('=')
+                        .append(value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+            }
+        }
+        return out.toString();
+    }
+
+    /**
+     * Runs the main looper while background work goes on, and follows started activities of the
+     * app; what it asks of other apps is noted for the screen and the current activity stays.
+     */
     private void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(current.get()).getNextStartedActivity();
-            if (next != null) {
+            ComponentName own = next == null ? null : own(next);
+            if (next != null && own == null) {
+                elsewhere.add(asked(next));
+            } else if (next != null) {
+                next.setComponent(own);
                 ActivityController<? extends Activity> previous = current;
                 start(next);
                 if (previous.get().isFinishing()) {
@@ -239,8 +307,12 @@ public class StartApp {
         View decor = activity.getWindow().getDecorView();
         out.append("texts:");
         texts(decor, out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (String asked : elsewhere) {
+            out.append("\nother app: ").append(asked);
+        }
+        elsewhere.clear();
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             out.append("\ndialog:");
             texts(dialog.getWindow().getDecorView(), out);
             decor = dialog.getWindow().getDecorView();
