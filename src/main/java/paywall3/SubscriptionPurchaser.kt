@@ -3,26 +3,31 @@ package paywall3
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.business.model.subscriptions.SubscriptionTypeBody
 import model.SubscriptionType
-import navigation.AchievementsNavigationTarget
+import app.navigation2.NavigationTargets.Achievements as AchievementsNavigationTarget
 import app.network.ApiFailure
 import app.network.ApiSuccess
+import app.session2.ServiceFactory
+import app.session2.updateSubscriptionType
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
-class SubscriptionPurchaser(private val viewModel: BaseViewModel, private val baseViewModel: PaywallBaseViewModel, private val subscriptionType: SubscriptionType) {
+/** Sets the account's subscription type at the backend; the continuation is the caller's and is not used here. */
+class SubscriptionPurchaser(private val viewModel: BaseViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val baseViewModel: PaywallBaseViewModel, private val subscriptionType: SubscriptionType) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun purchase() {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(baseViewModel) {
-            viewModel.loading.emit(true)
-            when (val result = subscriptionRepository.updateSubscriptionType(SubscriptionTypeBody(subscriptionType.value))) {
+            viewModel.viewModelEvents.emit(true)
+            when (val result = (navigator as ServiceFactory).updateSubscriptionType(SubscriptionTypeBody(subscriptionType.value))) {
                 is ApiSuccess -> {
                     Timber.d("Subscription type changed to ${subscriptionType.value}")
                     when (subscriptionType) {
                         SubscriptionType.PREMIUM -> {
-                            accountManager.preferences.putBoolean("io.ixletra.galrito.account.manager.user.is_premium", true)
+                            accountManager.prefs.writeBoolean("io.ixletra.galrito.account.manager.user.is_premium", true)
                             navigationEvents.emit(AchievementsNavigationTarget)
                         }
                         SubscriptionType.FREE -> {
-                            accountManager.preferences.putBoolean("io.ixletra.galrito.account.manager.user.is_premium", false)
+                            accountManager.prefs.writeBoolean("io.ixletra.galrito.account.manager.user.is_premium", false)
                         }
                         else -> Unit
                     }
@@ -31,7 +36,7 @@ class SubscriptionPurchaser(private val viewModel: BaseViewModel, private val ba
                     Timber.d("Subscription type change failed: ${result.error}")
                 }
             }
-            viewModel.loading.emit(false)
+            viewModel.viewModelEvents.emit(false)
         }
     }
 }

@@ -12,6 +12,7 @@ import app.analytics2.AnalyticsTracker;
 import app.billing.BillingManager;
 import app.di.AppComponent;
 import app.di.FeatureComponent;
+import offers.SpecialOfferFragmentInjector;
 import app.session.UserPrefs;
 import cr.t_2;
 import app.ui.base.ViewBindingFragment;
@@ -72,14 +73,14 @@ public abstract class SpecialOfferBaseFragment<VB extends e4.o_2> extends ViewBi
    public final void inject() {
       if(!this.injected) {
          this.injected = true;
-         SpecialOfferInjector injector = (SpecialOfferInjector)this.provide();
+         SpecialOfferFragmentInjector injector = (SpecialOfferFragmentInjector)this.provide();
          PaywallSpecialOfferFragment fragment = (PaywallSpecialOfferFragment)this;
          AppComponent appComponent = ((FeatureComponent)injector).appComponent;
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTracker.get();
+         fragment.eventLoggerManager = (AnalyticsTracker)appComponent.analyticsTracker.get();
          fragment.authStoreManager = (UserPrefs)appComponent.userPrefs.get();
          fragment.smartlook = (Smartlook)appComponent.smartlook.get();
-         fragment.mixpanelTracker = (MixpanelTracker)appComponent.mixpanelTracker.get();
-         fragment.billingManager = (BillingManager)appComponent.billingManager.get();
+         fragment.mixpanelAnalyticsManager = (MixpanelTracker)appComponent.mixpanelTracker.get();
+         fragment.googleBillingManager = (BillingManager)appComponent.billingManager.get();
       }
 
    }

@@ -84,6 +84,25 @@ public abstract class SpecialOfferBinding extends e4.o_2 {
         this.dividerThree = view4;
     }
 
+    // Screen-side names of the views above; each getter notes the layout id it reads.
+    public final GradientTextView getBtnClaimOfferMaleFemale() { return titleLabel; } // bt_claim_now
+    public final GradientTextView getBtnClaimOfferAll() { return subtitleLabel; } // bt_special_offer_all_claim_now
+    public final Group getGrSpecialOfferAll() { return topGroup; } // gr_special_offer_all
+    public final Group getGrSpecialOfferMaleFemale() { return bottomGroup; } // gr_special_offer_male_female
+    public final AppCompatImageView getIvClose() { return badgeImage; } // ivDecline
+    public final SolidShadowTextView getTvForPrice() { return primaryText; } // sv_for_price
+    public final SolidShadowTextView getTvOfferTitle() { return secondaryText; } // sv_one_year
+    public final SolidShadowTextView getTvOfferSubtitle() { return tertiaryText; } // sv_only
+    public final AppCompatTextView getTvLimitedTimeOffer() { return priceText; } // tv_limited_time_offer
+    public final AppCompatTextView getTvLimitedTimeOfferGift() { return originalPriceText; } // tv_limited_time_offer_gift
+    public final GradientTextView getTvOfferTime() { return discountLabel; } // tv_offer_time
+    public final GradientTextView getTvOfferTimeGift() { return ctaLabel; } // tv_offer_time_gift
+    public final AppCompatTextView getTvOnlyPriceYear() { return footerText; } // tv_special_offer_all_only_price
+    public final GradientTextView getTvDiscountPercent() { return headline; } // tv_special_offer_all_percents
+    public final View getVSpecialOfferBottom() { return dividerOne; } // v_special_offer_bottom
+    public final View getVSpecialOfferSideLine1() { return dividerTwo; } // v_special_offer_side_line_1
+    public final View getVSpecialOfferSideLine2() { return dividerThree; } // v_special_offer_side_line_2
+
     /**
      * This class only holds references. Subclasses decide how the view model reaches these views.
      */

@@ -44,25 +44,33 @@ public abstract class SummaryBinding extends e4.o_2 {
 
    public static final int DEFAULT_ID = 0;
 
-   // Screen-side names of the views above; each getter notes the layout id it reads.
+   // Screen-side names of the views above; each getter notes the layout id it reads. The layout has
+   // no view for the handlers whose getter is null (share, breathing help, a second e-mail and
+   // privacy handler): they sit on no control.
    public final AppCompatImageView getIconImage() { return ivTrainingIcon; } // back button
    public final LinearLayoutCompat getVgChangePassword() { return viewRow1; } // vg_change_password
-   public final LinearLayoutCompat getRow1Layout() { return viewRow7; } // vg_subscription
+   @Nullable public final LinearLayoutCompat getRow1Layout() { return null; }
    public final LinearLayoutCompat getRow2Layout() { return viewRow6; } // vg_restore_purchase
    public final LinearLayoutCompat getRow3Layout() { return viewRow5; } // vg_profile
    public final LinearLayoutCompat getRow4Layout() { return viewRow2; } // vg_contact_us
-   public final View getRow5Layout() { return tvDescriptionName1; } // button_change_environment
-   public final View getRow6Layout() { return tvDescriptionName5; } // button_end_premium_subscription
+   @Nullable public final View getRow5Layout() { return null; }
+   @Nullable public final View getRow6Layout() { return null; }
    public final LinearLayoutCompat getRow8Layout() { return viewRow3; } // vg_notifications
    public final LinearLayoutCompat getRow9Layout() { return viewRow4; } // vg_privacy_policy
    public final AppCompatTextView getLabel1Text() { return tvDescriptionItem5; } // tv_delete_account
-   public final AppCompatTextView getLabel2Text() { return tvDescriptionName6; } // button_leave_a_review
+   @Nullable public final AppCompatTextView getLabel2Text() { return null; }
    public final AppCompatTextView getLabel3Text() { return tvDescriptionItem6; } // tv_logout
-   public final AppCompatTextView getLabel4Text() { return tvDescriptionName2; } // button_change_paywall
+   public final LinearLayoutCompat getLabel4Text() { return viewRow7; } // vg_subscription
    public final View getLabel5Text() { return viewRow10; } // vg_terms_of_use
-   public final AppCompatTextView getLabel6Text() { return tvDescriptionName4; } // button_change_user_gender
+   @Nullable public final AppCompatTextView getLabel6Text() { return null; }
    public final View getLabel7Text() { return viewRow8; } // vg_subscription_terms
-   public final AppCompatTextView getLabel8Text() { return tvDescriptionName3; } // button_change_special_offer
+   @Nullable public final AppCompatTextView getLabel8Text() { return null; }
+   public final AppCompatTextView getButtonLeaveAReview() { return tvDescriptionName6; }
+   public final AppCompatTextView getButtonChangeEnvironment() { return tvDescriptionName1; }
+   public final AppCompatTextView getButtonChangePaywall() { return tvDescriptionName2; }
+   public final AppCompatTextView getButtonChangeSpecialOffer() { return tvDescriptionName3; }
+   public final AppCompatTextView getButtonChangeUserGender() { return tvDescriptionName4; }
+   public final AppCompatTextView getButtonEndPremiumSubscription() { return tvDescriptionName5; }
    public final AppCompatTextView getValue1Text() { return tvDescriptionItem1; } // tv_current_environment
    public final AppCompatTextView getValue2Text() { return tvDescriptionItem2; } // tv_current_gender
    public final AppCompatTextView getValue3Text() { return tvDescriptionItem3; } // tv_current_offer

@@ -132,7 +132,7 @@ public final class FeatureComponent implements dagger.hilt.android.components.Fr
         app.video.training.LeaveTrainingDialogInjector,
         app.gender.GenderFragmentInjector, app.picker.HeightScreenFragmentInjector, app.sharing.ShareWithFriendsFragmentInjector,
         app.renvono.RenvoNoFragment_GeneratedInjector, app.activityscreen.ActivityScreenEntryPoint, app.getstarted.AuthTypeComponentHolder,
-        galrito.auth.ui.ConfirmDialogFragmentInjector,
+        galrito.auth.ui.ConfirmDialogFragmentInjector, app.dialogs.GenderComponent, app.dialogs.AuthComponent,
         VideoFragmentInjector, VideoFragmentComponent, VideoEntryPoint {
     public final AppComponent appComponent;
     public final ViewModelFactoryBuilder viewModelFactoryBuilder;

@@ -110,7 +110,7 @@ public abstract class AuthInjectableFragment extends BaseDialogFragment implemen
             injected = true;
             AuthComponent feature = (AuthComponent) generatedComponent();
             ((ChangeSpecialOfferDialog) this).authStoreManager =
-                    (UserPrefs) ((FeatureComponent) feature).singletonComponent.userPrefsProvider.get();
+                    (UserPrefs) ((FeatureComponent) feature).appComponent.userPrefs.get();
         }
     }
 }

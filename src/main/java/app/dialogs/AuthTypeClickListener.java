@@ -28,7 +28,7 @@ public final class AuthTypeClickListener implements View.OnClickListener {
         // the variant is stored by the time the settings screen is refreshed.
         switch (i) {
             case 0: {
-                changeSpecialOfferDialog.authStoreManager.saveOfferVariant(OfferVariant.STANDARD);
+                changeSpecialOfferDialog.authStoreManager.setOfferVariant(OfferVariant.STANDARD);
                 changeSpecialOfferDialog.dismiss();
                 SettingsScreenListener dismissCallback = changeSpecialOfferDialog.dismissCallback;
                 // Without a dismiss callback, no refresh happens, but the saved variant stays
@@ -39,7 +39,7 @@ public final class AuthTypeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                changeSpecialOfferDialog.authStoreManager.saveOfferVariant(OfferVariant.GIFT);
+                changeSpecialOfferDialog.authStoreManager.setOfferVariant(OfferVariant.GIFT);
                 changeSpecialOfferDialog.dismiss();
                 SettingsScreenListener dismissCallback = changeSpecialOfferDialog.dismissCallback;
                 if (dismissCallback != null) {

@@ -44,9 +44,9 @@ internal class ChangeEnvironmentDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            devButton.setOnClickListener { onFirstClick?.invoke() }
-            stagingButton.setOnClickListener { onSecondClick?.invoke() }
-            productionButton.setOnClickListener { onThirdClick?.invoke() }
+            devButton.setOnClickListener(CallbackClickListener(this@ChangeEnvironmentDialog, 0))
+            stagingButton.setOnClickListener(CallbackClickListener(this@ChangeEnvironmentDialog, 1))
+            productionButton.setOnClickListener(CallbackClickListener(this@ChangeEnvironmentDialog, 2))
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.FourTextBinding
 import settingsui.SettingsScreenListener
 import app.utils.getTypedValue
+import app.util.showToast
 import io.ixletra.galrito.trainingsmain.presentation.paywall.base.SubscriptionTypeVM
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -18,8 +19,10 @@ internal class ChangePaywallDialog : InjectableFragment() {
         const val defaultFlag: Int = 0
     }
 
-    private val viewModel: SubscriptionTypeVM by viewModels()
-    private var dismissCallback: SettingsScreenListener? = null
+    /** The settings screen's own view model, whose navigation the screen follows; PaywallClickListener reads it. */
+    @JvmField
+    val viewModel: Lazy<SubscriptionTypeVM> = viewModels({ requireParentFragment() })
+    @JvmField var dismissCallback: SettingsScreenListener? = null
     /**
      * Non-null only while the view exists, and cleared in onDestroyView.
      */
@@ -29,7 +32,10 @@ internal class ChangePaywallDialog : InjectableFragment() {
         super.onCreate(savedInstanceState)
         // Runs in the fragment's lifecycleScope, not the view's, so toasts keep arriving across
         // view recreation until the fragment is destroyed.
-        viewModel.messageFlow.onEach(::showToast).launchIn(lifecycleScope)
+        viewModel.value.messageFlow.onEach(::showToast).launchIn(lifecycleScope)
+        // A picked paywall's key closes the dialog and shows the new value on the settings screen.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.value.messageFlow.onEach(SettingsRefreshCoroutine(this, null) as suspend (String) -> Unit).launchIn(lifecycleScope)
     }
 
     override fun onCreateView(
@@ -58,27 +64,11 @@ internal class ChangePaywallDialog : InjectableFragment() {
             dismissCallback = callback
         }
         binding?.apply {
-            // All four views open the same paywall with the same dismiss callback.
-            titleView.setOnClickListener {
-                viewModel.openPaywall(
-                    dismissCallback = dismissCallback
-                )
-            }
-            bodyView.setOnClickListener {
-                viewModel.openPaywall(
-                    dismissCallback = dismissCallback
-                )
-            }
-            footerView.setOnClickListener {
-                viewModel.openPaywall(
-                    dismissCallback = dismissCallback
-                )
-            }
-            subtitleView.setOnClickListener {
-                viewModel.openPaywall(
-                    dismissCallback = dismissCallback
-                )
-            }
+            // The four views pick the first to the fourth paywall.
+            titleView.setOnClickListener(PaywallClickListener(this@ChangePaywallDialog, 0))
+            bodyView.setOnClickListener(PaywallClickListener(this@ChangePaywallDialog, 1))
+            footerView.setOnClickListener(PaywallClickListener(this@ChangePaywallDialog, 2))
+            subtitleView.setOnClickListener(PaywallClickListener(this@ChangePaywallDialog, 3))
         }
     }
 }

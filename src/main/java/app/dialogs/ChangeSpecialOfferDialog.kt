@@ -8,14 +8,19 @@ import app.databinding.BasePurchaseOptionsBinding
 import app.session.UserPrefs
 import settingsui.SettingsScreenListener
 import app.utils.getTypedValue
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import io.ixletra.galrito.R
+import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionOffer
 
 internal class ChangeSpecialOfferDialog : AuthInjectableFragment() {
     companion object {
         const val defaultFlag: Int = 0
     }
 
-    private var tracker: UserPrefs? = null
-    private var dismissCallback: SettingsScreenListener? = null
+    @JvmField var authStoreManager: UserPrefs? = null
+    @JvmField var dismissCallback: SettingsScreenListener? = null
     /**
      * Non-null only while the view exists, and cleared in onDestroyView.
      */
@@ -53,40 +58,36 @@ internal class ChangeSpecialOfferDialog : AuthInjectableFragment() {
             standardButton.setOnClickListener {
                 // The click does nothing when getAuthType() returns null.
                 getAuthType()?.also { selectedAuthType ->
-                    (getMainActivity()
-                            ?.tracker?.specialOfferClickTracker
-                            ?.inject() ?: return@setOnClickListener).invoke(
-                            screenName = getMainActivity()?.screenName ?: return@setOnClickListener,
-                            isGift = false,
-                            settings = getCommonSettings() ?: return@setOnClickListener
-                        )
                     openSpecialOffer(
                         authType = selectedAuthType,
                         isGift = false,
-                        title = getTitle(),
                         dismissCallback = dismissCallback
                     )
                 }
             }
-            // Works like standardButton, but passes isGift = true to both the tracking call and
-            // the offer.
+            // Works like standardButton, but passes isGift = true to the offer.
             giftButton.setOnClickListener {
                 getAuthType()?.also { selectedAuthType ->
-                    (getMainActivity()
-                        ?.tracker?.specialOfferClickTracker
-                        ?.inject() ?: return@setOnClickListener).invoke(
-                        screenName = getMainActivity()?.screenName ?: return@setOnClickListener,
-                        isGift = true,
-                        settings = getCommonSettings() ?: return@setOnClickListener
-                    )
                     openSpecialOffer(
                         authType = selectedAuthType,
                         isGift = true,
-                        title = getTitle(),
                         dismissCallback = dismissCallback
                     )
                 }
             }
         }
+    }
+
+    /** The discount the account holds (a notification stores it). */
+    private fun getAuthType(): SubscriptionOffer? = authStoreManager?.getSubscriptionOffer()
+
+    /**
+     * Stores the variant the offer shows (AuthTypeClickListener: standard, or gift), which closes
+     * the dialog and refreshes the settings screen, then opens the special offer on the discount.
+     */
+    private fun openSpecialOffer(authType: SubscriptionOffer, isGift: Boolean, dismissCallback: SettingsScreenListener?) {
+        AuthTypeClickListener(this, if (isGift) 1 else 0).onClick(requireView())
+        (dismissCallback as? Fragment)?.findNavController()
+            ?.navigate(R.id.paywallSpecialOfferFragment, bundleOf("offerType" to authType))
     }
 }

@@ -47,9 +47,9 @@ internal class ChangeUserGenderDialog : GenderInjectableFragment() {
             dismissCallback = callback
         }
         binding?.apply {
-            // Both texts open the same gender picker.
-            firstText.setOnClickListener { openChangeGenderPicker() }
-            secondText.setOnClickListener { openChangeGenderPicker() }
+            // The texts pick the man's and the woman's coach.
+            firstText.setOnClickListener(GenderClickListener(this@ChangeUserGenderDialog, 0))
+            secondText.setOnClickListener(GenderClickListener(this@ChangeUserGenderDialog, 1))
         }
     }
 }

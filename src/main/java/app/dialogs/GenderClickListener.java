@@ -28,7 +28,7 @@ public final class GenderClickListener implements View.OnClickListener {
         // the settings screen refreshes after the value is stored.
         switch (i) {
             case 0: {
-                changeUserGenderDialog.authStoreManager.saveCouch(Couch.MAN);
+                changeUserGenderDialog.authStoreManager.setCouch(Couch.MAN);
                 changeUserGenderDialog.dismiss();
                 SettingsScreenListener dismissCallback = changeUserGenderDialog.dismissCallback;
                 // With no dismiss callback set, the value is still saved and only the refresh is
@@ -39,7 +39,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                changeUserGenderDialog.authStoreManager.saveCouch(Couch.WOMAN);
+                changeUserGenderDialog.authStoreManager.setCouch(Couch.WOMAN);
                 changeUserGenderDialog.dismiss();
                 SettingsScreenListener dismissCallback = changeUserGenderDialog.dismissCallback;
                 if (dismissCallback != null) {

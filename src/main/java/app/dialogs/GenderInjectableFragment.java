@@ -110,7 +110,7 @@ public abstract class GenderInjectableFragment extends BaseDialogFragment implem
             injected = true;
             GenderComponent feature = (GenderComponent) generatedComponent();
             ((ChangeUserGenderDialog) this).authStoreManager =
-                    (UserPrefs) ((FeatureComponent) feature).singletonComponent.userPrefsProvider.get();
+                    (UserPrefs) ((FeatureComponent) feature).appComponent.userPrefs.get();
         }
     }
 }

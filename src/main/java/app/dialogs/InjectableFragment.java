@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dialog.BaseDialogFragment;
+import app.di.FeatureComponent;
 
 /**
  * Hilt base for ChangePaywallDialog. It builds the fragment component lazily, wraps the attached

@@ -24,7 +24,7 @@ public final class SettingsRefreshCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance bound to the same dialog, so nothing carries over
         // between runs.
         return new SettingsRefreshCoroutine(this.dialog, continuation);

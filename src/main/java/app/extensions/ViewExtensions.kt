@@ -21,6 +21,16 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
+/** Hides the view and keeps its space in the layout. */
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/** Lays the view out again after its children changed. */
+fun View.refreshLayout() {
+    requestLayout()
+}
+
 /**
  * Loads the image at [url] cropped to fill the view with rounded corners. When [placeholderUrl] is
  * given, that small image is shown first while the full one loads.

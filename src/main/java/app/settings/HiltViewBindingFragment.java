@@ -81,7 +81,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Pa
             settingsScreenFragment.smartlook = (Smartlook) appComponent.smartlook.get();
             settingsScreenFragment.mixpanelAnalyticsManager = (MixpanelTracker) appComponent.mixpanelTracker.get();
             settingsScreenFragment.socialNetworkClient = (SocialAuthClient) appComponent.socialAuthClient.get();
-            settingsScreenFragment.settingRouter = new ViewModelMappers();
+            settingsScreenFragment.sendEmailToManager = new ViewModelMappers();
             settingsScreenFragment.settingsNavigator = new FragmentSettingsNavigator(settingsScreenFragment);
         }
     }

@@ -26,7 +26,7 @@ import analytics.AnalyticsEvent;
 import app.galrito.mapper.ViewModelMappers;
 import kf.b_2;
 import androidx.navigation.ActionOnlyNavDirections;
-import app.subscription.SubscriptionStatus;
+import model.SubscriptionType;
 import app.ui.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -85,9 +85,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AnalyticsTracker firebaseAnalyticsManager = viewModel.firebaseAnalyticsManager;
                 AnalyticsEvent unusedEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
                 // The review click is reported to both trackers before any store screen opens.
-                firebaseAnalyticsManager.analytics.firebase.zza("click_leave_review", (Bundle) null);
+                firebaseAnalyticsManager.analytics.logEvent("click_leave_review", (Bundle) null);
                 MixpanelTracker mixpanelAnalyticsManager = viewModel.mixpanelAnalyticsManager;
-                MixpanelTracker.track(mixpanelAnalyticsManager, AnalyticsEvent.CLICK_LEAVE_REVIEW);
+                MixpanelTracker.trackEvent(mixpanelAnalyticsManager, AnalyticsEvent.CLICK_LEAVE_REVIEW);
                 // The store app link is tried first; with no app to handle it,
                 // ActivityNotFoundException falls through to the web page below.
                 try {
@@ -126,9 +126,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsScreenAction settingsScreenAction = new SettingsScreenAction(this.fragment, 4);
                 SettingsScreenAction settingsScreenAction2 = new SettingsScreenAction(this.fragment, 5);
                 SettingsScreenAction settingsScreenAction3 = new SettingsScreenAction(this.fragment, 6);
-                changeEnvironmentDialog.onFirstClick = settingsScreenAction;
-                changeEnvironmentDialog.onSecondClick = settingsScreenAction2;
-                changeEnvironmentDialog.onThirdClick = settingsScreenAction3;
+                changeEnvironmentDialog.setOnFirstClick(settingsScreenAction);
+                changeEnvironmentDialog.setOnSecondClick(settingsScreenAction2);
+                changeEnvironmentDialog.setOnThirdClick(settingsScreenAction3);
                 changeEnvironmentDialog.show(this.fragment.getChildFragmentManager(), "ChangeEnvironmentDialog SHOW");
                 return;
             }
@@ -169,9 +169,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int flag = SettingsScreenFragment.SETTINGS_FLAG;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PaywallBaseViewModel viewModel = this.fragment.getViewModel();
-                SubscriptionStatus status = SubscriptionStatus.FREE;
+                SubscriptionType status = SubscriptionType.FREE;
                 CoroutineDispatcher dispatcher = n0_2.b;
-                // Passes SubscriptionStatus.FREE to SubscriptionPurchaser, run on the view model
+                // Passes SubscriptionType.FREE to SubscriptionPurchaser, run on the view model
                 // scope with dispatcher n0_2.b.
                 b_2.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, 0, new SubscriptionPurchaser(viewModel, null, viewModel, status), 2);
                 return;
@@ -198,9 +198,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsVM settingsVM2 = this.fragment.getViewModel();
                 AnalyticsTracker firebaseAnalyticsManager = settingsVM2.firebaseAnalyticsManager;
                 AnalyticsEvent unusedEvent = AnalyticsEvent.CLICK_WORKOUT_PLAY;
-                firebaseAnalyticsManager.analytics.firebase.zza("click_setup_reminders", (Bundle) null);
+                firebaseAnalyticsManager.analytics.logEvent("click_setup_reminders", (Bundle) null);
                 MixpanelTracker mixpanelAnalyticsManager = settingsVM2.mixpanelAnalyticsManager;
-                MixpanelTracker.track(mixpanelAnalyticsManager, AnalyticsEvent.CLICK_SETUP_REMINDERS);
+                MixpanelTracker.trackEvent(mixpanelAnalyticsManager, AnalyticsEvent.CLICK_SETUP_REMINDERS);
                 BaseFragment.navigateWithDirections(this.fragment, new ActionOnlyNavDirections(R.id.to_fragmentEditReminders));
                 return;
             }

@@ -47,3 +47,13 @@ suspend fun CoroutineScope.settingsOnComplete(
     }
     owner.viewModelEvents.emit(false)
 }
+
+/** settingsOnComplete as a coroutine body; the continuation is the caller's and is not used here. */
+class SettingsOnCompleteCoroutine(
+    private val owner: BaseViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: SettingsVM,
+    private val onDone: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.settingsOnComplete(owner, viewModel, onDone)
+}

@@ -25,4 +25,9 @@ class ChangeTrainingPlanEventsVM : ViewModel() {
     /** A changed training plan was saved; the profile screen then opens its training plan tab. */
     val planChangeResults: MutableSharedFlow<Unit> = MutableSharedFlow(replay = 2)
     val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** A closed paywall counts as a plan change: the plan hides its offer card. */
+    fun onPaywallClosed(closed: Boolean) {
+        planChangeEvents.tryEmit(closed)
+    }
 }

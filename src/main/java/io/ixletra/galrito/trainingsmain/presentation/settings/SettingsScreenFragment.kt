@@ -26,10 +26,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigator.SettingsNavigator
 import app.network2.ApiConfig
-import optionbuilder.OptionProvider
+import androidx.browser.customtabs.CustomTabsIntent
 import app.remoteconfig.PaywallVariant
 import app.galrito.mapper.ViewModelMappers
 import app.settings.DefaultClickListener
+import app.settings.SettingsClickListener
 import app.settings.HiltViewBindingFragment
 import app.settings.SettingsScreenFragmentArgs
 import settingsui.SettingsScreenListener
@@ -43,14 +44,16 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
     lateinit var settingsNavigator: SettingsNavigator
 
     @Inject
-    lateinit var settingRouter: ViewModelMappers
+    lateinit var sendEmailToManager: ViewModelMappers
 
     /** Signs the social account out after a logout or a deleted profile. */
     @Inject
     lateinit var socialNetworkClient: app.social.SocialAuthClient
-    private val dummyOptions =
-        OptionProvider().apply {
-            setRestDuration(1)
+    /** The custom tab that opens the store page when no store app takes its link. */
+    @JvmField
+    internal val dummyOptions =
+        CustomTabsIntent.Builder().apply {
+            setShareState(CustomTabsIntent.SHARE_STATE_ON)
         }.build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +89,7 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
         }
         binding.iconImage.setOnClickListener { findNavController().popBackStack() }
         binding.apply {
-            row5Layout.setOnClickListener { openShareBottomSheet() }
+            row5Layout?.setOnClickListener { openShareBottomSheet() }
             row3Layout.setOnClickListener { openEditProfile() }
 
             row4Layout.setOnClickListener { handelFeedback() }
@@ -94,18 +97,24 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
             row2Layout.setOnClickListener { changeWorkoutDuration() }
             row8Layout.setOnClickListener { openEditReminders() }
             row9Layout.setOnClickListener { navigateToPrivacyPolicy() }
-            row1Layout.setOnClickListener(DefaultClickListener(0))
+            row1Layout?.setOnClickListener(DefaultClickListener(0))
 
-            row6Layout.setOnClickListener { handelBreathHelp() }
+            row6Layout?.setOnClickListener { handelBreathHelp() }
 
             label4Text.setOnClickListener { clickOnPaywall() }
             label3Text.setOnClickListener { clickOnLogout() }
             label1Text.setOnClickListener { clickOnDeleteAccount() }
-            label2Text.setOnClickListener { clickOnEmailUs() }
+            label2Text?.setOnClickListener { clickOnEmailUs() }
             label5Text.setOnClickListener { clickOnTos() }
-            label6Text.setOnClickListener { clickOnPrivacy() }
+            label6Text?.setOnClickListener { clickOnPrivacy() }
             label7Text.setOnClickListener { clickOnAutoRenewal() }
-            label8Text.setOnClickListener { clickOnPrivacy() }
+            label8Text?.setOnClickListener { clickOnPrivacy() }
+            buttonLeaveAReview.setOnClickListener(SettingsClickListener(this@SettingsScreenFragment, 3))
+            buttonChangeEnvironment.setOnClickListener(SettingsClickListener(this@SettingsScreenFragment, 4))
+            buttonChangePaywall.setOnClickListener(SettingsClickListener(this@SettingsScreenFragment, 5))
+            buttonChangeSpecialOffer.setOnClickListener(SettingsClickListener(this@SettingsScreenFragment, 6))
+            buttonChangeUserGender.setOnClickListener(SettingsClickListener(this@SettingsScreenFragment, 7))
+            buttonEndPremiumSubscription.setOnClickListener(SettingsClickListener(this@SettingsScreenFragment, 8))
 
         }
     }

@@ -32,8 +32,8 @@ class SettingsVM @Inject constructor(
     serviceFactory: ServiceFactory,
     facebookAnalytics: PurchaseTracker,
     internal val authStoreManager: UserPrefs,
-    val firebaseAnalyticsManager: AnalyticsTracker,
-    val mixpanelAnalyticsManager: MixpanelTracker,
+    @JvmField val firebaseAnalyticsManager: AnalyticsTracker,
+    @JvmField val mixpanelAnalyticsManager: MixpanelTracker,
     userProfileRepo: UserProfileRepository,
     settingsRouter: ViewModelMappers,
 ) : PaywallBaseViewModel(
@@ -47,7 +47,7 @@ class SettingsVM @Inject constructor(
      * Written by both the repository observer below and the fragment's direct fetch. It holds
      * whichever write came last.
      */
-    var userProfile: UserProfileModel? = null
+    @JvmField var userProfile: UserProfileModel? = null
     /**
      * Has no replay and no buffer. A result emitted while the fragment is not collecting is lost.
      */

@@ -266,7 +266,7 @@ public class ProfileTest extends BackendTest {
     public void theSubscriptionShowsAFreeAccountAndItsBillingHistoryTheBackendsBillingsNone() throws Exception {
         Backend.signIn(Backend.onboard("billing@example.com", "secret123"));
         FragmentActivity main = openSettings();
-        Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
+        Backend.byText(main.getWindow().getDecorView(), "Subscription").performClick();
         Backend.settle(() -> main.findViewById(R.id.tv_subscription_state) != null
                 && main.getString(R.string.free).contentEquals(((TextView) main.findViewById(R.id.tv_subscription_state)).getText()));
         assertEquals(View.GONE, main.findViewById(R.id.tv_cancel_subscription).getVisibility());
@@ -379,7 +379,7 @@ public class ProfileTest extends BackendTest {
     public static FragmentActivity openPaywall(Class<?> paywall, String... remoteConfig) {
         FragmentActivity main = openSettings();
         Backend.remoteConfig(remoteConfig);
-        Backend.byText(main.getWindow().getDecorView(), "Change paywall").performClick();
+        Backend.byText(main.getWindow().getDecorView(), "Subscription").performClick();
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Change plan") != null);
         Backend.byText(main.getWindow().getDecorView(), "Change plan").performClick();
         Backend.settle(() -> paywall.isInstance(Backend.shown(main, R.id.home_nav_host_fragment)));
@@ -390,7 +390,7 @@ public class ProfileTest extends BackendTest {
     public static FragmentActivity openSettings() {
         FragmentActivity main = openMenu("Settings");
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof SettingsScreenFragment
-                && ((SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().getUserProfile() != null);
+                && ((SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getViewModel().userProfile != null);
         return main;
     }
 

@@ -49,7 +49,7 @@ public class PaidPurchaseTest extends BackendTest {
         assertTrue(profile, profile.contains("\"isSubscribe\": true") && profile.contains("\"subscriptionId\": 2"));
         // The subscription screen shows the premium plan and its price.
         FragmentActivity again = ProfileTest.openSettings();
-        Backend.byText(again.getWindow().getDecorView(), "Change paywall").performClick();
+        Backend.byText(again.getWindow().getDecorView(), "Subscription").performClick();
         Backend.settle(() -> Backend.byText(again.getWindow().getDecorView(), "$59.99/12 months") != null);
         assertTrue(Backend.byText(again.getWindow().getDecorView(), again.getString(R.string.premium)) != null);
     }

@@ -108,6 +108,18 @@ class SubscriptionTypeVM @Inject constructor(
         this.showPromo = showPromo
     }
 
+    /**
+     * The settings' paywall picker: the variant is stored (the settings screen shows it), its key
+     * goes out as a message, and its paywall opens.
+     */
+    fun selectPaywall(variant: PaywallVariant) {
+        authStoreManager.setPaywallVariant(variant)
+        viewModelScope.launch {
+            messageEvents.emit(variant.key)
+            navigateToPaywall(variant.toDirection(showPromo))
+        }
+    }
+
     private suspend fun navigateToPaywall(direction: NavDirections) {
         logEvent("NavigateToPaywall")
         navigationEvents.emit(NavigateToDirection(direction))

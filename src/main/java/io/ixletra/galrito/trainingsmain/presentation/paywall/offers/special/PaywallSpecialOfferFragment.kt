@@ -12,7 +12,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.billing.BillingManager
 import app.databinding.SpecialOfferBinding
-import dialogs.showAlertDialog
+import core.showMessageDialog as showAlertDialog
+import com.android.billingclient.api.ProductDetails
 import io.ixletra.galrito.R
 import io.ixletra.galrito.trainingsmain.presentation.editplan.ChangeTrainingPlanEventsVM
 import javax.inject.Inject
@@ -23,10 +24,10 @@ import app.callbacks.PaywallSpecialOfferFragmentArgs
 import app.callbacks.SpecialOfferBaseFragment
 import specialoffer.SpecialOfferType
 import timber.log.Timber
-import viewext.gone
-import viewext.invisible
-import viewext.refreshLayout
-import viewext.visible
+import app.extensions.gone
+import app.extensions.invisible
+import app.extensions.refreshLayout
+import app.extensions.visible
 
 class PaywallSpecialOfferFragment :
     SpecialOfferBaseFragment<SpecialOfferBinding>() {
@@ -52,21 +53,23 @@ class PaywallSpecialOfferFragment :
      */
     override fun onDestroy() {
         changePlanViewModel.onPaywallClosed(true)
-        googleBillingManager.destroy()
+        googleBillingManager.stop()
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        googleBillingManager.setup(viewLifecycleOwner, requireActivity(), offer = args.offerType)
-        googleBillingManager.onProductsLoaded = { setupOffer() }
+        BillingManager.start(googleBillingManager, viewLifecycleOwner, requireActivity(), null, null, args.offerType, 0)
+        // The manager's fields are named apart from what they carry: onError gets the product rows,
+        // onProductDetails the new purchases, onProductNotFound a missing product, onClose
+        // unavailable billing.
+        googleBillingManager.onError = { _: Any? -> setupOffer() }
         // A finished purchase and unavailable billing both leave the screen; errors open a dialog
         // instead.
-        googleBillingManager.onPurchaseCompleted = { findNavController().navigateUp() }
-        googleBillingManager.onPurchaseFailed = { showUnknownError() }
-        googleBillingManager.onConnectionError = { showNetworkError() }
-        googleBillingManager.onBillingUnavailable = { findNavController().navigateUp() }
+        googleBillingManager.onProductDetails = { _: Any? -> findNavController().navigateUp() }
+        googleBillingManager.onProductNotFound = { showUnknownError() }
+        googleBillingManager.onClose = { findNavController().navigateUp() }
         binding.ivClose.setOnClickListener {
             findNavController().navigateUp()
         }
@@ -82,24 +85,24 @@ class PaywallSpecialOfferFragment :
     private fun setupOffer() {
         // The claim buttons get their purchase handler only after products load.
         binding.btnClaimOfferMaleFemale.setOnClickListener {
-            googleBillingManager.purchase(requireActivity())
+            googleBillingManager.launchDiscountFlow(requireActivity())
         }
         binding.btnClaimOfferAll.setOnClickListener {
-            googleBillingManager.purchase(requireActivity())
+            googleBillingManager.launchDiscountFlow(requireActivity())
         }
 
         // Picks the offer tagged with the selected offer id, or "discount-30" when none is
         // selected; the price shows as "N/A" if nothing matches.
-        val offer = googleBillingManager.productDetails["galrito_premium"]
+        val offer = (googleBillingManager.productDetailsById["galrito_premium"] as ProductDetails?)
             ?.subscriptionOfferDetails
-            ?.firstOrNull { it.offerTags.contains(googleBillingManager.selectedOffer?.offerId ?: "discount-30") }
+            ?.firstOrNull { it.offerTags.contains(googleBillingManager.subscriptionOffer?.tag ?: "discount-30") }
         val price = offer?.pricingPhases?.pricingPhaseList?.getOrNull(0)?.formattedPrice ?: "N/A"
         binding.tvForPrice.text = getString(R.string.for_price, price)
         binding.tvOnlyPriceYear.text = getString(R.string.only_price_year, price)
 
-        val premiumDetails = googleBillingManager.productDetails["galrito_premium"]
+        val premiumDetails = googleBillingManager.productDetailsById["galrito_premium"] as ProductDetails?
         val discountOffer = premiumDetails?.subscriptionOfferDetails?.firstOrNull {
-            it.offerTags.contains(googleBillingManager.selectedOffer?.offerId ?: "discount-30")
+            it.offerTags.contains(googleBillingManager.subscriptionOffer?.tag ?: "discount-30")
         }
         // Exactly one tag marks the plain yearly plan, so offers carrying extra tags are not used
         // as the base.
@@ -117,7 +120,7 @@ class PaywallSpecialOfferFragment :
         // Example: discount 29_990_000 and yearly 59_990_000 micros give 1 - 0.4999 = 0.5001,
         // rounded to "50%".
         binding.tvDiscountPercent.text = "${round((1 - discountPrice.toDouble() / yearlyPrice) * 100).toInt()}%"
-        binding.tvForPrice.setStrokeWidth(38f)
+        binding.tvForPrice.strokeWidth = 38f
     }
 
     private fun renderOfferType(type: SpecialOfferType) {
@@ -129,8 +132,8 @@ class PaywallSpecialOfferFragment :
                 binding.grSpecialOfferAll.gone()
                 binding.tvForPrice.setTextColor(ContextCompat.getColor(requireContext(), R.color.champ))
                 binding.tvOfferSubtitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.champ))
-                binding.tvOfferTitle.setStrokeWidth(38f)
-                binding.tvOfferSubtitle.setStrokeWidth(38f)
+                binding.tvOfferTitle.strokeWidth = 38f
+                binding.tvOfferSubtitle.strokeWidth = 38f
                 binding.ivClose.setColorFilter(ContextCompat.getColor(requireContext(), R.color.dark_grey))
             }
             2 -> {

@@ -24,6 +24,9 @@ import io.ixletra.galrito.R
 import io.ixletra.galrito.shared.presentation.model.PromoType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import app.callbacks.OfferResult
 import kotlinx.coroutines.launch
 import purchase.PurchaseTracker
 
@@ -53,6 +56,9 @@ class PaywallSpecialOfferVM(
 
     // Replays the latest value to new collectors
     internal val events = MutableSharedFlow<OfferEvent>(replay = 1)
+
+    /** The offer layout to show, as offerTypeEmitter sends it. */
+    val specialOfferType = events.filterIsInstance<OfferResult>().map { it.payload }
     /**
      * Read once at construction, so a variant stored later is not seen by the emitter or by
      * getIconRes.
