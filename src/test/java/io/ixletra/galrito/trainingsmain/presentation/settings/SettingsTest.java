@@ -62,7 +62,7 @@ public class SettingsTest extends BackendTest {
         FragmentActivity main = ProfileTest.openSettings();
         pick((SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment), "Change special offer", "ChangeSpecialOfferDialog SHOW", "Gift");
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof PaywallSpecialOfferFragment
-                && main.findViewById(R.id.gr_special_offer_all).getVisibility() == View.VISIBLE);
+                && main.findViewById(R.id.bt_special_offer_all_claim_now).isShown() && !main.findViewById(R.id.bt_claim_now).isShown());
         assertEquals("gift", prefs(main).getString("io.ixletra.galrito.account.manager.user.offer_variant", null));
         // The stored discount is 20% of the yearly 59.99.
         Backend.settle(() -> Backend.byText(main.getWindow().getDecorView(), "Only $47.99 / year") != null);

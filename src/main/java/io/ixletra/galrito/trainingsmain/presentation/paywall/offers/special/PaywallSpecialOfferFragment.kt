@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -42,7 +43,9 @@ class PaywallSpecialOfferFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.d(args.offerType.toString())
+        // Drawn once the view is there: the type can come before it.
         viewModel.specialOfferType
+            .flowWithLifecycle(lifecycle)
             .onEach { renderOfferType(it) }
             .launchIn(lifecycleScope)
     }

@@ -26,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import app.callbacks.OfferResult
 import kotlinx.coroutines.launch
 import purchase.PurchaseTracker
@@ -57,8 +59,12 @@ class PaywallSpecialOfferVM(
     // Replays the latest value to new collectors
     internal val events = MutableSharedFlow<OfferEvent>(replay = 1)
 
-    /** The offer layout to show, as offerTypeEmitter sends it. */
+    /**
+     * The offer layout to show, as offerTypeEmitter sends it; kept for a later screen, since the
+     * timer's events follow it on events.
+     */
     val specialOfferType = events.filterIsInstance<OfferResult>().map { it.payload }
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
     /**
      * Read once at construction, so a variant stored later is not seen by the emitter or by
      * getIconRes.
