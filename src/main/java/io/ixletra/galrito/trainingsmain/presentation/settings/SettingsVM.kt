@@ -19,6 +19,7 @@ import app.training.store.UserProfileRepository
 import app.galrito.mapper.ViewModelMappers
 import app.session2.ServiceFactory
 import app.settings.settingsOnComplete
+import app.settings.SaveUserProfileCoroutine
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -76,7 +77,7 @@ class SettingsVM @Inject constructor(
         // distinctUntilChanged skips repeated equal profiles.
         userProfileRepo.observeUserProfile(authStoreManager.getId())
             .distinctUntilChanged()
-            .onEach { userProfile = it as UserProfileModel? }
+            .onEach(SaveUserProfileCoroutine(this, null) as suspend (Any?) -> Unit)
             .launchIn(viewModelScope)
     }
 }
