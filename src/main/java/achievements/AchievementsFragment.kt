@@ -44,7 +44,7 @@ class AchievementsFragment
     }
 
     private fun updateCollectedCount(achievements: List<AchievementModel>) {
-        // Skipped while the adapter is null, between onPause and the next onViewCreated.
+        // Skipped while the adapter is null, between onDestroyView and the next onViewCreated.
         adapter?.differ?.submitList(achievements)
         // Counts open badges: 3 open of 10 puts both numbers in the string.
         val collected = achievements.filter { it.isOpen }.size
@@ -88,8 +88,8 @@ class AchievementsFragment
     override fun inflateBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): AchievementsBinding =
         AchievementsBinding.inflate(inflater, viewGroup, false)
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         adapter = null
     }
     
