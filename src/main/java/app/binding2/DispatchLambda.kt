@@ -346,7 +346,7 @@ class DispatchLambda(val target: Any?, val branch: Int) : Lambda<Any?>(1), (Any?
                     controller.appUpdateManager.startUpdateFlow(updateInfo, controller.activity, options)
                 }
                 // Otherwise a flexible update (type 0) with a progress listener
-                if (updateInfo.updateAvailability() == 2 && stalenessDays >= 0 && stalenessDays <= 4 &&
+                else if (updateInfo.updateAvailability() == 2 && stalenessDays >= 0 && stalenessDays <= 4 &&
                     updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0).build())
                 ) {
                     val controller = target as AppUpdateController
