@@ -7,6 +7,7 @@ import android.app.job.JobScheduler
 import android.content.ComponentName
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -275,7 +276,10 @@ class SwitchingProvider(val component: AppComponent, val providerId: Int) : Prov
                 retrofitBuilder.build() }
             27 -> BaseUrlInterceptor()
             28 -> { val httpLoggingInterceptor = HttpLoggingInterceptor()
-                httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+                val context = component.networkConfig.context
+                Preconditions.checkNotNullFromProvides(context)
+                val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                httpLoggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
                 httpLoggingInterceptor }
             29 -> { val authStoreManager = component.userPrefs.get() as UserPrefs
                 val api = component.authApiSource.get() as TokenRefreshApi
