@@ -309,7 +309,6 @@ class DispatchingLambda(
 
                 is ApplyFilterChange -> {
                     val vm = target as FiltersVM
-                    vm.selectedExperiences.clear()
                     vm.publishFilters()
                 }
 
