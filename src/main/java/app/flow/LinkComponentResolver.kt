@@ -21,7 +21,7 @@ internal class LinkComponentResolver(linkComponentBuilder: LinkComponentBuilder)
   ToggleState {
   val linkBuilder: LinkComponentBuilder
 
-  val componentState: MutableStateFlow
+  val componentState: MutableStateFlow<LinkComponent?>
 
   val pageFlow: po.b_2
 
