@@ -35,7 +35,7 @@ class UserProfileUpdater(
         smartUser.email = user.email
         // trim drops the trailing space when there is no last name, e.g. "Ann" + " " + "" gives
         // "Ann".
-        smartUser.name = (user.firstname + " " + (user.lastname ?: "")).trim()
+        smartUser.name = ((user.firstname ?: "") + " " + (user.lastname ?: "")).trim()
         val promoType = PromoType.findPromoType(user.promoType)
         SubscriptionTypeVM.logEvent("userPromo $promoType")
         val accountManager = viewModel.accountManager

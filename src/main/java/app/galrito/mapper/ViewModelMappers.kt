@@ -176,7 +176,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
         fun User.toUserProfileModel(): UserProfileModel = UserProfileModel(
             id ?: 0,
             Couch.fromValue(gender ?: ""),
-            lastname?.takeIf { it.isNotEmpty() }?.let { "$firstname $it" } ?: firstname.toString(),
+            lastname?.takeIf { it.isNotEmpty() }?.let { if (firstname == null) it else "$firstname $it" } ?: firstname ?: "",
             firstname ?: "",
             lastname ?: "",
             email ?: "",
