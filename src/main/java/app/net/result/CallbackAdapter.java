@@ -187,7 +187,7 @@ public final class CallbackAdapter implements Callback {
                     } else if (m_2.g(call2.extra, Unit.class)) {
                         result = new ApiSuccess(Unit.INSTANCE);
                     } else {
-                        result = new ApiFailure(new UnknownError("Response body was null"));
+                        result = new ApiFailure(new UnknownApiError(new UnknownError("Response body was null")));
                     }
                 }
                 callback.onResponse(call2, Response.success(result));
