@@ -9,7 +9,7 @@ import mx.n_2;
 import okhttp3.Interceptor.Chain;
 
 /**
- * Sends every request to the host of ApiConfig.baseUrl and keeps the request's own path and query.
+ * Sends every request to the scheme, host and port of ApiConfig.baseUrl and keeps the request's own path and query.
  */
 public final class BaseUrlInterceptor implements Interceptor {
    @Override
@@ -21,9 +21,11 @@ public final class BaseUrlInterceptor implements Interceptor {
       Request request = chain.request();
       if (hasBaseUrl) {
          HttpUrl base = HttpUrl.get(baseUrl);
-         // replace only the host of the original request url
+         // replace the scheme, host and port of the original request url
          okhttp3.HttpUrl.Builder urlBuilder = request.url().newBuilder();
+         urlBuilder.scheme(base.scheme());
          urlBuilder.host(base.host());
+         urlBuilder.port(base.port());
          HttpUrl url = urlBuilder.build();
          Builder requestBuilder = request.newBuilder();
          requestBuilder.url(url);
