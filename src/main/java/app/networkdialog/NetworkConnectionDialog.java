@@ -39,6 +39,15 @@ public final class NetworkConnectionDialog extends DialogFragment {
     }
 
     @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without its view model, nothing can retry from here, so it closes.
+        if (this.listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public final void onDestroy() {
         // Dropping the binding keeps no view reference after N.
         this.binding = null;
@@ -78,6 +87,11 @@ public final class NetworkConnectionDialog extends DialogFragment {
                 container.setOnClickListener(new ClickHandler(this, 13));
             }
         }
+    }
+
+    public NetworkConnectionDialog() {
+        super();
+        this.listener = null;
     }
 
     public NetworkConnectionDialog(BaseViewModel listener) {
