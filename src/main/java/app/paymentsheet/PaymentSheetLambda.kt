@@ -197,7 +197,7 @@ public class PaymentSheetLambda private constructor(
                 val controller = model.controller
                 val fieldModifier = rowScope.weight(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 0.5f, true)
                 // An empty list hides no field in the section.
-                val hiddenFields = emptyList()
+                val hiddenFields = emptyList<FieldIdentifier>()
                 val identifierCompanion = FieldIdentifier.Companion
                 FieldSection.render(controller, true, model, fieldModifier, hiddenFields, null, 8, 2, composer, 16809030)
                 ComposeCalls.endGroups(composer, false, true, false, false)
