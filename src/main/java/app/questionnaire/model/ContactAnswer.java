@@ -51,5 +51,9 @@ public final class ContactAnswer extends BaseAnswer implements ContactResult {
 
     public ContactAnswer(Parcel parcel) {
         super(parcel);
+        this.firstName = parcel.readString();
+        this.lastName = parcel.readString();
+        this.email = parcel.readString();
+        this.phone = parcel.readString();
     }
 }
