@@ -51,5 +51,9 @@ public final class ScaleAnswer extends BaseAnswer implements ScaleResult {
 
     public ScaleAnswer(Parcel parcel) {
         super(parcel);
+        this.score = parcel.readInt();
+        this.note = parcel.readString();
+        this.rank = parcel.readInt();
+        this.remark = parcel.readString();
     }
 }
