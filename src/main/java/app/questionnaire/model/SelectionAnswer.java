@@ -48,5 +48,8 @@ public final class SelectionAnswer extends BaseAnswer implements SelectionResult
 
     public SelectionAnswer(Parcel parcel) {
         super(parcel);
+        this.label = parcel.readString();
+        this.value = parcel.readString();
+        this.position = parcel.readInt();
     }
 }
