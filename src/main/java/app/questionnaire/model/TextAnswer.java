@@ -46,5 +46,7 @@ public final class TextAnswer extends BaseAnswer implements ActionResult {
 
     public TextAnswer(Parcel parcel) {
         super(parcel);
+        this.text = parcel.readString();
+        this.index = parcel.readInt();
     }
 }
