@@ -30,7 +30,10 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
             try {
                 referrerManager.details = installReferrerClient.getInstallReferrer();
             } catch (android.os.RemoteException e) {
-                throw new RuntimeException(e);
+                ReferrerManager.logMessage(referrerManager, "Referrer details couldn't be read.");
+                // Ends the connection to the referrer service.
+                installReferrerClient.endConnection();
+                return;
             }
             ReferrerDetails referrerDetails = referrerManager.details;
             // The referrer string is stored before anything reads referrerUrl, so the later null
