@@ -12,7 +12,7 @@ import io.ixletra.galrito.trainingsmain.presentation.reminders.EditRemindersVM
 
 /**
  * Loading is set true before the request and false after either branch. On success, reminderDays
- * is rebuilt and ReminderSettings emitted. On failure, ReminderChoice is emitted through
+ * is rebuilt and ReminderSettings emitted. On failure, ReminderChoice.second is emitted through
  * handleApiResponse.
  */
 internal suspend fun EditRemindersVM.loadRemindersCoroutine(loadingState: LoadingState) {
@@ -51,7 +51,7 @@ internal suspend fun EditRemindersVM.loadRemindersCoroutine(loadingState: Loadin
     is ApiFailure -> {
       val error: ApiError = response.error
       handleApiResponse(error, {
-        remindersFlow.emit(ReminderChoice)
+        remindersFlow.emit(ReminderChoice.second)
       }, LaunchTask(this, 24))
     }
   }
