@@ -26,7 +26,7 @@ class ReminderStateCollector(private val reminders: FragmentEditReminders) : sus
                 }
                 ReminderChoice.RECEIVE_ERROR  ->{
                     reminders.showDefaultDialog(R.string.receive_reminders_error, errorLog = true, neutralClick = {
-                        reminders.requireActivity()
+                        reminders.viewModel.loadReminders()
                     })
                 }
                 ReminderChoice.ALREADY_CREATED  ->{
