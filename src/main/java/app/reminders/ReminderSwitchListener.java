@@ -13,8 +13,8 @@ import app.network.TimeValue;
 import tp.m_2;
 
 /**
- * Handles a reminder switch toggle by flipping the matching ReminderDay in EditRemindersVM and
- * pushing the update.
+ * Handles a reminder switch toggle by setting the matching ReminderDay's active flag in
+ * EditRemindersVM to the switch state and pushing the update.
  */
 public final class ReminderSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -58,9 +58,8 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
             ReminderDay reminderDay = (ReminderDay) obj;
             // No matching day means the toggle is ignored.
             if (reminderDay != null) {
-                // The new state negates the item's stored flag rather than using z. For example, a
-                // row bound as active becomes inactive.
-                reminderDay.setActive(!reminderItem.active);
+                // The new state follows z, the checked state the switch now shows.
+                reminderDay.setActive(z);
                 r00.b_2.a.getClass();
                 r00.a_2.a(new Object[0]);
                 editRemindersVM.updateReminderDay(reminderDay);
