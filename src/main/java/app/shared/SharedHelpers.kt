@@ -47,6 +47,7 @@ import app.component.MapperFactory
 import app.component.PaymentComponentImpl
 import app.context.ContextKey
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import androidx.profileinstaller.ProfileInstaller
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 // the brand lookup by directory server name (R8 kept it under the DirectoryServer name)
 import com.stripe.android.stripe3ds2.views.Brand as DirectoryServer
@@ -454,7 +455,15 @@ class SharedHelpers() : BitmapPool, StartListener, DiagnosticsCallback, Referenc
     }
 
     override fun onDiagnosticReceived(code: Int, data: Any?) {
-        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+        val diagnostic = when (code) {
+            ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS -> "DIAGNOSTIC_CURRENT_PROFILE_EXISTS"
+            ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST"
+            ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS -> "DIAGNOSTIC_REF_PROFILE_EXISTS"
+            ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST"
+            ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED -> "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
+            else -> ""
+        }
+        Log.d("ProfileInstaller", diagnostic)
     }
 
     override fun trimMemory(level: Int) {
