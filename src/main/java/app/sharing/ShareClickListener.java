@@ -73,7 +73,7 @@ public final class ShareClickListener implements View.OnClickListener {
                         fragment.startActivity(Intent.createChooser(shareIntent, "Share Via",
                                 PendingIntent.getBroadcast(fragment.getContext(), 0,
                                         new Intent(fragment.getContext(), ShareProgressBroadcastReceiver.class),
-                                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
+                                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE)
                                         .getIntentSender()));
                     }
                     return;

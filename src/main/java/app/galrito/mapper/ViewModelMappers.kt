@@ -252,7 +252,7 @@ class ViewModelMappers() : androidx.appcompat.view.menu.MenuPresenter.Callback, 
             val chooserIntent = mailSubject?.let {
                 val receiver = Intent(context, ShareProgressBroadcastReceiver::class.java)
                 val pendingIntent = PendingIntent.getBroadcast(
-                    context, 0, receiver, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    context, 0, receiver, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 Intent.createChooser(intent, title, pendingIntent.intentSender)
             } ?: Intent.createChooser(intent, title)

@@ -201,7 +201,7 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
                     context,
                     0,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 // The title is null on this path, so only the chooser's own default heading is
                 // shown.
