@@ -628,7 +628,7 @@ public final class DynamicBuffer implements w_2, AccessibilityViewCommand {
         }
         // Clears the marker bit so only the bits below it count toward the value; 0x41 leaves
         // 0x01.
-        int value = firstByte & (~lengthMask);
+        long value = firstByte & (~lengthMask);
         // The extra bytes land at indices 1 through extraBytes, right after the first byte, and
         // are folded in most significant first.
         input.q(((androidx.media3.common.util.ParsableByteArray) this.data).a, 1, extraBytes);
