@@ -46,6 +46,7 @@ class SysaLiaFragment : BaseViewBindingFragment<ButtonMotionBinding>(){
         // Navigation is collected only while RESUMED, so it never fires while the fragment is in
         // the background.
         viewModel.selectedPage
+            .filterNotNull()
             .onEach {
                 findNavController().navigate(R.id.navigation_paywall, bundleOf(
                     OPEN_PAGE to it

@@ -28,7 +28,6 @@ import io.ixletra.galrito.R;
 import io.ixletra.galrito.start.BackendTest;
 import io.ixletra.galrito.start.Backend;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.MelviRiaFragment;
-import io.ixletra.galrito.trainingsmain.presentation.subscription.SubscriptionFragment;
 import io.ixletra.galrito.trainingsmain.presentation.sysalia.SysaLiaViewPagerFragment;
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
@@ -131,10 +130,7 @@ public class WorkoutTest extends BackendTest {
             }
             return !(Backend.shown(main, R.id.home_nav_host_fragment) instanceof SysaLiaViewPagerFragment);
         });
-        // Closing hands on to the subscription screen (SysaLiaFragment's selected page).
-        assertTrue(Backend.shown(main, R.id.home_nav_host_fragment) instanceof SubscriptionFragment);
-        // Back on the plan, which loads again, the app's database holds the training as done.
-        main.getOnBackPressedDispatcher().onBackPressed();
+        // Closing goes back to the plan, which loads again: the app's database holds the training as done.
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof ValtaTorFragment && completedThisWeek(main) == 1);
     }
 
