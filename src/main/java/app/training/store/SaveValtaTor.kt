@@ -44,6 +44,7 @@ class SaveValtaTor(
         if (list.isEmpty()) {
             daos.trainingDao.deleteAll()
         } else {
+            daos.trainingDao.deleteAll()
             daos.trainingDao.insertAll(list)
         }
 
