@@ -15,10 +15,10 @@ class ContentLambda(
     @JvmField val enabled: Boolean,
     @JvmField val value: Long,
     @JvmField val spacing: Spacing,
-    @JvmField val content: Function2,
+    @JvmField val content: Function2<Composer, Int, Unit>,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int
-) : Lambda<Any?>(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Replays SurfaceContent.surface with the captured arguments. changedFlags gets its low bit
