@@ -34,7 +34,7 @@ suspend fun updateDownloadProgress(owner: ScaledFontActivity, progress: Int, max
             val group = bar.view.findViewById<View>(R.id.snackbar_text)!!.parent as ViewGroup
             owner.progressBar?.setProgress(progress)
             owner.progressBar?.max = max
-            group.addView(ProgressBar(owner))
+            owner.progressBar?.let { group.addView(it) }
             bar.show()
         } else {
             owner.progressBar?.progress = progress
