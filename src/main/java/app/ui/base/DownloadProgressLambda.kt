@@ -28,7 +28,7 @@ private class DownloadProgressLambda(
             val group = bar.view.findViewById<View>(R.id.snackbar_text)!!.parent as ViewGroup
             owner.progressBar?.setProgress(progress)
             owner.progressBar?.max = max
-            group.addView(ProgressBar(owner))
+            group.addView(owner.progressBar!!)
             bar.show()
         } else {
             owner.progressBar?.progress = progress
