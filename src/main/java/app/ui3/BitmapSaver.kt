@@ -33,7 +33,7 @@ object BitmapSaver : Function2<Bitmap, Context, Uri?> {
             u = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             outputStream = u?.let { contentResolver.openOutputStream(it) }
             outputStream?.use {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
             }
             outputStream?.flush()
             outputStream?.close()
@@ -54,7 +54,7 @@ object BitmapSaver : Function2<Bitmap, Context, Uri?> {
             // Writing happens only if the file exists and is readable; otherwise null is returned.
             if (image.exists() && image.canRead()) {
                 outputStream = FileOutputStream(image)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                 outputStream.flush()
                 outputStream.close()
                 // Registers the new file with the media index so gallery apps can list it.
