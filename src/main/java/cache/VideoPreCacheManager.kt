@@ -20,8 +20,8 @@ class VideoPreCacheManager {
     /** Called once an exercise is cached (or failed), so the next one can follow. */
     var callback: (() -> Unit)? = null
 
-    private var writer: CacheWriter? = null
-    private var released = false
+    @Volatile private var writer: CacheWriter? = null
+    @Volatile private var released = false
 
     /** Caches the exercise's video and looped video on the calling thread, then calls back. */
     fun preCache(exercise: ExerciseModelWithFiles) {
@@ -33,6 +33,7 @@ class VideoPreCacheManager {
             try {
                 val cacheWriter = CacheWriter(factory.createDataSource(), DataSpec(Uri.parse(url)), null, listener)
                 writer = cacheWriter
+                if (released) return
                 cacheWriter.cache()
             } catch (e: Exception) {
                 Timber.e(e, "Pre-cache failed for %s", url)
