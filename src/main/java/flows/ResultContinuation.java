@@ -16,9 +16,8 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = result;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // The value returned by resume is ignored, so this always reports suspension to its
-        // caller.
-        this.this$0.resume(null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The value returned by resume is passed back, so a completed step reports its result to
+        // its caller.
+        return this.this$0.resume(null, this);
     }
 }
