@@ -36,7 +36,7 @@ public final class GradientHighlightSpan extends CharacterStyle implements Updat
         float width = paint.measureText(fullText, start, highlightText.length() + start);
         // CLAMP extends the end colours beyond the gradient, so text past either end keeps
         // startColor or endColor.
-        paint.setShader(new LinearGradient(startX, 0.0F, startX + width, width, startColor, endColor, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(startX, 0.0F, startX + width, 0.0F, startColor, endColor, Shader.TileMode.CLAMP));
     }
 
     public GradientHighlightSpan (String fullText, int startColor, int endColor, String highlightText)
