@@ -63,7 +63,7 @@ public class UserPreferences implements ViewModelComponentBuilder {
         if (utc) {
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
-        return format.format(new Date());
+        return format.format(currentDate());
     }
 
     /** Pattern of a date shown in three space-separated parts: day, month name and year. */
@@ -71,6 +71,10 @@ public class UserPreferences implements ViewModelComponentBuilder {
 
     /** Parses the server's ISO-8601 UTC dates, such as an achievement's dateAchieved. */
     public final SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+
+    {
+        dateParser.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /** The device's locale, for times shown the way the user reads them. */
     public final Locale getLocale() {

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Objects;
 
 /**
@@ -150,7 +151,9 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                     try {
                         // The quoted 'Z' is a literal, so the timestamp is read in the device's
                         // default time zone, not in UTC.
-                        Date parsed = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).parse(isoDate);
+                        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                        isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        Date parsed = isoFormat.parse(isoDate);
                         dateMillis = parsed != null ? parsed.getTime() : 0L;
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -228,7 +231,9 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                     tp.m_2.n(isoDate, "isoDate");
                     long dateMillis;
                     try {
-                        Date parsed = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).parse(isoDate);
+                        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                        isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        Date parsed = isoFormat.parse(isoDate);
                         dateMillis = parsed != null ? parsed.getTime() : 0L;
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -297,7 +302,9 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                     tp.m_2.n(isoDate, "isoDate");
                     long dateMillis;
                     try {
-                        Date parsed = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).parse(isoDate);
+                        SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                        isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        Date parsed = isoFormat.parse(isoDate);
                         dateMillis = parsed != null ? parsed.getTime() : 0L;
                     } catch (ParseException e) {
                         e.printStackTrace();
