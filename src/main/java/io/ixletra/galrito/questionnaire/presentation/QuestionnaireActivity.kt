@@ -85,20 +85,25 @@ class QuestionnaireActivity : InjectedActivity(1) {
         }
 
         // Start measuring the onboarding duration in both analytics services
-        mixpanelAnalyticsManager.mixpanel.timeEvent("onboarding_time")
-        // The start time is kept on the manager so onDestroy can compute the elapsed time.
-        firebaseAnalyticsManager.lastEventTimestamp = System.currentTimeMillis()
+        // A process restored with a saved state has no start time yet, so it starts again.
+        if (savedInstanceState == null || firebaseAnalyticsManager.lastEventTimestamp == 0L) {
+            mixpanelAnalyticsManager.mixpanel.timeEvent("onboarding_time")
+            // The start time is kept on the manager so onDestroy can compute the elapsed time.
+            firebaseAnalyticsManager.lastEventTimestamp = System.currentTimeMillis()
+        }
     }
 
     /**
-     * This runs on every destroy, including recreation, and onCreate then restarts both timers.
+     * This logs only when the activity is not being recreated for a configuration change.
      */
     override fun onDestroy() {
-        MixpanelTracker.trackEvent(mixpanelAnalyticsManager, AnalyticsEvent.ONBOARDING_TIME)
-        // The duration is in milliseconds: started at 1_000 and destroyed at 61_000 gives 60_000.
-        val duration = System.currentTimeMillis() - firebaseAnalyticsManager.lastEventTimestamp
-        val bundle = bundleOf("Duration" to duration)
-        firebaseAnalyticsManager.analytics.logEvent("onboarding_time", bundle)
+        if (!isChangingConfigurations) {
+            MixpanelTracker.trackEvent(mixpanelAnalyticsManager, AnalyticsEvent.ONBOARDING_TIME)
+            // The duration is in milliseconds: started at 1_000 and destroyed at 61_000 gives 60_000.
+            val duration = System.currentTimeMillis() - firebaseAnalyticsManager.lastEventTimestamp
+            val bundle = bundleOf("Duration" to duration)
+            firebaseAnalyticsManager.analytics.logEvent("onboarding_time", bundle)
+        }
         super.onDestroy()
     }
 }
