@@ -67,15 +67,18 @@ class FinishOnboardingVM @Inject constructor(
         is UnknownApiError -> "${error.throwable.message}"
     }
 
-    internal suspend fun storeAuthorization(response: AuthorizationResponse) {
+    internal suspend fun storeAuthorization(response: AuthorizationResponse) =
+        storeAuthorization(response, social = true)
+
+    private suspend fun storeAuthorization(response: AuthorizationResponse, social: Boolean) {
         with(response) {
             // The access token is stored first; id and email are then parsed from that same token.
             authStoreManager.setToken(accessToken)
             authStoreManager.setRefreshToken(refreshToken)
             authStoreManager.id = tokenParser.parseIntValue(accessToken)
             authStoreManager.setEmail(tokenParser.parseEmail(accessToken))
-            // isSocial is set to true on every path through here, including signIn.
-            authStoreManager.setSocial(true)
+            // isSocial is true for token-based paths and false for signIn.
+            authStoreManager.setSocial(social)
             // Both analytics calls read the id stored just above, so they must stay after it.
             firebaseAnalyticsManager.setUserId((authStoreManager.id).toString())
             mixpanelAnalyticsManager.identify((authStoreManager.id).toString())
@@ -91,7 +94,7 @@ class FinishOnboardingVM @Inject constructor(
     suspend fun signIn(email: String?, password: String?) {
         // Suspends until the response is stored or the error is written to the label store.
         when (val result = api.login(AuthorizationBody(email.orEmpty(), password.orEmpty()))) {
-            is ApiSuccess -> storeAuthorization(result.value)
+            is ApiSuccess -> storeAuthorization(result.value, social = false)
             is ApiFailure -> labelState.value.fill(toMessage(result.error))
         }
     }
