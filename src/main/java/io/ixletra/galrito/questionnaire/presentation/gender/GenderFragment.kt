@@ -72,7 +72,8 @@ class GenderFragment: BaseHiltFragment<GenderInfoBinding>() {
         }
         // Skipped when the fragment is detached or the gender has no matching row.
         if (context != null && highlightedLayout != null) {
-            highlightedLayout.setBackgroundResource(0)
+            listOf(binding.manGenderLl, binding.womanGenderLl, binding.otherGenderLl)
+                .forEach { row -> row.setBackgroundResource(0) }
             highlightedLayout.setBackgroundResource(R.drawable.bg_choose_goal_button)
         }
     }
