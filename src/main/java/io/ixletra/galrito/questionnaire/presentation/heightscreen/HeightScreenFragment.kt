@@ -121,8 +121,9 @@ class HeightScreenFragment : InjectedFragment<HeightPickerBinding2>() {
                 list
             }
             feetAndInchesParts = result
-            // A feet part that does not parse gives 0. A missing or non-numeric inch part gives 6.
-            feet = result.getOrNull(0)?.toIntOrNull() ?: 0
+            // A feet part that does not parse gives 0, clamped into the feet picker's 3..8 as the
+            // picker shows it. A missing or non-numeric inch part gives 6.
+            feet = (result.getOrNull(0)?.toIntOrNull() ?: 0).coerceIn(3, 8)
             inches = feetAndInchesParts!!.getOrNull(1)?.toIntOrNull() ?: 6
             updateHeightText(heightState)
         }
