@@ -2,11 +2,13 @@ package io.ixletra.galrito.questionnaire.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -52,6 +54,15 @@ public class QuestionnaireTest extends BackendTest {
         tap(screen, R.id.woman_gender_ll);
 
         next(screen); // height: the 6 ft default
+        // In kilograms the weight picker holds the same weight; back in pounds, the 132 lb default
+        NumberPicker unit = page(screen).getView().findViewById(R.id.isMetric_picker);
+        NumberPicker weight = page(screen).getView().findViewById(R.id.numberWeightPicker);
+        unit.setValue(1);
+        shadowOf(unit).getOnValueChangeListener().onValueChange(unit, 0, 1);
+        Backend.settle(() -> weight.getMinValue() == 30 && weight.getValue() == 60);
+        unit.setValue(0);
+        shadowOf(unit).getOnValueChangeListener().onValueChange(unit, 1, 0);
+        Backend.settle(() -> weight.getValue() == 132);
         next(screen); // weight: the 132 lb default
         next(screen); // age: 27
         tap(screen, R.id.workout_often_ll);

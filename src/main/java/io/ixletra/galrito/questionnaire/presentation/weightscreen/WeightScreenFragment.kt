@@ -106,15 +106,18 @@ class WeightScreenFragment : InjectedFragment<WeightPickerBinding2>() {
     }
 
     /**
-     * Only the metric branch moves the weight picker to the returned value. The imperial branch
-     * updates just the title.
+     * Both branches set the weight picker's range for the new unit, move it to the returned value
+     * and update the title.
      */
     internal fun onUnitChanged(unitSystem: UnitSystem) {
         when (unitSystem) {
             UnitSystem.IMPERIAL -> viewModel.convertWeight {
+                setupWeightPicker(unitSystem)
+                binding.notClickablePicker.value = it.toInt()
                 showWeight(it)
             }
             UnitSystem.METRIC -> viewModel.getWeight { newWeight ->
+                setupWeightPicker(unitSystem)
                 binding.notClickablePicker.value = newWeight.toInt()
                 showWeight(newWeight)
             }
