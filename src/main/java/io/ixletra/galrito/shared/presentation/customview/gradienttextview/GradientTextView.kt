@@ -121,9 +121,16 @@ class GradientTextView @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // The shader size depends on the measured text, so it is rebuilt only when the bounds
-        // change.
+        // The shader size depends on the measured text, so it is rebuilt when the bounds change
+        // and when the text changes.
         if (changed) {
+            paint.shader = createGradient()
+        }
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        if (paint.shader != null) {
             paint.shader = createGradient()
         }
     }
