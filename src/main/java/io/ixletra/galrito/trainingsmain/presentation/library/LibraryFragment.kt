@@ -106,6 +106,13 @@ class LibraryFragment : BaseBindingFragment<ListFilterBinding>() {
         // recreation.
         trainingsAdapter = TrainingAdapter(::adapterOnViewClick, 0)
 
+        // Collected once, in the fragment's lifecycleScope, so it also runs while the view is
+        // destroyed (a workout finished from here). Each channel event triggers a full refresh.
+        sharedRepository.stateChannel
+            .onEach { viewModel.dispatch(LibraryEvents.RefreshButtonClicked) }
+            .flowOn(Dispatchers.Main)
+            .launchIn(lifecycleScope)
+
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -172,13 +179,6 @@ class LibraryFragment : BaseBindingFragment<ListFilterBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             filterLoadCoroutine(findNavController().getBackStackEntry(R.id.library).savedStateHandle)
         }
-
-        // Collected in the fragment's lifecycleScope, so it runs until the fragment itself is
-        // destroyed. Each channel event triggers a full refresh.
-        sharedRepository.stateChannel
-            .onEach { viewModel.dispatch(LibraryEvents.RefreshButtonClicked) }
-            .flowOn(Dispatchers.Main)
-            .launchIn(lifecycleScope)
     }
 
     /** Opens the filter screen with the filters picked so far. */
