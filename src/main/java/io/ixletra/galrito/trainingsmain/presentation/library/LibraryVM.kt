@@ -46,6 +46,10 @@ class LibraryVM(
      * Lets the first load after a reset pass the guard even though hasMore is false.
      */
     private var resetPending        = false
+    /**
+     * Bumped on every reset; a load that finishes under an older value drops its result.
+     */
+    private var loadGeneration      = 0
 
 
     // filters / search
@@ -125,8 +129,10 @@ class LibraryVM(
             // fresh first page.
             if (isLoading || (!hasMore && !resetPending)) return@launch
             isLoading = true
+            val gen = loadGeneration
             try {
                 val page = trainingApi.getTrainingsPage(collectIds(), favOnly, currentPage, pageSize)
+                if (gen != loadGeneration) return@launch
                 trainings.addAll(page)
                 totalCount = trainings.size
                 // With pageSize 5, a page of 5 keeps hasMore true and a page of 3 ends it. A total
@@ -137,6 +143,7 @@ class LibraryVM(
                     if (trainings.isEmpty()) ClearFiltersEvent.Empty(filterType)
                     else ClearFiltersEvent.Loaded(trainings.toList())
             } catch (e: Exception) {
+                if (gen != loadGeneration) return@launch
                 // On failure currentPage is not advanced, so the next load asks for the same page.
                 librarySearchFlow.value = ClearFiltersEvent.Empty(null)
             }
@@ -153,8 +160,10 @@ class LibraryVM(
         viewModelScope.launch {
             if (isLoading || (!hasMore && !resetPending)) return@launch
             isLoading = true
+            val gen = loadGeneration
             try {
                 val page = trainingApi.getAllTrainingsPage(collectIds(), currentPage, pageSize)
+                if (gen != loadGeneration) return@launch
                 trainings.addAll(page)
                 totalCount = trainings.size
                 hasMore = page.size == pageSize
@@ -163,6 +172,7 @@ class LibraryVM(
                     if (trainings.isEmpty()) ClearFiltersEvent.Empty(filterType)
                     else ClearFiltersEvent.Loaded(trainings.toList())
             } catch (e: Exception) {
+                if (gen != loadGeneration) return@launch
                 librarySearchFlow.value = ClearFiltersEvent.Empty(null)
             }
             resetPending = false
@@ -200,6 +210,8 @@ class LibraryVM(
         // librarySearchFlow is not touched, so the old list stays on screen until the next page
         // arrives.
         resetPending = true
+        loadGeneration++
+        isLoading = false
         trainings.clear()
         pendingTrainings.clear()
         currentPage   = 0
