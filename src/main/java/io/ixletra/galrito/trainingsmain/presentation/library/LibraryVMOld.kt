@@ -10,6 +10,9 @@ import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModel
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import libraryscreen.LoadAllTrainingsEvent
 import libraryscreen.LoadTrainingsEvent
 import library.FilteredTrainingsUpdated
@@ -40,6 +43,7 @@ class LibraryVMOld(
     private val _emptyState     = MutableSharedFlow<Boolean>(replay = 1)
     private val _loadingState   = MutableSharedFlow<Boolean>(replay = 1)
     private val listItems       = arrayListOf<TrainingModelWithExercises>()
+    private val loadMutex       = Mutex()       // runs the list loads one after another
 
     init {
         MutableSharedFlow<Boolean>(replay = 1)
@@ -109,7 +113,7 @@ class LibraryVMOld(
         handleApiResponse(error, onError) { onRetry() }
 
     init {
-        // Both loads start immediately and share listItems; each one clears it before refilling.
+        // Both loads start immediately and share listItems; they run in turn, each clearing it before refilling.
         onEvent(LoadTrainingsEvent)
         onEvent(LoadAllTrainingsEvent)
     }
@@ -144,32 +148,48 @@ class LibraryVMOld(
 
         a_2.d("Fetching trainings")
         viewModelScope.launch {
-            // Runs inside the coroutine, before the loading flag and the request.
-            onStart?.invoke()
-            _loadingState.emit(true)
-            val items = trainingApi.searchTrainings(query, categories, tags, onlyFav)
-            listItems.clear()
-            listItems.addAll(items)
-            _items.emit(listItems.toList())
-            // Empty state is emitted only here; loadAll never emits it because its list always
-            // holds at least the back-to-all row.
-            _emptyState.emit(items.isEmpty())
-            _loadingState.emit(false)
-            // Reached only if searchTrainings returns normally, after all emissions.
-            onSuccess?.invoke()
+            loadMutex.withLock {
+                try {
+                    // Runs inside the coroutine, before the loading flag and the request.
+                    onStart?.invoke()
+                    _loadingState.emit(true)
+                    val items = trainingApi.searchTrainings(query, categories, tags, onlyFav)
+                    listItems.clear()
+                    listItems.addAll(items)
+                    _items.emit(listItems.toList())
+                    // Empty state is emitted only here; loadAll never emits it because its list always
+                    // holds at least the back-to-all row.
+                    _emptyState.emit(items.isEmpty())
+                    _loadingState.emit(false)
+                    // Reached only if searchTrainings returns normally, after all emissions.
+                    onSuccess?.invoke()
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    a_2.d("Fetching trainings failed")
+                    _loadingState.emit(false)
+                }
+            }
         }
     }
 
     fun loadAll()  {
         a_2.d("Loading all trainings")
         viewModelScope.launch {
-            _loadingState.emit(true)
-            val items = trainingApi.getAllTrainings()
-            listItems.clear()
-            listItems.addAll(items)
-            addBackToAllItem()
-            _items.emit(listItems.toList())
-            _loadingState.emit(false)
+            loadMutex.withLock {
+                try {
+                    _loadingState.emit(true)
+                    val items = trainingApi.getAllTrainings()
+                    listItems.clear()
+                    listItems.addAll(items)
+                    addBackToAllItem()
+                    _items.emit(listItems.toList())
+                    _loadingState.emit(false)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    a_2.d("Loading all trainings failed")
+                    _loadingState.emit(false)
+                }
+            }
         }
     }
 
