@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
+class FiltersVM(private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     /**
      * Sets drop duplicate selections, and they are filled from saved state in init.
@@ -125,6 +125,9 @@ class FiltersVM(savedStateHandle: SavedStateHandle) : BaseViewModel() {
      * toList takes copies, so later changes to the sets do not alter the published state.
      */
     fun publishFilters() {
+        savedStateHandle[EXPERIENCE_LEVEL_KEY] = experienceLevels.toTypedArray()
+        savedStateHandle[GOAL_KEY] = goals.toTypedArray()
+        savedStateHandle[TRAINING_DURATION_KEY] = trainingDurations.toTypedArray()
         _filterState.tryEmit(
             LoadedFilterState(
                 experienceLevels.toList(),
