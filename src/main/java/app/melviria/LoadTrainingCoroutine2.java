@@ -1,6 +1,5 @@
 package app.melviria;
 
-import androidx.lifecycle.ViewModelKt;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -22,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadTrainingCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Integer trainingId;
     public final MelviRiaViewModel viewModel;
+    /** The scope this coroutine runs in; the database observer is its child. */
+    private CoroutineScope launchScope;
 
     /**
      * trainingId may be null, and then no query is started.
@@ -35,7 +36,9 @@ public final class LoadTrainingCoroutine2 extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation completion) {
         Integer id = trainingId;
-        return new LoadTrainingCoroutine2(viewModel, id, completion);
+        LoadTrainingCoroutine2 coroutine = new LoadTrainingCoroutine2(viewModel, id, completion);
+        coroutine.launchScope = (CoroutineScope) value;
+        return coroutine;
     }
 
     @Override
@@ -63,13 +66,13 @@ public final class LoadTrainingCoroutine2 extends SuspendLambda implements Funct
             // These tables are handed to the flow along with the query.
             String[] tables = {"exercise_files", "TrainingModelCrossRef", "exercises", "trainings"};
             MultiTask callable = new MultiTask(10, loader, query);
-            // Consecutive equal results are dropped. Collection lives in viewModelScope and stops
-            // when the view model is cleared. Every run starts another collector.
+            // Consecutive equal results are dropped. Collection runs as a child of the launching
+            // job, so it stops when loadExercises cancels that job or the view model is cleared.
             FlowKt.launchIn(
                     FlowKt.onEach(
                             FlowKt.distinctUntilChanged(CoroutinesRoom.createFlow(loader.database, true, tables, callable)),
                             new ApplyTrainingExercises(viewModel, null)),
-                    ViewModelKt.getViewModelScope(viewModel));
+                    launchScope);
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import app.training.store.TrainingDaoBundle
 import app.ui.base.BaseViewModel
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -53,9 +54,12 @@ class MelviRiaViewModel(
 
     var isFavorite: Boolean = false
 
+    private var observeJob: Job? = null
+
     /** Follows the saved training and fetches a fresh copy from the server. */
     fun loadExercises(trainingId: Int?) {
-        viewModelScope.launch(block = LoadTrainingCoroutine2(this, trainingId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch(block = LoadTrainingCoroutine2(this, trainingId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         refreshExercises(trainingId)
     }
 
