@@ -47,9 +47,9 @@ class MyProfileScreenFragment : ViewBindingFragment<ProfileBinding>() {
         viewModel.eventChannel
             .onEach { event ->
                 when (event) {
-                    is Int -> binding.pager.setCurrentItem(event, false)
-                    is UserProfileModel -> bindUserProfile(event)
-                    is UserLevelModel -> bindLevelInfo(event)
+                    is Int -> if (view != null) binding.pager.setCurrentItem(event, false)
+                    is UserProfileModel -> if (view != null) bindUserProfile(event)
+                    is UserLevelModel -> if (view != null) bindLevelInfo(event)
                     is Throwable -> showUnknownErrorDialog()
                     // A null event means the user was not found.
                     null -> showUserNotFoundDialog()
