@@ -116,7 +116,7 @@ class MyEditProfileVM(
                     userProfile.userAge,
                     height.toString(),
                     weight.toString(),
-                    unitSystem.value == UnitSystem.METRIC,
+                    isMetric,
                     userProfile.isSubscribe
                 )
                 // profileUpdated has no replay, so the update reaches only collectors that are
