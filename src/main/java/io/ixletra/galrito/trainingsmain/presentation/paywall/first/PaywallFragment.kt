@@ -42,12 +42,10 @@ class PaywallFragment : PaywallHiltFragment<SubscriptionBindingImpl>() {
     private val paywallVM: PaywallVM by viewModels()
     val args: PaywallFragmentArgs by navArgs()
     /**
-     * Lazy: looked up once on first read and cached for the fragment's lifetime. The cached value
-     * belongs to the view that existed at that read, and a read before any view exists caches
-     * null.
+     * Looked up from the current view on each read; null while no view exists.
      */
-    private val primaryView by lazy { view?.findViewById<View>(R.id.manage) }
-    private val secondaryView by lazy { view?.findViewById<View>(R.id.btn_close) }
+    private val primaryView: View? get() = view?.findViewById<View>(R.id.manage)
+    private val secondaryView: View? get() = view?.findViewById<View>(R.id.btn_close)
     /**
      * Nav args are read on first access, not at construction.
      */
@@ -62,7 +60,7 @@ class PaywallFragment : PaywallHiltFragment<SubscriptionBindingImpl>() {
     override val descriptionView: TextView? = null
     override val priceView: TextView? = null
     /** "Subscribe monthly" buys the monthly plan, as "Try free and subscribe" buys the yearly one. */
-    override val restoreButton: View? by lazy { PaywallFragmentAction(this, 0)() as View }
+    override val restoreButton: View? get() = PaywallFragmentAction(this, 0)() as View
     override val subscribeButton: View? = null
     override val manageButton: View? get() = primaryView
     override val closeButton: View? get() = secondaryView

@@ -148,13 +148,13 @@ class PaywallFourFragment :
     override val priceView: TextView? = null
 
     /**
-     * Lazy: each lookup is cached from the first read, which must come after the view exists (the
-     * plan cards read the binding; the close lookup would cache null). The plan cards: the
-     * twelve-month panel, the one-month header and the three-month footer.
+     * Looked up from the current view on each read, which must come after the view exists (the
+     * plan cards read the binding). The plan cards: the twelve-month panel, the one-month header
+     * and the three-month footer.
      */
-    private val primaryView by lazy { PaywallFragment2(this, 2)() as View }
-    private val secondaryView by  lazy { view?.findViewById<View>(R.id.btn_close) }
-    private val tertiaryView by  lazy { PaywallFragment2(this, 0)() as View }
+    private val primaryView: View get() = PaywallFragment2(this, 2)() as View
+    private val secondaryView: View? get() = view?.findViewById<View>(R.id.btn_close)
+    private val tertiaryView: View get() = PaywallFragment2(this, 0)() as View
 
     /**
      * Nav args are read on first access, not at construction.
@@ -172,7 +172,7 @@ class PaywallFourFragment :
     override val closeButton: View? get() = secondaryView
     override val onError: ((ProductDetailsModel) -> Unit)? get() = backClickListener
     override val onCancel: ((ProductDetailsModel) -> Unit)? get() = termsClickListener
-    override val subscribeButton: View? by lazy { PaywallFragment2(this, 1)() as View }
+    override val subscribeButton: View? get() = PaywallFragment2(this, 1)() as View
 
     override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? get() = closeClickListener
 

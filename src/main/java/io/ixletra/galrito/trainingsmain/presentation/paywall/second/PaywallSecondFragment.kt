@@ -33,19 +33,19 @@ class PaywallSecondFragment : BaseInjectFragment<PaywallBinding5>() {
     override val viewModel: PaywallSecondVM by viewModels()
     internal val args: PaywallSecondFragmentArgs by navArgs()
     /**
-     * Lazy, so each view is looked up on first read, after the binding has been inflated. Each
+     * Each view is looked up from the current binding on every read, after it is inflated. Each
      * card picks its period (one month, three months, twelve months) and "get plan" buys it.
      */
-    override val manageButton: View by lazy(PaywallViewGetter<View>(this, 3))
-    override val closeButton: View by lazy(PaywallViewGetter<View>(this, 0))
-    override val restoreButton: View by lazy(PaywallViewGetter<View>(this, 1))
-    override val subscribeButton: View by lazy(PaywallViewGetter<View>(this, 2))
+    override val manageButton: View get() = PaywallViewGetter<View>(this, 3)()
+    override val closeButton: View get() = PaywallViewGetter<View>(this, 0)()
+    override val restoreButton: View get() = PaywallViewGetter<View>(this, 1)()
+    override val subscribeButton: View get() = PaywallViewGetter<View>(this, 2)()
     override val showToolbar: Boolean = true
     override val promoType: PromoType by lazy(PaywallViewGetter<PromoType>(this, 8))
     override val subscriptionPeriod: SubscriptionPeriodType by lazy(PaywallViewGetter<SubscriptionPeriodType>(this, 7))
-    override val titleView: TextView by lazy(PaywallViewGetter<TextView>(this, 9))
-    override val priceView: TextView by lazy(PaywallViewGetter<TextView>(this, 6))
-    override val descriptionView: TextView by lazy(PaywallViewGetter<TextView>(this, 10))
+    override val titleView: TextView get() = PaywallViewGetter<TextView>(this, 9)()
+    override val priceView: TextView get() = PaywallViewGetter<TextView>(this, 6)()
+    override val descriptionView: TextView get() = PaywallViewGetter<TextView>(this, 10)()
     override val onCancel: (ProductDetailsModel) -> Unit = PaywallPlanBinder(this, 2)
     override val onPurchaseClick: (ProductDetailsModel) -> Unit = PaywallPlanBinder(this, 0)
     override val onError: (ProductDetailsModel) -> Unit = PaywallPlanBinder(this, 3)

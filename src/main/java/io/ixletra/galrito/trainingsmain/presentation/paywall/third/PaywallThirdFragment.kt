@@ -48,11 +48,11 @@ class PaywallThirdFragment : BaseHiltPaywallFragment<PaywallThirdBinding>() {
     internal val args: PaywallThirdFragmentArgs by navArgs()
 
     /**
-     * Read lazily, so first access must come after the binding exists: the monthly card buys the
-     * monthly plan, the annual card the yearly one.
+     * Read from the current binding on each access, which must come after it exists: the monthly
+     * card buys the monthly plan, the annual card the yearly one.
      */
-    override val restoreButton by lazy { PaywallThirdProvider(0, this)() as View }
-    override val manageButton by lazy { PaywallThirdProvider(1, this)() as View }
+    override val restoreButton: View get() = PaywallThirdProvider(0, this)() as View
+    override val manageButton: View get() = PaywallThirdProvider(1, this)() as View
 
     override val closeButton: View? = null
 
