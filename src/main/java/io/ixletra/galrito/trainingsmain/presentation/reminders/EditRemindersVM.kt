@@ -26,10 +26,9 @@ class EditRemindersVM @Inject constructor(
 ) : BaseViewModel(), ReminderActions {
 
     /**
-     * This flow has no replay. A list emitted before a collector subscribes is dropped for that
-     * collector.
+     * This flow replays the last list, so a collector that subscribes later still receives it.
      */
-    private val _reminders = MutableSharedFlow<List<ReminderDay>>()
+    private val _reminders = MutableSharedFlow<List<ReminderDay>>(replay = 1)
     val reminders = _reminders.asSharedFlow()
     /**
      * Mirrors the last list that was loaded or saved. updateReminderDay builds its new list from
@@ -81,7 +80,7 @@ class EditRemindersVM @Inject constructor(
 
     /**
      * A tapped reminder row as its loaded day and shown time; the screen opens the time picker for
-     * it. No replay, like reminders.
+     * it. No replay.
      */
     val reminderPicks = MutableSharedFlow<Pair<ReminderDay, String>>()
 

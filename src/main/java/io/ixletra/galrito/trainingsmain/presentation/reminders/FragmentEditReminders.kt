@@ -33,14 +33,6 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         reminderAdapter = ItemAdapter(viewModel)
-        // Collected on the fragment's lifecycleScope, not the view's, so the adapter keeps
-        // receiving lists across view recreation. Lists emitted before this starts are not
-        // replayed.
-        viewModel.reminders.onEach {
-            reminderAdapter.notifyData(it)
-            // The master switch is on while any day is active.
-            setSwitchChecked(it.any { day -> day.isActive })
-        }.launchIn(lifecycleScope)
         viewModel.reminderPicks.onEach { (day, time) -> showReminderPicker(day, time) }.launchIn(lifecycleScope)
     }
 
@@ -60,6 +52,13 @@ class FragmentEditReminders : ViewBindingFragment<SettingsBaseBinding>() {
                 viewModel.saveReminders(reminderAdapter.data.map { it.copy(isActive = isChecked) })
             }
         }
+        // Collected on the view's lifecycleScope; the flow replays the last list, so each new view
+        // gets it at once.
+        viewModel.reminders.onEach {
+            reminderAdapter.notifyData(it)
+            // The master switch is on while any day is active.
+            setSwitchChecked(it.any { day -> day.isActive })
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // Changes the switch without reacting to it in the checked-change listener.
