@@ -37,8 +37,8 @@ class FeedbackViewModel(
   internal val effortStateFlow = effortState
 
   fun setRating(rating: FeedbackRating) {
-    // StateFlow emit never suspends and is safe from any thread, so Dispatchers.Default is fine.
-    viewModelScope.launch(Dispatchers.Default) {
+    // StateFlow emit never suspends; the main dispatcher runs these updates one after another.
+    viewModelScope.launch {
       ratingState.emit(rating)
       // Runs after every change, so the button always reflects the newest values.
       updateButtonState()
@@ -46,7 +46,7 @@ class FeedbackViewModel(
   }
 
   fun setFeeling(feeling: FeedbackFeeling) {
-    viewModelScope.launch(Dispatchers.Default) {
+    viewModelScope.launch {
       feelingState.emit(feeling)
       updateButtonState()
     }
