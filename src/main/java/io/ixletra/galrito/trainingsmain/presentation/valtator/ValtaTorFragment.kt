@@ -110,7 +110,7 @@ class ValtaTorFragment :
 
         // Any plan change hides the offer card; nothing here shows it again.
         changeTrainingPlanEventsVm.planChangeEvents
-            .onEach { hideOfferCard() }
+            .onEach { lifecycle.withResumed { hideOfferCard() } }
             .launchIn(lifecycleScope)
 
         changeTrainingPlanEventsVm.planSaveEvents
@@ -123,7 +123,7 @@ class ValtaTorFragment :
         // Only true values act, so the content stays hidden after saving ends.
         changeTrainingPlanEventsVm.isSaving
             .filter { isSaving -> isSaving }
-            .onEach { hideContent() }
+            .onEach { lifecycle.withResumed { hideContent() } }
             .launchIn(lifecycleScope)
 
         // combine emits only once both flows have emitted. The recommendations value is dropped,
@@ -141,7 +141,7 @@ class ValtaTorFragment :
         googleBillingManager.onConnected = { updatePurchasesStatus() }
 
         viewModel.editorialFeed
-            .onEach { wod -> showWorkoutOfTheDay(wod) }
+            .onEach { wod -> lifecycle.withResumed { showWorkoutOfTheDay(wod) } }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
 
@@ -253,10 +253,10 @@ class ValtaTorFragment :
         showDefaultDialog(
             messageRes = R.string.unknown_error_dialog_message,
             onRetry = {
-                // do nothing
+                viewModel.loadFromMemory()
             },
             onCancel = {
-                viewModel.loadFromMemory()
+                // do nothing
             }
         )
     }
