@@ -59,11 +59,12 @@ open class MultiListenerMotionLayout : MotionLayout {
                     // Registered before the transition starts so a completion reported during
                     // transitionToState is not missed.
                     addTransitionListener(listener)
+                    continuation.invokeOnCancellation { transitionListeners.remove(listener) }
                     transitionToState(stateId)
                 }
             }
         } catch (e: TimeoutCancellationException) {
-            // Without this the listener stays in the list after the timeout.
+            // Makes sure the listener is no longer in the list after the timeout.
             transitionListener?.let { transitionListeners.remove(it) }
             throw ExceptionFactory.create(
                 "Transition to state with id: $stateId did not complete in timeout.",
