@@ -36,7 +36,7 @@ class TransparentCardView constructor(
         cornerInsetX = a.getDimension(2, cornerInsetX)
         cornerInsetY = a.getDimension(3, cornerInsetY)
         cornerRadius = a.getDimension(4, cornerRadius)
-        backgroundColor = a.getColor(1, backgroundColor)
+        backgroundColor = a.getColor(1, ContextCompat.getColor(context, R.color.blur_tutorial))
         cutOut = a.getBoolean(0, false)
         a.recycle()
     }
@@ -53,9 +53,6 @@ class TransparentCardView constructor(
             layoutHeight = height
             drawWidth = layoutWidth
             drawHeight = layoutHeight
-            // From here on backgroundColor holds a color resource id, resolved through
-            // ContextCompat.getColor below.
-            backgroundColor = R.color.blur_tutorial
         }
 
         drawn = true
@@ -73,7 +70,7 @@ class TransparentCardView constructor(
 
             val backGroundColorPainter = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 this.style = Paint.Style.FILL
-                color = ContextCompat.getColor(context, backgroundColor)
+                color = backgroundColor
             }
 
             maskCanvas.drawRect(
@@ -117,7 +114,6 @@ class TransparentCardView constructor(
         layoutHeight = height
         drawWidth = layoutWidth
         drawHeight = layoutHeight
-        backgroundColor = R.color.blur_tutorial
         drawn = true
     }
 
