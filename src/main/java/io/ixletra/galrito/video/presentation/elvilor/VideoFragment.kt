@@ -97,23 +97,12 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
             differ.submitList(exerciseArgs.workoutData.exercises)
         }
         viewModel.currentExerciseStream.onEach { showCurrentExercise(it) }.launchIn(lifecycleScope)
-        viewModel.isVideoLoading.onEach { binding.pbVideoProgress.isVisible = it }.launchIn(lifecycleScope)
         viewModel.isScreenVisibleStream.onEach { if (it) refreshFirstExercise() }.launchIn(lifecycleScope)
-        viewModel.isProgressLoadingStream2.onEach {
-            // INVISIBLE rather than GONE keeps the bar's layout space while it is hidden.
-            binding.videoFragmentProgressBar.isInvisible = it
-        }.launchIn(lifecycleScope)
         viewModel.audioTextStream.filterNotNull().onEach {
             audioPlayer.play(it)
         }.launchIn(lifecycleScope)
         viewModel.exerciseListStream.onEach {
             activeExerciseAdapter.differ.submitList(it)
-        }.launchIn(lifecycleScope)
-        viewModel.exerciseScreenStream.filterNotNull().onEach { renderExerciseScreen(it) }.launchIn(lifecycleScope)
-        // Scrolls only when the position changes, so repeated emissions of the same index do not
-        // re-scroll the list.
-        viewModel.exerciseWorkoutPositionStream.distinctUntilChangedBy { it }.onEach {
-            binding.exerciseList.scrollToPosition(it)
         }.launchIn(lifecycleScope)
         viewModel.volumeButtonEventsStream.filterNotNull().onEach { onCollapse() }.launchIn(lifecycleScope)
         viewModel.forceLoadExerciseStream.onEach {
@@ -193,6 +182,7 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
         // a released player.
         pendingJob?.cancel()
         expandedPlayer.release()
+        VolumeKeyHandler.setListener { }
         super.onDestroy()
     }
 
@@ -269,13 +259,24 @@ class VideoFragment : BaseFragment<MediaScreenBinding>(), CollapseCallback, Prog
         binding.exerciseList.adapter = activeExerciseAdapter
         binding.exerciseDescription?.movementMethod = ScrollingMovementMethod()
         binding.videoFragmentProgressBar.setActionCallback(this)
+        viewModel.isVideoLoading.onEach { binding.pbVideoProgress.isVisible = it }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.isProgressLoadingStream2.onEach {
+            // INVISIBLE rather than GONE keeps the bar's layout space while it is hidden.
+            binding.videoFragmentProgressBar.isInvisible = it
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.exerciseScreenStream.filterNotNull().onEach { renderExerciseScreen(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        // Scrolls only when the position changes, so repeated emissions of the same index do not
+        // re-scroll the list.
+        viewModel.exerciseWorkoutPositionStream.distinctUntilChangedBy { it }.onEach {
+            binding.exerciseList.scrollToPosition(it)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Clicks are throttled to one per 500 ms; both collectors receive the same click.
         binding.videoFragmentFrameLayout.clicks().throttleFirst(500L).onEach {
             viewModel.onScreenClicked()
-        }.launchIn(MainScope())
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.videoFragmentFrameLayout.clicks().throttleFirst(500L).onEach {
             refreshFirstExercise()
-        }.launchIn(MainScope())
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         val videoPlayer = player
         viewLifecycleOwner.lifecycle.addObserver(videoPlayer)
         videoPlayer.attachPlayerView(binding.videoView)
