@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -424,6 +425,7 @@ class VideoVM(
         val nextExercise = exercises.getOrNull(i)
         if (nextExercise != null) {
             nextExercise.exercise.active = true
+            exerciseIndexFlow.value = i
         } else {
             nextIndex = -1
         }
@@ -458,6 +460,7 @@ class VideoVM(
                 // The counter is 1-based. For example, index 2 of 7 shows "3" and "7". With no
                 // selection, the counter is left unchanged.
                 exerciseCounter.emit((index + 1).toString() to exercises.size.toString())
+                currentPlayIndex = index
             }
         }
         isBuffering = exercise.exercise.isRest
@@ -467,8 +470,8 @@ class VideoVM(
             playExercise(exercise, this@VideoVM)
         }
         exerciseEvents.emit(exercise)
-        // Preloading runs on IO so resolving the next media does not delay this call.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Preloading runs in its own coroutine, resolving the media on IO, so it does not delay this call.
+        viewModelScope.launch {
             playNextExercises()
         }
     }
@@ -485,7 +488,7 @@ class VideoVM(
             playNextExercises()
             return
         }
-        val uri = uriResolver.resolveExercise(item)
+        val uri = withContext(Dispatchers.IO) { uriResolver.resolveExercise(item) }
         secondaryPlayer.loadVideo(uri)
     }
 
