@@ -121,50 +121,50 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         // The screen is kept on except while loading.
         viewModel.isLoading
             .onEach { isLoading -> binding.videoView.keepScreenOn = !isLoading }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.viewEffects
             .onEach { handleViewEffect(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.pendingCallbacks.asFlow()
             .onEach { callback -> callback() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.commands
             .filterNotNull()
             .onEach { audioPlayer.play(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // A value equal to the previous one does not rewrite the timer text.
         viewModel.resultFlow
             .distinctUntilChangedBy { it }
             .onEach { binding.tvTimer.text = it.toString() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.exerciseFlow
             .filterNotNull()
             .onEach { updateCountdownLabels(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.scrollFlow
             .onEach { binding.viewPager.setCurrentItem(it, true) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // submitList runs only while RESUMED. Below that state the upstream collection is
         // cancelled, and it is collected again on the next resume.
         viewModel.trainingDetailsFlow
             .onEach { trainingDetailsAdapter.submitList(it) }
-            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-            .launchIn(lifecycleScope)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.uiEvents
             .onEach { animatePlayerOverlay(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.progressFlow
             .filterNotNull()
             .onEach { binding.pvExerciseProgressBar.setProgress(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.stateFlow
             .onEach { applyExerciseScreenState(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Play/pause selection is applied only while at least STARTED.
         viewModel.playbackFlow
             .onEach { binding.ivPlayPause.isSelected = it }
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .launchIn(lifecycleScope)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // True only when the fragment is recreated from a saved state, since onSaveInstanceState
         // always writes true under this key. A fresh start has no bundle, so it reads false and
@@ -246,7 +246,7 @@ class VideoFragmentV2 : BaseVideoFragment<TrainingDetailsBinding>(), ExpandedPla
         binding.ivPlayPause.clicks()
             .throttleFirst(500L)
             .onEach { viewModel.togglePlayPause() }
-            .launchIn(MainScope())
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The view model receives the player and becomes its listener before initPlayer() runs.
         player.let {
