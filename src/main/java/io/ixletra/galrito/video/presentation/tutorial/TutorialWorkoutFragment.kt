@@ -66,23 +66,6 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.step
-            .onEach { step -> binding.tutorialText?.text = buildStepText(this, step) }
-            .launchIn(lifecycleScope)
-        m_2.F(viewModel.currentExercise)
-            .onEach { exercise -> bindExercise(this, exercise) }
-            .launchIn(lifecycleScope)
-        // true applies the exercise styling and false the prepare styling, so each phase change
-        // restyles the shared views.
-        viewModel.isExercisePhase
-            .onEach { isExercise -> if (isExercise) applyExerciseUi(this) else applyPrepareUi(this) }
-            .launchIn(lifecycleScope)
-        // Reads the exercises and the calculated reps from the navigation arguments, and runs
-        // again on every creation of the fragment.
-        viewModel.loadTutorial(
-            navArgs.trainingWithExercises.exercises,
-            navArgs.exerciseRepsCalculated
-        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,6 +95,24 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
         binding.videoDurationText?.text = getString(R.string.tutorial_timer_exercise)
         binding.skipText?.setOnClickListener { finishTutorial() }
         showViews()
+        viewModel.step
+            .onEach { step -> binding.tutorialText?.text = buildStepText(this, step) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        m_2.F(viewModel.currentExercise)
+            .onEach { exercise -> bindExercise(this, exercise) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // true applies the exercise styling and false the prepare styling, so each phase change
+        // restyles the shared views.
+        viewModel.isExercisePhase
+            .onEach { isExercise -> if (isExercise) applyExerciseUi(this) else applyPrepareUi(this) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        // Reads the exercises and the calculated reps from the navigation arguments. Runs after
+        // the collectors above, since the exercise is handed on without replay, and again on every
+        // creation of the view.
+        viewModel.loadTutorial(
+            navArgs.trainingWithExercises.exercises,
+            navArgs.exerciseRepsCalculated
+        )
     }
 
     override fun onPause() {
@@ -285,7 +286,7 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
                 // The highlight is matched case-insensitively and its first occurrence is spanned,
                 // e.g. "Tap Next here" with "next" gives 4 to 8.
                 val start = spannable.toString().indexOf(highlight, ignoreCase = true)
-                start to start + highlight.length
+                if (start < 0) null else start to start + highlight.length
             }
             if (range != null) {
                 // Prepare and Description use a flat accent highlight, while the later steps use
