@@ -59,6 +59,11 @@ private suspend fun LibraryVM.libraryLoadCoroutine(forceRefresh: Boolean?) {
         is ApiFailure<ApiError> -> {
             val error = response.error
             libraryList.remove(null)
+            uiState.value = LibraryUiState(
+                isIgnoredRequest,
+                currentTab(),
+                libraryList.toList()
+            )
             isLoading = false
             // The retry action passed here reloads the library.
             handleApiResponse(

@@ -46,6 +46,11 @@ private suspend fun LibraryVM.yourProgramLoadCoroutine() {
         is ApiFailure<ApiError> -> {
             val error = response.error
             yourProgramList.remove(null)
+            uiState.value = LibraryUiState(
+                isIgnoredRequest,
+                currentTab(),
+                yourProgramList.toList()
+            )
             isLoading = false
             // Index 1 makes the retry action reload the program list.
             handleApiResponse(
