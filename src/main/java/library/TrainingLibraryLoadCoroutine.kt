@@ -37,6 +37,7 @@ internal suspend fun trainingLibraryLoadCoroutine(
             onFailure?.invoke()
             // The loading entry is removed on both branches before any further emit.
             oldItems.remove(null)
+            vm.trainingsState.emit(TrainingsUpdated(oldItems.toList()))
             vm.handleApiResponse(
                 error = error,
                 emptyResponse = { libraryVMOldEmitCoroutine(error, vm) },
