@@ -23,6 +23,7 @@ internal suspend fun yourProgramLoadCoroutine2(vm: LibraryVMOld) {
             val error = tmp0_service.value
             // The loading entry is removed before the error is handled.
             list.remove(null)
+            vm.filteredState.emit(FilteredTrainingsUpdated(list.toList()))
 
             vm.handleApiResponse(
                 apiError = error,
