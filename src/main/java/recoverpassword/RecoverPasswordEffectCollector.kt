@@ -16,9 +16,9 @@ class RecoverPasswordEffectCollector(private val fragment: RecoverPasswordFragme
         fragment.lifecycle.withResumed {
             when (event) {
                 is EmailAction -> {
-                    // The email passed on is the field's current text, and binding!! throws if the
-                    // view has been destroyed.
-                    val email = (fragment.binding!! as EmailEntryBinding).emailEditText.text.toString()
+                    // The email passed on is the field's current text, trimmed, and binding!! throws
+                    // if the view has been destroyed.
+                    val email = (fragment.binding!! as EmailEntryBinding).emailEditText.text.toString().trim()
                     fragment.navigateWithDirections(ActionRecoverPasswordToRecoverPasswordFragment2(email))
                 }
 

@@ -291,8 +291,8 @@ class ViewActionFunction(
                 if (state is EmailAction) {
                     val fragment = argument as RecoverPasswordFragment
                     val binding = fragment.binding!!
-                    // The email comes from the text field as it is now, not from state.email.
-                    val email = (binding as EmailEntryBinding).emailEditText.getText().toString()
+                    // The email comes from the text field as it is now, trimmed as state.email is.
+                    val email = (binding as EmailEntryBinding).emailEditText.getText().toString().trim()
                     BaseFragment.navigateWithDirections(
                         fragment,
                         ActionRecoverPasswordToRecoverPasswordFragment2(email)
