@@ -42,7 +42,7 @@ public final class EcKeyPairGenerator implements EphemeralKeyPairGenerator {
         // The reporter sees the failure before the throw, so a failed generation is always
         // reported.
         if (error != null) {
-            ((com.stripe.android.stripe3ds2.observability.DefaultErrorReporter) this.errorReporter).reportError(error);
+            this.errorReporter.reportError(error);
         }
         Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {

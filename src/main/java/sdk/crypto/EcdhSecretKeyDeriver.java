@@ -56,7 +56,7 @@ public final class EcdhSecretKeyDeriver implements DiffieHellmanKeyGenerator {
         Throwable error = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         // Failures are reported before being rethrown as IllegalResultException with code 10.
         if (error != null) {
-            ((com.stripe.android.stripe3ds2.observability.DefaultErrorReporter) this.errorReporter).reportError(error);
+            this.errorReporter.reportError(error);
         }
         Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {

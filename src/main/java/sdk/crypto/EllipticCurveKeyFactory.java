@@ -30,7 +30,7 @@ public final class EllipticCurveKeyFactory {
         // The reporter call comes before the throw, so a lookup failure is reported even though
         // construction then aborts.
         if (error != null) {
-            ((com.stripe.android.stripe3ds2.observability.DefaultErrorReporter) this.errorReporter).reportError(error);
+            this.errorReporter.reportError(error);
         }
         Throwable exception = anError instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) anError).exception : null;
         if (exception != null) {
