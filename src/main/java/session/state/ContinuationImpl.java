@@ -2,9 +2,7 @@ package session.state;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationImpl extends ContinuationImpl {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    /**
     * L$0 and L$1 hold state across suspension. label records the resume point.
     */
