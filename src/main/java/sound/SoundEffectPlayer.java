@@ -167,6 +167,7 @@ public final class SoundEffectPlayer implements LifecycleEventObserver {
         try {
             // A failure to open is only printed, and the source is still set and prepared.
             this.rawResourceFactory.open(dataRequest);
+            this.rawResourceFactory.close();
         } catch (RawResourceDataSourceException e) {
             e.printStackTrace();
         }
