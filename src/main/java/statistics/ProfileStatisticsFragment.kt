@@ -332,8 +332,8 @@ class ProfileStatisticsFragment :
                         // Week visibility is set from the incoming list before submitList, not in
                         // a commit callback.
                         weekAdapter.submitList(viewState.weekStatistic)
-                        binding.vGoal.isVisible = binding.rvStatisticsMonth.isVisible ||
-                                binding.rvStatisticsWeek.isVisible
+                        binding.vGoal.isVisible = viewState.monthStatistic.isNotEmpty() ||
+                                viewState.weekStatistic.isNotEmpty()
                     }
                 }
             }
