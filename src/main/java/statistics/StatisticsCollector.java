@@ -226,6 +226,10 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                 for (MonthlyTimeModel monthlyTimeModel : iterable) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(5, -29);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     long since = calendar.getTime().getTime();
                     String isoDate = monthlyTimeModel.date;
                     tp.m_2.n(isoDate, "isoDate");
@@ -297,6 +301,10 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                     // Six days back plus today matches the seven labels. An entry from a week ago
                     // falls outside the window.
                     calendar.add(5, -6);
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 0);
+                    calendar.set(Calendar.MILLISECOND, 0);
                     long since = calendar.getTime().getTime();
                     String isoDate = weekTimeModel.date;
                     tp.m_2.n(isoDate, "isoDate");
