@@ -21,7 +21,7 @@ internal suspend fun SubscriptionViewModel.loadUserProfile() {
             val failure = result
             val error = failure.error as ApiError
             val errorAction = SubscriptionErrorAction(error, this@loadUserProfile)
-            // On failure the fallback action reloads subscriptions, not the profile.
+            // On failure the retry reloads subscriptions, which loads the profile again.
             handleApiResponse(error, errorAction, { loadSubscriptions() })
         }
     }
