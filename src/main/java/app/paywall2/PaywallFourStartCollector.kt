@@ -11,6 +11,6 @@ internal class PaywallFourStartCollector(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         // Kind 8 builds the dialog whose OK reloads the plans and whose Cancel goes back.
-        paywallFourFragment.lifecycle.withResumed(PaywallFragment2(paywallFourFragment, 8))
+        paywallFourFragment.lifecycle.withResumed(PaywallFourActions(paywallFourFragment, 8))
     }
 }

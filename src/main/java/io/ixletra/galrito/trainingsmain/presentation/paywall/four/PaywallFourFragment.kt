@@ -32,7 +32,7 @@ import mappers.UserProgramMapper
 import app.paywall2.HiltPaywallBaseFragment
 import app.paywall2.PaywallClickListener
 import app.paywall2.PaywallFourDetailsBinder
-import app.paywall2.PaywallFragment2
+import app.paywall2.PaywallFourActions
 import app.paywall2.PaywallFourFragmentArgs
 import paywallfour.PaywallFourLink
 import app.paywall2.PaywallFourStartCollector
@@ -152,9 +152,9 @@ class PaywallFourFragment :
      * plan cards read the binding). The plan cards: the twelve-month panel, the one-month header
      * and the three-month footer.
      */
-    private val primaryView: View get() = PaywallFragment2(this, 2)() as View
+    private val primaryView: View get() = PaywallFourActions(this, 2)() as View
     private val secondaryView: View? get() = view?.findViewById<View>(R.id.btn_close)
-    private val tertiaryView: View get() = PaywallFragment2(this, 0)() as View
+    private val tertiaryView: View get() = PaywallFourActions(this, 0)() as View
 
     /**
      * Nav args are read on first access, not at construction.
@@ -172,7 +172,7 @@ class PaywallFourFragment :
     override val closeButton: View? get() = secondaryView
     override val onError: ((ProductDetailsModel) -> Unit)? get() = backClickListener
     override val onCancel: ((ProductDetailsModel) -> Unit)? get() = termsClickListener
-    override val subscribeButton: View? get() = PaywallFragment2(this, 1)() as View
+    override val subscribeButton: View? get() = PaywallFourActions(this, 1)() as View
 
     override val onPurchaseClick: ((ProductDetailsModel) -> Unit)? get() = closeClickListener
 

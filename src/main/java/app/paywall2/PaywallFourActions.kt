@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Actions of the paywall fragment; [kind] selects which one is run.
  */
-internal class PaywallFragment2(
+internal class PaywallFourActions(
     private val fragment: PaywallFourFragment,
     private val kind: Int
 ) : () -> Any? {
@@ -30,8 +30,8 @@ internal class PaywallFragment2(
             // OK runs kind 6, which reloads the plans, and Cancel runs kind 7, which goes back.
             this.fragment.showDefaultDialog(
                 messageRes = R.string.unknown_error_dialog_message,
-                onRetry = { PaywallFragment2(this.fragment, 6)() },
-                onCancel = { PaywallFragment2(this.fragment, 7)() }
+                onRetry = { PaywallFourActions(this.fragment, 6)() },
+                onCancel = { PaywallFourActions(this.fragment, 7)() }
             )
             Unit
         }
