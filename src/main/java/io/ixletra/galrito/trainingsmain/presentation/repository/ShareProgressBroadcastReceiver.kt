@@ -23,7 +23,7 @@ class ShareProgressBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // What Hilt's receiver base does first: the field from the app component.
         sharedRepository = ((context!!.applicationContext as yo.b_2).c() as AppComponent).sharedEventHolder.get() as SharedEventHolder
-        val reciveChooser = if (intent != null) {
+        val chosenComponent = if (intent != null) {
             // On API 33 and later the typed overload is used. Older versions read the extra
             // untyped and cast it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -38,7 +38,7 @@ class ShareProgressBroadcastReceiver : BroadcastReceiver() {
         }
         // Reporting runs on the IO dispatcher after onReceive has returned.
         scope.launch {
-            sharedRepository.events.emit(reciveChooser)
+            sharedRepository.events.emit(chosenComponent)
         }
     }
 
