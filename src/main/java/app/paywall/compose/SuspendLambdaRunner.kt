@@ -52,7 +52,7 @@ class SuspendLambdaRunner(
                 // A null image URL becomes an empty string, so UserProgram never receives null for
                 // it.
                 val coverUrl = recommendation.imageUrl ?: ""
-                val coverSmallUrl = recommendation.trainingName ?: ""
+                val trainingName = recommendation.trainingName ?: ""
                 // Metric profiles pass height and weight through unchanged; otherwise they go
                 // through the captured VM's units converter.
                 val heightCm = if (model.isMetric) model.userHeight else units.toFeetInches(model.userHeight)
@@ -70,7 +70,7 @@ class SuspendLambdaRunner(
                 // The level code comes from the weekly completed-training count, not from the
                 // activity level.
                 val levelCode = ActivityDuration.fromLevelCode(level)
-                return UserProgram(name, surname, heightCm, weightKg, totalTrainingTime, isMetric, levelCode, coverUrl, coverSmallUrl, activityLevel, duration, goals)
+                return UserProgram(name, surname, heightCm, weightKg, totalTrainingTime, isMetric, levelCode, coverUrl, trainingName, activityLevel, duration, goals)
             }
             else -> return runSuspendArgs(first as FlowCollector<Any?>, second as Array<Any?>)
         }
