@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics: R8 merged Intrinsics (and an app navigation helper, m0)
-// into one class; each member hands on to the real function.
+// Stand-in for the app navigation helper m0 that R8 merged into kotlin.jvm.internal.Intrinsics's
+// class; the tree calls Intrinsics by its own name.
 package tp;
 
 import android.app.Activity;
@@ -9,30 +9,8 @@ import androidx.navigation.Navigation;
 
 import io.ixletra.galrito.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class m_2 {
     private m_2() {
-    }
-
-    public static boolean g(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void k(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void m(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void n(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void N0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     // App navigation helper: navigates the activity's nav host. Its callers pass TrainingsMainActivity,

@@ -1,5 +1,6 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -29,19 +30,19 @@ public final class AchievementsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int defaultValue = NewAchievementsFragment.DEFAULT_VALUE;
-                tp.m_2.n(newAchievementsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newAchievementsFragment, "this$0");
                 newAchievementsFragment.navigateBack(null, true);
                 return;
             }
             default: {
                 int defaultValue = NewAchievementsFragment.DEFAULT_VALUE;
-                tp.m_2.n(newAchievementsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newAchievementsFragment, "this$0");
                 // The binding is read at click time. Clicks are therefore only expected while the
                 // view and its binding exist.
                 e4.o_2 binding = newAchievementsFragment.getBinding();
-                tp.m_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 ConstraintLayout constraintLayout = ((ShareAchievementBindingBase) binding).shareContentLayout;
-                tp.m_2.m(constraintLayout, "clShareContent");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clShareContent");
                 // The bitmap is captured from shareContentLayout when clicked, so it shows the
                 // current text and medal.
                 Bitmap bitmap = ab.d_2.n(constraintLayout);

@@ -1,5 +1,6 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -46,7 +47,7 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
         eb.l_2.U(obj);
         AchievementAction action = (AchievementAction) this.state;
         e4.o_2 binding = this.fragment.getBinding();
-        tp.m_2.k(binding);
+        Intrinsics.checkNotNull(binding);
         ShareAchievementBindingBase shareAchievementBindingBase = (ShareAchievementBindingBase) binding;
         int defaultValue = NewAchievementsFragment.DEFAULT_VALUE;
         // The name is set for every action, including null and unmapped ones. Those actions change
@@ -59,51 +60,51 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
         if (branch != 1) {
             if (branch == 2) {
                 e4.o_2 binding2 = this.fragment.getBinding();
-                tp.m_2.k(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ShareAchievementBindingBase shareAchievementBindingBase2 = (ShareAchievementBindingBase) binding2;
                 NewAchievementsFragment newAchievementsFragment = this.fragment;
                 String string = newAchievementsFragment.requireContext().getString(R.string.requirements, newAchievementsFragment.getViewModel().requirement);
                 shareAchievementBindingBase2.requirements.setText(string);
                 e4.o_2 binding3 = this.fragment.getBinding();
-                tp.m_2.k(binding3);
+                Intrinsics.checkNotNull(binding3);
                 AppCompatTextView appCompatTextView = ((ShareAchievementBindingBase) binding3).requirements;
-                tp.m_2.m(appCompatTextView, "tvRequirements");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvRequirements");
                 // The highlight is applied after setText. Applying it earlier would be overwritten
                 // by the new text.
                 TextExtensionsKt.setExcludeText(appCompatTextView, R.string.requirements_exclude);
                 e4.o_2 binding4 = this.fragment.getBinding();
-                tp.m_2.k(binding4);
+                Intrinsics.checkNotNull(binding4);
                 View view = ((ShareAchievementBindingBase) binding4).dateAchieved;
-                tp.m_2.m(view, "tvDateAchieved");
+                Intrinsics.checkNotNullExpressionValue(view, "tvDateAchieved");
                 // 8 is View.GONE. The date and share row are removed from the layout, not only
                 // made invisible.
                 view.setVisibility(8);
                 e4.o_2 binding5 = this.fragment.getBinding();
-                tp.m_2.k(binding5);
+                Intrinsics.checkNotNull(binding5);
                 View view2 = ((ShareAchievementBindingBase) binding5).shareWithFriendLayout;
-                tp.m_2.m(view2, "llShareWithFriend");
+                Intrinsics.checkNotNullExpressionValue(view2, "llShareWithFriend");
                 view2.setVisibility(8);
             }
         } else {
             e4.o_2 binding6 = this.fragment.getBinding();
-            tp.m_2.k(binding6);
+            Intrinsics.checkNotNull(binding6);
             AppCompatImageView appCompatImageView = ((ShareAchievementBindingBase) binding6).achievementMedal;
-            tp.m_2.m(appCompatImageView, "ivAchievementMedal");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAchievementMedal");
             // The medal is loaded only here. Branch 2 keeps whatever image the view already holds.
             images.ContentRenderer.loadImage(appCompatImageView, this.fragment.getViewModel().medalImage);
             e4.o_2 binding7 = this.fragment.getBinding();
-            tp.m_2.k(binding7);
+            Intrinsics.checkNotNull(binding7);
             ShareAchievementBindingBase shareAchievementBindingBase3 = (ShareAchievementBindingBase) binding7;
             NewAchievementsFragment newAchievementsFragment2 = this.fragment;
             String string2 = newAchievementsFragment2.requireContext().getString(R.string.requirements, newAchievementsFragment2.getViewModel().requirement);
             shareAchievementBindingBase3.requirements.setText(string2);
             e4.o_2 binding8 = this.fragment.getBinding();
-            tp.m_2.k(binding8);
+            Intrinsics.checkNotNull(binding8);
             AppCompatTextView appCompatTextView2 = ((ShareAchievementBindingBase) binding8).requirements;
-            tp.m_2.m(appCompatTextView2, "tvRequirements");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvRequirements");
             TextExtensionsKt.setExcludeText(appCompatTextView2, R.string.requirements_exclude);
             e4.o_2 binding9 = this.fragment.getBinding();
-            tp.m_2.k(binding9);
+            Intrinsics.checkNotNull(binding9);
             ShareAchievementBindingBase shareAchievementBindingBase4 = (ShareAchievementBindingBase) binding9;
             NewAchievementsFragment newAchievementsFragment3 = this.fragment;
             // dateParts needs at least three entries. Its first three values fill the
@@ -111,9 +112,9 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
             String string3 = newAchievementsFragment3.requireContext().getString(R.string.date_achieved, newAchievementsFragment3.getViewModel().dateParts.get(0), newAchievementsFragment3.getViewModel().dateParts.get(1), newAchievementsFragment3.getViewModel().dateParts.get(2));
             shareAchievementBindingBase4.dateAchieved.setText(string3);
             e4.o_2 binding10 = this.fragment.getBinding();
-            tp.m_2.k(binding10);
+            Intrinsics.checkNotNull(binding10);
             AppCompatTextView appCompatTextView3 = ((ShareAchievementBindingBase) binding10).dateAchieved;
-            tp.m_2.m(appCompatTextView3, "tvDateAchieved");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "tvDateAchieved");
             // The date is highlighted the same way as the requirements, using its own exclude
             // string.
             TextExtensionsKt.setExcludeText(appCompatTextView3, R.string.date_achieved_exclude);

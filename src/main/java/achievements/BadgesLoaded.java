@@ -1,5 +1,6 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ public final class BadgesLoaded extends AchievementsEvent {
 
     public BadgesLoaded(List badges) {
         super();
-        tp.m_2.n(badges, "badges");
+        Intrinsics.checkNotNullParameter(badges, "badges");
         this.badges = badges;
     }
 }

@@ -1,5 +1,6 @@
 package achievements;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.exercise.model.UserLevelModel;
 
 /**
@@ -10,7 +11,7 @@ public final class LevelLoaded extends AchievementsEvent {
 
     public LevelLoaded(UserLevelModel level) {
         super();
-        tp.m_2.n(level, "level");
+        Intrinsics.checkNotNullParameter(level, "level");
         this.level = level;
     }
 }

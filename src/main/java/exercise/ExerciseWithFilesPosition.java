@@ -1,5 +1,6 @@
 package exercise;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +19,7 @@ public final class ExerciseWithFilesPosition implements Parcelable {
     public final int position;
 
     public ExerciseWithFilesPosition(ExerciseModelWithFiles exercise, int position) {
-        tp.m_2.n(exercise, "exercise");
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
         this.exercise = exercise;
         this.position = position;
     }
@@ -37,7 +38,7 @@ public final class ExerciseWithFilesPosition implements Parcelable {
             return false;
         }
         ExerciseWithFilesPosition that = (ExerciseWithFilesPosition) other;
-        return tp.m_2.g(this.exercise, that.exercise) && this.position == that.position;
+        return Intrinsics.areEqual(this.exercise, that.exercise) && this.position == that.position;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ExerciseWithFilesPosition implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        tp.m_2.n(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         this.exercise.writeToParcel(out, flags);
         out.writeInt(this.position);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.third.PaywallThirdFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaywallClickListener implements View.OnClickListener {
 	public final PaywallThirdFragment fragment;
@@ -26,13 +26,13 @@ public final class PaywallClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 				int $i$f$debounceClick = PaywallThirdFragment.DEFAULT_INDEX;
-				m_2.n(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.navigateBack(null, true);
 				break;
 			}
 			default: {
 				int $i$f$debounceClick = PaywallThirdFragment.DEFAULT_INDEX;
-				m_2.n(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.getSubscriptionViewModel().onSubscribeClicked(fragment.getGoogleBillingManager().isReady());
 			}
 		}

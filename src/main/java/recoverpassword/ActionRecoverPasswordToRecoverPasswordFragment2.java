@@ -8,7 +8,7 @@ import io.ixletra.galrito.R;
 
 import androidx.navigation.NavDirections;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries the email to the next screen.
@@ -45,7 +45,7 @@ public final class ActionRecoverPasswordToRecoverPasswordFragment2 implements Na
             return false;
         }
         ActionRecoverPasswordToRecoverPasswordFragment2 actionRecoverPasswordToRecoverPasswordFragment2 = (ActionRecoverPasswordToRecoverPasswordFragment2) obj;
-        if (!m_2.g(this.userEmail, actionRecoverPasswordToRecoverPasswordFragment2.userEmail)) {
+        if (!Intrinsics.areEqual(this.userEmail, actionRecoverPasswordToRecoverPasswordFragment2.userEmail)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import e4.o_2;
 import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordFragment;
 import io.ixletra.galrito.authentication.presentation.recoverpassword.RecoverPasswordVM;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feedback.KeyboardHelper;
 
@@ -35,12 +35,12 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
         switch (id) {
             case 0:
                 int defaultValue = RecoverPasswordFragment.defaultValue;
-                m_2.n(recoverPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recoverPasswordFragment, "this$0");
                 KeyboardHelper.hideKeyboard(recoverPasswordFragment);
                 RecoverPasswordVM recoverPasswordVM = (RecoverPasswordVM) recoverPasswordFragment.getViewModel();
                 o_2 viewBinding = recoverPasswordFragment.getBinding();
                 // The binding must still be set when the click arrives.
-                m_2.k(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 // String.valueOf turns null text into the four-letter string "null", so that value
                 // can reach the view model.
                 String email = String.valueOf(((EmailEntryBinding) viewBinding).emailEditText.getText());
@@ -54,7 +54,7 @@ public final class RecoverPasswordClickListener implements View.OnClickListener 
                 return;
             default:
                 int defaultValue2 = RecoverPasswordFragment.defaultValue;
-                m_2.n(recoverPasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recoverPasswordFragment, "this$0");
                 // Every id other than 0 ends up here.
                 recoverPasswordFragment.navigateBack(null, true);
                 return;

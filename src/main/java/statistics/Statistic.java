@@ -1,5 +1,6 @@
 package statistics;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashHelper;
 import text.StringBuilderUtils;
 
@@ -15,8 +16,8 @@ public final class Statistic {
     public final int time;
 
     public Statistic(int goalTimePerDay, int maxProgressTime, int time, String chartDate, String date) {
-        tp.m_2.n(chartDate, "chartDate");
-        tp.m_2.n(date, "date");
+        Intrinsics.checkNotNullParameter(chartDate, "chartDate");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.chartDate = chartDate;
         this.goalTimePerDay = goalTimePerDay;
         this.maxProgressTime = maxProgressTime;
@@ -41,7 +42,7 @@ public final class Statistic {
         String otherChartDate = statistic.chartDate;
         // All five fields take part, so a placeholder never equals a filled entry with the same
         // chartDate.
-        return !tp.m_2.g(this.chartDate, otherChartDate) ? false : this.goalTimePerDay == statistic.goalTimePerDay ? this.maxProgressTime == statistic.maxProgressTime ? tp.m_2.g(this.date, statistic.date) ? this.time == statistic.time : false : false : false;
+        return !Intrinsics.areEqual(this.chartDate, otherChartDate) ? false : this.goalTimePerDay == statistic.goalTimePerDay ? this.maxProgressTime == statistic.maxProgressTime ? Intrinsics.areEqual(this.date, statistic.date) ? this.time == statistic.time : false : false : false;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package statistics;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.statistics.MyProfileStatisticsVM;
 
 import app.analytics.MixpanelTracker;
@@ -146,7 +147,7 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                     // time of day. An entry exactly at the boundary is kept.
                     long since = calendar.getTime().getTime();
                     String isoDate = yearTimeModel.date;
-                    tp.m_2.n(isoDate, "isoDate");
+                    Intrinsics.checkNotNullParameter(isoDate, "isoDate");
                     long dateMillis;
                     try {
                         // The quoted 'Z' is a literal, so the timestamp is read in the device's
@@ -232,7 +233,7 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                     calendar.set(Calendar.MILLISECOND, 0);
                     long since = calendar.getTime().getTime();
                     String isoDate = monthlyTimeModel.date;
-                    tp.m_2.n(isoDate, "isoDate");
+                    Intrinsics.checkNotNullParameter(isoDate, "isoDate");
                     long dateMillis;
                     try {
                         SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
@@ -307,7 +308,7 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                     calendar.set(Calendar.MILLISECOND, 0);
                     long since = calendar.getTime().getTime();
                     String isoDate = weekTimeModel.date;
-                    tp.m_2.n(isoDate, "isoDate");
+                    Intrinsics.checkNotNullParameter(isoDate, "isoDate");
                     long dateMillis;
                     try {
                         SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);

@@ -1,5 +1,6 @@
 package statistics;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
@@ -25,9 +26,9 @@ public final class ViewRemovingListener extends OnScrollListener {
         // state.
         switch (this.variant) {
             case 0: {
-                tp.m_2.n(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 e4.o_2 viewBinding = this.owner.getBinding();
-                tp.m_2.k(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 // This cast requires the owner's binding to be a TrainingFiltersBaseBinding. Any
                 // other binding type throws ClassCastException.
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
@@ -36,18 +37,18 @@ public final class ViewRemovingListener extends OnScrollListener {
                 break;
             }
             case 1: {
-                tp.m_2.n(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 e4.o_2 viewBinding = this.owner.getBinding();
-                tp.m_2.k(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
                 ProfileStatisticsFragment fragment = this.owner;
                 trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);
                 break;
             }
             default: {
-                tp.m_2.n(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 e4.o_2 viewBinding = this.owner.getBinding();
-                tp.m_2.k(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 TrainingFiltersBaseBinding trainingFiltersBaseBinding = (TrainingFiltersBaseBinding) viewBinding;
                 ProfileStatisticsFragment fragment = this.owner;
                 trainingFiltersBaseBinding.rootLayout.removeView(fragment.selectedBubble);

@@ -1,5 +1,7 @@
 package subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Side effect carrying a navigation target. Equality and hash depend on route alone, and hashCode
  * throws when route is null.
@@ -19,7 +21,7 @@ public final class NavigateToRoute extends SubscriptionSideEffect {
             return false;
         }
         NavigateToRoute navigateToRoute = (NavigateToRoute) obj;
-        if (!tp.m_2.g(this.route, navigateToRoute.route)) {
+        if (!Intrinsics.areEqual(this.route, navigateToRoute.route)) {
             return false;
         }
         return true;

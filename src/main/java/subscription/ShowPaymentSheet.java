@@ -1,5 +1,7 @@
 package subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Side effect carrying the value that clientSecret holds. Two instances are equal exactly when
  * their clientSecret strings are equal, and the hash follows that string.
@@ -9,7 +11,7 @@ public final class ShowPaymentSheet extends SubscriptionSideEffect {
 
     public ShowPaymentSheet(String clientSecret) {
         super();
-        tp.m_2.n(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         this.clientSecret = clientSecret;
     }
 
@@ -21,7 +23,7 @@ public final class ShowPaymentSheet extends SubscriptionSideEffect {
             return false;
         }
         ShowPaymentSheet showPaymentSheet = (ShowPaymentSheet) obj;
-        if (!tp.m_2.g(this.clientSecret, showPaymentSheet.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, showPaymentSheet.clientSecret)) {
             return false;
         }
         return true;

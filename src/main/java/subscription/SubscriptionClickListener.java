@@ -1,5 +1,6 @@
 package subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.dialog.SubscriptionChangeDialog;
@@ -27,31 +28,31 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int defaultInt = SubscriptionFragment.DEFAULT_INT;
-                tp.m_2.n(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 subscriptionFragment.navigateBack(null, true);
                 return;
             }
             case 1: {
                 int defaultInt = SubscriptionFragment.DEFAULT_INT;
-                tp.m_2.n(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 subscriptionFragment.getViewModel().onEvent(OpenChangeSubscriptionPlan.INSTANCE);
                 return;
             }
             case 2: {
                 int defaultInt = SubscriptionFragment.DEFAULT_INT;
-                tp.m_2.n(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 subscriptionFragment.getViewModel().onEvent(OpenChangePaymentMethod.INSTANCE);
                 return;
             }
             case 3: {
                 int defaultInt = SubscriptionFragment.DEFAULT_INT;
-                tp.m_2.n(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 subscriptionFragment.getViewModel().onEvent(OpenBillingHistory.INSTANCE);
                 return;
             }
             default: {
                 int defaultInt = SubscriptionFragment.DEFAULT_INT;
-                tp.m_2.n(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 // Each click builds a new dialog with two RetryAction callbacks, kinds 0 and 1.
                 SubscriptionChangeDialog subscriptionChangeDialog = new SubscriptionChangeDialog(new RetryAction(subscriptionFragment, 0), new RetryAction(subscriptionFragment, 1), 1);
                 // Storing the dialog in paymentHandler replaces any earlier dialog and lets the

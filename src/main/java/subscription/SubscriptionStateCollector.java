@@ -1,5 +1,6 @@
 package subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -68,13 +69,13 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     // paymentSheet must be set before a ShowPaymentSheet arrives, or this path
                     // always throws.
                     if (paymentSheetHelper == null) {
-                        tp.m_2.N0("paymentSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentSheet");
                         throw null;
                     }
                     String appName = subscriptionFragment.getString(R.string.app_name);
-                    tp.m_2.m(appName, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                     com.stripe.android.paymentsheet.PaymentSheet.Configuration paymentSheetOptions = new com.stripe.android.paymentsheet.PaymentSheet.Configuration(appName, null, null, null, null, null, true);
-                    tp.m_2.n(clientSecret, "setupIntentClientSecret");
+                    Intrinsics.checkNotNullParameter(clientSecret, "setupIntentClientSecret");
                     paymentSheetHelper.presentWithSetupIntent(clientSecret, paymentSheetOptions);
                 }
                 return unit;
@@ -127,18 +128,18 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         // otherwise it keeps its previous text.
                         if (expiredDate != null) {
                             e4.o_2 billingDateBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(billingDateBinding);
+                            Intrinsics.checkNotNull(billingDateBinding);
                             ((SubscriptionSettingsBinding) billingDateBinding).tvNextBillingDate.setText(subscriptionFragment.getString(R.string.your_next_billing_date_is, com.bumptech.glide.c_2.K(expiredDate, "MMM dd,yyyy")));
                         }
                         String paymentType = user.getPaymentType();
                         if (paymentType != null) {
                             e4.o_2 paymentTypeBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(paymentTypeBinding);
+                            Intrinsics.checkNotNull(paymentTypeBinding);
                             SubscriptionSettingsBinding subscriptionSettingsBinding = (SubscriptionSettingsBinding) paymentTypeBinding;
                             // Lower-casing with Locale.ROOT makes the brand match ignore case and
                             // the device language, so "MasterCard" matches "mastercard".
                             String lowerCase = paymentType.toLowerCase(Locale.ROOT);
-                            tp.m_2.m(lowerCase, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             // Visa is the fallback: the visa case and any brand not matched below
                             // keep this icon.
                             int cardIcon = R.drawable.ic_payment_visa;
@@ -204,24 +205,24 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         if (number != null) {
                             int intValue = number.intValue();
                             e4.o_2 cardDigitsBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(cardDigitsBinding);
+                            Intrinsics.checkNotNull(cardDigitsBinding);
                             ((SubscriptionSettingsBinding) cardDigitsBinding).tvLastCardDigits.setText(subscriptionFragment.getString(R.string.last_card_digits, Integer.valueOf(intValue)));
                         }
                         // Plan, price, renewal text and the billing group are set for every
                         // premium user, whether or not the optional card fields were present.
                         e4.o_2 planBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(planBinding);
+                        Intrinsics.checkNotNull(planBinding);
                         ((SubscriptionSettingsBinding) planBinding).tvPlan.setText(subscriptionFragment.getString(R.string.premium));
                         e4.o_2 priceBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(priceBinding);
+                        Intrinsics.checkNotNull(priceBinding);
                         ((SubscriptionSettingsBinding) priceBinding).tvPrice.setText(priceText);
                         e4.o_2 renewalBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(renewalBinding);
+                        Intrinsics.checkNotNull(renewalBinding);
                         ((SubscriptionSettingsBinding) renewalBinding).tvAutomaticRenewal.setText(subscriptionFragment.getString(R.string.automatic_renewal_every, period));
                         e4.o_2 billingBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(billingBinding);
+                        Intrinsics.checkNotNull(billingBinding);
                         View billingView = ((SubscriptionSettingsBinding) billingBinding).vgBilling;
-                        tp.m_2.m(billingView, "vgBilling");
+                        Intrinsics.checkNotNullExpressionValue(billingView, "vgBilling");
                         // Visibility 0 is View.VISIBLE. The free layout hides this group with 8,
                         // View.GONE.
                         billingView.setVisibility(0);
@@ -236,25 +237,25 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                     if (premiumShown == null) {
                         r00.a_2.a();
                         e4.o_2 freePlanBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(freePlanBinding);
+                        Intrinsics.checkNotNull(freePlanBinding);
                         ((SubscriptionSettingsBinding) freePlanBinding).tvPlan.setText(subscriptionFragment.getString(R.string.free));
                         e4.o_2 freePriceBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(freePriceBinding);
+                        Intrinsics.checkNotNull(freePriceBinding);
                         ((SubscriptionSettingsBinding) freePriceBinding).tvPrice.setText("");
                         e4.o_2 freeMessageBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(freeMessageBinding);
+                        Intrinsics.checkNotNull(freeMessageBinding);
                         View messageView = ((SubscriptionSettingsBinding) freeMessageBinding).tvSubscriptionMsg;
-                        tp.m_2.m(messageView, "tvSubscriptionMsg");
+                        Intrinsics.checkNotNullExpressionValue(messageView, "tvSubscriptionMsg");
                         messageView.setVisibility(8);
                         e4.o_2 freeBillingBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(freeBillingBinding);
+                        Intrinsics.checkNotNull(freeBillingBinding);
                         View billingView = ((SubscriptionSettingsBinding) freeBillingBinding).vgBilling;
-                        tp.m_2.m(billingView, "vgBilling");
+                        Intrinsics.checkNotNullExpressionValue(billingView, "vgBilling");
                         billingView.setVisibility(8);
                         e4.o_2 freeCancelBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(freeCancelBinding);
+                        Intrinsics.checkNotNull(freeCancelBinding);
                         View cancelView = ((SubscriptionSettingsBinding) freeCancelBinding).tvCancelSubscription;
-                        tp.m_2.m(cancelView, "tvCancelSubscription");
+                        Intrinsics.checkNotNullExpressionValue(cancelView, "tvCancelSubscription");
                         cancelView.setVisibility(8);
                     }
                     // Runs after the plan layout, so the cancellation state overrides the message
@@ -268,7 +269,7 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         // timeProvider must be set, or this branch throws. The current time itself
                         // is read from the system clock below.
                         if (subscriptionFragment.getDurations() == null) {
-                            tp.m_2.N0("timeProvider");
+                            Intrinsics.throwUninitializedPropertyAccessException("timeProvider");
                             throw null;
                         }
                         long currentTimeMillis = System.currentTimeMillis();
@@ -288,28 +289,28 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         // the cancel button. A future one hides the message and shows the button.
                         if (currentTimeMillis > time) {
                             e4.o_2 cancelMessageBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(cancelMessageBinding);
+                            Intrinsics.checkNotNull(cancelMessageBinding);
                             ((SubscriptionSettingsBinding) cancelMessageBinding).tvSubscriptionMsg.setText(subscriptionFragment.getString(R.string.premium_subscription_will_be_canceled, expiryDate));
                             e4.o_2 messageBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(messageBinding);
+                            Intrinsics.checkNotNull(messageBinding);
                             View messageView = ((SubscriptionSettingsBinding) messageBinding).tvSubscriptionMsg;
-                            tp.m_2.m(messageView, "tvSubscriptionMsg");
+                            Intrinsics.checkNotNullExpressionValue(messageView, "tvSubscriptionMsg");
                             messageView.setVisibility(0);
                             e4.o_2 cancelBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(cancelBinding);
+                            Intrinsics.checkNotNull(cancelBinding);
                             View cancelView = ((SubscriptionSettingsBinding) cancelBinding).tvCancelSubscription;
-                            tp.m_2.m(cancelView, "tvCancelSubscription");
+                            Intrinsics.checkNotNullExpressionValue(cancelView, "tvCancelSubscription");
                             cancelView.setVisibility(8);
                         } else {
                             e4.o_2 messageBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(messageBinding);
+                            Intrinsics.checkNotNull(messageBinding);
                             View messageView = ((SubscriptionSettingsBinding) messageBinding).tvSubscriptionMsg;
-                            tp.m_2.m(messageView, "tvSubscriptionMsg");
+                            Intrinsics.checkNotNullExpressionValue(messageView, "tvSubscriptionMsg");
                             messageView.setVisibility(8);
                             e4.o_2 cancelBinding = subscriptionFragment.getBinding();
-                            tp.m_2.k(cancelBinding);
+                            Intrinsics.checkNotNull(cancelBinding);
                             View cancelView = ((SubscriptionSettingsBinding) cancelBinding).tvCancelSubscription;
-                            tp.m_2.m(cancelView, "tvCancelSubscription");
+                            Intrinsics.checkNotNullExpressionValue(cancelView, "tvCancelSubscription");
                             cancelView.setVisibility(0);
                         }
                     }
@@ -342,12 +343,12 @@ public final class SubscriptionStateCollector implements kotlinx.coroutines.flow
                         }
                         String downgradePriceText = n.e_2.w(new StringBuilder("$"), downgradedSubscription.getPrice(), "/", downgradePeriod);
                         e4.o_2 downgradeMessageBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(downgradeMessageBinding);
+                        Intrinsics.checkNotNull(downgradeMessageBinding);
                         ((SubscriptionSettingsBinding) downgradeMessageBinding).tvSubscriptionMsg.setText(subscriptionFragment.getString(R.string.current_subscription_will_be_downgraded, downgradePriceText, downgradeDate));
                         e4.o_2 messageBinding = subscriptionFragment.getBinding();
-                        tp.m_2.k(messageBinding);
+                        Intrinsics.checkNotNull(messageBinding);
                         View messageView = ((SubscriptionSettingsBinding) messageBinding).tvSubscriptionMsg;
-                        tp.m_2.m(messageView, "tvSubscriptionMsg");
+                        Intrinsics.checkNotNullExpressionValue(messageView, "tvSubscriptionMsg");
                         messageView.setVisibility(0);
                     }
                 }

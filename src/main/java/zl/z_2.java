@@ -1,5 +1,6 @@
 package zl;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.stripe.android.ui.core.elements.SharedDataSpec;
 
 import io.ixletra.galrito.R;
@@ -26,7 +27,7 @@ public final class z_2 implements com.stripe.android.lpmfoundations.paymentmetho
 
     @Override
     public final com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod d(SharedDataSpec sharedDataSpec) {
-        tp.m_2.n(sharedDataSpec, "sharedDataSpec");
+        Intrinsics.checkNotNullParameter(sharedDataSpec, "sharedDataSpec");
         // The shared spec is passed through unchanged. It is combined with the EPS string and
         // drawable resources and fixed constructor arguments.
         return new com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod(y_2.a, sharedDataSpec, R.string.stripe_paymentsheet_payment_method_eps, R.drawable.stripe_ic_paymentsheet_pm_eps, false, null, 48);

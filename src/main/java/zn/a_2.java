@@ -11,7 +11,7 @@ import java.util.List;
 
 import tn.p_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable that holds a list of preferred networks. Equality and hash code depend only on that
@@ -39,7 +39,7 @@ public final class a_2 implements CardBrandChoiceEligibility {
             return false;
         }
         a_2 eligible = (a_2) obj;
-        return m_2.g(this.a, eligible.a);
+        return Intrinsics.areEqual(this.a, eligible.a);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class a_2 implements CardBrandChoiceEligibility {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        m_2.n(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // i1.p_2.s receives the list and the parcel, and the returned iterator drives the loop.
         // Each element is written as its name() string, so parcel order follows list order.
         Iterator iterator = i1.p_2.s(this.a, out);

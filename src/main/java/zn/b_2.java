@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import tn.p_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 implements CardBrandChoiceEligibility {
     /**
@@ -22,7 +22,7 @@ public final class b_2 implements CardBrandChoiceEligibility {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        m_2.n(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 }

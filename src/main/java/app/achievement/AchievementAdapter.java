@@ -16,7 +16,7 @@ import ff.AchievementClickListener;
 import androidx.core.content.ContextCompat;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import ya.i_2;
 
 /**
@@ -29,7 +29,7 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
 
    public AchievementAdapter(AchievementNavigator navigationCallback) {
       super();
-      m_2.n(navigationCallback, "navigationCallback");
+      Intrinsics.checkNotNullParameter(navigationCallback, "navigationCallback");
       this.navigationCallback = navigationCallback;
       this.differ = new AsyncListDiffer(this, new ItemDiffCallback(2));
    }
@@ -42,14 +42,14 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
       // position must be below the current list size, or get throws IndexOutOfBoundsException.
       AchievementModel model = (AchievementModel)this.differ.getCurrentList().get(position);
       AchievementViewHolder holder = (AchievementViewHolder)viewHolder;
-      m_2.k(model);
+      Intrinsics.checkNotNull(model);
       int colorRes;
       // Both branches set the icon and the colour resource, because recycled holders would
       // otherwise keep the previous item's look.
       if (model.isOpen()) {
          ImageTextBinding binding = holder.binding;
          AppCompatImageView iconView = binding.iconView;
-         m_2.m(iconView, "ivAchievementIcon");
+         Intrinsics.checkNotNullExpressionValue(iconView, "ivAchievementIcon");
          i_2.loadIcon(iconView, model.getIcon());
          colorRes = R.color.white;
       } else {
@@ -67,11 +67,11 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
    }
 
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      m_2.n(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // attachToParent is false because RecyclerView adds the item view itself.
       ImageTextBinding binding = (ImageTextBinding)o_2.i(inflater, R.layout.item_achievement, parent, false, null);
-      m_2.m(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new AchievementViewHolder(this, binding);
    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding;
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the owning adapter so click listeners created at bind time can reach it.
@@ -22,7 +22,7 @@ public final class AchievementViewHolder extends RecyclerView.ViewHolder {
       // The context comes from the bound root view so that colour resources can be resolved while
       // binding.
       Context rootContext = binding.e.getContext();
-      m_2.m(rootContext, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(rootContext, "getContext(...)");
       this.context = rootContext;
    }
 }

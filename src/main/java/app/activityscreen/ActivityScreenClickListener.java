@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.ixletra.galrito.questionnaire.presentation.activityscreen.ActivityScreenFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all three activity choices. Action 0 picks long time no training, 1
@@ -28,19 +28,19 @@ public final class ActivityScreenClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultMode = ActivityScreenFragment.defaultMode;
-                m_2.n(activityScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityScreenFragment, "this$0");
                 activityScreenFragment.getViewModel().onActivitySelected(TrainingFrequency.LONG_TIME_NO_TRAINING, new ActivityScreenCallback(activityScreenFragment, 0));
                 activityScreenFragment.navigateNext();
                 return;
             case 1:
                 int defaultMode2 = ActivityScreenFragment.defaultMode;
-                m_2.n(activityScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityScreenFragment, "this$0");
                 activityScreenFragment.getViewModel().onActivitySelected(TrainingFrequency.TRAINING_REGULARLY, new ActivityScreenCallback(activityScreenFragment, 1));
                 activityScreenFragment.navigateNext();
                 return;
             default:
                 int defaultMode3 = ActivityScreenFragment.defaultMode;
-                m_2.n(activityScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityScreenFragment, "this$0");
                 activityScreenFragment.getViewModel().onActivitySelected(TrainingFrequency.TRAINING_EVERYDAY, new ActivityScreenCallback(activityScreenFragment, 2));
                 activityScreenFragment.navigateNext();
                 return;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equality and hash both use clientSecret and maxAttempts.
@@ -10,7 +10,7 @@ public final class AuthConfig {
     public final int maxAttempts;
 
     public AuthConfig(String clientSecret, int maxAttempts) {
-        m_2.n(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         this.clientSecret = clientSecret;
         this.maxAttempts = maxAttempts;
     }
@@ -24,7 +24,7 @@ public final class AuthConfig {
             return false;
         }
         AuthConfig authConfig = (AuthConfig) obj;
-        if (!m_2.g(this.clientSecret, authConfig.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, authConfig.clientSecret)) {
             return false;
         }
         return this.maxAttempts == authConfig.maxAttempts;

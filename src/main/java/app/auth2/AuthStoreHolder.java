@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.session.UserPrefs;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the UserPrefs passed in. The reference never changes after construction.
@@ -11,7 +11,7 @@ public final class AuthStoreHolder {
     public final UserPrefs authStore;
 
     public AuthStoreHolder(UserPrefs authStoreManager) {
-        m_2.n(authStoreManager, "authStoreManager");
+        Intrinsics.checkNotNullParameter(authStoreManager, "authStoreManager");
         this.authStore = authStoreManager;
     }
 }

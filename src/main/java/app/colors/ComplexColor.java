@@ -1,5 +1,6 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -481,7 +482,7 @@ public final class ComplexColor implements TimestampSeeker, TrimmingStrategy {
             Object obj = ((Object[]) this.data)[i2];
             if (obj instanceof EmptyFrameBindingBase) {
                 EmptyFrameBindingBase descriptor = (EmptyFrameBindingBase) obj;
-                if (tp.m_2.g(descriptor.getKind(), KindConstants.LIST)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), KindConstants.LIST)) {
                     if (((int[]) this.holder)[i2] != -1) {
                         sb.append("[");
                         sb.append(((int[]) this.holder)[i2]);
@@ -501,7 +502,7 @@ public final class ComplexColor implements TimestampSeeker, TrimmingStrategy {
             }
         }
         String sb2 = sb.toString();
-        tp.m_2.m(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -719,10 +720,10 @@ public final class ComplexColor implements TimestampSeeker, TrimmingStrategy {
     public final void grow() {
         int i = this.index * 2;
         Object[] copyOf = Arrays.copyOf((Object[]) this.data, i);
-        tp.m_2.m(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         this.data = copyOf;
         int[] copyOf2 = Arrays.copyOf((int[]) this.holder, i);
-        tp.m_2.m(copyOf2, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf2, "copyOf(...)");
         this.holder = copyOf2;
     }
 

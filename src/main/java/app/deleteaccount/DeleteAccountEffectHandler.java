@@ -1,5 +1,6 @@
 package app.deleteaccount;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,42 +44,42 @@ public final class DeleteAccountEffectHandler extends kotlin.coroutines.jvm.inte
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         eb.l_2.U(obj);
         Object obj2 = this.effect;
-        if (tp.m_2.g(obj2, NavigateBackEffect.INSTANCE)) {
+        if (Intrinsics.areEqual(obj2, NavigateBackEffect.INSTANCE)) {
             BaseFragment.goBack(this.fragment);
-        } else if (tp.m_2.g(obj2, ShowConfirmDialogEffect.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj2, ShowConfirmDialogEffect.INSTANCE)) {
             DeleteAccountFragment deleteAccountFragment = this.fragment;
             int i = DeleteAccountFragment.requestCodeDefault;
             deleteAccountFragment.getClass();
             // Confirming the dialog sends an event through SendEventLambda kind 1; the tag names
             // the dialog in the fragment manager.
             new DeleteAccountDialog(new SendEventLambda(deleteAccountFragment, 1)).show(deleteAccountFragment.getChildFragmentManager(), "SHOW DeleteAccountDialog");
-        } else if (tp.m_2.g(obj2, ProfileDeleteErrorEffect.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj2, ProfileDeleteErrorEffect.INSTANCE)) {
             DeleteAccountFragment deleteAccountFragment2 = this.fragment;
             int i2 = DeleteAccountFragment.requestCodeDefault;
             deleteAccountFragment2.getClass();
             // Here the SendEventLambda goes in the earlier callback slot, unlike the network and
             // unknown error dialogs below.
             BaseFragment.showDefaultDialog(deleteAccountFragment2, R.string.profile_delete_error, null, null, 0, false, new SendEventLambda(deleteAccountFragment2, 2), UnitLambda.TWO, 30);
-        } else if (tp.m_2.g(obj2, ShowNetworkErrorEffect.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj2, ShowNetworkErrorEffect.INSTANCE)) {
             DeleteAccountFragment deleteAccountFragment3 = this.fragment;
             int i3 = DeleteAccountFragment.requestCodeDefault;
             deleteAccountFragment3.getClass();
             // Network and unknown errors share the same callbacks, with SendEventLambda kind 0 in
             // the later slot.
             BaseFragment.showDefaultDialog(deleteAccountFragment3, R.string.check_network_connection, null, null, 0, false, UnitLambda.ZERO, new SendEventLambda(deleteAccountFragment3, 0), 30);
-        } else if (tp.m_2.g(obj2, ShowUnknownErrorEffect.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj2, ShowUnknownErrorEffect.INSTANCE)) {
             DeleteAccountFragment deleteAccountFragment4 = this.fragment;
             int i4 = DeleteAccountFragment.requestCodeDefault;
             deleteAccountFragment4.getClass();
             BaseFragment.showDefaultDialog(deleteAccountFragment4, R.string.unknown_error_dialog_message, null, null, 0, false, UnitLambda.ZERO, new SendEventLambda(deleteAccountFragment4, 0), 30);
-        } else if (tp.m_2.g(obj2, UserAccountDeletedEffect.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj2, UserAccountDeletedEffect.INSTANCE)) {
             Context context = this.fragment.getContext();
             // getContext() returns null before attach unless contextReady, so the toast is skipped
             // then.
             if (context != null) {
                 kf.b_2.S0(context, R.string.profile_deleted, 1);
             }
-        } else if (tp.m_2.g(obj2, LogOutEffect.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj2, LogOutEffect.INSTANCE)) {
             DeleteAccountFragment deleteAccountFragment5 = this.fragment;
             int i5 = DeleteAccountFragment.requestCodeDefault;
             deleteAccountFragment5.getClass();

@@ -1,5 +1,6 @@
 package app.deleteaccount;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,30 +44,30 @@ public final class DeleteAccountStateHandler extends kotlin.coroutines.jvm.inter
         eb.l_2.U(obj);
         Object obj2 = this.state;
         // Empty and UserCanDeleteAccount fall through to the error layout being hidden below.
-        if (tp.m_2.g(obj2, EmptyState.INSTANCE)) {
+        if (Intrinsics.areEqual(obj2, EmptyState.INSTANCE)) {
             TextView textView = ((DeleteAccountBaseBinding) this.fragment.getBinding()).tvDeleteAccount;
-            tp.m_2.m(textView, "tvDeleteAccount");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvDeleteAccount");
             ContentRenderer.hide(textView);
-        } else if (tp.m_2.g(obj2, UserCanDeleteAccountState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(obj2, UserCanDeleteAccountState.INSTANCE)) {
             TextView textView2 = ((DeleteAccountBaseBinding) this.fragment.getBinding()).tvDeleteAccount;
-            tp.m_2.m(textView2, "tvDeleteAccount");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvDeleteAccount");
             ContentRenderer.show(textView2);
         } else {
             // Only this state shows the error layout, and it returns early so the error layout is
             // not hidden again below.
-            if (tp.m_2.g(obj2, UserHasSubscriptionState.INSTANCE)) {
+            if (Intrinsics.areEqual(obj2, UserHasSubscriptionState.INSTANCE)) {
                 TextView textView3 = ((DeleteAccountBaseBinding) this.fragment.getBinding()).tvDeleteAccount;
-                tp.m_2.m(textView3, "tvDeleteAccount");
+                Intrinsics.checkNotNullExpressionValue(textView3, "tvDeleteAccount");
                 ContentRenderer.hide(textView3);
                 LinearLayout linearLayout = ((DeleteAccountBaseBinding) this.fragment.getBinding()).llActiveSubscriptionError;
-                tp.m_2.m(linearLayout, "llActiveSubscriptionError");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llActiveSubscriptionError");
                 ContentRenderer.show(linearLayout);
             }
             // Any state not matched above leaves the views as they are.
             return kotlin.Unit.INSTANCE;
         }
         LinearLayout linearLayout2 = ((DeleteAccountBaseBinding) this.fragment.getBinding()).llActiveSubscriptionError;
-        tp.m_2.m(linearLayout2, "llActiveSubscriptionError");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llActiveSubscriptionError");
         ContentRenderer.hide(linearLayout2);
         return kotlin.Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ import app.training.store.RecommendationRepository;
 import app.training.store.TrainingDaoBundle;
 import app.training.store.UserProfileRepository;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root component. It holds the modules passed to the constructor and one provider field for each
@@ -228,7 +228,7 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
     public static androidx.media3.datasource.cache.CacheDataSource.Factory createHttpCache(final AppComponent appComponent) {
         SimpleCache cache = (SimpleCache)appComponent.provider19.get();
         SimpleCache writeCache = (SimpleCache)appComponent.provider19.get();
-        m_2.n(writeCache, "simpleCache");
+        Intrinsics.checkNotNullParameter(writeCache, "simpleCache");
         androidx.media3.datasource.cache.CacheDataSink.Factory writeFactory = new androidx.media3.datasource.cache.CacheDataSink.Factory();
         writeFactory.setCache(writeCache);
         writeFactory.setFragmentSize(51200);
@@ -237,7 +237,7 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
         n_2.x(context);
         androidx.media3.datasource.DefaultHttpDataSource.Factory httpFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
         androidx.media3.datasource.DefaultDataSource.Factory upstreamFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
-        m_2.n(cache, "simpleCache");
+        Intrinsics.checkNotNullParameter(cache, "simpleCache");
         androidx.media3.datasource.cache.CacheDataSource.Factory cacheFactory = new androidx.media3.datasource.cache.CacheDataSource.Factory();
         cacheFactory.setCache(cache);
         cacheFactory.setCacheKeyFactory(androidx.media3.datasource.cache.CacheKeyFactory.DEFAULT);
@@ -264,23 +264,23 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
      */
     public static RecommendationRepository createUserRepository(final AppComponent appComponent) {
         GalriToDatabase database = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         ValtaTorDao valtaTorDao = database.valtaTorDao();
         n_2.x(valtaTorDao);
         GalriToDatabase database1 = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database1, "database");
+        Intrinsics.checkNotNullParameter(database1, "database");
         RecommendationTodayDao recommendationTodayDao = database1.recommendationTodayDao();
         n_2.x(recommendationTodayDao);
         GalriToDatabase database2 = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database2, "database");
+        Intrinsics.checkNotNullParameter(database2, "database");
         WorkoutOfTheDayDao statisticDao = database2.statisticsDao();
         n_2.x(statisticDao);
         GalriToDatabase database3 = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database3, "database");
+        Intrinsics.checkNotNullParameter(database3, "database");
         Recommendation3NextDao recommendation3NextDao = database3.recommendation3NextDao();
         n_2.x(recommendation3NextDao);
         GalriToDatabase database4 = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database4, "database");
+        Intrinsics.checkNotNullParameter(database4, "database");
         WeeklyStatisticDao weeklyStatisticDao = database4.weeklyStatisticDao();
         n_2.x(weeklyStatisticDao);
         RecommendationRepository userRepository = new RecommendationRepository(valtaTorDao, recommendationTodayDao, statisticDao, recommendation3NextDao, weeklyStatisticDao, appComponent.createDatabaseSource());
@@ -302,19 +302,19 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
      */
     public static TrainingDaoBundle createProgramRepository(final AppComponent appComponent) {
         GalriToDatabase database = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         TrainingDao trainingDao = database.trainingDao();
         n_2.x(trainingDao);
         GalriToDatabase database1 = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database1, "database");
+        Intrinsics.checkNotNullParameter(database1, "database");
         ExercisesDao exercisesDao = database1.exercisesDao();
         n_2.x(exercisesDao);
         GalriToDatabase database2 = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database2, "database");
+        Intrinsics.checkNotNullParameter(database2, "database");
         ExerciseFilesDao exerciseFilesDao = database2.exerciseFilesDao();
         n_2.x(exerciseFilesDao);
         GalriToDatabase database3 = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database3, "database");
+        Intrinsics.checkNotNullParameter(database3, "database");
         TrainingRelationLoader trainingRelationLoader = database3.trainingRelationLoader();
         n_2.x(trainingRelationLoader);
         TrainingDaoBundle programRepository = new TrainingDaoBundle(trainingDao, exercisesDao, exerciseFilesDao, trainingRelationLoader, appComponent.createDatabaseSource());
@@ -327,7 +327,7 @@ public final class AppComponent implements dagger.hilt.components.SingletonCompo
      */
     public static UserProfileRepository createLibraryRepository(final AppComponent appComponent) {
         GalriToDatabase database = (GalriToDatabase)appComponent.provider35.get();
-        m_2.n(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         AppDatabase appDatabase = database.appDatabase();
         n_2.x(appDatabase);
         UserProfileRepository libraryRepository = new UserProfileRepository(appDatabase, ((UserPrefs)appComponent.userPrefs.get()), appComponent.createDatabaseSource());

@@ -15,7 +15,7 @@ import app.databinding.TextPairBindingBase;
 
 import app.ui2.TrainingDetailsAdapter;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.metrics.Comment;
 
@@ -36,7 +36,7 @@ public final class CommentAdapter extends TrainingDetailsAdapter {
         // the holder's context.
         Comment comment = (Comment) getCurrentList().get(position);
         CommentViewHolder viewHolder = (CommentViewHolder) holder;
-        m_2.k(comment);
+        Intrinsics.checkNotNull(comment);
         TextPairBindingBase binding = viewHolder.binding;
         Context context = viewHolder.context;
 

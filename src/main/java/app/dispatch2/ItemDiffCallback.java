@@ -13,7 +13,7 @@ import app.exercise.model.Topic;
 
 import elvilor.list.ExercisePayload;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exercise.model.FollowingRecommend;
 import app.exercise.model.RecommendationForToday;
@@ -39,27 +39,27 @@ public final class ItemDiffCallback extends ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (type) {
             case 0:
-                return m_2.g((Comment) oldItem, (Comment) newItem);
+                return Intrinsics.areEqual((Comment) oldItem, (Comment) newItem);
             case 1:
-                return m_2.g((RecommendationForToday) oldItem, (RecommendationForToday) newItem);
+                return Intrinsics.areEqual((RecommendationForToday) oldItem, (RecommendationForToday) newItem);
             case 2:
-                return m_2.g((AchievementModel) oldItem, (AchievementModel) newItem);
+                return Intrinsics.areEqual((AchievementModel) oldItem, (AchievementModel) newItem);
             case 3:
-                return m_2.g((FollowingRecommend) oldItem, (FollowingRecommend) newItem);
+                return Intrinsics.areEqual((FollowingRecommend) oldItem, (FollowingRecommend) newItem);
             case 4:
                 {
                     ReminderItem oldReminder = (ReminderItem) oldItem;
-                    return m_2.g((ReminderItem) newItem, oldReminder);
+                    return Intrinsics.areEqual((ReminderItem) newItem, oldReminder);
                 }
             case 5:
                 // Only the wrapped exercise is compared, so other fields of ExerciseModelWithFiles
                 // are not considered.
-                return m_2.g(((ExerciseModelWithFiles) oldItem).exercise,
+                return Intrinsics.areEqual(((ExerciseModelWithFiles) oldItem).exercise,
                         ((ExerciseModelWithFiles) newItem).exercise);
             case 6:
-                return m_2.g((StripeSubscription) oldItem, (StripeSubscription) newItem);
+                return Intrinsics.areEqual((StripeSubscription) oldItem, (StripeSubscription) newItem);
             default:
-                return m_2.g((Topic) oldItem, (Topic) newItem);
+                return Intrinsics.areEqual((Topic) oldItem, (Topic) newItem);
         }
     }
 
@@ -76,7 +76,7 @@ public final class ItemDiffCallback extends ItemCallback {
                             && oldComment.commentText == newComment.commentText;
                 }
             case 1:
-                return m_2.g(((RecommendationForToday) oldItem).id,
+                return Intrinsics.areEqual(((RecommendationForToday) oldItem).id,
                         ((RecommendationForToday) newItem).id);
             case 2:
                 return ((AchievementModel) oldItem).getId()

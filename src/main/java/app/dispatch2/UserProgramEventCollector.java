@@ -19,7 +19,7 @@ import app.databinding.ProgressListBinding;
 
 import app.questionnaire2.SubmitAnswersJob;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.metrics.ProgramLoadingData;
 
@@ -47,12 +47,12 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
       UserProgramLoadingFragment fragment = this.fragment;
       // Branches are tried in order. An event matching none falls through and only unit is
       // returned.
-      if (m_2.g(event, BackEvent.BACK)) {
+      if (Intrinsics.areEqual(event, BackEvent.BACK)) {
          BaseFragment.goBack(fragment);
       } else if (event instanceof ScrollEvent) {
          ((SmoothScroller) fragment.lazyLauncher.getValue()).setTargetPosition(((ScrollEvent) event).position);
          e4.o_2 binding = fragment.getBinding();
-         m_2.k(binding);
+         Intrinsics.checkNotNull(binding);
          LayoutManager layoutManager = ((ProgressListBinding) binding).recyclerView.getLayoutManager();
          // Without a layout manager, the position is still stored but no scroll is started.
          if (layoutManager != null) {
@@ -61,12 +61,12 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
       } else if (event instanceof ProgressEvent) {
          ProgramLoadingData progress = ((ProgressEvent) event).state;
          e4.o_2 binding = fragment.getBinding();
-         m_2.k(binding);
+         Intrinsics.checkNotNull(binding);
          ProgressListBinding progressBinding = (ProgressListBinding) binding;
          float loadingProgress = progress.loadingProgress;
          progressBinding.progressView.setProgress(loadingProgress, true, 30L);
          e4.o_2 textBinding = fragment.getBinding();
-         m_2.k(textBinding);
+         Intrinsics.checkNotNull(textBinding);
          ((ProgressListBinding) textBinding).textView.setText(progress.loadingPercentage);
       } else if (event instanceof ShowDialogEvent) {
          BaseFragment.navigateWithDirections(fragment, ((ShowDialogEvent) event).result);
@@ -94,14 +94,14 @@ public final class UserProgramEventCollector extends kotlin.coroutines.jvm.inter
          UserProgramLoadingFragment.showErrorDialog(fragment, new ProgramLoadingAction(fragment, 7), ((ShowToastEvent) event).message);
       } else if (event instanceof ShowSnackbarEvent) {
          UserProgramLoadingFragment.showErrorDialog(fragment, new ProgramLoadingAction(fragment, 8), ((ShowSnackbarEvent) event).message);
-      } else if (m_2.g(event, NavigationEvent.START)) {
+      } else if (Intrinsics.areEqual(event, NavigationEvent.START)) {
          QuestionnaireViewModel model = fragment.getViewModel();
          String source = b_2.sourceOf(fragment.requireContext());
          kotlinx.coroutines.CoroutineScope contextScope = ViewModelKt.getViewModelScope(model);
          kotlinx.coroutines.CoroutineScope launchScope = ViewModelKt.getViewModelScope(model);
          SubmitAnswersJob job = new SubmitAnswersJob(model, null, model, source);
          b_2.launch(launchScope, contextScope.getCoroutineContext(), 0, job, 2);
-      } else if (m_2.g(event, NavigationEvent.SHOW_ERROR)) {
+      } else if (Intrinsics.areEqual(event, NavigationEvent.SHOW_ERROR)) {
          Context context = fragment.getContext();
          // r() returns null when there is no host context, in which case no toast is shown.
          if (context != null) {

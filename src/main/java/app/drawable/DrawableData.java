@@ -1,7 +1,7 @@
 package app.drawable;
 
 import androidx.compose.ui.graphics.ColorFilter;
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode both use id, contentDescription and colorFilter, so equal
@@ -31,7 +31,7 @@ public final class DrawableData extends DrawableBase {
          } else if (this.contentDescription != that.contentDescription) {
             return false;
          } else {
-            return m_2.g(this.colorFilter, that.colorFilter);
+            return Intrinsics.areEqual(this.colorFilter, that.colorFilter);
          }
       }
    }

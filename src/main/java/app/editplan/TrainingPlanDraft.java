@@ -7,7 +7,7 @@ import app.activityscreen.TrainingFrequency;
 import app.metrics.ActivityDuration;
 import app.metrics.ExerciseTiming;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable draft. weeklyDays starts empty and keeps insertion order; goal, time and activity start
@@ -32,7 +32,7 @@ public final class TrainingPlanDraft {
             return false;
         }
         TrainingPlanDraft other = (TrainingPlanDraft) o;
-        if (!m_2.g(this.weeklyDays, other.weeklyDays)) {
+        if (!Intrinsics.areEqual(this.weeklyDays, other.weeklyDays)) {
             return false;
         }
         // goal, time and activity are compared by identity, not by equals.

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.payment.forms.ReviewFlowCallback;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leave-review dialog buttons. classId 0 starts the in-app review flow; any other value only
@@ -46,7 +46,7 @@ public final class InAppReviewClickListener implements View.OnClickListener {
                     // A missing playReview aborts the click, so nothing below runs, not even
                     // closing the dialog.
                     if (playReview == null) {
-                        m_2.N0("playReview");
+                        Intrinsics.throwUninitializedPropertyAccessException("playReview");
                         throw null;
                     }
                     FragmentActivity activity = fragment.requireActivity();
@@ -60,7 +60,7 @@ public final class InAppReviewClickListener implements View.OnClickListener {
                     // playReview is read and checked again before the done-callback is assigned.
                     ReviewManagerHolder playReviewAgain = fragment.playReview;
                     if (playReviewAgain == null) {
-                        m_2.N0("playReview");
+                        Intrinsics.throwUninitializedPropertyAccessException("playReview");
                         throw null;
                     }
                     playReviewAgain.onReviewFlowDone = new ValtaTorCallback(fragment, 2);

@@ -9,7 +9,7 @@ import app.galrito.mapper.ViewModelMappers;
 
 import io.ixletra.galrito.trainingsmain.presentation.valtator.ValtaTorFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Oh-no dialog buttons. classId 0 emails the manager; any other value records the review state
@@ -36,13 +36,13 @@ public final class SendEmailClickListener implements View.OnClickListener {
                     // Both unusedManager (the mail helper) and the repository must be set, or the
                     // click throws before anything is sent.
                     if (fragment.unusedManager == null) {
-                        m_2.N0("unusedManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("unusedManager");
                         throw null;
                     }
                     Context context = fragment.requireContext();
                     SharedEventHolder repository = fragment.broadcastReceiverSharedRepository;
                     if (repository == null) {
-                        m_2.N0("broadcastReceiverSharedRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("broadcastReceiverSharedRepository");
                         throw null;
                     }
                     ViewModelMappers.sendSupportEmail(context, repository);

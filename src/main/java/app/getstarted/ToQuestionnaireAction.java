@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavDirections;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the questionnaire destination. Both fields are always null here, so the
@@ -56,7 +56,7 @@ public final class ToQuestionnaireAction implements NavDirections {
         }
         ToQuestionnaireAction other = (ToQuestionnaireAction) obj;
         // authType is compared by reference.
-        return this.authType == other.authType && m_2.g(this.userName, other.userName);
+        return this.authType == other.authType && Intrinsics.areEqual(this.userName, other.userName);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 import mx.n_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses must set gson before either method runs.
@@ -18,23 +18,23 @@ public abstract class JsonListConverter {
     public Gson gson;
 
     public final List fromJsonList(String data) {
-        m_2.n(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // When n_2.o0 holds for data, w_2.a is returned without parsing.
         if (n_2.o0(data)) {
             return EmptyList.INSTANCE;
         }
         // ObjectList carries the generic list type that Gson needs.
         Type type = new ObjectList().getType();
-        m_2.m(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Object result = this.gson.fromJson(data, type);
-        m_2.m(result, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "fromJson(...)");
         return (List) result;
     }
 
     public final String toJsonString(List list) {
-        m_2.n(list, "objectsList");
+        Intrinsics.checkNotNullParameter(list, "objectsList");
         String json = this.gson.toJson(list);
-        m_2.m(json, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         return json;
     }
 }

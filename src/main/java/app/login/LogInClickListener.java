@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.databinding.LoginBaseBinding;
@@ -40,10 +41,10 @@ public final class LogInClickListener implements View.OnClickListener {
             // Hides the keyboard and drops focus from both inputs.
             KeyboardHelper.hideKeyboard(fragment);
             e4.o_2 binding = fragment.getBinding();
-            tp.m_2.k(binding);
+            Intrinsics.checkNotNull(binding);
             ((LoginBaseBinding) binding).emailEditText.clearFocus();
             e4.o_2 binding2 = fragment.getBinding();
-            tp.m_2.k(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((LoginBaseBinding) binding2).passwordEditText.clearFocus();
             return;
          }
@@ -69,7 +70,7 @@ public final class LogInClickListener implements View.OnClickListener {
          // the user does not retype it.
          default: {
             e4.o_2 binding = fragment.getBinding();
-            tp.m_2.k(binding);
+            Intrinsics.checkNotNull(binding);
             String email = String.valueOf(((LoginBaseBinding) binding).emailEditText.getText());
             BaseFragment.navigateWithDirections(fragment, new ToRecoveryPasswordAction(email));
             return;

@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -57,7 +58,7 @@ public final class ToQuestionnaireAction implements NavDirections {
         if (this.authType != toQuestionnaireAction.authType) {
             return false;
         }
-        if (!tp.m_2.g(this.userName, toQuestionnaireAction.userName)) {
+        if (!Intrinsics.areEqual(this.userName, toQuestionnaireAction.userName)) {
             return false;
         }
         return true;

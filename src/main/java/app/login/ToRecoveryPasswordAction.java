@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import io.ixletra.galrito.R;
@@ -39,7 +40,7 @@ public final class ToRecoveryPasswordAction implements NavDirections {
             return false;
         }
         // Equality depends only on userEmail, since actionId is always the same.
-        if (!tp.m_2.g(this.userEmail, ((ToRecoveryPasswordAction) obj).userEmail)) {
+        if (!Intrinsics.areEqual(this.userEmail, ((ToRecoveryPasswordAction) obj).userEmail)) {
             return false;
         }
         return true;

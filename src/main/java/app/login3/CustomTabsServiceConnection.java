@@ -10,7 +10,7 @@ import prefetch.SessionSetup;
 import tabclient.TabsClient;
 import tabs.TabsServiceConnection;
 import tabs.TabsSession;
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabsServiceConnection extends TabsServiceConnection {
     /**
@@ -22,7 +22,7 @@ public final class CustomTabsServiceConnection extends TabsServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, TabsClient connection) {
-        m_2.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // A warmUp failure is ignored; the client is still stored and the session prepared.
         try {
             ((TabsServiceProxy) connection.service).warmUp();
@@ -34,6 +34,6 @@ public final class CustomTabsServiceConnection extends TabsServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        m_2.n(name, "componentName");
+        Intrinsics.checkNotNullParameter(name, "componentName");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import callbacks.RequestResultCallback;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResultRelay implements RequestResultCallback {
     public final LoginController owner;
@@ -13,7 +13,7 @@ public final class LoginResultRelay implements RequestResultCallback {
     }
     @Override
     public final void onResult(Intent data, int resultCode) {
-        m_2.n(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         LoginController controller = this.owner;
         // The order differs from onResult: result code first, then intent, with null third.
         controller.handleActivityResult(resultCode, data, null);

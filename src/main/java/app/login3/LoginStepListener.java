@@ -27,7 +27,7 @@ import flow.FlowLauncher;
 import flow.FlowResult;
 import holders.MutableRef;
 import maps.MapFactory;
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks; kind decides how owner, extra and value are cast, so
@@ -56,13 +56,13 @@ public final class LoginStepListener implements ActivityResultCallback {
                 FacebookLoginLauncher facebookLoginLauncher = (FacebookLoginLauncher) owner;
                 MutableRef launcherHolder = (MutableRef) extra;
                 Pair<Integer, Intent> result = (Pair<Integer, Intent>) value;
-                m_2.n(facebookLoginLauncher, "this$0");
-                m_2.n(launcherHolder, "$launcherHolder");
+                Intrinsics.checkNotNullParameter(facebookLoginLauncher, "this$0");
+                Intrinsics.checkNotNullParameter(launcherHolder, "$launcherHolder");
                 // Forwarded under the Login request code; result.first must be non-null, since it
                 // is unboxed.
                 int requestCode = RequestCode.Login.value();
                 Object first = result.first;
-                m_2.m(first, "result.first");
+                Intrinsics.checkNotNullExpressionValue(first, "result.first");
                 Object second = result.second;
                 ((CallbackRegistry) facebookLoginLauncher.loginCallback).dispatchResult(requestCode, ((Number) first).intValue(), (Intent) second);
                 // The launcher unregisters after its first result and the holder is cleared; the
@@ -78,9 +78,9 @@ public final class LoginStepListener implements ActivityResultCallback {
                 FlowLauncher fm = (FlowLauncher) owner;
                 Function1 rwc = (Function1) extra;
                 FlowResult why = (FlowResult) value;
-                m_2.n(fm, "this$0");
-                m_2.n(rwc, "$callback");
-                m_2.k(why);
+                Intrinsics.checkNotNullParameter(fm, "this$0");
+                Intrinsics.checkNotNullParameter(rwc, "$callback");
+                Intrinsics.checkNotNull(why);
                 EventReporter fetchEmailProviders = fm.eventReporter;
                 fetchEmailProviders.getClass();
                 if (why instanceof FlowCanceled) {
@@ -113,8 +113,8 @@ public final class LoginStepListener implements ActivityResultCallback {
                 BrowserLaunchArgs args = (BrowserLaunchArgs) extra;
                 ActivityResult launchResult = (ActivityResult) value;
                 int state = StripeBrowserLauncherActivity.o0;
-                m_2.n(activity, "this$0");
-                m_2.n(args, "$args");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(args, "$args");
                 activity.H(args);
                 return;
         }

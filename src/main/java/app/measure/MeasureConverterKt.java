@@ -1,5 +1,6 @@
 package app.measure;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -68,7 +69,7 @@ public final class MeasureConverterKt {
             // Alternation tries the single prime first, so "′′" is matched as two "′" occurrences.
             // "5′11′′" therefore splits into "5", "11", "" and "".
             Pattern pattern = Pattern.compile("′|′′");
-            tp.m_2.m(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Matcher matcher = pattern.matcher(input);
             boolean found = matcher.find();
             List parts;
@@ -104,7 +105,7 @@ public final class MeasureConverterKt {
             // The same split is done again to read the inches piece at index 1.
             CharSequence secondInput = n_2.S0(value).toString();
             pattern = Pattern.compile("′|′′");
-            tp.m_2.m(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             matcher = pattern.matcher(secondInput);
             found = matcher.find();
             if (!found) {

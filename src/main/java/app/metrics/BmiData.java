@@ -4,7 +4,7 @@ import a3.l_2;
 
 import q4.m1_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a set of body metrics shown together. Equality and hash cover all nine fields.
@@ -25,8 +25,8 @@ public final class BmiData {
      * bmiDiff are handled separately.
      */
     public BmiData(String weight, int level, int goal, int metabolism, String bmi, float bmiProgress, String bmiDiff, boolean bmiInNormal, String bmiNorma) {
-        m_2.n(weight, "weight");
-        m_2.n(bmiNorma, "bmiNorma");
+        Intrinsics.checkNotNullParameter(weight, "weight");
+        Intrinsics.checkNotNullParameter(bmiNorma, "bmiNorma");
         this.weight = weight;
         this.level = level;
         this.goal = goal;
@@ -47,7 +47,7 @@ public final class BmiData {
             return false;
         }
         BmiData bMIData = (BmiData) other;
-        if (!m_2.g(this.weight, bMIData.weight)) {
+        if (!Intrinsics.areEqual(this.weight, bMIData.weight)) {
             return false;
         }
         if (this.level != bMIData.level) {
@@ -59,7 +59,7 @@ public final class BmiData {
         if (this.metabolism != bMIData.metabolism) {
             return false;
         }
-        if (!m_2.g(this.bmi, bMIData.bmi)) {
+        if (!Intrinsics.areEqual(this.bmi, bMIData.bmi)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0 from -0.0, unlike the ==
@@ -67,13 +67,13 @@ public final class BmiData {
         if (Float.compare(this.bmiProgress, bMIData.bmiProgress) != 0) {
             return false;
         }
-        if (!m_2.g(this.bmiDiff, bMIData.bmiDiff)) {
+        if (!Intrinsics.areEqual(this.bmiDiff, bMIData.bmiDiff)) {
             return false;
         }
         if (this.bmiInNormal != bMIData.bmiInNormal) {
             return false;
         }
-        return m_2.g(this.bmiNorma, bMIData.bmiNorma);
+        return Intrinsics.areEqual(this.bmiNorma, bMIData.bmiNorma);
     }
 
     @Override

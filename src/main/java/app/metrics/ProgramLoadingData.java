@@ -1,6 +1,6 @@
 package app.metrics;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramLoadingData {
     public final float loadingProgress;
@@ -10,7 +10,7 @@ public final class ProgramLoadingData {
      * Parameter order is text first, then progress, which is the reverse of the field order.
      */
     public ProgramLoadingData(String loadingPercentage, float loadingProgress) {
-        m_2.n(loadingPercentage, "loadingPercentage");
+        Intrinsics.checkNotNullParameter(loadingPercentage, "loadingPercentage");
         this.loadingProgress = loadingProgress;
         this.loadingPercentage = loadingPercentage;
     }
@@ -29,7 +29,7 @@ public final class ProgramLoadingData {
         if (Float.compare(this.loadingProgress, programLoadingData.loadingProgress) != 0) {
             return false;
         }
-        return m_2.g(this.loadingPercentage, programLoadingData.loadingPercentage);
+        return Intrinsics.areEqual(this.loadingPercentage, programLoadingData.loadingPercentage);
     }
 
     @Override

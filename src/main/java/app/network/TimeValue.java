@@ -1,5 +1,6 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.exercise.model.ActivityLevel;
@@ -45,7 +46,7 @@ public final class TimeValue {
 
     /** The day name the reminders API uses ("MONDAY"), as held in ReminderDay.dayName. */
     public static String toDayName(WeekDay day) {
-        tp.m_2.n(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         return day.name();
     }
 
@@ -54,7 +55,7 @@ public final class TimeValue {
      * the ids of the training's exercises as text, in order.
      */
     public static TrainingModel toTrainingModel(Training training) {
-        tp.m_2.n(training, "training");
+        Intrinsics.checkNotNullParameter(training, "training");
         TrainingModel model = new TrainingModel();
         Integer id = training.getId();
         model.trainingId = id != null ? id.intValue() : 0;
@@ -82,7 +83,7 @@ public final class TimeValue {
 
     /** The exercise_files row of one exercise's media; missing URLs become "". */
     public static ExerciseMediaFiles toExerciseFiles(ExerciseFiles files, int exerciseId) {
-        tp.m_2.n(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         return new ExerciseMediaFiles(files.getId(), exerciseId, orEmpty(files.getImageUrl()),
                 orEmpty(files.getImageSmallUrl()), orEmpty(files.getLoopedVideoUrl()), orEmpty(files.getVideoUrl()));
     }
@@ -102,8 +103,8 @@ public final class TimeValue {
      * "15 min" gives "15"; any other text is returned as it is.
      */
     public static String format(Context context, String text) {
-        tp.m_2.n(context, "context");
-        tp.m_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
         for (String value : DURATION_VALUES) {
             if (text.equals(value) || text.equals(context.getString(R.string.training_duration_min, value))) {
                 return value;

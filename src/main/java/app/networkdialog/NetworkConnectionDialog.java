@@ -18,7 +18,7 @@ import io.ixletra.galrito.R;
 
 import androidx.fragment.app.DialogFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog for the network connection layout that the user cannot dismiss. Only a click
@@ -30,7 +30,7 @@ public final class NetworkConnectionDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is kept so that N can clear it. M returns null if inflation produced no
         // binding.
         binding = (ContainerBinding) o_2.i(inflater, R.layout.view_network_connection, container, false, null);
@@ -56,7 +56,7 @@ public final class NetworkConnectionDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -11,7 +11,7 @@ import app.session.UserPrefs;
 
 import app.ui.text2.Durations;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns push data into a subscription offer and stores the offer's start time, duration and plan
@@ -40,13 +40,13 @@ public final class NotificationDataReceiver {
         SubscriptionOffer subscriptionOffer;
         // Only codes "0" to "3" map to an offer. Any other code, or a missing one, returns null
         // and writes nothing.
-        if (m_2.g(str2, "0")) {
+        if (Intrinsics.areEqual(str2, "0")) {
             subscriptionOffer = SubscriptionOffer.DISCOUNT_20;
-        } else if (m_2.g(str2, "1")) {
+        } else if (Intrinsics.areEqual(str2, "1")) {
             subscriptionOffer = SubscriptionOffer.DISCOUNT_30;
-        } else if (m_2.g(str2, "2")) {
+        } else if (Intrinsics.areEqual(str2, "2")) {
             subscriptionOffer = SubscriptionOffer.DISCOUNT_50;
-        } else if (m_2.g(str2, "3")) {
+        } else if (Intrinsics.areEqual(str2, "3")) {
             subscriptionOffer = SubscriptionOffer.DISCOUNT_80;
         } else {
             subscriptionOffer = null;

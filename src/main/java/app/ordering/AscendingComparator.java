@@ -2,7 +2,7 @@ package app.ordering;
 
 import java.util.Comparator;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Natural ascending order. Arguments that are not Comparable throw ClassCastException.
@@ -13,8 +13,8 @@ public final class AscendingComparator implements Comparator<Object> {
    public int compare(Object first, Object second) {
       Comparable left = (Comparable)first;
       Comparable right = (Comparable)second;
-      m_2.n(left, "a");
-      m_2.n(right, "b");
+      Intrinsics.checkNotNullParameter(left, "a");
+      Intrinsics.checkNotNullParameter(right, "b");
       return left.compareTo(right);
    }
 

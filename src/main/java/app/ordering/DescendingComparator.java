@@ -2,7 +2,7 @@ package app.ordering;
 
 import java.util.Comparator;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescendingComparator implements Comparator<Object> {
    public static final DescendingComparator INSTANCE = new DescendingComparator();
@@ -10,8 +10,8 @@ public final class DescendingComparator implements Comparator<Object> {
    public int compare(Object first, Object second) {
       Comparable left = (Comparable)first;
       Comparable right = (Comparable)second;
-      m_2.n(left, "a");
-      m_2.n(right, "b");
+      Intrinsics.checkNotNullParameter(left, "a");
+      Intrinsics.checkNotNullParameter(right, "b");
       // Swapping the operands gives reverse natural order.
       return right.compareTo(left);
    }

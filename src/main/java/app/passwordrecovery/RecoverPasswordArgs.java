@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import i1.p_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the password recovery screen. userEmail is required and may not be
@@ -38,7 +38,7 @@ public final class RecoverPasswordArgs implements androidx.navigation.NavArgs {
         if (!(obj instanceof RecoverPasswordArgs)) {
             return false;
         }
-        if (!m_2.g(this.userEmail, ((RecoverPasswordArgs) obj).userEmail)) {
+        if (!Intrinsics.areEqual(this.userEmail, ((RecoverPasswordArgs) obj).userEmail)) {
             return false;
         }
         return true;

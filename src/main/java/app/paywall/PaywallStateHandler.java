@@ -1,5 +1,6 @@
 package app.paywall;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import io.ixletra.galrito.R;
@@ -66,15 +67,15 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                             PaymentSheet paymentSheet = fragment.paymentSheet;
                             // Execution never continues past this check with a null paymentSheet.
                             if (paymentSheet == null) {
-                                tp.m_2.N0("paymentSheet");
+                                Intrinsics.throwUninitializedPropertyAccessException("paymentSheet");
                                 throw null;
                             }
                             String appName = fragment.getString(R.string.app_name);
-                            tp.m_2.m(appName, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                             // Both branches build the same configuration. Only the intent wrapper
                             // and the argument name given to the check differ.
                             Configuration configuration = new Configuration(appName, null, null, null, null, null, true);
-                            tp.m_2.n(clientSecret, "paymentIntentClientSecret");
+                            Intrinsics.checkNotNullParameter(clientSecret, "paymentIntentClientSecret");
                             PaymentIntent paymentIntent = new PaymentIntent(clientSecret);
                             paymentSheet.presentWithPaymentIntent(clientSecret, configuration);
                         } else {
@@ -84,15 +85,15 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                             r00.a_2.a(args);
                             PaymentSheet paymentSheet = fragment.paymentSheet;
                             if (paymentSheet == null) {
-                                tp.m_2.N0("paymentSheet");
+                                Intrinsics.throwUninitializedPropertyAccessException("paymentSheet");
                                 throw null;
                             }
                             String appName = fragment.getString(R.string.app_name);
-                            tp.m_2.m(appName, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                             Configuration configuration = new Configuration(appName, null, null, null, null, null, true);
                             // The same client secret as above, here treated as a setup intent
                             // secret.
-                            tp.m_2.n(clientSecret, "setupIntentClientSecret");
+                            Intrinsics.checkNotNullParameter(clientSecret, "setupIntentClientSecret");
                             SetupIntent setupIntent = new SetupIntent(clientSecret);
                             paymentSheet.presentWithSetupIntent(clientSecret, configuration);
                         }
@@ -139,7 +140,7 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                         fragment.isPaymentIntent = content.isPaymentIntent;
                         TrainingDetailsAdapter adapter = fragment.adapter;
                         if (adapter == null) {
-                            tp.m_2.N0("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.submitList(plans);
@@ -171,33 +172,33 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                                             }
                                         } while (!((StripeSubscription) iterator.next()).selected);
                                         e4.o_2 binding = fragment.binding;
-                                        tp.m_2.k(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         ((SubscriptionBaseBinding) binding).btnUpdatePlan
                                                 .setBackgroundResource(R.drawable.bg_button_fill);
                                         e4.o_2 binding1 = fragment.binding;
-                                        tp.m_2.k(binding1);
+                                        Intrinsics.checkNotNull(binding1);
                                         ((SubscriptionBaseBinding) binding1).btnUpdatePlan.setColorRes(R.color.primary);
                                         break updateStyled;
                                     }
                                 }
                                 e4.o_2 binding = fragment.binding;
-                                tp.m_2.k(binding);
+                                Intrinsics.checkNotNull(binding);
                                 ((SubscriptionBaseBinding) binding).btnUpdatePlan
                                         .setBackgroundResource(R.drawable.bg_button_fill_disabled);
                                 e4.o_2 binding1 = fragment.binding;
-                                tp.m_2.k(binding1);
+                                Intrinsics.checkNotNull(binding1);
                                 ((SubscriptionBaseBinding) binding1).btnUpdatePlan.setColorRes(R.color.white_20);
                             }
                             e4.o_2 binding = fragment.binding;
-                            tp.m_2.k(binding);
+                            Intrinsics.checkNotNull(binding);
                             View updateButton = ((SubscriptionBaseBinding) binding).btnUpdatePlan;
-                            tp.m_2.m(updateButton, "btnUpdatePlan");
+                            Intrinsics.checkNotNullExpressionValue(updateButton, "btnUpdatePlan");
                             // 0 is View.VISIBLE.
                             updateButton.setVisibility(0);
                             e4.o_2 binding1 = fragment.binding;
-                            tp.m_2.k(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             hiddenButton = ((SubscriptionBaseBinding) binding1).btnGetPlan;
-                            tp.m_2.m(hiddenButton, "btnGetPlan");
+                            Intrinsics.checkNotNullExpressionValue(hiddenButton, "btnGetPlan");
                         } else {
                             getStyled: {
                                 getDisabled: {
@@ -211,32 +212,32 @@ public final class PaywallStateHandler implements kotlinx.coroutines.flow.FlowCo
                                             }
                                         } while (!((StripeSubscription) iterator.next()).selected);
                                         e4.o_2 binding = fragment.binding;
-                                        tp.m_2.k(binding);
+                                        Intrinsics.checkNotNull(binding);
                                         ((SubscriptionBaseBinding) binding).btnGetPlan
                                                 .setBackgroundResource(R.drawable.bg_button_fill);
                                         e4.o_2 binding1 = fragment.binding;
-                                        tp.m_2.k(binding1);
+                                        Intrinsics.checkNotNull(binding1);
                                         ((SubscriptionBaseBinding) binding1).btnGetPlan.setColorRes(R.color.primary);
                                         break getStyled;
                                     }
                                 }
                                 e4.o_2 binding = fragment.binding;
-                                tp.m_2.k(binding);
+                                Intrinsics.checkNotNull(binding);
                                 ((SubscriptionBaseBinding) binding).btnGetPlan
                                         .setBackgroundResource(R.drawable.bg_button_fill_disabled);
                                 e4.o_2 binding1 = fragment.binding;
-                                tp.m_2.k(binding1);
+                                Intrinsics.checkNotNull(binding1);
                                 ((SubscriptionBaseBinding) binding1).btnGetPlan.setColorRes(R.color.white_20);
                             }
                             e4.o_2 binding = fragment.binding;
-                            tp.m_2.k(binding);
+                            Intrinsics.checkNotNull(binding);
                             View getButton = ((SubscriptionBaseBinding) binding).btnGetPlan;
-                            tp.m_2.m(getButton, "btnGetPlan");
+                            Intrinsics.checkNotNullExpressionValue(getButton, "btnGetPlan");
                             getButton.setVisibility(0);
                             e4.o_2 binding1 = fragment.binding;
-                            tp.m_2.k(binding1);
+                            Intrinsics.checkNotNull(binding1);
                             hiddenButton = ((SubscriptionBaseBinding) binding1).btnUpdatePlan;
-                            tp.m_2.m(hiddenButton, "btnUpdatePlan");
+                            Intrinsics.checkNotNullExpressionValue(hiddenButton, "btnUpdatePlan");
                         }
                         // 8 is View.GONE, so the hidden button takes no layout space. After each
                         // ContentState exactly one of the two buttons is visible.

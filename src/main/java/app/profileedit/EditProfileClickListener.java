@@ -10,7 +10,7 @@ import app.picker.MetricHeightPickerFragment;
 
 import app.questionnaire.WeightPickerFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.questionnaire2.UnitSystem;
 
@@ -34,7 +34,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultMode = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 // Imperial height goes to the picker as the stored string. Metric height is turned
                 // into a number first.
                 if (((UnitSystem) myProfileEditProfileFragment.getViewModel().unitSystem.getValue()) == UnitSystem.IMPERIAL) {
@@ -71,13 +71,13 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultMode2 = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 // The unit system is passed as a boolean under keyMeasurement, next to the weight
                 // string.
                 UnitSystem unitSystem = (UnitSystem) myProfileEditProfileFragment.getViewModel().unitSystem.getValue();
                 String str2 = (String) myProfileEditProfileFragment.getViewModel().weightInput.getValue();
                 FieldInputCallback fieldInputCallback3 = new FieldInputCallback(myProfileEditProfileFragment, 2);
-                m_2.n(unitSystem, "measurement");
+                Intrinsics.checkNotNullParameter(unitSystem, "measurement");
                 Bundle bundle3 = new Bundle();
                 WeightPickerFragment weightPickerFragment = new WeightPickerFragment();
                 if (str2 != null) {
@@ -92,17 +92,17 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int defaultMode3 = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 myProfileEditProfileFragment.submitProfile();
                 return;
             case 3:
                 int defaultMode4 = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 myProfileEditProfileFragment.navigateBack(null, true);
                 return;
             case 4:
                 int defaultMode5 = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 // Pressing the unit that is already active does nothing, so values are never
                 // converted twice.
                 if (myProfileEditProfileFragment.getViewModel().unitSystem.getValue() != UnitSystem.METRIC) {
@@ -116,7 +116,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultMode6 = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 if (myProfileEditProfileFragment.getViewModel().unitSystem.getValue() != UnitSystem.IMPERIAL) {
                     UnitSystem unitSystem3 = UnitSystem.IMPERIAL;
                     myProfileEditProfileFragment.updateUnitButtons(unitSystem3);

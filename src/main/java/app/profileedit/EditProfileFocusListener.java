@@ -9,7 +9,7 @@ import app.databinding.EditProfileBinding2;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyEditProfileVM;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyProfileEditProfileFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every focus change, whether focus is gained or lost. Action 0 pushes the email text and
@@ -34,13 +34,13 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
         switch (action) {
             case 0:
                 int defaultMode = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(editProfileBinding2, "$this_apply");
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 // With no view model bound, the change is dropped.
                 MyEditProfileVM myEditProfileVM = editProfileBinding2.viewModel;
                 if (myEditProfileVM != null) {
                     e4.o_2 fragmentBinding = myProfileEditProfileFragment.binding;
-                    m_2.k(fragmentBinding);
+                    Intrinsics.checkNotNull(fragmentBinding);
                     // Text is read through the fragment's current binding, not the captured one. A
                     // null text becomes the string "null" through String.valueOf.
                     String valueOf = String.valueOf(((EditProfileBinding2) fragmentBinding).emailInput.getText());
@@ -50,12 +50,12 @@ public final class EditProfileFocusListener implements View.OnFocusChangeListene
                 return;
             default:
                 int defaultMode2 = MyProfileEditProfileFragment.defaultMode;
-                m_2.n(editProfileBinding2, "$this_apply");
-                m_2.n(myProfileEditProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(myProfileEditProfileFragment, "this$0");
                 MyEditProfileVM myEditProfileVM2 = editProfileBinding2.viewModel;
                 if (myEditProfileVM2 != null) {
                     e4.o_2 fragmentBinding2 = myProfileEditProfileFragment.binding;
-                    m_2.k(fragmentBinding2);
+                    Intrinsics.checkNotNull(fragmentBinding2);
                     // Same rule as the email branch. The name is sent even when it has not
                     // changed.
                     String valueOf2 = String.valueOf(((EditProfileBinding2) fragmentBinding2).nameInput.getText());

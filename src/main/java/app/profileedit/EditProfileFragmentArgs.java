@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
 
 import java.io.Serializable;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the edit screen. userProfile is required and is never null once built
@@ -48,7 +48,7 @@ public final class EditProfileFragmentArgs implements androidx.navigation.NavArg
         if (!(obj instanceof EditProfileFragmentArgs)) {
             return false;
         }
-        if (!m_2.g(this.userProfile, ((EditProfileFragmentArgs) obj).userProfile)) {
+        if (!Intrinsics.areEqual(this.userProfile, ((EditProfileFragmentArgs) obj).userProfile)) {
             return false;
         }
         return true;

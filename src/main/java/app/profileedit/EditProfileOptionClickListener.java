@@ -2,7 +2,7 @@ package app.profileedit;
 
 import android.view.View;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 confirms leaving: it notifies the listener, then closes the dialog. Any other action
@@ -24,7 +24,7 @@ public final class EditProfileOptionClickListener implements View.OnClickListene
         switch (action) {
             case 0:
                 int noResult = LeaveEditProfileDialog.NO_RESULT;
-                m_2.n(leaveEditProfileDialog, "this$0");
+                Intrinsics.checkNotNullParameter(leaveEditProfileDialog, "this$0");
                 // A null listener is allowed. The dialog still closes, so confirming without a
                 // listener behaves like cancelling.
                 ProfileListener listener = leaveEditProfileDialog.listener;
@@ -35,7 +35,7 @@ public final class EditProfileOptionClickListener implements View.OnClickListene
                 return;
             default:
                 int noResult2 = LeaveEditProfileDialog.NO_RESULT;
-                m_2.n(leaveEditProfileDialog, "this$0");
+                Intrinsics.checkNotNullParameter(leaveEditProfileDialog, "this$0");
                 leaveEditProfileDialog.dismiss();
                 return;
         }

@@ -11,7 +11,7 @@ import app.databinding.EditProfileBinding2;
 import io.ixletra.galrito.trainingsmain.presentation.myprofile.editprofile.MyProfileEditProfileFragment;
 import io.ixletra.galrito.trainingsmain.presentation.melviria.exercise.ExerciseFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Global-layout listener whose target and extra change type by action. Action 0 offsets the name
@@ -39,7 +39,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // detach from.
                 MyProfileEditProfileFragment myProfileEditProfileFragment = (MyProfileEditProfileFragment) target;
                 e4.o_2 binding = myProfileEditProfileFragment.binding;
-                m_2.k(binding);
+                Intrinsics.checkNotNull(binding);
                 View editText = ((EditProfileBinding2) binding).emailLayout.getEditText();
                 // A null edit text skips the offset, but the listener is still removed afterwards,
                 // so it runs once per registration.
@@ -47,32 +47,32 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     int measuredHeight = editText.getMeasuredHeight();
                     int margin = ya.m_2.C(16);
                     e4.o_2 binding2 = myProfileEditProfileFragment.binding;
-                    m_2.k(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     // Offset is the layout height minus the edit-text height. When k is false, the
                     // margin for 16 is also subtracted. Example: layout 120, text 56 gives 64, or
                     // 64 minus the margin.
                     if (((EditProfileBinding2) binding2).emailLayout.k) {
                         e4.o_2 binding3 = myProfileEditProfileFragment.binding;
-                        m_2.k(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         measuredHeight = ((EditProfileBinding2) binding3).emailLayout.getMeasuredHeight() - measuredHeight;
                     } else {
                         e4.o_2 binding4 = myProfileEditProfileFragment.binding;
-                        m_2.k(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         measuredHeight = (((EditProfileBinding2) binding4).emailLayout.getMeasuredHeight() - margin) - measuredHeight;
                     }
                     r00.a_2.a(new Object[0]);
                     e4.o_2 binding5 = myProfileEditProfileFragment.binding;
-                    m_2.k(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     AppCompatTextView appCompatTextView = ((EditProfileBinding2) binding5).tvNameLabel;
-                    m_2.m(appCompatTextView, "tvNameLabel");
+                    Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvNameLabel");
                     ya.i_2.n1(appCompatTextView, 0, 0, measuredHeight, 7);
                     // The label is then redrawn and laid out again, so the new margin takes
                     // effect.
                     e4.o_2 binding6 = myProfileEditProfileFragment.binding;
-                    m_2.k(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     ((EditProfileBinding2) binding6).tvNameLabel.invalidate();
                     e4.o_2 binding7 = myProfileEditProfileFragment.binding;
-                    m_2.k(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     ((EditProfileBinding2) binding7).tvNameLabel.requestLayout();
                 }
                 ((ViewTreeObserver) extra).removeOnGlobalLayoutListener(this);
@@ -91,7 +91,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // The cast truncates any fraction.
                 int dimension = (int) ((((float) exerciseFragment.requireContext().getResources().getDisplayMetrics().densityDpi) / 160.0f) * 16.0f);
                 e4.o_2 exerciseBinding = exerciseFragment.viewBinding;
-                m_2.k(exerciseBinding);
+                Intrinsics.checkNotNull(exerciseBinding);
                 // Side padding is 16 dp and top padding is 0. Bottom padding equals the
                 // container's measured height.
                 exerciseBinding.e.setPadding(dimension, 0, dimension, measuredHeight2);

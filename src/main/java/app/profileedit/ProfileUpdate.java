@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.model.UserProfileModel;
 
 import app.exercise.model.ModelCreator;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable action carrying the edited profile. ModelCreator with index 19 rebuilds it from the
@@ -18,7 +18,7 @@ public final class ProfileUpdate extends ProfileAction {
     public final UserProfileModel updatedProfile;
 
     public ProfileUpdate(UserProfileModel userProfileModel) {
-        m_2.n(userProfileModel, "updatedProfile");
+        Intrinsics.checkNotNullParameter(userProfileModel, "updatedProfile");
         this.updatedProfile = userProfileModel;
     }
 
@@ -37,7 +37,7 @@ public final class ProfileUpdate extends ProfileAction {
         }
         // Equality and hash depend only on updatedProfile. Two updates with equal profiles count
         // as the same.
-        if (!m_2.g(this.updatedProfile, ((ProfileUpdate) obj).updatedProfile)) {
+        if (!Intrinsics.areEqual(this.updatedProfile, ((ProfileUpdate) obj).updatedProfile)) {
             return false;
         }
         return true;
@@ -55,7 +55,7 @@ public final class ProfileUpdate extends ProfileAction {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        m_2.n(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // No header is written. The parcel holds exactly what the profile writes, and the creator
         // must read exactly that back.
         this.updatedProfile.writeToParcel(out, flags);

@@ -1,5 +1,6 @@
 package app.questionnaire2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -53,7 +54,7 @@ public final class QuestionnaireActivityArgs implements androidx.navigation.NavA
         if (this.authType != ((QuestionnaireActivityArgs) other).authType) {
             return false;
         }
-        if (!tp.m_2.g(this.userName, ((QuestionnaireActivityArgs) other).userName)) {
+        if (!Intrinsics.areEqual(this.userName, ((QuestionnaireActivityArgs) other).userName)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.questionnaire2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -16,13 +17,13 @@ public final class QuestionnairePagerAdapter extends androidx.viewpager2.adapter
     public final void setFragments(ArrayList fragmentList) {
         switch (this.variant) {
             case 0:
-                tp.m_2.n(fragmentList, "fragmentList");
+                Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
                 // The caller's list is kept, not copied, so later changes to it show through.
                 this.fragments = fragmentList;
                 notifyDataSetChanged();
                 return;
             default:
-                tp.m_2.n(fragmentList, "fragmentList");
+                Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
                 this.fragments = fragmentList;
                 notifyDataSetChanged();
                 return;
@@ -35,11 +36,11 @@ public final class QuestionnairePagerAdapter extends androidx.viewpager2.adapter
         // Both branches do the same work, so variant only tags the instance.
         switch (variant) {
             case 1:
-                tp.m_2.n(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
                 this.fragments = new ArrayList();
                 return;
             default:
-                tp.m_2.n(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
                 this.fragments = new ArrayList();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.questionnaire2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -55,7 +56,7 @@ public final class QuestionnaireTopPagerFragmentArgs implements androidx.navigat
         if (this.authType != ((QuestionnaireTopPagerFragmentArgs) other).authType) {
             return false;
         }
-        if (!tp.m_2.g(this.userName, ((QuestionnaireTopPagerFragmentArgs) other).userName)) {
+        if (!Intrinsics.areEqual(this.userName, ((QuestionnaireTopPagerFragmentArgs) other).userName)) {
             return false;
         }
         return true;

@@ -37,7 +37,7 @@ import training.cards.TrainingCardHolder;
 
 import app.ui2.ClickHandler;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashHelper;
 
@@ -55,7 +55,7 @@ public final class ItemAdapter extends Adapter {
 
     public ItemAdapter(EditRemindersVM editRemindersVM) {
         this.viewType = 0;
-        m_2.n(editRemindersVM, "reminderAdapterCallback");
+        Intrinsics.checkNotNullParameter(editRemindersVM, "reminderAdapterCallback");
         // RecyclerView.Adapter() runs first, as the implicit super().
         this.callback = editRemindersVM;
         // In reminder mode, cache is the same diff callback object that is handed to the differ.
@@ -95,7 +95,7 @@ public final class ItemAdapter extends Adapter {
             case 0:
                 ReminderViewHolder reminderViewHolder = (ReminderViewHolder) x1_2Var;
                 Object obj = this.differ.getCurrentList().get(i);
-                m_2.m(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ReminderItem reminderItem = (ReminderItem) obj;
                 // bound is cleared before the switch is touched, so setChecked below does not
                 // reach the view model. It is set back only after the whole row is filled.
@@ -118,7 +118,7 @@ public final class ItemAdapter extends Adapter {
                 FollowingRecommend followingRecommend = (FollowingRecommend) this.differ.getCurrentList().get(i);
                 if (x1_2Var instanceof TrainingCardHolder) {
                     TrainingCardHolder trainingCardHolder = (TrainingCardHolder) x1_2Var;
-                    m_2.k(followingRecommend);
+                    Intrinsics.checkNotNull(followingRecommend);
                     // Opened cards record the id with value 2 while holding the lock in c. Closed
                     // cards pass the id to a instead.
                     if (followingRecommend.isOpened) {
@@ -141,7 +141,7 @@ public final class ItemAdapter extends Adapter {
                     // The duration is passed as text into the minutes string resource. For
                     // example, 30 yields that resource filled with "30".
                     String string = trainingCardHolder.itemView.getContext().getString(R.string.training_duration_min, String.valueOf(followingRecommend.trainingDuration));
-                    m_2.m(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     trainingCardHolder.time.setText(string);
                     trainingCardHolder.date.setText(followingRecommend.date);
                     trainingCardHolder.image.setClipToOutline(true);
@@ -157,15 +157,15 @@ public final class ItemAdapter extends Adapter {
                     String str2 = followingRecommend.activityLevel;
                     AppCompatTextView appCompatTextView = trainingCardHolder.level;
                     Context context = trainingCardHolder.context;
-                    m_2.m(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     itemAdapter2.getClass();
                     // Only the exact strings Beginner, Intermediate and Advanced set a level icon.
                     // Any other value leaves the drawable unchanged.
-                    if (m_2.g(str2, "Beginner")) {
+                    if (Intrinsics.areEqual(str2, "Beginner")) {
                         appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_level_training_begginer, null), null, null, null);
-                    } else if (m_2.g(str2, "Intermediate")) {
+                    } else if (Intrinsics.areEqual(str2, "Intermediate")) {
                         appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_level_training_intermediate, null), null, null, null);
-                    } else if (m_2.g(str2, "Advanced")) {
+                    } else if (Intrinsics.areEqual(str2, "Advanced")) {
                         appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_level_training_advanced, null), null, null, null);
                     }
                     // Available cards hide the lock overlay and open through ItemClickListener
@@ -191,20 +191,20 @@ public final class ItemAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         switch (this.viewType) {
             case 0:
-                m_2.n(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
                 int i2 = SwitchSettingBaseBinding.DEFAULT_VALUE;
                 DataBinderMapperImpl dataBinderMapperImpl = e4.e_2.a;
                 SwitchSettingBaseBinding switchSettingBaseBinding = (SwitchSettingBaseBinding) o_2.i(from, R.layout.item_notification_reminder, recyclerView, false, null);
-                m_2.m(switchSettingBaseBinding, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(switchSettingBaseBinding, "inflate(...)");
                 return new ReminderViewHolder(this, switchSettingBaseBinding);
             default:
-                m_2.n(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 LayoutInflater from2 = LayoutInflater.from(recyclerView.getContext());
                 int i3 = ExerciseCardBinding3.DEFAULT_VALUE;
                 DataBinderMapperImpl dataBinderMapperImpl2 = e4.e_2.a;
                 ExerciseCardBinding3 exerciseCardBinding3 = (ExerciseCardBinding3) o_2.i(from2, R.layout.training_plan_card, recyclerView, false, null);
-                m_2.m(exerciseCardBinding3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(exerciseCardBinding3, "inflate(...)");
                 return new TrainingCardHolder(this, exerciseCardBinding3);
         }
     }
@@ -214,7 +214,7 @@ public final class ItemAdapter extends Adapter {
      */
     public ItemAdapter(FeedCallback feedCallback) {
         this.viewType = 1;
-        m_2.n(feedCallback, "callback");
+        Intrinsics.checkNotNullParameter(feedCallback, "callback");
         // RecyclerView.Adapter() runs first, as the implicit super().
         this.callback = feedCallback;
         this.differ = new androidx.recyclerview.widget.AsyncListDiffer(this, new ItemDiffCallback(6));

@@ -1,6 +1,6 @@
 package app.reminders;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashHelper;
 
@@ -29,7 +29,7 @@ public final class ReminderItem {
         }
         ReminderItem reminderItem = (ReminderItem) obj;
         // day is compared by identity, time by value, and active directly.
-        return this.day == reminderItem.day && m_2.g(this.time, reminderItem.time) && this.active == reminderItem.active;
+        return this.day == reminderItem.day && Intrinsics.areEqual(this.time, reminderItem.time) && this.active == reminderItem.active;
     }
 
     @Override

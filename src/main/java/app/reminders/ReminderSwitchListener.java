@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import app.network.TimeValue;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a reminder switch toggle by setting the matching ReminderDay's active flag in
@@ -31,11 +31,11 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ReminderViewHolder reminderViewHolder = this.holder;
-        m_2.n(reminderViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(reminderViewHolder, "this$0");
         ItemAdapter itemAdapter = this.adapter;
-        m_2.n(itemAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(itemAdapter, "this$1");
         ReminderItem reminderItem = this.item;
-        m_2.n(reminderItem, "$data");
+        Intrinsics.checkNotNullParameter(reminderItem, "$data");
         // bound is false while the adapter fills the row. This way setChecked during binding never
         // writes back to the view model.
         if (reminderViewHolder.bound) {
@@ -54,7 +54,7 @@ public final class ReminderSwitchListener implements CompoundButton.OnCheckedCha
                 obj = iterator.next();
                 candidate = (ReminderDay) obj;
                 WeekDay.Companion.getClass();
-            } while (!m_2.g(TimeValue.toDayName(reminderItem.day), candidate.getDayName()));
+            } while (!Intrinsics.areEqual(TimeValue.toDayName(reminderItem.day), candidate.getDayName()));
             ReminderDay reminderDay = (ReminderDay) obj;
             // No matching day means the toggle is ignored.
             if (reminderDay != null) {

@@ -6,7 +6,7 @@ import ox.f0_2;
 
 import kotlinx.serialization.Serializable;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class StartWorkoutBtnColors {
@@ -38,12 +38,12 @@ public final class StartWorkoutBtnColors {
 			return false;
 		} else {
 			StartWorkoutBtnColors colors = (StartWorkoutBtnColors) other;
-			if (!m_2.g(this.colorStart, colors.colorStart)) {
+			if (!Intrinsics.areEqual(this.colorStart, colors.colorStart)) {
 				return false;
-			} else if (!m_2.g(this.colorEnd, colors.colorEnd)) {
+			} else if (!Intrinsics.areEqual(this.colorEnd, colors.colorEnd)) {
 				return false;
 			} else {
-				return m_2.g(this.name, colors.name);
+				return Intrinsics.areEqual(this.name, colors.name);
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ox.f0_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -30,8 +30,8 @@ public final class StartWorkoutBtnColorsSerializer implements GeneratedSerialize
 	@Override
 	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 		StartWorkoutBtnColors value = (StartWorkoutBtnColors) obj;
-		m_2.n(encoder, "encoder");
-		m_2.n(value, "value");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(value, "value");
 		PluginGeneratedSerialDescriptor serialDescriptor = StartWorkoutBtnColorsSerializer.descriptor;
 		kotlinx.serialization.encoding.CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
 		kotlinx.serialization.encoding.CompositeEncoder output = compositeOutput;
@@ -44,7 +44,7 @@ public final class StartWorkoutBtnColorsSerializer implements GeneratedSerialize
 
 	@Override
 	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-		m_2.n(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		PluginGeneratedSerialDescriptor serialDescriptor = StartWorkoutBtnColorsSerializer.descriptor;
 		kotlinx.serialization.encoding.CompositeDecoder compositeInput = decoder.beginStructure(serialDescriptor);
 		compositeInput.decodeSequentially();

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 import i1.p_2;
 import i1.s_2;
 import lu.t_2;
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the sheet's shape and two colors held as packed longs.
@@ -26,7 +26,7 @@ public final class StripeBottomSheetLayoutInfo {
         if (this == obj) return true;
         if (!(obj instanceof StripeBottomSheetLayoutInfo)) return false;
         StripeBottomSheetLayoutInfo stripeBottomSheetLayoutInfo = (StripeBottomSheetLayoutInfo) obj;
-        if (!m_2.g(sheetShape, stripeBottomSheetLayoutInfo.sheetShape)) return false;
+        if (!Intrinsics.areEqual(sheetShape, stripeBottomSheetLayoutInfo.sheetShape)) return false;
         // Colors are compared with s_2.c, not as raw longs.
         if (!s_2.c(sheetBackgroundColor, stripeBottomSheetLayoutInfo.sheetBackgroundColor))
             return false;

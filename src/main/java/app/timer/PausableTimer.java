@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext;
 import rx.e1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer whose state and elapsed value are held in observable holders. Elapsed starts at 0 and is
@@ -37,7 +37,7 @@ public final class PausableTimer {
      * that call.
      */
     public PausableTimer(long initialTime, long intervalMillis, CoroutineScope scope, Function0 onFinish, Function1 onTick, boolean autoStart) {
-        m_2.n(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.initialTime = initialTime;
         this.intervalMillis = intervalMillis;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.trainingadapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -21,15 +22,15 @@ public final class ExerciseClickListener implements View.OnClickListener {
         TrainingViewHolder trainingViewHolder = this.viewHolder;
         switch (n) {
             default: 
-                tp.m_2.n(trainingViewHolder, "this$0");
-                tp.m_2.k(view);
+                Intrinsics.checkNotNullParameter(trainingViewHolder, "this$0");
+                Intrinsics.checkNotNull(view);
                 Integer n2 = Integer.valueOf(trainingViewHolder.getBindingAdapterPosition());
                 trainingViewHolder.onItemClick.invoke(view, n2);
                 return;
             case 0: 
-                tp.m_2.n(trainingViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(trainingViewHolder, "this$0");
                 // The view passed to onClick must be non-null here.
-                tp.m_2.k(view);
+                Intrinsics.checkNotNull(view);
                 Integer n3 = Integer.valueOf(trainingViewHolder.getBindingAdapterPosition());
                 trainingViewHolder.onItemClick.invoke(view, n3);
                 return;

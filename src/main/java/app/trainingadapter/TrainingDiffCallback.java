@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.TrainingModelWithExercises;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless diff callback for TrainingModelWithExercises lists, shared through INSTANCE.
@@ -18,7 +18,7 @@ public final class TrainingDiffCallback extends ItemCallback {
         TrainingModelWithExercises oldTraining = (TrainingModelWithExercises) oldItem;
         TrainingModelWithExercises newTraining = (TrainingModelWithExercises) newItem;
         // Only the training fields are compared; the exercise lists play no part.
-        return m_2.g(oldTraining.training, newTraining.training);
+        return Intrinsics.areEqual(oldTraining.training, newTraining.training);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding.ToolbarBinding;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,24 +35,24 @@ public final class TrainingViewHolder extends ViewHolder {
         // The binding fields used here must exist in the inflated layout, because each one is kept
         // as a final field.
         AppCompatTextView titleTextView = binding.actionText;
-        m_2.m(titleTextView, "tvTrainingTitle");
+        Intrinsics.checkNotNullExpressionValue(titleTextView, "tvTrainingTitle");
         this.titleView = titleTextView;
         AppCompatImageView imageView = binding.backIcon;
-        m_2.m(imageView, "cardImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "cardImage");
         this.imageView = imageView;
         AppCompatTextView focusTextView = binding.valueText;
-        m_2.m(focusTextView, "tvTrainingFocus");
+        Intrinsics.checkNotNullExpressionValue(focusTextView, "tvTrainingFocus");
         this.focusView = focusTextView;
         AppCompatTextView levelTextView = binding.titleText;
-        m_2.m(levelTextView, "tvLevelOfTraining");
+        Intrinsics.checkNotNullExpressionValue(levelTextView, "tvLevelOfTraining");
         this.levelView = levelTextView;
         AppCompatTextView timeTextView = binding.subtitleText;
-        m_2.m(timeTextView, "tvTimeOfTraining");
+        Intrinsics.checkNotNullExpressionValue(timeTextView, "tvTimeOfTraining");
         this.timeView = timeTextView;
         // The context is taken from the root view, so it matches the theme the card was inflated
         // with.
         Context context = binding.e.getContext();
-        m_2.m(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
 
         // Container and leftImage clicks both reach onItemClick. The caller tells them apart by

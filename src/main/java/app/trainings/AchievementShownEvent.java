@@ -2,7 +2,7 @@ package app.trainings;
 
 import io.ixletra.galrito.trainingsmain.presentation.model.AchievementModel;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for an achievement shown at a given position. The achievement argument is required.
@@ -13,7 +13,7 @@ public final class AchievementShownEvent extends ServerErrorBindingBase {
 
 	public AchievementShownEvent(AchievementModel achievement, int position) {
 		super();
-		m_2.n(achievement, "achievement");
+		Intrinsics.checkNotNullParameter(achievement, "achievement");
 		this.achievement = achievement;
 		this.position = position;
 	}

@@ -2,7 +2,7 @@ package app.trainings;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionOffer;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionOfferEvent extends ServerErrorBindingBase {
 	/**
@@ -10,7 +10,7 @@ public final class SubscriptionOfferEvent extends ServerErrorBindingBase {
 	 */
 	public SubscriptionOfferEvent(SubscriptionOffer offerType) {
 		super();
-		m_2.n(offerType, "offerType");
+		Intrinsics.checkNotNullParameter(offerType, "offerType");
 	}
 
 	public SubscriptionOfferEvent() {

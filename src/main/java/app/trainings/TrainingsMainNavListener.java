@@ -9,7 +9,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavController.OnDestinationChangedListener;
 import androidx.navigation.NavController;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,9 +27,9 @@ public final class TrainingsMainNavListener implements OnDestinationChangedListe
     public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int i = TrainingsMainActivity.initMarker;
         TrainingsMainActivity trainingsMainActivity = this.activity;
-        m_2.n(trainingsMainActivity, "this$0");
-        m_2.n(controller, "<anonymous parameter 0>");
-        m_2.n(destination, "destination");
+        Intrinsics.checkNotNullParameter(trainingsMainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         r00.a_2 log = r00.b_2.a;
         // The results of these calls are discarded.
         Objects.toString(trainingsMainActivity.getViewModel().getState());

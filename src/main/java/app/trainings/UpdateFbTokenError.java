@@ -2,7 +2,7 @@ package app.trainings;
 
 import a3.l_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error event carrying a token. Two events are equal exactly when their tokens are equal.
@@ -12,7 +12,7 @@ public final class UpdateFbTokenError extends ServerErrorBindingBase {
 
 	public UpdateFbTokenError(String fbToken) {
 		super();
-		m_2.n(fbToken, "fbToken");
+		Intrinsics.checkNotNullParameter(fbToken, "fbToken");
 		this.fbToken = fbToken;
 	}
 
@@ -24,7 +24,7 @@ public final class UpdateFbTokenError extends ServerErrorBindingBase {
 			return false;
 		} else {
 			UpdateFbTokenError error = (UpdateFbTokenError) other;
-			return m_2.g(this.fbToken, error.fbToken);
+			return Intrinsics.areEqual(this.fbToken, error.fbToken);
 		}
 	}
 

@@ -6,7 +6,7 @@ import q2.n_2;
 
 import q4.m1_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for typography settings. equals, hashCode and toString all cover the same
@@ -86,22 +86,22 @@ public final class StripeTypography {
             return false;
          } else if (!n_2.a(this.xLargeFontSize, other.xLargeFontSize)) {
             return false;
-         } else if (!m_2.g(this.fontFamily, other.fontFamily)) {
+         } else if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
             return false;
-         } else if (!m_2.g(this.body1FontFamily, other.body1FontFamily)) {
+         } else if (!Intrinsics.areEqual(this.body1FontFamily, other.body1FontFamily)) {
             return false;
-         } else if (!m_2.g(this.body2FontFamily, other.body2FontFamily)) {
+         } else if (!Intrinsics.areEqual(this.body2FontFamily, other.body2FontFamily)) {
             return false;
-         } else if (!m_2.g(this.h4FontFamily, other.h4FontFamily)) {
+         } else if (!Intrinsics.areEqual(this.h4FontFamily, other.h4FontFamily)) {
             return false;
-         } else if (!m_2.g(this.h5FontFamily, other.h5FontFamily)) {
+         } else if (!Intrinsics.areEqual(this.h5FontFamily, other.h5FontFamily)) {
             return false;
-         } else if (!m_2.g(this.h6FontFamily, other.h6FontFamily)) {
+         } else if (!Intrinsics.areEqual(this.h6FontFamily, other.h6FontFamily)) {
             return false;
-         } else if (!m_2.g(this.subtitle1FontFamily, other.subtitle1FontFamily)) {
+         } else if (!Intrinsics.areEqual(this.subtitle1FontFamily, other.subtitle1FontFamily)) {
             return false;
          } else {
-            return m_2.g(this.captionFontFamily, other.captionFontFamily);
+            return Intrinsics.areEqual(this.captionFontFamily, other.captionFontFamily);
          }
       }
    }

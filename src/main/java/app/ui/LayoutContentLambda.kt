@@ -75,7 +75,7 @@ class LayoutContentLambda(
                 od.a_2.G0(impl, measurePolicy, x1.l_2.e)
                 od.a_2.G0(impl, locals, x1.l_2.d)
                 val setKeyHash = x1.l_2.f
-                if (impl.O || !tp.m_2.g(impl.P(), keyHash)) {
+                if (impl.O || impl.P() != keyHash) {
                     m1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
                 m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, SkippableUpdater(impl), impl, 2058660585)
@@ -118,7 +118,7 @@ class LayoutContentLambda(
                 od.a_2.G0(impl, measurePolicy, x1.l_2.e)
                 od.a_2.G0(impl, locals, x1.l_2.d)
                 val setKeyHash = x1.l_2.f
-                if (impl.O || !tp.m_2.g(impl.P(), keyHash)) {
+                if (impl.O || impl.P() != keyHash) {
                     m1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
                 m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, SkippableUpdater(impl), impl, 2058660585)
@@ -161,7 +161,7 @@ class LayoutContentLambda(
                 od.a_2.G0(impl, measurePolicy, x1.l_2.e)
                 od.a_2.G0(impl, locals, x1.l_2.d)
                 val setKeyHash = x1.l_2.f
-                if (impl.O || !tp.m_2.g(impl.P(), keyHash)) {
+                if (impl.O || impl.P() != keyHash) {
                     m1_2.w(keyHash, impl, keyHash, setKeyHash)
                 }
                 m1_2.x(nodeChanged shr 3 and 0x70, skippableContent, SkippableUpdater(impl), impl, 2058660585)

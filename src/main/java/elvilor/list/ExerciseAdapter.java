@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -57,7 +58,7 @@ public final class ExerciseAdapter extends Adapter {
 
     public ExerciseAdapter(VideoVM callback, PlayerController player, Durations durations) {
         super();
-        tp.m_2.n(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.player = player;
         this.showStatus = true;
@@ -75,7 +76,7 @@ public final class ExerciseAdapter extends Adapter {
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        tp.m_2.n(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
@@ -84,7 +85,7 @@ public final class ExerciseAdapter extends Adapter {
         ExerciseModelWithFiles exerciseModelWithFiles = (ExerciseModelWithFiles) listDiffer.getCurrentList().get(i2);
         if (holder instanceof ExerciseViewHolder) {
             ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
-            tp.m_2.k(exerciseModelWithFiles);
+            Intrinsics.checkNotNull(exerciseModelWithFiles);
             ExerciseAdapter exerciseAdapter = exerciseViewHolder.adapter;
             Number number = exerciseAdapter.expandedPosition;
             boolean z = true;
@@ -124,7 +125,7 @@ public final class ExerciseAdapter extends Adapter {
             exerciseViewHolder.singleExerciseLayout.setOnClickListener(expandClickListener);
         } else if (holder instanceof RestViewHolder) {
             RestViewHolder restViewHolder = (RestViewHolder) holder;
-            tp.m_2.k(exerciseModelWithFiles);
+            Intrinsics.checkNotNull(exerciseModelWithFiles);
             String string2 = restViewHolder.itemView.getContext().getString(R.string.training_rest_sec, Integer.valueOf(exerciseModelWithFiles.exercise.duration));
             restViewHolder.restingTimeText.setText(string2);
         }
@@ -137,14 +138,14 @@ public final class ExerciseAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i2) {
-        tp.m_2.n(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any type other than 0 gets a rest row.
         if (i2 == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
             int i3 = ExerciseItemBinding.ZERO;
             DataBinderMapperImpl dataBinderMapperImpl = e4.e_2.a;
             ExerciseItemBinding exerciseItemBinding = (ExerciseItemBinding) e4.o_2.i(from, R.layout.single_exercise, recyclerView, false, null);
-            tp.m_2.m(exerciseItemBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(exerciseItemBinding, "inflate(...)");
             return new ExerciseViewHolder(this, exerciseItemBinding);
         }
 
@@ -152,7 +153,7 @@ public final class ExerciseAdapter extends Adapter {
         int i4 = ConstraintBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl2 = e4.e_2.a;
         ConstraintBaseBinding constraintBaseBinding = (ConstraintBaseBinding) e4.o_2.i(from2, R.layout.rest_devider, recyclerView, false, null);
-        tp.m_2.m(constraintBaseBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintBaseBinding, "inflate(...)");
         return new RestViewHolder(constraintBaseBinding);
     }
 
@@ -180,7 +181,7 @@ public final class ExerciseAdapter extends Adapter {
 
     @Override
     public final void onViewDetachedFromWindow(ViewHolder holder) {
-        tp.m_2.n(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         int c = holder.getAbsoluteAdapterPosition();
         Integer num = this.expandedPosition;
         if (num != null && c == num.intValue() && (holder instanceof ExerciseViewHolder)) {
@@ -209,7 +210,7 @@ public final class ExerciseAdapter extends Adapter {
             ExerciseModelWithFiles exerciseModelWithFiles = (ExerciseModelWithFiles) differ.getCurrentList().get(i2);
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
-                tp.m_2.N0("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             ViewHolder foundHolder = recyclerView.findViewHolderForAdapterPosition(i2);
@@ -219,7 +220,7 @@ public final class ExerciseAdapter extends Adapter {
                 exerciseViewHolder = null;
             }
             if (exerciseViewHolder != null) {
-                tp.m_2.k(exerciseModelWithFiles);
+                Intrinsics.checkNotNull(exerciseModelWithFiles);
                 exerciseViewHolder.applyStatusTypeface(exerciseModelWithFiles);
             }
         }
@@ -227,7 +228,7 @@ public final class ExerciseAdapter extends Adapter {
             ExerciseModelWithFiles exerciseModelWithFiles2 = (ExerciseModelWithFiles) differ.getCurrentList().get(i3);
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 == null) {
-                tp.m_2.N0("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             ViewHolder foundHolder2 = recyclerView2.findViewHolderForAdapterPosition(i3);
@@ -238,13 +239,13 @@ public final class ExerciseAdapter extends Adapter {
             }
 
             if (exerciseViewHolder != null) {
-                tp.m_2.k(exerciseModelWithFiles2);
+                Intrinsics.checkNotNull(exerciseModelWithFiles2);
                 exerciseViewHolder.applyStatusTypeface(exerciseModelWithFiles2);
             }
 
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 == null) {
-                tp.m_2.N0("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
 

@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.widget.LinearLayout;
 
@@ -47,7 +48,7 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
                     // recyclerView is only assigned once the adapter is attached, so reaching this
                     // earlier throws.
                     if (recyclerView == null) {
-                        tp.m_2.N0("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     LayoutManager layoutManager = recyclerView.getLayoutManager();

@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.exercise.model.ExerciseModelWithFiles;
@@ -26,11 +27,11 @@ public final class ExpandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExerciseViewHolder exerciseViewHolder = this.viewHolder;
-        tp.m_2.n(exerciseViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(exerciseViewHolder, "this$0");
         ExerciseAdapter exerciseAdapter = this.adapter;
-        tp.m_2.n(exerciseAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(exerciseAdapter, "this$1");
         ExerciseModelWithFiles exerciseModelWithFiles = this.exercise;
-        tp.m_2.n(exerciseModelWithFiles, "$exercise");
+        Intrinsics.checkNotNullParameter(exerciseModelWithFiles, "$exercise");
 
         // The flag is set before any animation starts, so a second tap is ignored until the flag
         // is cleared again, for example by the non-animated pass at bind.

@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -28,9 +29,9 @@ public final class PlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.position;
         ExerciseAdapter exerciseAdapter = this.adapter;
-        tp.m_2.n(exerciseAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(exerciseAdapter, "this$0");
         ExerciseModelWithFiles exerciseModelWithFiles = this.exercise;
-        tp.m_2.n(exerciseModelWithFiles, "$exercise");
+        Intrinsics.checkNotNullParameter(exerciseModelWithFiles, "$exercise");
 
         VideoVM videoVM = exerciseAdapter.callback;
         videoVM.getClass();

@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -15,7 +16,7 @@ public final class RestViewHolder extends ViewHolder {
     public RestViewHolder(ConstraintBaseBinding constraintBaseBinding) {
         super(constraintBaseBinding.e);
         AppCompatTextView appCompatTextView = constraintBaseBinding.titleText;
-        tp.m_2.m(appCompatTextView, "tvRestingTime");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvRestingTime");
         this.restingTimeText = appCompatTextView;
     }
 }

@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -39,18 +40,18 @@ public final class SimpleExerciseViewHolder extends ViewHolder {
         this.isActive = z;
         this.onExerciseClick = function1;
         View exerciseLayout = baseDetailCardBinding.contentLayout;
-        tp.m_2.m(exerciseLayout, "clSingleExercise");
+        Intrinsics.checkNotNullExpressionValue(exerciseLayout, "clSingleExercise");
         AppCompatImageView appCompatImageView = baseDetailCardBinding.iconImage;
-        tp.m_2.m(appCompatImageView, "imageExerciseFirst");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageExerciseFirst");
         this.exerciseImage = appCompatImageView;
         AppCompatTextView appCompatTextView = baseDetailCardBinding.subtitleText;
-        tp.m_2.m(appCompatTextView, "cardExerciseNameLabel");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "cardExerciseNameLabel");
         this.exerciseNameLabel = appCompatTextView;
         AppCompatTextView appCompatTextView2 = baseDetailCardBinding.titleText;
-        tp.m_2.m(appCompatTextView2, "cardExerciseDurationText");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "cardExerciseDurationText");
         this.exerciseDurationText = appCompatTextView2;
         View view = baseDetailCardBinding.dividerView;
-        tp.m_2.m(view, "viewActiveStatus");
+        Intrinsics.checkNotNullExpressionValue(view, "viewActiveStatus");
         this.activeStatusView = view;
         exerciseLayout.setOnClickListener(new ClickHandler(this, 25));
     }

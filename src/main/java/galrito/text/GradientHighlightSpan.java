@@ -8,7 +8,7 @@ import android.text.style.UpdateAppearance;
 
 import mx.n_2;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GradientHighlightSpan extends CharacterStyle implements UpdateAppearance {
     public final int endColor;
@@ -28,7 +28,7 @@ public final class GradientHighlightSpan extends CharacterStyle implements Updat
         String highlightText = this.highlightText;
         int start = n_2.m0(fullText, highlightText, 0, false, 6);
         // startX is 0 when either check holds; otherwise it is the width of fullText before start.
-        float startX = !n_2.H0(fullText, highlightText, false) && !m_2.g(fullText, highlightText)
+        float startX = !n_2.H0(fullText, highlightText, false) && !Intrinsics.areEqual(fullText, highlightText)
                 ? paint.measureText(fullText, 0, start)
                 : 0.0F;
         // The measured range, from start to start plus highlightText.length(), must lie within

@@ -1,5 +1,6 @@
 package session.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import address.AddressArgs;
 import app.address.ConfigurationRecord;
 
@@ -64,16 +65,16 @@ public final class SessionProvider implements d_2 {
             // module must be a SharedHelpers. getClass() throws NullPointerException if module is
             // null.
             helpers.getClass();
-            tp.m_2.n(context, "appContext");
-            tp.m_2.n(logger, "logger");
+            Intrinsics.checkNotNullParameter(context, "appContext");
+            Intrinsics.checkNotNullParameter(logger, "logger");
             return new DispatchLambda(8, context, logger);
          default:
             helpers = (SharedHelpers) module;
             context = (Context) contextProvider.get();
             AddressArgs args = (AddressArgs) argsProvider.get();
             helpers.getClass();
-            tp.m_2.n(context, "context");
-            tp.m_2.n(args, "args");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(args, "args");
             ConfigurationRecord configuration = args.configuration;
             // This returns null when either the configuration or its publishableKey is null, so
             // callers must handle a null result.

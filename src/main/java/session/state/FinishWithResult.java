@@ -1,5 +1,6 @@
 package session.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import sheet.SheetResult;
 
 public final class FinishWithResult extends EmptyFrameBindingBase {
@@ -8,7 +9,7 @@ public final class FinishWithResult extends EmptyFrameBindingBase {
 
    public FinishWithResult(SheetResult result) {
       super();
-      tp.m_2.n(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       this.result = result;
    }
 
@@ -20,7 +21,7 @@ public final class FinishWithResult extends EmptyFrameBindingBase {
       if (!(other instanceof FinishWithResult)) return false;
       else {
          FinishWithResult that = (FinishWithResult) other;
-         return tp.m_2.g(result, that.result);
+         return Intrinsics.areEqual(result, that.result);
       }
    }
 

@@ -1,5 +1,6 @@
 package session.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashHelper;
 
 public final class OpenConnectionsFlow extends EmptyFrameBindingBase {
@@ -16,8 +17,8 @@ public final class OpenConnectionsFlow extends EmptyFrameBindingBase {
                               String financialConnectionsSessionSecret,
                               String stripeAccountId) {
       super();
-      tp.m_2.n(publishableKey, "publishableKey");
-      tp.m_2.n(financialConnectionsSessionSecret, "financialConnectionsSessionSecret");
+      Intrinsics.checkNotNullParameter(publishableKey, "publishableKey");
+      Intrinsics.checkNotNullParameter(financialConnectionsSessionSecret, "financialConnectionsSessionSecret");
       this.publishableKey = publishableKey;
       this.financialConnectionsSessionSecret = financialConnectionsSessionSecret;
       // stripeAccountId is optional. hashCode counts a null as 0, and toString appends it through
@@ -33,10 +34,10 @@ public final class OpenConnectionsFlow extends EmptyFrameBindingBase {
       if (!(other instanceof OpenConnectionsFlow)) return false;
       else {
          OpenConnectionsFlow that = (OpenConnectionsFlow) other;
-         if (!tp.m_2.g(publishableKey, that.publishableKey)) return false;
-         else if (!tp.m_2.g(financialConnectionsSessionSecret, that.financialConnectionsSessionSecret))
+         if (!Intrinsics.areEqual(publishableKey, that.publishableKey)) return false;
+         else if (!Intrinsics.areEqual(financialConnectionsSessionSecret, that.financialConnectionsSessionSecret))
             return false;
-         else return tp.m_2.g(stripeAccountId, that.stripeAccountId);
+         else return Intrinsics.areEqual(stripeAccountId, that.stripeAccountId);
       }
    }
 

@@ -1,5 +1,6 @@
 package session.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -65,7 +66,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     */
    @Override
    public <T extends ViewModel> T create(Class<T> model, androidx.lifecycle.viewmodel.CreationExtras extras) {
-      tp.m_2.n(extras, "extras");
+      Intrinsics.checkNotNullParameter(extras, "extras");
       var application = ApplicationExtras.getApplication(extras);
       var savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
       var stateHandle = new StateHandle();

@@ -8,13 +8,13 @@ import android.net.Uri;
 
 import imaging.BitmapUtils;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriKeyFactory implements KeyFactory2<Uri> {
 
     @Override public String buildKey(Uri data, ImageOptions parameters) {
         String cacheKey;
-        if (m_2.g(data.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(data.getScheme(), "android.resource")) {
             // resource URIs also depend on the night-mode bits of the configuration
             Configuration configuration = parameters.context.getResources().getConfiguration();
             Bitmap.Config[] configs = BitmapUtils.CONFIGS;

@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,13 +30,13 @@ public final class ExerciseMediaFiles implements Parcelable {
     }
 
     /**
-     * All four URLs are passed through tp.m_2.n before any field is assigned.
+     * All four URLs are passed through Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public ExerciseMediaFiles(int exerciseMediaId, int parentExerciseId, String imageUrl, String imageSmallUrl, String loopedVideoUrl, String videoUrl) {
-        tp.m_2.n(imageUrl, "imageUrl");
-        tp.m_2.n(imageSmallUrl, "imageSmallUrl");
-        tp.m_2.n(loopedVideoUrl, "loopedVideoUrl");
-        tp.m_2.n(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageSmallUrl, "imageSmallUrl");
+        Intrinsics.checkNotNullParameter(loopedVideoUrl, "loopedVideoUrl");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.exerciseMediaId = exerciseMediaId;
         this.parentExerciseId = parentExerciseId;
         this.imageUrl = imageUrl;
@@ -58,16 +59,16 @@ public final class ExerciseMediaFiles implements Parcelable {
         if (parentExerciseId != files.parentExerciseId) {
             return false;
         }
-        if (!tp.m_2.g(imageUrl, files.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, files.imageUrl)) {
             return false;
         }
-        if (!tp.m_2.g(imageSmallUrl, files.imageSmallUrl)) {
+        if (!Intrinsics.areEqual(imageSmallUrl, files.imageSmallUrl)) {
             return false;
         }
-        if (!tp.m_2.g(loopedVideoUrl, files.loopedVideoUrl)) {
+        if (!Intrinsics.areEqual(loopedVideoUrl, files.loopedVideoUrl)) {
             return false;
         }
-        return tp.m_2.g(videoUrl, files.videoUrl);
+        return Intrinsics.areEqual(videoUrl, files.videoUrl);
     }
 
     public int hashCode() {
@@ -95,7 +96,7 @@ public final class ExerciseMediaFiles implements Parcelable {
      * The order here is the parcel format; it must stay in step with the creator set in CREATOR.
      */
     public void writeToParcel(Parcel out, int flags) {
-        tp.m_2.n(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.exerciseMediaId);
         out.writeInt(this.parentExerciseId);
         out.writeString(this.imageUrl);

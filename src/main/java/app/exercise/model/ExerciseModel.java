@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,9 +43,9 @@ public final class ExerciseModel implements Parcelable {
    }
 
    public ExerciseModel(int exerciseId, String title, boolean isRest, int duration, String description, int trainingId, String side, boolean expanded, boolean active) {
-      tp.m_2.n(title, "title");
-      tp.m_2.n(description, "description");
-      tp.m_2.n(side, "side");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(side, "side");
       this.exerciseId = exerciseId;
       this.title = title;
       this.isRest = isRest;
@@ -70,11 +71,11 @@ public final class ExerciseModel implements Parcelable {
       String side = (mask & 0x40) != 0 ? model.side : null;
       boolean expanded = (mask & 0x80) != 0 ? model.expanded : false;
       boolean isActive = (mask & 0x100) != 0 ? model.active : active;
-      // A cleared 0x2, 0x10 or 0x40 bit hands null for that string to tp.m_2.n and the
+      // A cleared 0x2, 0x10 or 0x40 bit hands null for that string to Intrinsics.checkNotNullParameter and the
       // constructor.
-      tp.m_2.n(title, "title");
-      tp.m_2.n(description, "description");
-      tp.m_2.n(side, "side");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(side, "side");
       return new ExerciseModel(exerciseId, title, isRest, duration, description, trainingId, side, expanded, isActive);
    }
 
@@ -89,7 +90,7 @@ public final class ExerciseModel implements Parcelable {
       if (exerciseId != model.exerciseId) {
          return false;
       }
-      if (!tp.m_2.g(title, model.title)) {
+      if (!Intrinsics.areEqual(title, model.title)) {
          return false;
       }
       if (isRest != model.isRest) {
@@ -98,13 +99,13 @@ public final class ExerciseModel implements Parcelable {
       if (duration != model.duration) {
          return false;
       }
-      if (!tp.m_2.g(description, model.description)) {
+      if (!Intrinsics.areEqual(description, model.description)) {
          return false;
       }
       if (trainingId != model.trainingId) {
          return false;
       }
-      if (!tp.m_2.g(side, model.side)) {
+      if (!Intrinsics.areEqual(side, model.side)) {
          return false;
       }
       if (expanded != model.expanded) {
@@ -137,7 +138,7 @@ public final class ExerciseModel implements Parcelable {
     * reordering these writes breaks every stored or sent parcel.
     */
    public void writeToParcel(Parcel out, int flags) {
-      tp.m_2.n(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(exerciseId);
       out.writeString(title);
       out.writeInt(isRest ? 1 : 0);

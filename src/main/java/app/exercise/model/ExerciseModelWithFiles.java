@@ -1,10 +1,11 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Pairs an exercise with its optional media files. exercise is passed to tp.m_2.n, while
+ * Pairs an exercise with its optional media files. exercise is passed to Intrinsics.checkNotNullParameter, while
  * exercisesFiles may be null.
  */
 public final class ExerciseModelWithFiles implements Parcelable {
@@ -17,7 +18,7 @@ public final class ExerciseModelWithFiles implements Parcelable {
    }
 
    public ExerciseModelWithFiles(ExerciseModel exercise, ExerciseMediaFiles exercisesFiles) {
-      tp.m_2.n(exercise, "exercise");
+      Intrinsics.checkNotNullParameter(exercise, "exercise");
       this.exercise = exercise;
       this.exercisesFiles = exercisesFiles;
    }
@@ -51,10 +52,10 @@ public final class ExerciseModelWithFiles implements Parcelable {
          return false;
       } else {
          ExerciseModelWithFiles model = (ExerciseModelWithFiles)other;
-         if (!tp.m_2.g(this.exercise, model.exercise)) {
+         if (!Intrinsics.areEqual(this.exercise, model.exercise)) {
             return false;
          } else {
-            return tp.m_2.g(this.exercisesFiles, model.exercisesFiles);
+            return Intrinsics.areEqual(this.exercisesFiles, model.exercisesFiles);
          }
       }
    }
@@ -64,7 +65,7 @@ public final class ExerciseModelWithFiles implements Parcelable {
     * ExerciseMediaFiles follows.
     */
    public void writeToParcel(Parcel out, int flags) {
-      tp.m_2.n(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       this.exercise.writeToParcel(out, flags);
       ExerciseMediaFiles files = this.exercisesFiles;
       if (files == null) {

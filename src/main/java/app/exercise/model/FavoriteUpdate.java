@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -54,7 +55,7 @@ public final class FavoriteUpdate implements Parcelable {
     * Id first, then the flag as 1 or 0. ModelCreator case 2 reads in this order.
     */
    public void writeToParcel(Parcel out, int flags) {
-      tp.m_2.n(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.trainingId);
       out.writeInt(this.isFavorite ? 1 : 0);
    }

@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -68,31 +69,31 @@ public final class FollowingRecommend implements Parcelable {
         if (id != other.id) {
             return false;
         }
-        if (!tp.m_2.g(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         if (isRecommend != other.isRecommend) {
             return false;
         }
-        if (!tp.m_2.g(trainingGoals, other.trainingGoals)) {
+        if (!Intrinsics.areEqual(trainingGoals, other.trainingGoals)) {
             return false;
         }
-        if (!tp.m_2.g(activityLevel, other.activityLevel)) {
+        if (!Intrinsics.areEqual(activityLevel, other.activityLevel)) {
             return false;
         }
         if (trainingId != other.trainingId) {
             return false;
         }
-        if (!tp.m_2.g(trainingName, other.trainingName)) {
+        if (!Intrinsics.areEqual(trainingName, other.trainingName)) {
             return false;
         }
         if (trainingDuration != other.trainingDuration) {
             return false;
         }
-        if (!tp.m_2.g(trainingImageUrl, other.trainingImageUrl)) {
+        if (!Intrinsics.areEqual(trainingImageUrl, other.trainingImageUrl)) {
             return false;
         }
-        if (!tp.m_2.g(trainingImageSmallUrl, other.trainingImageSmallUrl)) {
+        if (!Intrinsics.areEqual(trainingImageSmallUrl, other.trainingImageSmallUrl)) {
             return false;
         }
         if (isAvailableForUser != other.isAvailableForUser) {

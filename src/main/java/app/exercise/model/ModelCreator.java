@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -110,7 +111,7 @@ public final class ModelCreator implements Parcelable.Creator {
          // Must mirror ExerciseModel.writeToParcel. Booleans travel as ints, and any non-zero
          // value reads as true.
          case 0: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int exerciseId = parcel.readInt();
             String title = parcel.readString();
             boolean isRest = parcel.readInt() != 0;
@@ -125,7 +126,7 @@ public final class ModelCreator implements Parcelable.Creator {
          // The ExerciseModel comes first. Then comes an int flag that is 0 when exercisesFiles was
          // null, as written by ExerciseModelWithFiles.writeToParcel.
          case 1: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ExerciseModel exercise = ExerciseModel.CREATOR.createFromParcel(parcel);
             ExerciseMediaFiles files = null;
             if (parcel.readInt() != 0) {
@@ -135,13 +136,13 @@ public final class ModelCreator implements Parcelable.Creator {
             return new ExerciseModelWithFiles(exercise, files);
          }
          case 2: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int trainingId = parcel.readInt();
             boolean isFavorite = parcel.readInt() != 0;
             return new FavoriteUpdate(trainingId, isFavorite);
          }
          case 3: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int firstInt = parcel.readInt();
             String firstText = parcel.readString();
             boolean firstFlag = parcel.readInt() != 0;
@@ -157,7 +158,7 @@ public final class ModelCreator implements Parcelable.Creator {
             return new FollowingRecommend(firstInt, firstText, firstFlag, strings, secondText, secondInt, thirdText, thirdInt, fourthText, fifthText, secondFlag, thirdFlag);
          }
          case 4: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String text = parcel.readString();
             // The first readInt in the condition is a presence flag. The value int follows only
             // when the flag is non-zero, so a null Integer takes one int in the parcel and a set
@@ -174,11 +175,11 @@ public final class ModelCreator implements Parcelable.Creator {
          }
          // Arguments are evaluated left to right, so the string is read before the int.
          case 5:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MonthlyTimeModel(parcel.readString(), parcel.readInt());
          // Same read layout as kind 17. Both start with an id and a nested ActivityLevel.
          case 6: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             ActivityLevel level = ActivityLevel.CREATOR.createFromParcel(parcel);
             int secondInt = parcel.readInt();
@@ -193,10 +194,10 @@ public final class ModelCreator implements Parcelable.Creator {
          // Left-to-right argument evaluation fixes the parcel order: two ints, the nested
          // ExerciseTiming, then two more ints.
          case 7:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ValtaTor(parcel.readInt(), parcel.readInt(), ExerciseTiming.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt());
          case 8: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             ActivityLevel level = ActivityLevel.CREATOR.createFromParcel(parcel);
             String firstText = parcel.readString();
@@ -215,7 +216,7 @@ public final class ModelCreator implements Parcelable.Creator {
          // makes the ArrayList constructor throw IllegalArgumentException. A count of 0 gives an
          // empty list.
          case 9: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             TrainingModel training = TrainingModel.CREATOR.createFromParcel(parcel);
             int size = parcel.readInt();
             ArrayList exercises = new ArrayList(size);
@@ -229,7 +230,7 @@ public final class ModelCreator implements Parcelable.Creator {
          // The string is the second item in the parcel but the last constructor argument.
          // Constructor order is not parcel order here.
          case 10: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int firstInt = parcel.readInt();
             String text = parcel.readString();
             int secondInt = parcel.readInt();
@@ -239,12 +240,12 @@ public final class ModelCreator implements Parcelable.Creator {
          // The value is rebuilt from one string through valueOf. Any string that valueOf does not
          // accept ends in an exception instead of a default.
          case 11:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return DifficultyLevel.valueOf(parcel.readString());
          // The text is read second but passed last. The fifth and sixth ints are read inline,
          // after fourthInt, because arguments evaluate left to right.
          case 12: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int firstInt = parcel.readInt();
             String text = parcel.readString();
             int secondInt = parcel.readInt();
@@ -253,7 +254,7 @@ public final class ModelCreator implements Parcelable.Creator {
             return new UserLevelModel(firstInt, secondInt, thirdInt, fourthInt, parcel.readInt(), parcel.readInt(), text);
          }
          case 13: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             Couch couch = Couch.CREATOR.createFromParcel(parcel);
             String firstText = parcel.readString();
@@ -269,12 +270,12 @@ public final class ModelCreator implements Parcelable.Creator {
          }
          // Seven ints in a row, consumed in constructor argument order.
          case 14:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new UserLevelEntity(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
          // Layout is id, element count, that many ints, text, then secondInt. The constructor
          // takes them as id, secondInt, text, values, so it does not follow parcel order.
          case 15: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             int size = parcel.readInt();
             ArrayList values = new ArrayList(size);
@@ -288,13 +289,13 @@ public final class ModelCreator implements Parcelable.Creator {
             return new UserTrainingPlanModel(id, secondInt, text, values);
          }
          case 16: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String text = parcel.readString();
             int value = parcel.readInt();
             return new WeekTimeModel(text, value);
          }
          case 17: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             ActivityLevel level = ActivityLevel.CREATOR.createFromParcel(parcel);
             int secondInt = parcel.readInt();
@@ -307,30 +308,30 @@ public final class ModelCreator implements Parcelable.Creator {
             return new WorkoutOfTheDay(id, level, secondInt, strings, thirdInt, firstText, secondText, flag, thirdText);
          }
          case 18:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new YearTimeModel(parcel.readString(), parcel.readInt());
          case 19: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             UserProfileModel profile = UserProfileModel.CREATOR.createFromParcel(parcel);
             return new ProfileUpdate(profile);
          }
          // Kinds 20 to 23 all read a single name string and look it up with valueOf.
          case 20:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return SubscriptionOffer.valueOf(parcel.readString());
          case 21:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return SubscriptionPeriodType.valueOf(parcel.readString());
          case 22:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return SubscriptionPlan.valueOf(parcel.readString());
          case 23:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return Couch.valueOf(parcel.readString());
          // The position int comes after the whole nested ExerciseModelWithFiles, including its
          // files flag.
          case 24: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ExerciseModelWithFiles exerciseWithFiles = ExerciseModelWithFiles.CREATOR.createFromParcel(parcel);
             return new ExerciseWithFilesPosition(exerciseWithFiles, parcel.readInt());
          }
@@ -338,7 +339,7 @@ public final class ModelCreator implements Parcelable.Creator {
          // takes a second int, where non-zero means true. ExerciseFiles also has a presence int,
          // and thirdText is read last in all cases.
          case 25: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Integer firstValue = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String firstText = parcel.readString();
             Boolean flag = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
@@ -355,12 +356,12 @@ public final class ModelCreator implements Parcelable.Creator {
          }
          // One int and five strings, read in constructor argument order.
          case 26:
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ExerciseFiles(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
          // Also reached by any kind outside 0 to 26. The count of AchievementModel entries follows
          // the nested LevelUp. A negative count throws from the ArrayList constructor.
          default: {
-            tp.m_2.n(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String text = parcel.readString();
             boolean flag = parcel.readInt() != 0;

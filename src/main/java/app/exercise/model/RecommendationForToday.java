@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -67,22 +68,22 @@ public final class RecommendationForToday implements Parcelable {
         if (duration != other.duration) {
             return false;
         }
-        if (!tp.m_2.g(goals, other.goals)) {
+        if (!Intrinsics.areEqual(goals, other.goals)) {
             return false;
         }
         if (trainingId != other.trainingId) {
             return false;
         }
-        if (!tp.m_2.g(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!tp.m_2.g(imageSmallUrl, other.imageSmallUrl)) {
+        if (!Intrinsics.areEqual(imageSmallUrl, other.imageSmallUrl)) {
             return false;
         }
         if (isAvailable != other.isAvailable) {
             return false;
         }
-        if (!tp.m_2.g(trainingName, other.trainingName)) {
+        if (!Intrinsics.areEqual(trainingName, other.trainingName)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -40,7 +41,7 @@ public final class TrainingTimeModel implements Parcelable {
         if (dedicatedPerDay != other.dedicatedPerDay) {
             return false;
         }
-        if (!tp.m_2.g(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         if (time != other.time) {

@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,7 +53,7 @@ public final class UserLevelModel implements Parcelable {
         if (userId != other.userId) {
             return false;
         }
-        if (!tp.m_2.g(nameOfLevel, other.nameOfLevel)) {
+        if (!Intrinsics.areEqual(nameOfLevel, other.nameOfLevel)) {
             return false;
         }
         if (degreeOfLevel != other.degreeOfLevel) {

@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,10 +48,10 @@ public final class UserTrainingPlanModel implements Parcelable {
         if (userId != other.userId) {
             return false;
         }
-        if (!tp.m_2.g(userWeeklySchedule, other.userWeeklySchedule)) {
+        if (!Intrinsics.areEqual(userWeeklySchedule, other.userWeeklySchedule)) {
             return false;
         }
-        if (!tp.m_2.g(userGoal, other.userGoal)) {
+        if (!Intrinsics.areEqual(userGoal, other.userGoal)) {
             return false;
         }
         return userDedicatePerDay == other.userDedicatePerDay;

@@ -1,5 +1,6 @@
 package app.exercise.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -42,7 +43,7 @@ public final class YearTimeModel implements Parcelable {
             return false;
         }
         YearTimeModel other = (YearTimeModel) o;
-        if (!tp.m_2.g(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         return time == other.time;

@@ -13,7 +13,7 @@ import io.ixletra.galrito.questionnaire.presentation.namescreen.NameFragment;
 
 import kotlin.Unit;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,15 +57,15 @@ public final class NameFragmentStateCollector extends kotlin.coroutines.jvm.inte
         // Moves the layout to the constraint state that matches the keyboard state.
         if (It instanceof KeyboardCloseState) {
             o_2 binding = (o_2) bindingFragment.getBinding();
-            m_2.k(binding);
+            Intrinsics.checkNotNull(binding);
             ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardCloseState) It).viewId);
         } else if (It instanceof KeyboardOpenNormalState) {
             o_2 binding = (o_2) bindingFragment.getBinding();
-            m_2.k(binding);
+            Intrinsics.checkNotNull(binding);
             ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardOpenNormalState) It).viewId);
         } else if (It instanceof KeyboardOpenSmallState) {
             o_2 binding = (o_2) bindingFragment.getBinding();
-            m_2.k(binding);
+            Intrinsics.checkNotNull(binding);
             ((QuestionnaireBinding) binding).rootLayout.transitionToState(((KeyboardOpenSmallState) It).viewId);
         }
         // A KeyboardState of any other type leaves the layout unchanged.

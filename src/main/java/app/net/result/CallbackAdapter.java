@@ -30,7 +30,7 @@ import retrofit2.Callback;
 import o00.l_2;
 import retrofit2.Response;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.BufferedSource;
 
@@ -70,8 +70,8 @@ public final class CallbackAdapter implements Callback {
         Object tgt = this.target;
         switch (k) {
             case 0: {
-                m_2.n(call, "call");
-                m_2.n(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Failures are never forwarded through a; they are delivered through b as an
                 // ApiFailure, so kind 0 callers handle one path only.
                 final ApiError error;
@@ -117,8 +117,8 @@ public final class CallbackAdapter implements Callback {
         Object tgt = this.target;
         switch (k) {
             case 0: {
-                m_2.n(call, "call");
-                m_2.n(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 final Callback callback = (Callback) tgt;
                 final ResultCall call2 = (ResultCall) ctx;
                 okhttp3.Response rawResponse = response.raw();
@@ -184,7 +184,7 @@ public final class CallbackAdapter implements Callback {
                     Object body = response.body();
                     if (body != null) {
                         result = new ApiSuccess(body);
-                    } else if (m_2.g(call2.extra, Unit.class)) {
+                    } else if (Intrinsics.areEqual(call2.extra, Unit.class)) {
                         result = new ApiSuccess(Unit.INSTANCE);
                     } else {
                         result = new ApiFailure(new UnknownApiError(new UnknownError("Response body was null")));

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call operation to delegate; only clone_2 and m differ by kind.
@@ -37,7 +37,7 @@ public final class ResultCall implements Call {
     public ResultCall(final Call delegate, final Type extra) {
         super();
         this.kind = 0;
-        m_2.n(extra, "successType");
+        Intrinsics.checkNotNullParameter(extra, "successType");
         this.delegate = delegate;
         this.extra = extra;
     }
@@ -64,7 +64,7 @@ public final class ResultCall implements Call {
         switch (kind) {
             case 0: {
                 final Request request = delegate.request();
-                m_2.m(request, "request(...)");
+                Intrinsics.checkNotNullExpressionValue(request, "request(...)");
                 return request;
             }
             case 1: {
@@ -119,7 +119,7 @@ public final class ResultCall implements Call {
             case 0: {
                 final Call delegate = this.delegate;
                 final Call clone = delegate.clone();
-                m_2.m(clone, "clone(...)");
+                Intrinsics.checkNotNullExpressionValue(clone, "clone(...)");
                 return new ResultCall(clone, (Type) extra);
             }
             default: {

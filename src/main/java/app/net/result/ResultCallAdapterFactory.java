@@ -12,7 +12,7 @@ import retrofit2.CallAdapter.Factory;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returning null means this factory does not handle the return type; a bare h_2 or ApiResult
@@ -21,11 +21,11 @@ import tp.m_2;
 public final class ResultCallAdapterFactory extends Factory {
     @Override
     public final CallAdapter get(final Type returnType, final Annotation[] annotations, final Retrofit retrofit) {
-        m_2.n(returnType, "returnType");
-        m_2.n(annotations, "annotations");
-        m_2.n(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
 
-        final boolean type = m_2.g(Factory.getRawType(returnType), Call.class);
+        final boolean type = Intrinsics.areEqual(Factory.getRawType(returnType), Call.class);
         if (!type) {
             return null;
         }
@@ -36,7 +36,7 @@ public final class ResultCallAdapterFactory extends Factory {
         }
 
         final Type param0 = Factory.getParameterUpperBound(0, (ParameterizedType) containerType);
-        final boolean resultType = m_2.g(Factory.getRawType(param0), ApiResult.class);
+        final boolean resultType = Intrinsics.areEqual(Factory.getRawType(param0), ApiResult.class);
         if (!resultType) {
             return null;
         }
@@ -47,7 +47,7 @@ public final class ResultCallAdapterFactory extends Factory {
         }
 
         final Type param1 = Factory.getParameterUpperBound(0, (ParameterizedType) valueType);
-        final boolean errorType = m_2.g(Factory.getRawType(param1), ApiError.class);
+        final boolean errorType = Intrinsics.areEqual(Factory.getRawType(param1), ApiError.class);
         if (!errorType) {
             return null;
         }
@@ -55,7 +55,7 @@ public final class ResultCallAdapterFactory extends Factory {
         // Index 0 is the error type and index 1 the success type, e.g. h_2<ApiResult<ApiError,
         // User>> yields User.
         final Type successType = Factory.getParameterUpperBound(1, (ParameterizedType) valueType);
-        m_2.k(successType);
+        Intrinsics.checkNotNull(successType);
         return new ResultCallAdapter(successType);
     }
 }

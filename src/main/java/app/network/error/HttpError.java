@@ -1,6 +1,6 @@
 package app.network.error;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed HTTP response, identified by status code and response body. Two instances are equal only
@@ -25,7 +25,7 @@ public final class HttpError extends ApiError {
             return false;
         }
         HttpError httpError = (HttpError) obj;
-        return this.code == httpError.code && m_2.g(this.body, httpError.body);
+        return this.code == httpError.code && Intrinsics.areEqual(this.body, httpError.body);
     }
 
     @Override

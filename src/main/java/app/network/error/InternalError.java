@@ -1,6 +1,6 @@
 package app.network.error;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Internal failure, identified by code and body. Equality needs both to match, and the hash is
@@ -25,7 +25,7 @@ public final class InternalError extends ApiError {
             return false;
         }
         InternalError internalError = (InternalError) obj;
-        return this.code == internalError.code && m_2.g(this.body, internalError.body);
+        return this.code == internalError.code && Intrinsics.areEqual(this.body, internalError.body);
     }
 
     @Override

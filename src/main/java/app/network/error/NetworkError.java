@@ -1,6 +1,6 @@
 package app.network.error;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the throwable behind a network failure. Equality and hash both follow the wrapped
@@ -11,7 +11,7 @@ public final class NetworkError extends ApiError {
     public final Throwable throwable;
 
     public NetworkError(Throwable th) {
-        m_2.n(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         this.throwable = th;
     }
 
@@ -23,7 +23,7 @@ public final class NetworkError extends ApiError {
         if (!(obj instanceof NetworkError)) {
             return false;
         }
-        return m_2.g(this.throwable, ((NetworkError) obj).throwable);
+        return Intrinsics.areEqual(this.throwable, ((NetworkError) obj).throwable);
     }
 
     @Override

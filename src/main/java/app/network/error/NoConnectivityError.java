@@ -1,6 +1,6 @@
 package app.network.error;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-connectivity failure carrying its cause. Two instances are equal when their throwables
@@ -11,7 +11,7 @@ public final class NoConnectivityError extends ApiError {
     public final Throwable throwable;
 
     public NoConnectivityError(Throwable th) {
-        m_2.n(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         this.throwable = th;
     }
 
@@ -23,7 +23,7 @@ public final class NoConnectivityError extends ApiError {
         if (!(obj instanceof NoConnectivityError)) {
             return false;
         }
-        return m_2.g(this.throwable, ((NoConnectivityError) obj).throwable);
+        return Intrinsics.areEqual(this.throwable, ((NoConnectivityError) obj).throwable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Certificate failure carrying its cause. Equality and hash are based only on the wrapped
@@ -11,7 +11,7 @@ public final class SecurityCertificateError extends ApiError {
     public final Throwable throwable;
 
     public SecurityCertificateError(Throwable th) {
-        m_2.n(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         this.throwable = th;
     }
 
@@ -23,7 +23,7 @@ public final class SecurityCertificateError extends ApiError {
         if (!(obj instanceof SecurityCertificateError)) {
             return false;
         }
-        return m_2.g(this.throwable, ((SecurityCertificateError) obj).throwable);
+        return Intrinsics.areEqual(this.throwable, ((SecurityCertificateError) obj).throwable);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token failure, identified by code and body. Equal only when both match.
@@ -24,7 +24,7 @@ public final class TokenError extends ApiError {
             return false;
         }
         TokenError tokenError = (TokenError) obj;
-        return this.code == tokenError.code && m_2.g(this.body, tokenError.body);
+        return this.code == tokenError.code && Intrinsics.areEqual(this.body, tokenError.body);
     }
 
     @Override

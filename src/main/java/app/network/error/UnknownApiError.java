@@ -1,6 +1,6 @@
 package app.network.error;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback for any failure not covered by the other types. Equality and hash follow the wrapped
@@ -11,7 +11,7 @@ public final class UnknownApiError extends ApiError {
     public final Throwable throwable;
 
     public UnknownApiError(Throwable th) {
-        m_2.n(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         this.throwable = th;
     }
 
@@ -23,7 +23,7 @@ public final class UnknownApiError extends ApiError {
         if (!(obj instanceof UnknownApiError)) {
             return false;
         }
-        return m_2.g(this.throwable, ((UnknownApiError) obj).throwable);
+        return Intrinsics.areEqual(this.throwable, ((UnknownApiError) obj).throwable);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.payments.factory;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.util.Log;
@@ -255,23 +256,23 @@ public final class MultiTask implements Callable {
                             // Here the level is converted by the loader's helper, not by the
                             // inline switch the other DAOs use.
                             ActivityLevel trainingLevel = TrainingRelationLoader.toActivityLevel(levelValue);
-                            tp.m_2.n(trainingLevel, "<set-?>");
+                            Intrinsics.checkNotNullParameter(trainingLevel, "<set-?>");
                             trainingModel.activityLevel = trainingLevel;
                             String description = trainingCursor.isNull(descriptionIndex) ? null : trainingCursor.getString(descriptionIndex);
-                            tp.m_2.n(description, "<set-?>");
+                            Intrinsics.checkNotNullParameter(description, "<set-?>");
                             trainingModel.description = description;
                             trainingModel.duration = trainingCursor.getInt(durationIndex);
                             trainingModel.goals = loader.converter.fromJsonList(trainingCursor.isNull(goalsIndex) ? null : trainingCursor.getString(goalsIndex));
                             String imageUrl = trainingCursor.isNull(imageUrlIndex) ? null : trainingCursor.getString(imageUrlIndex);
-                            tp.m_2.n(imageUrl, "<set-?>");
+                            Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
                             trainingModel.imageUrl = imageUrl;
                             String imageSmallUrl = trainingCursor.isNull(imageSmallUrlIndex) ? null : trainingCursor.getString(imageSmallUrlIndex);
-                            tp.m_2.n(imageSmallUrl, "<set-?>");
+                            Intrinsics.checkNotNullParameter(imageSmallUrl, "<set-?>");
                             trainingModel.imageSmallUrl = imageSmallUrl;
                             trainingModel.isAvailable = trainingCursor.getInt(availableIndex) != 0;
                             trainingModel.isFavorite = trainingCursor.getInt(favoriteIndex) != 0;
                             String name = trainingCursor.isNull(nameIndex) ? null : trainingCursor.getString(nameIndex);
-                            tp.m_2.n(name, "<set-?>");
+                            Intrinsics.checkNotNullParameter(name, "<set-?>");
                             trainingModel.name = name;
                             // exercisesIds is filled from the stored column, independently of the
                             // exercise list attached below.
@@ -425,7 +426,7 @@ public final class MultiTask implements Callable {
                         TrainingTimeModel trainingTimeModel = new TrainingTimeModel(0, 0, 0, "");
                         trainingTimeModel.dedicatedPerDay = statisticCursor.getInt(dedicatedColumnIndex);
                         String date = statisticCursor.isNull(dateColumnIndex) ? null : statisticCursor.getString(dateColumnIndex);
-                        tp.m_2.n(date, "<set-?>");
+                        Intrinsics.checkNotNullParameter(date, "<set-?>");
                         trainingTimeModel.date = date;
                         trainingTimeModel.time = statisticCursor.getInt(timeColumnIndex);
                         trainingTimeModel.weekDay = statisticCursor.getInt(weekDayColumnIndex);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact details. Two answers are equal only when all four strings match, and hashCode uses the
@@ -30,7 +30,7 @@ public final class ContactAnswer extends BaseAnswer implements ContactResult {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof ContactAnswer && m_2.g(this.firstName, ((ContactAnswer) other).firstName) && m_2.g(this.lastName, ((ContactAnswer) other).lastName) && m_2.g(this.email, ((ContactAnswer) other).email) && m_2.g(this.phone, ((ContactAnswer) other).phone);
+        return this == other || other instanceof ContactAnswer && Intrinsics.areEqual(this.firstName, ((ContactAnswer) other).firstName) && Intrinsics.areEqual(this.lastName, ((ContactAnswer) other).lastName) && Intrinsics.areEqual(this.email, ((ContactAnswer) other).email) && Intrinsics.areEqual(this.phone, ((ContactAnswer) other).phone);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of questionnaire progress: contact, page, selection and scale, plus results keyed by
@@ -52,7 +52,7 @@ public final class QuestionnaireState implements StateSnapshot, Parcelable {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof QuestionnaireState && m_2.g(this.contact, ((QuestionnaireState) other).contact) && m_2.g(this.pageId, ((QuestionnaireState) other).pageId) && m_2.g(this.selection, ((QuestionnaireState) other).selection) && m_2.g(this.scale, ((QuestionnaireState) other).scale) && m_2.g(this.actionResults, ((QuestionnaireState) other).actionResults) && m_2.g(this.namedResults, ((QuestionnaireState) other).namedResults);
+        return this == other || other instanceof QuestionnaireState && Intrinsics.areEqual(this.contact, ((QuestionnaireState) other).contact) && Intrinsics.areEqual(this.pageId, ((QuestionnaireState) other).pageId) && Intrinsics.areEqual(this.selection, ((QuestionnaireState) other).selection) && Intrinsics.areEqual(this.scale, ((QuestionnaireState) other).scale) && Intrinsics.areEqual(this.actionResults, ((QuestionnaireState) other).actionResults) && Intrinsics.areEqual(this.namedResults, ((QuestionnaireState) other).namedResults);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scale answer with score, note, rank and remark. All four feed both equals and hashCode, so a new
@@ -30,7 +30,7 @@ public final class ScaleAnswer extends BaseAnswer implements ScaleResult {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof ScaleAnswer && this.score == ((ScaleAnswer) other).score && m_2.g(this.note, ((ScaleAnswer) other).note) && this.rank == ((ScaleAnswer) other).rank && m_2.g(this.remark, ((ScaleAnswer) other).remark);
+        return this == other || other instanceof ScaleAnswer && this.score == ((ScaleAnswer) other).score && Intrinsics.areEqual(this.note, ((ScaleAnswer) other).note) && this.rank == ((ScaleAnswer) other).rank && Intrinsics.areEqual(this.remark, ((ScaleAnswer) other).remark);
     }
 
     @Override

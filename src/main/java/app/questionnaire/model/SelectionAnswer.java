@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selected option as label, value and position. equals and hashCode cover the same three fields
@@ -28,7 +28,7 @@ public final class SelectionAnswer extends BaseAnswer implements SelectionResult
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof SelectionAnswer && m_2.g(this.label, ((SelectionAnswer) other).label) && m_2.g(this.value, ((SelectionAnswer) other).value) && this.position == ((SelectionAnswer) other).position;
+        return this == other || other instanceof SelectionAnswer && Intrinsics.areEqual(this.label, ((SelectionAnswer) other).label) && Intrinsics.areEqual(this.value, ((SelectionAnswer) other).value) && this.position == ((SelectionAnswer) other).position;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelableCreator;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answer holding free text and an index. Equality and hash use exactly these two fields, so keep
@@ -27,7 +27,7 @@ public final class TextAnswer extends BaseAnswer implements ActionResult {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        return other instanceof TextAnswer && m_2.g(this.text, ((TextAnswer) other).text) && this.index == ((TextAnswer) other).index;
+        return other instanceof TextAnswer && Intrinsics.areEqual(this.text, ((TextAnswer) other).text) && this.index == ((TextAnswer) other).index;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.training.store;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.galrito.mapper.ViewModelMappers;
 import app.session.UserPrefs;
 import app.training.dao.AppDatabase;
@@ -20,7 +21,7 @@ public final class UserProfileRepository implements UserProfileDataSource {
 
     public UserProfileRepository(AppDatabase database, UserPrefs authStoreManager, ViewModelMappers profileMapper) {
         super();
-        tp.m_2.n(authStoreManager, "authStoreManager");
+        Intrinsics.checkNotNullParameter(authStoreManager, "authStoreManager");
         this.database = database;
         this.authStore = authStoreManager;
         this.profileMapper = profileMapper;

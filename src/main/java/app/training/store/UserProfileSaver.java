@@ -1,5 +1,6 @@
 package app.training.store;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.exercise.model.UserLevelEntity;
 import app.exercise.model.UserTrainingPlanModel;
 import app.galrito.mapper.ViewModelMappers;
@@ -122,7 +123,7 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
         }
 
         // Insert the user training plan
-        tp.m_2.n(localUser, "user");
+        Intrinsics.checkNotNullParameter(localUser, "user");
         Integer localInteger8 = localUser.getId();
         int localInt8 = localInteger8 != null ? localInteger8.intValue() : 0;
         Answer answer2 = localUser.getAnswer();

@@ -1,5 +1,6 @@
 package app.ui.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public final class SubscriptionItemBindingBase implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 29: {
-                tp.m_2.n(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int exerciseMediaId = parcel.readInt();
                 int parentExerciseId = parcel.readInt();
                 String imageUrl = parcel.readString();

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import app.connection.ConnectionState;
@@ -41,7 +42,7 @@ public final class NoConnectionCollector extends kotlin.coroutines.jvm.internal.
         Objects.toString(state);
         r00.a_2.a(new Object[0]);
         // Other states are ignored. No dialog is dismissed here.
-        if (tp.m_2.g(state, NetworkStatus.DISCONNECTED)) {
+        if (Intrinsics.areEqual(state, NetworkStatus.DISCONNECTED)) {
             BaseViewModel vm = this.owner.getViewModel();
             // With no view model there is nothing to act as the callback, so no dialog is shown.
             if (vm != null) {

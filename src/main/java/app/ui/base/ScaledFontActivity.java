@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public abstract class ScaledFontActivity extends HiltActivityBase implements Act
         super.onCreate(savedInstanceState);
         // Only the splash screen skips the check. startScreen starts as "", so a subclass must set
         // it before super.onCreate to skip.
-        if (!tp.m_2.g(this.startScreen, "SplashActivity")) {
+        if (!Intrinsics.areEqual(this.startScreen, "SplashActivity")) {
             getUpdateComponent().checkForUpdate();
             // An install result that is already stored is handled here, and again in onResume.
             com.google.android.play.core.install.InstallState currentState = getUpdateComponent().state.installResult;

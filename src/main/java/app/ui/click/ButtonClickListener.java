@@ -7,7 +7,7 @@ import io.ixletra.galrito.trainingsmain.presentation.customview.NewAchievementNo
 
 import kotlin.jvm.functions.Function0;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, and kind picks the branch. 0 is the two-state button, 1
@@ -30,19 +30,19 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = FitnessTwoStateButton.DEFAULT_STATE;
-                m_2.n(function0, "$onClick");
+                Intrinsics.checkNotNullParameter(function0, "$onClick");
                 function0.invoke();
                 return;
             case 1:
                 int i3 = NewAchievementNotificationView.DEFAULT_VALUE;
-                m_2.n(function0, "$onAchievementClick");
+                Intrinsics.checkNotNullParameter(function0, "$onAchievementClick");
                 function0.invoke();
                 return;
             // Every kind other than 0 or 1 ends up here. A new button therefore needs its own
             // case.
             default:
                 int i4 = NewAchievementNotificationView.DEFAULT_VALUE;
-                m_2.n(function0, "$onCloseClick");
+                Intrinsics.checkNotNullParameter(function0, "$onCloseClick");
                 function0.invoke();
                 return;
         }

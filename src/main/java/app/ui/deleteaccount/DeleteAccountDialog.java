@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.DialogFragment;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog for deleting the account. onConfirm comes from the caller, while onCancel is
@@ -43,15 +43,15 @@ public final class DeleteAccountDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        m_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = TwoTextBinding2.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = e_2.a;
         // The binding is kept in a field because Y reads it again to attach the button listeners.
         TwoTextBinding2 twoTextBinding2 = (TwoTextBinding2) o_2.i(layoutInflater, R.layout.dialog_delete_account, viewGroup, false, null);
         this.binding = twoTextBinding2;
-        m_2.k(twoTextBinding2);
+        Intrinsics.checkNotNull(twoTextBinding2);
         View view = twoTextBinding2.e;
-        m_2.m(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
@@ -64,7 +64,7 @@ public final class DeleteAccountDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        m_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -87,11 +87,11 @@ public final class DeleteAccountDialog extends DialogFragment {
             dialog3.setCancelable(true);
         }
         TwoTextBinding2 twoTextBinding2 = this.binding;
-        m_2.k(twoTextBinding2);
+        Intrinsics.checkNotNull(twoTextBinding2);
         // The title view carries cancel (index 0) and the subtitle view carries confirm (index 1).
         twoTextBinding2.titleView.setOnClickListener(new DialogButtonListener(this, 0));
         TwoTextBinding2 twoTextBinding22 = this.binding;
-        m_2.k(twoTextBinding22);
+        Intrinsics.checkNotNull(twoTextBinding22);
         twoTextBinding22.subtitleView.setOnClickListener(new DialogButtonListener(this, 1));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.deleteaccount;
 
 import android.view.View;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 is cancel and any other index is confirm. Each branch runs its callback and then calls
@@ -24,13 +24,13 @@ public final class DialogButtonListener implements View.OnClickListener {
         DeleteAccountDialog deleteAccountDialog = this.owner;
         switch (i) {
             case 0:
-                m_2.n(deleteAccountDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountDialog, "this$0");
                 // The callback is invoked before k0. Both branches keep this same order.
                 deleteAccountDialog.onCancel.invoke();
                 deleteAccountDialog.dismiss();
                 return;
             default:
-                m_2.n(deleteAccountDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deleteAccountDialog, "this$0");
                 deleteAccountDialog.onConfirm.invoke();
                 deleteAccountDialog.dismiss();
                 return;

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.text.style.ReplacementSpan;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the text, then the drawable over it, with bounds set to the text box grown by the
@@ -27,9 +27,9 @@ public final class DrawableSpan extends ReplacementSpan {
 
     @Override
     public final void draw(final Canvas canvas, final CharSequence text, final int start, final int end, final float x, final int top, final int y, final int bottom, final Paint paint) {
-        m_2.n(canvas, "canvas");
-        m_2.n(text, "text");
-        m_2.n(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // Edges are truncated to int: x=10 with text width 40.6 gives right 50; left padding 4
         // then gives left bound 6.
         final RectF rect = new RectF(x, (float) top, paint.measureText(text, start, end) + x, (float) bottom);
@@ -53,8 +53,8 @@ public final class DrawableSpan extends ReplacementSpan {
      */
     @Override
     public final int getSize(final Paint paint, final CharSequence text, final int start, final int end, final Paint.FontMetricsInt fm) {
-        m_2.n(paint, "paint");
-        m_2.n(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         return Math.round(paint.measureText(text, start, end));
     }
 }

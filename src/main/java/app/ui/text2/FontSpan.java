@@ -6,7 +6,7 @@ import android.text.style.TypefaceSpan;
 
 import app.shared.SharedHelpers;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSpan extends TypefaceSpan {
     public static final int DEFAULT_STYLE = 0;
@@ -14,13 +14,13 @@ public final class FontSpan extends TypefaceSpan {
 
     public FontSpan(final Typeface newType) {
         super("");
-        m_2.n(newType, "newType");
+        Intrinsics.checkNotNullParameter(newType, "newType");
         this.typeface = newType;
     }
 
     @Override
     public final void updateDrawState(final TextPaint ds) {
-        m_2.n(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         SharedHelpers.applyTypeface(ds, this.typeface);
     }
 
@@ -30,7 +30,7 @@ public final class FontSpan extends TypefaceSpan {
      */
     @Override
     public final void updateMeasureState(final TextPaint paint) {
-        m_2.n(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         SharedHelpers.applyTypeface(paint, this.typeface);
     }
 }

@@ -8,7 +8,7 @@ import app.login.LoginActionHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each layout, the gap between root height and visible frame height is compared with the
@@ -28,9 +28,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         final KeyboardVisibilityDetector owner = this.owner;
-        m_2.n(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         final Function1 callback = this.callback;
-        m_2.n(callback, "$callback");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         final int rootHeight = owner.rootHeight;
         final View contentView = owner.contentView;
         // Root height is captured on the first layout while it is still 0, then reused.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.login.LoginActionHandler;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardVisibilityDetector {
     public final View contentView;
@@ -25,10 +25,10 @@ public final class KeyboardVisibilityDetector {
         // Converts dp to pixels: 150dp at density 2.0 gives 300px.
         this.thresholdPx = activity.getResources().getDisplayMetrics().density * thresholdDp;
         final View viewById = activity.findViewById(16908290);
-        m_2.m(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         this.contentView = viewById;
         final ViewTreeObserver viewTreeObserver = this.contentView.getViewTreeObserver();
-        m_2.m(viewTreeObserver, "getViewTreeObserver(...)");
+        Intrinsics.checkNotNullExpressionValue(viewTreeObserver, "getViewTreeObserver(...)");
         this.viewTreeObserver = viewTreeObserver;
         this.layoutListener = new KeyboardLayoutListener(this, expectHidden, loginActionHandler);
         // The callback runs once immediately with the initial state, which equals expectHidden,

@@ -7,7 +7,7 @@ import app.namescreen.coroutines.LinkClickAction;
 
 import kotlin.jvm.functions.Function0;
 
-import tp.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkSpan extends ClickableSpan {
     public final Function0 action;
@@ -22,7 +22,7 @@ public final class LinkSpan extends ClickableSpan {
      */
     @Override
     public final void onClick(final View widget) {
-        m_2.n(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         this.action.invoke();
     }
 }

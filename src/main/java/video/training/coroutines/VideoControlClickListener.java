@@ -1,5 +1,6 @@
 package video.training.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,13 +31,13 @@ public final class VideoControlClickListener implements View.OnClickListener {
         switch (actionId) {
             default: {
                 int defaultInt = VideoFragmentV2.DEFAULT_INT;
-                tp.m_2.n(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.getViewModel().skipNext();
                 return;
             }
             case 3: {
                 int defaultInt = VideoFragmentV2.DEFAULT_INT;
-                tp.m_2.n(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 VideoVMV2 viewModel = target.getViewModel();
                 AnalyticsTracker analyticsTracker = viewModel.analyticsTracker;
                 analyticsTracker.getClass();
@@ -55,7 +56,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultInt = VideoFragmentV2.DEFAULT_INT;
-                tp.m_2.n(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 VideoVMV2 viewModel = target.getViewModel();
                 // resetState and seek to 0 run synchronously before PrepareExerciseCoroutine is
                 // launched.
@@ -67,13 +68,13 @@ public final class VideoControlClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultInt = VideoFragmentV2.DEFAULT_INT;
-                tp.m_2.n(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.getViewModel().setPlaying(true);
                 return;
             }
             case 0: {
                 int defaultInt = VideoFragmentV2.DEFAULT_INT;
-                tp.m_2.n(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 LeaveTrainingDialogFragment dialog = new LeaveTrainingDialogFragment();
                 // The dialog reports its choice back to this fragment.
                 dialog.listener = target;

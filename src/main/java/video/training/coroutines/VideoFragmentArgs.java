@@ -1,5 +1,6 @@
 package video.training.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -34,7 +35,7 @@ public final class VideoFragmentArgs implements androidx.navigation.NavArgs {
         if (this.selectedExercisePosition != n) {
             return false;
         }
-        if (tp.m_2.g(this.training, other.training)) return true;
+        if (Intrinsics.areEqual(this.training, other.training)) return true;
         return false;
     }
 

@@ -1,5 +1,6 @@
 package video.training.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewTreeObserver;
 
 import io.ixletra.galrito.video.presentation.elvilor.trainingv2.VideoFragmentV2;
@@ -18,7 +19,7 @@ public final class VideoWindowFocusListener implements ViewTreeObserver.OnWindow
     public final void onWindowFocusChanged(boolean hasFocus) {
         int defaultInt = VideoFragmentV2.DEFAULT_INT;
         VideoFragmentV2 fragment = this.fragment;
-        tp.m_2.n(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (hasFocus) {
             fragment.getViewModel().resumeWork();
         } else {
