@@ -1,6 +1,6 @@
 package urlparams;
 
-import mx.m_2;
+import kotlin.text.StringsKt;
 
 import com.auth0.android.jwt.Claim;
 import com.auth0.android.jwt.JWT;
@@ -42,12 +42,12 @@ public final class QueryParser {
 		}
 		String id = parsed != null? parsed.getSubject() : null;
 		if (id != null) {
-			Integer value = m_2.Z(id);
+			Integer value = StringsKt.toIntOrNull(id);
 			if (value != null) {
 				return value;
 			}
 		}
-		// Zero covers a null url, an absent id and an id for which m_2.Z gives null.
+		// Zero covers a null url, an absent id and an id for which toIntOrNull gives null.
 		return 0;
 	}
 }

@@ -1,5 +1,6 @@
 package app.measure;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,12 +14,12 @@ import pj.f_2;
 public final class MeasureConverterKt {
    /**
     * Converts a centimetre string to feet-and-inches text. Null or empty input, or a null result
-    * from Z, keeps the default "6′0′′".
+    * from toIntOrNull, keeps the default "6′0′′".
     */
    public static final String toFeetInches(String value) {
       String result = "6′0′′";
       if (value != null && value.length() > 0) {
-         Integer centimeters = mx.m_2.Z(value);
+         Integer centimeters = StringsKt.toIntOrNull(value);
          String formatted = null;
          Number totalInches;
          if (centimeters != null) {
@@ -152,12 +153,12 @@ public final class MeasureConverterKt {
    }
 
    /**
-    * Null input, or a null result from Z, gives "132". For example 60 kg * 2.20462262185 ≈ 132.28.
+    * Null input, or a null result from toIntOrNull, gives "132". For example 60 kg * 2.20462262185 ≈ 132.28.
     */
    public static final String kgToLbs(String value) {
       String result;
       if (value != null) {
-         Integer kilograms = mx.m_2.Z(value);
+         Integer kilograms = StringsKt.toIntOrNull(value);
          if (kilograms != null) {
             result = Integer.valueOf(f_2.k0((double)kilograms.intValue() * 2.20462262185)).toString();
             if (result != null) {
@@ -171,12 +172,12 @@ public final class MeasureConverterKt {
    }
 
    /**
-    * Null input, or a null result from Z, gives "60". For example 132 / 2.20462262185 ≈ 59.87.
+    * Null input, or a null result from toIntOrNull, gives "60". For example 132 / 2.20462262185 ≈ 59.87.
     */
    public static final String lbsToKg(String value) {
       String result;
       if (value != null) {
-         Integer pounds = mx.m_2.Z(value);
+         Integer pounds = StringsKt.toIntOrNull(value);
          if (pounds != null) {
             result = Integer.valueOf(f_2.k0((double)pounds.intValue() / 2.20462262185)).toString();
             if (result != null) {

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 
 import io.ixletra.galrito.trainingsmain.presentation.paywall.client.SubscriptionOffer;
@@ -57,9 +58,9 @@ public final class NotificationDataReceiver {
             // The start time is the moment the message is parsed, not when it was sent.
             userPrefs.setOfferStartTime(Long.valueOf(System.currentTimeMillis()));
             Long parsedMinutes;
-            // duration is a count of minutes and falls back to 0 when absent or when a0 gives
-            // null. For example, "90" becomes 5,400,000 ms.
-            if (str != null && (parsedMinutes = mx.m_2.a0(str)) != null) {
+            // duration is a count of minutes and falls back to 0 when absent or when toLongOrNull
+            // gives null. For example, "90" becomes 5,400,000 ms.
+            if (str != null && (parsedMinutes = StringsKt.toLongOrNull(str)) != null) {
                 longValue = parsedMinutes.longValue();
             } else {
                 longValue = 0;

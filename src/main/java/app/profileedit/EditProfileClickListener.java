@@ -1,5 +1,6 @@
 package app.profileedit;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 }
                 // A null result leaves keyHeight out. Otherwise intValue truncates toward zero, so
                 // 175.6 becomes 175.
-                Number heightNumber = mx.m_2.Z((String) myProfileEditProfileFragment.getViewModel().heightInput.getValue());
+                Number heightNumber = StringsKt.toIntOrNull((String) myProfileEditProfileFragment.getViewModel().heightInput.getValue());
                 FieldInputCallback fieldInputCallback2 = new FieldInputCallback(myProfileEditProfileFragment, 1);
                 Bundle bundle2 = new Bundle();
                 MetricHeightPickerFragment metricHeightPickerFragment = new MetricHeightPickerFragment();

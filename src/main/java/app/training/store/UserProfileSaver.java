@@ -1,5 +1,6 @@
 package app.training.store;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.exercise.model.UserLevelEntity;
 import app.exercise.model.UserTrainingPlanModel;
@@ -76,9 +77,9 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
         String str1 = localMonthlyTrainings1.getTotalTrainingTime();
         Integer localInteger4;
         int localInt4;
-        // When totalTrainingTime is null, or Z returns null for it, the monthly time is stored as
-        // 0.
-        if (str1 != null && (localInteger4 = mx.m_2.Z(str1)) != null) {
+        // When totalTrainingTime is null, or toIntOrNull returns null for it, the monthly time is
+        // stored as 0.
+        if (str1 != null && (localInteger4 = StringsKt.toIntOrNull(str1)) != null) {
             localInt4 = localInteger4.intValue();
         } else {
             localInt4 = 0;
@@ -92,7 +93,7 @@ public final class UserProfileSaver extends kotlin.coroutines.jvm.internal.Suspe
         String str2 = localMonthlyTrainings2.getTotalTrainingTime();
         Integer localInteger6;
         int localInt6;
-        if (str2 != null && (localInteger6 = mx.m_2.Z(str2)) != null) {
+        if (str2 != null && (localInteger6 = StringsKt.toIntOrNull(str2)) != null) {
             localInt6 = localInteger6.intValue();
         } else {
             localInt6 = 0;
