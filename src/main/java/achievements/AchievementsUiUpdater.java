@@ -76,14 +76,13 @@ public final class AchievementsUiUpdater extends kotlin.coroutines.jvm.internal.
                 Intrinsics.checkNotNull(binding4);
                 View view = ((ShareAchievementBindingBase) binding4).dateAchieved;
                 Intrinsics.checkNotNullExpressionValue(view, "tvDateAchieved");
-                // 8 is View.GONE. The date and share row are removed from the layout, not only
-                // made invisible.
-                view.setVisibility(8);
+                // The date and share row are removed from the layout, not only made invisible.
+                view.setVisibility(View.GONE);
                 e4.o_2 binding5 = this.fragment.getBinding();
                 Intrinsics.checkNotNull(binding5);
                 View view2 = ((ShareAchievementBindingBase) binding5).shareWithFriendLayout;
                 Intrinsics.checkNotNullExpressionValue(view2, "llShareWithFriend");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         } else {
             e4.o_2 binding6 = this.fragment.getBinding();

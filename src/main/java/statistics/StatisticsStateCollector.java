@@ -147,30 +147,29 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding9);
                             View yearList = trainingFiltersBaseBinding9.thirdList;
                             Intrinsics.checkNotNullExpressionValue(yearList, "rvStatisticsYear");
-                            // 4 is View.INVISIBLE and 0 is View.VISIBLE; hidden lists keep their
-                            // layout space, since none is set to GONE.
-                            yearList.setVisibility(4);
+                            // Hidden lists keep their layout space, since none is set to GONE.
+                            yearList.setVisibility(View.INVISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding10 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding10);
                             View monthList = trainingFiltersBaseBinding10.firstList;
                             Intrinsics.checkNotNullExpressionValue(monthList, "rvStatisticsMonth");
-                            monthList.setVisibility(0);
+                            monthList.setVisibility(View.VISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding11 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding11);
                             View weekList = trainingFiltersBaseBinding11.secondList;
                             Intrinsics.checkNotNullExpressionValue(weekList, "rvStatisticsWeek");
-                            weekList.setVisibility(4);
+                            weekList.setVisibility(View.INVISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding12 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding12);
                             View divider2 = trainingFiltersBaseBinding12.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider2, "vGoal");
                             // The divider and goal card are made visible in all three branches.
-                            divider2.setVisibility(0);
+                            divider2.setVisibility(View.VISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding13 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding13);
                             View goalCard = trainingFiltersBaseBinding13.cardView;
                             Intrinsics.checkNotNullExpressionValue(goalCard, "cvGoal");
-                            goalCard.setVisibility(0);
+                            goalCard.setVisibility(View.VISIBLE);
                         } else if (ordinal == 2) {
                             TrainingDetailsAdapter trainingDetailsAdapter2 = profileStatisticsFragment.weekAdapter;
                             // If weekAdapter was never set, this branch throws before any list is
@@ -184,27 +183,27 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding14);
                             View yearList2 = trainingFiltersBaseBinding14.thirdList;
                             Intrinsics.checkNotNullExpressionValue(yearList2, "rvStatisticsYear");
-                            yearList2.setVisibility(4);
+                            yearList2.setVisibility(View.INVISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding15 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding15);
                             View monthList2 = trainingFiltersBaseBinding15.firstList;
                             Intrinsics.checkNotNullExpressionValue(monthList2, "rvStatisticsMonth");
-                            monthList2.setVisibility(4);
+                            monthList2.setVisibility(View.INVISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding16 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding16);
                             View weekList2 = trainingFiltersBaseBinding16.secondList;
                             Intrinsics.checkNotNullExpressionValue(weekList2, "rvStatisticsWeek");
-                            weekList2.setVisibility(0);
+                            weekList2.setVisibility(View.VISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding17 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding17);
                             View divider3 = trainingFiltersBaseBinding17.dividerView;
                             Intrinsics.checkNotNullExpressionValue(divider3, "vGoal");
-                            divider3.setVisibility(0);
+                            divider3.setVisibility(View.VISIBLE);
                             TrainingFiltersBaseBinding trainingFiltersBaseBinding18 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                             Intrinsics.checkNotNull(trainingFiltersBaseBinding18);
                             View goalCard2 = trainingFiltersBaseBinding18.cardView;
                             Intrinsics.checkNotNullExpressionValue(goalCard2, "cvGoal");
-                            goalCard2.setVisibility(0);
+                            goalCard2.setVisibility(View.VISIBLE);
                         }
                     } else {
                         TrainingDetailsAdapter trainingDetailsAdapter3 = profileStatisticsFragment.yearAdapter;
@@ -219,27 +218,27 @@ public final class StatisticsStateCollector implements kotlinx.coroutines.flow.F
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding19);
                         View yearList3 = trainingFiltersBaseBinding19.thirdList;
                         Intrinsics.checkNotNullExpressionValue(yearList3, "rvStatisticsYear");
-                        yearList3.setVisibility(0);
+                        yearList3.setVisibility(View.VISIBLE);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding20 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding20);
                         View monthList3 = trainingFiltersBaseBinding20.firstList;
                         Intrinsics.checkNotNullExpressionValue(monthList3, "rvStatisticsMonth");
-                        monthList3.setVisibility(4);
+                        monthList3.setVisibility(View.INVISIBLE);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding21 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding21);
                         View weekList3 = trainingFiltersBaseBinding21.secondList;
                         Intrinsics.checkNotNullExpressionValue(weekList3, "rvStatisticsWeek");
-                        weekList3.setVisibility(4);
+                        weekList3.setVisibility(View.INVISIBLE);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding22 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding22);
                         View divider4 = trainingFiltersBaseBinding22.dividerView;
                         Intrinsics.checkNotNullExpressionValue(divider4, "vGoal");
-                        divider4.setVisibility(0);
+                        divider4.setVisibility(View.VISIBLE);
                         TrainingFiltersBaseBinding trainingFiltersBaseBinding23 = (TrainingFiltersBaseBinding) profileStatisticsFragment.getBinding();
                         Intrinsics.checkNotNull(trainingFiltersBaseBinding23);
                         View goalCard3 = trainingFiltersBaseBinding23.cardView;
                         Intrinsics.checkNotNullExpressionValue(goalCard3, "cvGoal");
-                        goalCard3.setVisibility(0);
+                        goalCard3.setVisibility(View.VISIBLE);
                     }
                 }
                 return unit;

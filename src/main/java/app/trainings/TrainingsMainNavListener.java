@@ -1,5 +1,6 @@
 package app.trainings;
 
+import android.view.View;
 import io.ixletra.galrito.R;
 import io.ixletra.galrito.trainingsmain.presentation.TrainingsMainActivity;
 
@@ -49,10 +50,10 @@ public final class TrainingsMainNavListener implements OnDestinationChangedListe
             trainingsMainActivity.getBinding().tabsNavigation.setActiveTab(FitnessTab.MY_PROFILE);
             trainingsMainActivity.syncTabs();
         } else {
-            // 8 is View.GONE, so the tabs and the leading view stop taking layout space on any
-            // other destination.
-            trainingsMainActivity.getBinding().tabsNavigation.setVisibility(8);
-            trainingsMainActivity.getBinding().leadingView.setVisibility(8);
+            // Gone, the tabs and the leading view stop taking layout space on any other
+            // destination.
+            trainingsMainActivity.getBinding().tabsNavigation.setVisibility(View.GONE);
+            trainingsMainActivity.getBinding().leadingView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -167,14 +168,14 @@ public final class ExerciseAdapter extends Adapter {
             this.expandedHeight = 0;
             ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) holder;
             LinearLayout linearLayout = exerciseViewHolder.expandLayout;
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             LinearLayout linearLayout2 = exerciseViewHolder.cardContainer;
             if (!linearLayout2.isLaidOut() || linearLayout2.isLayoutRequested()) {
                 linearLayout2.addOnLayoutChangeListener(new HeightMeasureListener(this, holder));
             } else {
                 this.collapsedHeight = exerciseViewHolder.singleExerciseLayout.getHeight();
                 this.expandedHeight = linearLayout2.getHeight();
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -202,11 +202,11 @@ public final class ExerciseViewHolder extends ViewHolder {
         TextView textView = this.exerciseNameLabel;
         View view2 = this.activeStatusImage;
         if (z) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             context = view.getContext();
             i2 = R.font.sf_ui_display_bold;
         } else {
-            view2.setVisibility(4);
+            view2.setVisibility(View.INVISIBLE);
             context = view.getContext();
             i2 = R.font.sf_ui_display_medium;
         }

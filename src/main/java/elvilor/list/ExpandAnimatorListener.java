@@ -1,5 +1,6 @@
 package elvilor.list;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.widget.LinearLayout;
@@ -69,16 +70,16 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
                 // At the end of a collapse, the whole expandable area, the player and the loader
                 // are hidden together.
                 LinearLayout linearLayout = exerciseViewHolder.expandLayout;
-                linearLayout.setVisibility(8);
-                exerciseViewHolder.videoPlayer.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
+                exerciseViewHolder.videoPlayer.setVisibility(View.GONE);
                 LottieAnimationView lottieAnimationView = exerciseViewHolder.videoLoader;
-                lottieAnimationView.setVisibility(8);
+                lottieAnimationView.setVisibility(View.GONE);
                 lottieAnimationView.pauseAnimation();
                 return;
             case 3:
-                exerciseViewHolder.videoPlayer.setVisibility(0);
+                exerciseViewHolder.videoPlayer.setVisibility(View.VISIBLE);
                 LottieAnimationView lottieAnimationView2 = exerciseViewHolder.videoLoader;
-                lottieAnimationView2.setVisibility(8);
+                lottieAnimationView2.setVisibility(View.GONE);
                 lottieAnimationView2.pauseAnimation();
                 return;
             default:
@@ -103,17 +104,17 @@ public final class ExpandAnimatorListener implements Animator.AnimatorListener {
                 // At the start of an expansion, the area is shown with the loader visible and the
                 // player hidden, so content is present while the card grows.
                 LinearLayout linearLayout = exerciseViewHolder.expandLayout;
-                linearLayout.setVisibility(0);
-                exerciseViewHolder.videoPlayer.setVisibility(8);
+                linearLayout.setVisibility(View.VISIBLE);
+                exerciseViewHolder.videoPlayer.setVisibility(View.GONE);
                 LottieAnimationView lottieAnimationView = exerciseViewHolder.videoLoader;
-                lottieAnimationView.setVisibility(0);
+                lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.playAnimation();
                 return;
             case 3:
                 return;
             default:
-                exerciseViewHolder.videoPlayer.setVisibility(0);
-                exerciseViewHolder.videoLoader.setVisibility(0);
+                exerciseViewHolder.videoPlayer.setVisibility(View.VISIBLE);
+                exerciseViewHolder.videoLoader.setVisibility(View.VISIBLE);
                 return;
         }
     }

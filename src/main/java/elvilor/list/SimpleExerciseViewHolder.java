@@ -68,11 +68,11 @@ public final class SimpleExerciseViewHolder extends ViewHolder {
         TextView textView = this.exerciseNameLabel;
         View view2 = this.activeStatusView;
         if (z) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             context = view.getContext();
             i2 = R.font.roboto_700;
         } else {
-            view2.setVisibility(4);
+            view2.setVisibility(View.INVISIBLE);
             context = view.getContext();
             i2 = R.font.roboto_500;
         }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.actions
 
+import android.view.View
 import com.google.firebase.auth.FirebaseUser
 import app.activityscreen.TrainingFrequency
 import android.content.Context
@@ -569,12 +570,11 @@ class ViewActionFunction(
                 val text = target as String
                 val length = text.length
                 val fragment = argument as NameFragment
-                // Visibility 0 is View.VISIBLE. Empty text only hides the progress, and the button
-                // is not disabled here.
+                // Empty text only hides the progress, and the button is not disabled here.
                 if (length > 0) {
                     fragment.enableButton()
                     val binding = fragment.binding!!
-                    (binding as QuestionnaireBinding).secondInput.setVisibility(0)
+                    (binding as QuestionnaireBinding).secondInput.setVisibility(View.VISIBLE)
                     return Unit
                 }
                 fragment.hideProgress()

@@ -1,5 +1,6 @@
 package app.video.training;
 
+import android.view.View;
 import android.animation.Animator;
 
 import app.databinding.MediaScreenBinding;
@@ -39,9 +40,9 @@ public final class VideoAnimatorListener implements Animator.AnimatorListener {
                 e4.o_2 binding2 = videoFragment.binding;
                 ((MediaScreenBinding) binding2).lottieTwo.setAlpha(0.0f);
                 e4.o_2 binding3 = videoFragment.binding;
-                ((MediaScreenBinding) binding3).lottieTwo.setVisibility(4);
+                ((MediaScreenBinding) binding3).lottieTwo.setVisibility(View.INVISIBLE);
                 e4.o_2 binding4 = videoFragment.binding;
-                ((MediaScreenBinding) binding4).playerView.setVisibility(0);
+                ((MediaScreenBinding) binding4).playerView.setVisibility(View.VISIBLE);
                 break;
             // These kinds act only when the animation starts.
             case 1:
@@ -67,7 +68,7 @@ public final class VideoAnimatorListener implements Animator.AnimatorListener {
                 e4.o_2 binding = videoFragment.binding;
                 ((MediaScreenBinding) binding).lottieTwo.setAlpha(1.0f);
                 e4.o_2 binding2 = videoFragment.binding;
-                ((MediaScreenBinding) binding2).lottieTwo.setVisibility(0);
+                ((MediaScreenBinding) binding2).lottieTwo.setVisibility(View.VISIBLE);
                 break;
             // Hides the player and makes lottieTwo visible but transparent. Its alpha stays 0
             // until something else raises it.
@@ -76,11 +77,11 @@ public final class VideoAnimatorListener implements Animator.AnimatorListener {
                 e4.o_2 binding3 = videoFragment2.binding;
                 ((MediaScreenBinding) binding3).lottieTwo.playAnimation();
                 e4.o_2 binding4 = videoFragment2.binding;
-                ((MediaScreenBinding) binding4).playerView.setVisibility(4);
+                ((MediaScreenBinding) binding4).playerView.setVisibility(View.INVISIBLE);
                 e4.o_2 binding5 = videoFragment2.binding;
                 ((MediaScreenBinding) binding5).lottieTwo.setAlpha(0.0f);
                 e4.o_2 binding6 = videoFragment2.binding;
-                ((MediaScreenBinding) binding6).lottieTwo.setVisibility(0);
+                ((MediaScreenBinding) binding6).lottieTwo.setVisibility(View.VISIBLE);
                 break;
         }
     }

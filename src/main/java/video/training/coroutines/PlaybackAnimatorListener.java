@@ -1,5 +1,6 @@
 package video.training.coroutines;
 
+import android.view.View;
 import android.animation.Animator;
 
 import app.databinding.PlayerTabsBinding;
@@ -40,10 +41,10 @@ public final class PlaybackAnimatorListener implements Animator.AnimatorListener
                 ((PlayerTabsBinding) viewBinding2).secondLottie.setAlpha(0.0f);
                 e4.o_2 viewBinding3 = videoFragmentV2.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((PlayerTabsBinding) viewBinding3).secondLottie.setVisibility(4);
+                ((PlayerTabsBinding) viewBinding3).secondLottie.setVisibility(View.INVISIBLE);
                 e4.o_2 viewBinding4 = videoFragmentV2.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((PlayerTabsBinding) viewBinding4).playerView.setVisibility(0);
+                ((PlayerTabsBinding) viewBinding4).playerView.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -66,7 +67,7 @@ public final class PlaybackAnimatorListener implements Animator.AnimatorListener
                 ((PlayerTabsBinding) viewBinding).secondLottie.setAlpha(1.0f);
                 e4.o_2 viewBinding2 = videoFragmentV22.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((PlayerTabsBinding) viewBinding2).secondLottie.setVisibility(0);
+                ((PlayerTabsBinding) viewBinding2).secondLottie.setVisibility(View.VISIBLE);
                 break;
             default:
                 VideoFragmentV2 videoFragmentV23 = this.fragment;
@@ -75,13 +76,13 @@ public final class PlaybackAnimatorListener implements Animator.AnimatorListener
                 ((PlayerTabsBinding) viewBinding3).secondLottie.playAnimation();
                 e4.o_2 viewBinding4 = videoFragmentV23.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((PlayerTabsBinding) viewBinding4).playerView.setVisibility(4);
+                ((PlayerTabsBinding) viewBinding4).playerView.setVisibility(View.INVISIBLE);
                 e4.o_2 viewBinding5 = videoFragmentV23.binding;
                 Intrinsics.checkNotNull(viewBinding5);
                 ((PlayerTabsBinding) viewBinding5).secondLottie.setAlpha(0.0f);
                 e4.o_2 viewBinding6 = videoFragmentV23.binding;
                 Intrinsics.checkNotNull(viewBinding6);
-                ((PlayerTabsBinding) viewBinding6).secondLottie.setVisibility(0);
+                ((PlayerTabsBinding) viewBinding6).secondLottie.setVisibility(View.VISIBLE);
                 break;
         }
     }
