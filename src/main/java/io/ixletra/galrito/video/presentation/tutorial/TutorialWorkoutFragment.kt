@@ -64,10 +64,6 @@ class TutorialWorkoutFragment : BaseBindingFragment<VideoExerciseBinding2>() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
