@@ -555,7 +555,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun setTransitionGroupCompat(viewGroup: ViewGroup, suppress: Boolean) {
-            if (Build.VERSION.SDK_INT >= 29) ViewGroupApi29.suppressLayout(viewGroup, suppress)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ViewGroupApi29.suppressLayout(viewGroup, suppress)
             else if (reflectionEnabled) {
                 try {
                     ViewGroupApi29.suppressLayout(viewGroup, suppress)

@@ -46,10 +46,10 @@ public final class NotificationHelper {
         String string3 = context.getString(R.string.galrito_badges_channel_id);
         this.badgesChannelId = string3;
         String string4 = context.getString(R.string.galrito_default_channel_id);
-        // Type 2 is RingtoneManager.TYPE_NOTIFICATION, the default notification sound.
-        Uri defaultUri = RingtoneManager.getDefaultUri(2);
+        // The default notification sound.
+        Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         this.defaultSound = defaultUri;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             v_2.w();
             v_2.t(string4, context.getString(R.string.galrito_channel_name));
             v_2.w();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.Color;
 import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -69,17 +70,16 @@ public final class DeleteAccountDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full screen width, with height
-                // fitted to the content.
-                window.setLayout(-1, -2);
+                // Full screen width, with height fitted to the content.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
-                // Color 0 is fully transparent, so only the layout's own background is drawn.
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                // Fully transparent, so only the layout's own background is drawn.
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog3 = getDialog();

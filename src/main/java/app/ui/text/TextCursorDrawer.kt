@@ -28,7 +28,7 @@ class TextCursorDrawer(
                 val colorFilter = androidx.compose.ui.graphics.ColorFilter(
                     color,
                     5,
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         i1.l_2.a.a(color, 5)
                     } else {
                         PorterDuffColorFilter(
