@@ -125,9 +125,8 @@ public final class StatisticsCollector implements kotlinx.coroutines.flow.FlowCo
                 DateFormat dateFormat = new SimpleDateFormat("MMM, yyyy", locale);
                 for (int offset = 0; offset < 12; offset++) {
                     Calendar calendar = Calendar.getInstance();
-                    // Field 2 is Calendar.MONTH. Offset 0 is the current month, so the labels run
-                    // from newest to oldest.
-                    calendar.add(2, -offset);
+                    // Offset 0 is the current month, so the labels run from newest to oldest.
+                    calendar.add(Calendar.MONTH, -offset);
                     labels.add(dateFormat.format(calendar.getTime()).toString());
                 }
                 // Empty entries for the last twelve months

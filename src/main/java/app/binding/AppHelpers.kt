@@ -529,9 +529,8 @@ abstract class AppHelpers {
         fun getAppSignatureHash(context: Context): String {
             // An empty string is returned when the package or SHA-1 is unavailable.
             return try {
-                // Flag 64 is PackageManager.GET_SIGNATURES.
                 val signatures: Array<Signature> = context.getPackageManager()
-                    .getPackageInfo(context.packageName, 64).signatures as Array<Signature>
+                    .getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES).signatures as Array<Signature>
                 val sb = StringBuilder()
                 val instance = MessageDigest.getInstance("SHA1")
                 for (signature in signatures) {

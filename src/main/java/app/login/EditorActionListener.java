@@ -1,6 +1,7 @@
 package app.login;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.ui.base.ViewBindingFragment;
@@ -27,8 +28,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
       switch (index) {
          case 0: {
             LogInFragment fragment = (LogInFragment) host;
-            // 6 is EditorInfo.IME_ACTION_DONE
-            if (i == 6) {
+            if (i == EditorInfo.IME_ACTION_DONE) {
                KeyboardHelper.hideKeyboard(fragment);
                textView.clearFocus();
                fragment.submitLogin();
@@ -40,7 +40,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
          // Same as the login branch, but the password is submitted instead.
          case 1: {
             NewPasswordFragment fragment = (NewPasswordFragment) host;
-            if (i == 6) {
+            if (i == EditorInfo.IME_ACTION_DONE) {
                KeyboardHelper.hideKeyboard(fragment);
                textView.clearFocus();
                fragment.submitNewPassword();
@@ -51,7 +51,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
          // Any index above 1 only hides the keyboard and clears focus, and nothing is submitted.
          default: {
             MyProfileEditProfileFragment fragment = (MyProfileEditProfileFragment) host;
-            if (i == 6) {
+            if (i == EditorInfo.IME_ACTION_DONE) {
                KeyboardHelper.hideKeyboard(fragment);
                textView.clearFocus();
                handled = true;

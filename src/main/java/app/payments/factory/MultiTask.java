@@ -446,9 +446,8 @@ public final class MultiTask implements Callable {
                 // True sends cached reports, and false deletes them. Either way the caller gets a
                 // Task back.
                 if (bool.booleanValue()) {
-                    // Level 3 is Log.DEBUG. The message is built only when that level is enabled
-                    // for the tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    // The message is built only when that level is enabled for the tag.
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                     }
                     crash.DataCollectionGate gate = ((crash.CrashController) ((com.google.android.gms.common.internal.s_2) this.firstArg).c).dataCollection;
@@ -463,8 +462,7 @@ public final class MultiTask implements Callable {
                     gate.getClass();
                     throw new IllegalStateException("An invalid data collection token was used.");
                 }
-                // Level 2 is Log.VERBOSE.
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                 }
                 com.google.android.gms.common.internal.s_2 holder = (com.google.android.gms.common.internal.s_2) this.firstArg;
