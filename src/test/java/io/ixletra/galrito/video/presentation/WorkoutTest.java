@@ -49,6 +49,11 @@ public class WorkoutTest extends BackendTest {
         card.performClick();
         Backend.settle(() -> Backend.shown(main, R.id.home_nav_host_fragment) instanceof MelviRiaFragment
                 && ((MelviRiaFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding().itemsRecycler.getChildCount() > 0);
+        // The training's refresh from the backend stores its exercises again in the background;
+        // the workout begins once that is through.
+        long quiet = System.currentTimeMillis() + 1500;
+        Backend.settle(() -> System.currentTimeMillis() > quiet
+                && ((MelviRiaFragment) Backend.shown(main, R.id.home_nav_host_fragment)).getBinding().itemsRecycler.getChildCount() > 0);
         main.findViewById(R.id.btn_begin_workout).performClick();
         FragmentActivity video = (FragmentActivity) Backend.start(Backend.nextStarted(main)).get();
         Backend.settle(() -> video.findViewById(R.id.tv_exercise_title) != null

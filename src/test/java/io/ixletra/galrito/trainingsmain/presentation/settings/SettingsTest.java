@@ -33,6 +33,11 @@ public class SettingsTest extends BackendTest {
         Backend.signIn(Backend.onboard("pickers@example.com", "secret123"));
         FragmentActivity main = ProfileTest.openSettings();
         SettingsScreenFragment settings = (SettingsScreenFragment) Backend.shown(main, R.id.home_nav_host_fragment);
+        // The plan's and the profile's refreshes store the account's coach gender in the
+        // background; the pick comes once they are through.
+        Backend.settle(() -> "female".equals(prefs(main).getString("io.ixletra.galrito.account.manager.user.couch", null)));
+        long quiet = System.currentTimeMillis() + 1500;
+        Backend.settle(() -> System.currentTimeMillis() > quiet);
 
         pick(settings, "Change user gender", "ChangeUserGenderDialog SHOW", "Man");
         Backend.settle(() -> "male".contentEquals(((TextView) main.findViewById(R.id.tv_current_gender)).getText()));
