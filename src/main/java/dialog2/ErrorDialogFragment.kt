@@ -9,8 +9,11 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.viewModelScope
 
 import app.ui.base.BaseViewModel
+import app.ui.base.runPendingCallbacks
+import kotlinx.coroutines.launch
 
 import app.databinding.TwoButtonsLayoutBinding
 
@@ -59,7 +62,11 @@ class ErrorDialogFragment : DialogFragment() {
 
         binding?.let { uiBinding ->
             uiBinding.llBack.setOnClickListener { dismiss() }
-            uiBinding.llReload.setOnClickListener { dismiss() }
+            uiBinding.llReload.setOnClickListener {
+                // The view model's queued retries run again, as the network dialog's tap does.
+                callback?.let { vm -> vm.viewModelScope.launch { vm.runPendingCallbacks() } }
+                dismiss()
+            }
         }
     }
 

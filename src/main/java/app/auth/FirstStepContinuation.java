@@ -7,8 +7,8 @@ public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.
     public final AuthService this$0;
 
     public FirstStepContinuation(AuthService authService, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = authService;
         super(continuation);
+        this.this$0 = authService;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OfferStateCollector extends kotlin.coroutines.jvm.internal.Su
       eb.l_2.U(result);
       OfferEvent offerState = (OfferEvent)this.offerState;
       PaywallSpecialOfferFragment fragment = this.fragment;
-      kf.b_2.I0(fv.h0_2.K(fragment), null, 0, new OfferStateCoroutine(fragment, offerState, null), 3);
+      kf.b_2.I0(fv.h0_2.K(fragment), null, 0, new OfferStateCoroutine(fragment, offerState), 3);
       return kotlin.Unit.INSTANCE;
    }
 }

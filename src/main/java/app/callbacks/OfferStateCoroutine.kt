@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Applies one OfferAction to the screen, but only after the fragment is resumed.
+ * Applies one OfferEvent to the screen, but only after the fragment is resumed.
  */
 class OfferStateCoroutine(
     val activity: PaywallSpecialOfferFragment,
-    val state: OfferAction,
+    val state: OfferEvent,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,7 +13,7 @@ suspend fun handleViewEvent(fragment: UserProgramLoadingFragment, event: ViewEve
     // Handles the event only once the fragment is at least resumed.
     fragment.lifecycle.withResumed {
         when (event) {
-            is ShowErrorEvent -> {
+            is ShowContentEvent -> {
                 UserProgramLoadingFragment.showContent(fragment)
             }
             is ShowLoadingEvent -> {
@@ -25,7 +25,7 @@ suspend fun handleViewEvent(fragment: UserProgramLoadingFragment, event: ViewEve
                     onCancel = UnitFunction.PRIMARY
                 )
             }
-            is ShowContentEvent -> {
+            is ShowErrorEvent -> {
                 // Same retry as id 4, since id 5 also resubmits answers, but with a different
                 // message.
                 fragment.showDefaultDialog(

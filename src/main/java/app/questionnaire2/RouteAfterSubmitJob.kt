@@ -8,10 +8,10 @@ internal suspend fun RouteAfterSubmitJob(
     error: ApiError,
     instance: QuestionnaireViewModel
 ) {
-    // HTTP errors lead to the auth type screen, and any other error shows the content.
+    // HTTP errors show the plan error, and any other error the unknown error.
     if (error is HttpError) {
         instance.events4.emit(ShowLoadingEvent.instance)
     } else {
-        instance.events4.emit(ShowContentEvent.instance)
+        instance.events4.emit(ShowErrorEvent.instance)
     }
 }

@@ -72,7 +72,7 @@ internal suspend fun SubmitAnswersJob(coroutineScope: CoroutineScope, loadingFlo
                 "io.ixletra.galrito.account.manager.user.age"
             )
 
-            instance.events4.emit(ShowErrorEvent.instance)
+            instance.events4.emit(ShowContentEvent.instance)
 
             instance.keepSession = true
         }

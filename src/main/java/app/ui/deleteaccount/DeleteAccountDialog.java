@@ -37,9 +37,23 @@ public final class DeleteAccountDialog extends DialogFragment {
     public final Function0 onConfirm;
     public final Function0 onCancel;
 
+    public DeleteAccountDialog() {
+        this.onConfirm = null;
+        this.onCancel = UnitLambda.ONE;
+    }
+
     public DeleteAccountDialog(SendEventLambda sendEventLambda) {
         this.onConfirm = sendEventLambda;
         this.onCancel = UnitLambda.ONE;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored without its caller's action, the dialog could not delete anything, so it closes.
+        if (this.onConfirm == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -48,11 +48,12 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
     }
 
     /**
-     * Removes the spans and detaches the keyboard watcher's global layout listener.
+     * Removes the spans and detaches the keyboard watcher's global layout listener with the view
+     * that onViewCreated set them on.
      */
-    override fun onPause() {
+    override fun onDestroyView() {
         AppHelpers.removeSpans(binding.socialNetworksButtons.tvPrivacyPolicyAndTerms)
-        super.onPause()
+        super.onDestroyView()
         keyboardWatcher?.also {
             try {
                 // A ViewTreeObserver that is no longer alive throws on use, so a fresh one is
@@ -163,12 +164,13 @@ class LogInFragment : HiltBaseFragment<LoginBaseBinding>() {
     private lateinit var privacyClickListener: LogInFragmentAction
 
     /**
-     * Logs out of the social provider and clears its callbacks every time the fragment stops.
+     * Logs out of the social provider and clears its callbacks when the fragment is destroyed,
+     * as they were set in onCreate; a sign-in's own screen only stops it.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         socialNetworkClient.logOutIfLoggedIn()
         socialNetworkClient.clearCallbacks()
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -95,12 +95,12 @@ class UserProgramLoadingFragment : BaseBindingFragment<ProgressListBinding>() {
         binding.recyclerView.adapter = commentsAdapter
     }
 
-    override fun onStop() {
-        // Any social session is logged out and callbacks cleared whenever the screen stops; the
-        // social client is cleared before super.
+    override fun onDestroy() {
+        // Any social session is logged out and callbacks cleared when the screen is destroyed, as
+        // they were set in onCreate; the social client is cleared before super.
         socialNetworkClient.logOutIfLoggedIn()
         socialNetworkClient.clearCallbacks()
-        super.onStop()
+        super.onDestroy()
     }
 
     companion object {

@@ -21,7 +21,7 @@ class UserJsonAdapter(
             "coachGender", "height", "id", "lastname", "weight", "subscriptionId", "promoType",
             "facebookId", "googleId", "appleId", "isTrial", "createdAt", "firstSubscriptionDate",
             "subscriptionExpiredDate", "subscriptionCancelledDate", "isManualSubscription",
-            "lastCardDigits", "paymentType", "subscription", "downgradedSubscription", "isSubscribe")
+            "lastCardDigits", "paymentType", "subscription", "downgradedSubscription", "isSubscribe", "level")
 
     /**
      * The "answer" argument only labels the lookup. It does not limit which properties use this
@@ -38,8 +38,8 @@ class UserJsonAdapter(
 
     /**
      * javaObjectType gives the boxed Integer, so a JSON null becomes null. A primitive int adapter
-     * would throw instead. This adapter serves height, id, weight, subscriptionId and
-     * lastCardDigits.
+     * would throw instead. This adapter serves height, id, weight, subscriptionId, lastCardDigits
+     * and level.
      */
     private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
             "height")
@@ -95,6 +95,7 @@ class UserJsonAdapter(
         var subscription: Subscription? = null
         var downgradedSubscription: Subscription? = null
         var isSubscribe: Boolean? = null
+        var level: Int? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -125,6 +126,7 @@ class UserJsonAdapter(
                 23 -> subscription = subscriptionAdapter.fromJson(reader)
                 24 -> downgradedSubscription = subscriptionAdapter.fromJson(reader)
                 25 -> isSubscribe = booleanAdapter.fromJson(reader)
+                26 -> level = integerAdapter.fromJson(reader)
                 -1 -> {
                     // Both the name and the value must be consumed. Otherwise the reader stays on
                     // the value and the next hasNext or selectName is out of step.
@@ -161,7 +163,8 @@ class UserJsonAdapter(
                 paymentType = paymentType,
                 subscription = subscription,
                 downgradedSubscription = downgradedSubscription,
-                isSubscribe = isSubscribe
+                isSubscribe = isSubscribe,
+                level = level
         )
     }
 
@@ -231,6 +234,8 @@ class UserJsonAdapter(
         subscriptionAdapter.toJson(writer, value_.downgradedSubscription)
         writer.name("isSubscribe")
         booleanAdapter.toJson(writer, value_.isSubscribe)
+        writer.name("level")
+        integerAdapter.toJson(writer, value_.level)
         writer.endObject()
     }
 }

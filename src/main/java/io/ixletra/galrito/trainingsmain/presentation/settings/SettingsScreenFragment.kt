@@ -242,7 +242,11 @@ class SettingsScreenFragment : HiltViewBindingFragment<SummaryBinding>(), Settin
 
     private fun clickOnLogout() {
 
-        // Stored data is cleared before the intro screen starts, so it opens signed out.
+        // A social account is signed out of its provider and stored data cleared before the intro
+        // screen starts, so it opens signed out.
+        if (authStoreManager.prefs.sharedPreferences.getBoolean(USER_IS_SOCIAL, false)) {
+            socialNetworkClient.logOut()
+        }
         authStoreManager.clearData()
         navigateToIntro()
     }

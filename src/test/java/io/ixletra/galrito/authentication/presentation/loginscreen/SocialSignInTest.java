@@ -1,6 +1,13 @@
 package io.ixletra.galrito.authentication.presentation.loginscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import android.content.Intent;
 
@@ -9,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,10 +63,32 @@ public class SocialSignInTest extends BackendTest {
         Backend.settle(() -> "Sign in with Facebook failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void theLogInScreenStoppedAndStartedAgainKeepsItsTermsLinks() {
+        ActivityController<? extends Activity> controller = logInScreen();
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView terms = controller.get().findViewById(R.id.tv_privacy_policy_and_terms);
+        assertEquals(2, ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class).length);
+    }
+
+    /** Taps the button; the provider's screen stops log-in until it answers, as on a device. */
     private static FragmentActivity signIn(int button) {
-        FragmentActivity screen = Backend.logIn();
+        ActivityController<? extends Activity> controller = logInScreen();
+        FragmentActivity screen = (FragmentActivity) controller.get();
         screen.findViewById(button).performClick();
+        controller.pause().stop();
         Backend.answer(screen);
+        controller.restart().resume();
         return screen;
+    }
+
+    /** Backend.logIn with its activity's controller. */
+    private static ActivityController<? extends Activity> logInScreen() {
+        ActivityController<? extends Activity> controller = Backend.start(Backend.launch());
+        Backend.quiet(controller.get());
+        controller.get().findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 }

@@ -1,6 +1,10 @@
 package io.ixletra.galrito.trainingsmain.presentation.deleteaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -53,6 +57,16 @@ public class DeleteAccountTest extends BackendTest {
         Backend.settle(() -> dialog(main) == null);
         assertTrue(Backend.shown(main, R.id.home_nav_host_fragment) instanceof DeleteAccountFragment);
         Backend.post("auth/login", "{\"email\":\"stays@example.com\",\"password\":\"secret123\"}", null);
+    }
+
+    @Test
+    public void theDialogRestoredWithTheScreenClosesAndLeavesTheAccount() throws Exception {
+        Backend.signIn(Backend.onboard("turned@example.com", "secret123"));
+        FragmentActivity main = askToDelete();
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Backend.post("auth/login", "{\"email\":\"turned@example.com\",\"password\":\"secret123\"}", null);
     }
 
     @Test
