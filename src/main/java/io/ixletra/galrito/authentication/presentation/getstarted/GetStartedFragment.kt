@@ -39,6 +39,38 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
         // Data binding follows the view's lifecycle, not the fragment's, which outlives the view.
         binding.lifecycleOwner = viewLifecycleOwner
 
+        // The listeners are created here because onDestroyView sets both back to null.
+        termsClickListener = GetStartedCallback(this, 0)
+        privacyClickListener = GetStartedCallback(this, 1)
+
+        // The clickable spans are added to this Spannable copy, which then replaces the text.
+        val spannable = SpannableString(binding.tvPrivacyPolicyAndTerms.text)
+        context?.let {
+
+            // The fragment's context must be a HiltContextWrapper, or this cast throws
+            // ClassCastException.
+            AppHelpers.setClickableSpan(
+                spannable,
+                it.getString(R.string.privacy_policy),
+                privacyClickListener!!,
+                resources.getColor(R.color.primary, null),
+                resources.getColor(R.color.transparent, null),
+                it as FragmentContextWrapper
+            )
+            AppHelpers.setClickableSpan(
+                spannable,
+                it.getString(R.string.terms_of_use),
+                termsClickListener!!,
+                resources.getColor(R.color.primary, null),
+                resources.getColor(R.color.transparent, null),
+                it
+            )
+            binding.tvPrivacyPolicyAndTerms.text = spannable
+            // Without LinkMovementMethod, taps never reach the clickable spans in a TextView.
+            binding.tvPrivacyPolicyAndTerms.movementMethod =
+                LinkMovementMethod.getInstance()
+        }
+
         runIfDebug {
            updateServiceLabel()
         }
@@ -86,51 +118,15 @@ class GetStartedFragment : GetStartedBaseFragment<GetStartedBinding>() {
         )
     }
 
-    override fun onResume() {
-        super.onResume()
-
-        // The listeners are created here because onPause sets both back to null.
-        termsClickListener = GetStartedCallback(this, 0)
-        privacyClickListener = GetStartedCallback(this, 1)
-
-        // The clickable spans are added to a Spannable copy of the string, which then replaces the
-        // text (onPause clears it).
-        val spannable = SpannableString(getString(R.string.privacy_policy_and_terms))
-        context?.let {
-
-            // The fragment's context must be a HiltContextWrapper, or this cast throws
-            // ClassCastException.
-            AppHelpers.setClickableSpan(
-                spannable,
-                it.getString(R.string.privacy_policy),
-                privacyClickListener!!,
-                resources.getColor(R.color.primary, null),
-                resources.getColor(R.color.transparent, null),
-                it as FragmentContextWrapper
-            )
-            AppHelpers.setClickableSpan(
-                spannable,
-                it.getString(R.string.terms_of_use),
-                termsClickListener!!,
-                resources.getColor(R.color.primary, null),
-                resources.getColor(R.color.transparent, null),
-                it
-            )
-            binding.tvPrivacyPolicyAndTerms.text = spannable
-            // Without LinkMovementMethod, taps never reach the clickable spans in a TextView.
-            binding.tvPrivacyPolicyAndTerms.movementMethod =
-                LinkMovementMethod.getInstance()
-        }
-    }
-
     /**
-     * Removes the spans and drops the listener references. They are rebuilt in onResume.
+     * Removes the spans and drops the listener references with the view that onViewCreated set
+     * them on.
      */
-    override fun onPause() {
+    override fun onDestroyView() {
         AppHelpers.removeSpans(binding.tvPrivacyPolicyAndTerms)
         termsClickListener = null
         privacyClickListener = null
-        super.onPause()
+        super.onDestroyView()
     }
 
     private var termsClickListener: GetStartedCallback? = null
