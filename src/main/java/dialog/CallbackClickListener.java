@@ -5,8 +5,8 @@ import android.view.View;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Index 0 runs firstButtonAction and any other index runs secondButtonAction. A null action is
- * skipped, and k0 still runs either way.
+ * Index 0 runs the retry action and any other index runs the cancel action. A null action is
+ * skipped, and the dialog is dismissed either way.
  */
 public final class CallbackClickListener implements android.view.View.OnClickListener {
     public final int index;
@@ -19,7 +19,7 @@ public final class CallbackClickListener implements android.view.View.OnClickLis
     {
         switch (index) {
             case 0: {
-                Function0 callback = owner.firstButtonAction;
+                Function0 callback = owner.getOnRetryListener();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -27,7 +27,7 @@ public final class CallbackClickListener implements android.view.View.OnClickLis
                 break;
             }
             default: {
-                Function0 callback = owner.secondButtonAction;
+                Function0 callback = owner.getOnCancelListener();
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -4,11 +4,10 @@ import io.ixletra.galrito.questionnaire.presentation.activityscreen.ActivityScre
 
 /**
  * Shows each chosen training frequency on the activity screen: the row gets the highlight
- * background, then the selected drawable, as the gender screen does for its rows.
+ * background, as the goal screen does; the replaced row is reset by [ActivityScreenCallback].
  */
 class ActivityScreenCollector(private val fragment: ActivityScreenFragment) : suspend (TrainingFrequency) -> Unit {
     override suspend fun invoke(option: TrainingFrequency) {
         fragment.scrollToOption(option)
-        fragment.highlightSelectedOption(option)
     }
 }

@@ -11,8 +11,8 @@ public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal
     public final AuthService this$0;
 
     public SecondStepContinuation(AuthService authService, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = authService;
         super(continuation);
+        this.this$0 = authService;
     }
 
     @Override

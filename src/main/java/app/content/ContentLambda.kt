@@ -49,7 +49,7 @@ class ContentLambda : (Composer, Int) -> Unit {
         action: () -> Unit,
         value: PaddingValues,
         extra: Modifier,
-        extra2: Function3,
+        extra2: Function3<*, *, *, *>,
         changes: Int
     ) {
         kind = 1
@@ -74,7 +74,7 @@ class ContentLambda : (Composer, Int) -> Unit {
             )
             else -> ContentRenderer.RenderContent(
                 primary, secondary, action, value as PaddingValues, extra as Modifier,
-                extra2 as Function3, composer, updateChangedFlags(this.changes or 1)
+                extra2 as Function3<*, *, *, *>, composer, updateChangedFlags(this.changes or 1)
             )
         }
     }

@@ -135,7 +135,7 @@ public final class FormCollector extends SuspendLambda implements Function4<Obje
                 ArrayList completeList = new ArrayList(n_2.collectionSizeOrDefault(finalVals, 10));
                 Iterator it = finalVals.iterator();
                 while (it.hasNext()) {
-                    completeList.add(Boolean.valueOf(((FormFieldEntry) it.next()).isComplete));
+                    completeList.add(Boolean.valueOf(((FormFieldEntry) it.next()).complete));
                 }
                 // No values are emitted while any field is incomplete.
                 if (!completeList.isEmpty()) {

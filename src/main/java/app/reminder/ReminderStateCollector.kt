@@ -19,25 +19,25 @@ class ReminderStateCollector(private val reminders: FragmentEditReminders) : sus
             // Events matching no branch have no effect. Choice constants match by equality, the
             // other events by type.
             when(state){
-                is ReminderState ->{
-                    reminders.reminderAdapter.submitList(state.items)
+                is ReminderSettings ->{
+                    reminders.reminderAdapter.submitList(state.days)
                     reminders.switchSwitch = state.enabled
                     (reminders.viewBinding!! as SettingsBaseBinding).switchView.isEnabled = true
                 }
-                ReminderChoice.RECEIVE_ERROR  ->{
+                ReminderChoice.second  ->{
                     reminders.showDefaultDialog(R.string.receive_reminders_error, errorLog = true, neutralClick = {
                         reminders.viewModel.loadReminders()
                     })
                 }
-                ReminderChoice.ALREADY_CREATED  ->{
+                ReminderChoice.first  ->{
                     // The context is null while the fragment is detached, so the toast is then
                     // skipped.
                     if(context!=null)context.showToast(R.string.reminder_already_created, 0)
                 }
-                ReminderChoice.STATUS_UPDATED  ->{
+                ReminderChoice.third  ->{
                     if(context!=null)context.showToast(R.string.updated_status_reminders, 0)
                 }
-                ReminderChoice.REMINDERS_UPDATED  ->{
+                ReminderChoice.fourth  ->{
                     if(context!=null)context.showToast(R.string.updated_reminders, 0)
                 }
 

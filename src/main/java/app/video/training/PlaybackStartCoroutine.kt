@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.playbackStart(events: BaseViewModel, viewMod
     // call, and the loader is shown.
     if (!wantsSteps) {
         viewModel.viewModelScope.launch { resetVideoContinuation(viewModel) }
-        viewModel.loaderState.emit(DropdownItem.SHOW_LOADER)
+        viewModel.loaderState.emit(LoadingState.SHOW_LOADER)
     }
     viewModel.selectExercise(next)
     viewModel.restartProgressTracking()

@@ -23,6 +23,7 @@ import java.io.File;
 
 import app.gender.Gender;
 import io.ixletra.galrito.R;
+import io.ixletra.galrito.questionnaire.presentation.activityscreen.ActivityScreenFragment;
 import io.ixletra.galrito.questionnaire.presentation.bmi.BMIFragment;
 import io.ixletra.galrito.questionnaire.presentation.finishonboarding.FinishOnboardingFragment;
 import io.ixletra.galrito.questionnaire.presentation.gender.GenderFragment;
@@ -66,6 +67,15 @@ public class QuestionnaireTest extends BackendTest {
         next(screen); // weight: the 132 lb default
         next(screen); // age: 27
         tap(screen, R.id.workout_often_ll);
+        // A new activity choice takes the highlight, and the earlier row goes back to plain
+        back(screen, ActivityScreenFragment.class);
+        tap(screen, R.id.workout_regulary_ll);
+        back(screen, ActivityScreenFragment.class);
+        assertEquals(screen.getDrawable(R.drawable.bg_choose_goal_button_highlighted).getConstantState(),
+                page(screen).getView().findViewById(R.id.workout_regulary_ll).getBackground().getConstantState());
+        assertEquals(screen.getDrawable(R.drawable.bg_choose_goal_button).getConstantState(),
+                page(screen).getView().findViewById(R.id.workout_often_ll).getBackground().getConstantState());
+        tap(screen, R.id.workout_often_ll);
         tap(screen, R.id.up_to_30_min_ll);
         // No day chosen: the next button's section is hidden
         Backend.settle(() -> page(screen).getView().findViewById(R.id.monday_ll) != null);
@@ -105,6 +115,13 @@ public class QuestionnaireTest extends BackendTest {
             }
         }
         return top;
+    }
+
+    /** Goes back a page, once the page before it is in front, and waits for that page. */
+    private static void back(FragmentActivity screen, Class<? extends Fragment> page) {
+        Backend.settle(() -> !page.isInstance(page(screen)));
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        Backend.settle(() -> page.isInstance(page(screen)));
     }
 
     /** Taps the view once the page that holds it is in front. */

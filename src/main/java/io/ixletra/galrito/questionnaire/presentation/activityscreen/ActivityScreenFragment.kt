@@ -91,8 +91,8 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
         val selectedLayout: LinearLayout =
             when (option) {
                 TrainingFrequency.LONG_TIME_NO_TRAINING -> binding.newToFintessLl
-                TrainingFrequency.TRAINING_EVERYDAY -> binding.workoutOftenLl
-                TrainingFrequency.TRAINING_REGULARLY -> binding.workoutRegularyLl
+                TrainingFrequency.TRAINING_REGULARLY -> binding.workoutOftenLl
+                TrainingFrequency.TRAINING_EVERYDAY -> binding.workoutRegularyLl
                 else -> return
             }
         applyHighlightBackground(selectedLayout)
@@ -102,8 +102,8 @@ class ActivityScreenFragment : ActivityScreenBase<ThreeRowLayoutBinding>() {
         val selectedLayout: View? =
             when (option) {
                 TrainingFrequency.LONG_TIME_NO_TRAINING -> binding.newToFintessLl
-                TrainingFrequency.TRAINING_EVERYDAY -> binding.workoutOftenLl
-                TrainingFrequency.TRAINING_REGULARLY -> binding.workoutRegularyLl
+                TrainingFrequency.TRAINING_REGULARLY -> binding.workoutOftenLl
+                TrainingFrequency.TRAINING_EVERYDAY -> binding.workoutRegularyLl
                 else -> null
             }
         // Skipped when detached. Clearing the background first forces the drawable to be applied
