@@ -49,8 +49,7 @@ public class QuestionnaireTest extends BackendTest {
         tap(screen, R.id.woman_gender_ll);
         Backend.settle(() -> page(screen) instanceof HeightScreenFragment);
         // Going back shows the gender page again with the answer kept
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        Backend.settle(() -> page(screen) instanceof GenderFragment);
+        back(screen, GenderFragment.class);
         assertEquals(Gender.FEMALE, answers.getGenderState().getValue());
         tap(screen, R.id.woman_gender_ll);
 
